@@ -1,0 +1,791 @@
+package A2;
+
+import W.B0_2;
+import W.L0_2;
+
+import android.content.Context;
+import android.graphics.SurfaceTexture;
+import android.graphics.Typeface;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Handler;
+import android.os.Looper;
+import android.util.Log;
+import android.util.LongSparseArray;
+import android.util.Size;
+import android.view.Surface;
+import android.view.SurfaceView;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.Toast;
+
+import androidx.media3.exoplayer.hls.HlsMediaSource$Factory;
+import androidx.profileinstaller.ProfileInstallerInitializer;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+import java.util.Random;
+import java.util.concurrent.CopyOnWriteArraySet;
+import java.util.concurrent.atomic.AtomicBoolean;
+import java.util.concurrent.atomic.AtomicReference;
+
+import uniffi.sylerix_player.EngineCommand;
+
+/**
+ * One Runnable that does one of many jobs, picked by kind. Target and payload are cast to whatever
+ * types that kind expects, so a task built with the wrong pair fails with ClassCastException
+ * inside run. Kinds 0 to 28 have their own cases; any other kind is read as an engine command for
+ * a PlaybackEngine.
+ */
+public final class x implements Runnable {
+    public final int kind;
+    public final Object target;
+    public final Object payload;
+
+    /**
+     * The first argument is stored as target; kind and payload are stored as given.
+     */
+    public x(Object recording, int kind, Object payload) {
+        this.kind = kind; this.target = recording; this.payload = payload;
+    }
+
+    /**
+     * Builds a kind 24 task, which zaps the given player to streamUrl.
+     */
+    public x(app.player2.PlaybackController controller, uniffi.sylerix_ffi.PlayerController player, String streamUrl) {
+        this.payload = streamUrl;
+        this.kind = 24;
+        this.target = player;
+    }
+
+    @Override
+    public final void run() {
+        switch (this.kind) {
+            case 0: {
+                I_2 exo = (I_2) this.target;
+                L_2 update = (L_2) this.payload;
+                // D counts operations still waiting to be acknowledged. The update takes away the
+                // c it covers. Nothing is published until the count reaches 0, but the d/e and f/g
+                // flags still build up across the partial updates in the meantime.
+                int pending = exo.D - update.c;
+                exo.D = pending;
+                if (update.d) {
+                    exo.E = update.e;
+                    exo.F = true;
+                }
+                if (update.f) {
+                    exo.G = update.g;
+                }
+                if (pending != 0) {
+                    return;
+                }
+                t2.Q_2 timeline = update.b.a;
+                // The old timeline had content and the new one is empty, so b0 and c0 go back to
+                // -1 and 0.
+                if (!exo.a0.a.p() && timeline.p()) {
+                    exo.b0 = -1;
+                    exo.c0 = 0L;
+                }
+                if (!timeline.p()) {
+                    List asList = Arrays.asList(((k0_2) timeline).h);
+                    // The entries in h must match exo.o one for one. Each H_2 in o then takes its
+                    // timeline from the same index.
+                    w2.a_2.i(asList.size() == exo.o.size());
+                    for (int index = 0; index < asList.size(); index++) {
+                        ((H_2) exo.o.get(index)).b = (t2.Q_2) asList.get(index);
+                    }
+                }
+                boolean changed = true;
+                // -9223372036854775807 is Long.MIN_VALUE + 1. It is the sentinel passed on when no
+                // position applies.
+                long positionUs = -9223372036854775807L;
+                if (exo.F) {
+                    // There is no change when the period id and the position both equal the
+                    // current ones.
+                    if (update.b.b.equals(exo.a0.b) && update.b.d == exo.a0.r) {
+                        changed = false;
+                    }
+                    if (changed) {
+                        if (timeline.p() || update.b.b.b()) {
+                            positionUs = update.b.d;
+                        } else {
+                            g0_2 info = update.b;
+                            K2.z_2 periodId = info.b;
+                            long periodOffset = info.d;
+                            Object obj = periodId.a;
+                            t2.O_2 period = exo.n;
+                            timeline.g(obj, period);
+                            // The position is the update's offset plus the period's e. For
+                            // example, an offset of 2,000,000 plus an e of 500,000 gives
+                            // 2,500,000.
+                            positionUs = periodOffset + period.e;
+                        }
+                    }
+                } else {
+                    positionUs = -9223372036854775807L;
+                    changed = false;
+                }
+                // F is cleared after each published update, so a flag raised by one batch does not
+                // carry into the next.
+                exo.F = false;
+                exo.J(update.b, 1, exo.G, changed, exo.E, positionUs, -1);
+                return;
+            }
+            case 1: {
+                i0_2 message = (i0_2) this.payload;
+                ((O_2) this.target).getClass();
+                try {
+                    if (false) {
+                        throw (m_2) null;
+                    }
+                    // The empty synchronized block takes and releases the message's lock before
+                    // delivery. Delivery therefore waits for any thread that holds that lock.
+                    synchronized (message) {
+                    }
+                    try {
+                        message.a.b(message.d, message.e);
+                    } finally {
+                        // The message is marked as handled even when the handler throws.
+                        message.b(true);
+                    }
+                    return;
+                } catch (m_2 error) {
+                    w2.a_2.n("ExoPlayerImplInternal", "Unexpected error delivering message on external thread.", error);
+                    throw new RuntimeException(error);
+                }
+            }
+            case 2: {
+                B.P_2 surface = (B.P_2) this.target;
+                String stackTrace = (String) this.payload;
+                surface.getClass();
+                try {
+                    // get() blocks until the surface's future finishes. Only a normal finish
+                    // decrements the shared counter n and reports termination.
+                    surface.e.get();
+                    surface.e(B.P_2.n.decrementAndGet(), B.P_2.m.get(), "Surface terminated");
+                    return;
+                } catch (Exception e) {
+                    r1.t_2.e("DeferrableSurface", "Unexpected surface termination for " + surface + "\nStack Trace:\n" + stackTrace);
+                    // The state is read under the lock on a, so closed and use_count in the
+                    // message come from one consistent moment.
+                    synchronized (surface.a) {
+                        throw new IllegalArgumentException(String.format(
+                                "DeferrableSurface %s [closed: %b, use_count: %s] terminated with unexpected exception.",
+                                surface, surface.c, surface.b), e);
+                    }
+                }
+            }
+            case 3:
+                ((androidx.lifecycle.A_2) ((m0.t_2) this.target).R).f((B.d0_2) this.payload);
+                return;
+            case 4: {
+                B.d0_2 observer = (B.d0_2) this.target;
+                // Values that arrive after the observer's Q flag is cleared are dropped.
+                if (observer.Q.get()) {
+                    B.e0_2 update = (B.e0_2) this.payload;
+                    update.getClass();
+                    B.y_2 value = update.a;
+                    observer.R.z(value);
+                }
+                return;
+            }
+            case 5: {
+                ProfileInstallerInitializer initializer = (ProfileInstallerInitializer) this.target;
+                initializer.getClass();
+                final Handler handler = Build.VERSION.SDK_INT >= 28 ? B3.j.a(Looper.getMainLooper()) : new Handler(Looper.getMainLooper());
+                // The delay is a random value from 0 to 999 plus 5000, so the post runs 5000 to
+                // 5999 ms later. On API 28 and above the handler comes from B3.j.a instead of the
+                // plain constructor.
+                int nextInt = new Random().nextInt(Math.max(1000, 1));
+                final Context context = (Context) this.payload;
+                handler.postDelayed(new B3.g_2(context, 0), nextInt + 5000);
+                return;
+            }
+            case 6: {
+                C2.r_2 eventDispatcher = (C2.r_2) this.target;
+                g_2 counters = (g_2) this.payload;
+                eventDispatcher.getClass();
+                // As in kind 1, the empty block only waits for the counters' lock before event
+                // 1013 is reported.
+                synchronized (counters) {
+                }
+                F_2 listener = eventDispatcher.b;
+                int sdkInt = w2.t_2.a;
+                B2.f_2 analytics = listener.a.r;
+                analytics.K(analytics.G((K2.z_2) analytics.T.e), 1013, new q_2(21));
+                return;
+            }
+            case 7: {
+                C2.S_2 config = (C2.S_2) this.payload;
+                final C2.r_2 eventDispatcher = ((C2.U_2) ((A.l_2) this.target).R).v1;
+                Handler handler2 = eventDispatcher.a;
+                // When the dispatcher has no handler, the config event is dropped without notice.
+                if (handler2 != null) {
+                    handler2.post(new C2.p_2(eventDispatcher, config, 2));
+                }
+                return;
+            }
+            case 8: {
+                F2.b_2 loader = (F2.b_2) this.target;
+                // Y is cleared before c(uri) runs, so c sees the cleared state.
+                loader.Y = false;
+                loader.c((Uri) this.payload);
+                return;
+            }
+            case 9: {
+                J.e_2 surfaceRenderer = (J.e_2) this.target;
+                D.f_2 executor = surfaceRenderer.S;
+                J.n_2 handle = (J.n_2) this.payload;
+                // The surface is created with a release callback on the renderer's executor. It is
+                // then handed to the render thread, and the handle-to-surface pair is kept in X
+                // for later lookup.
+                Surface alloc = handle.e(executor, new F.d_2(surfaceRenderer, 1, handle));
+                surfaceRenderer.Q.q(alloc);
+                surfaceRenderer.X.put(handle, alloc);
+                return;
+            }
+            case 10: {
+                J.e_2 surfaceRenderer2 = (J.e_2) this.target;
+                // Y is incremented before any check on the render thread runs.
+                surfaceRenderer2.Y++;
+                J.g_2 renderThread = surfaceRenderer2.Q;
+                L.i_2.d((AtomicBoolean) renderThread.S, true);
+                L.i_2.c((Thread) renderThread.U);
+                SurfaceTexture surfaceTexture = new SurfaceTexture(renderThread.Q);
+                z.g0_2 request = (z.g0_2) this.payload;
+                Size size = request.b;
+                // The buffer size is set from the request before the Surface is wrapped around the
+                // texture.
+                surfaceTexture.setDefaultBufferSize(size.getWidth(), size.getHeight());
+                Surface surface = new Surface(surfaceTexture);
+                A.k_2 releaseListener = new A.k_2(surfaceRenderer2, 4, request);
+                D.f_2 executor = surfaceRenderer2.S;
+                // The release listener is registered before the surface is provided to the
+                // request.
+                request.b(executor, releaseListener);
+                request.a(surface, executor, new J.c_2(surfaceRenderer2, request, surfaceTexture, surface));
+                surfaceTexture.setOnFrameAvailableListener(surfaceRenderer2, surfaceRenderer2.T);
+                return;
+            }
+            case 11: {
+                J.n_2 streamHandle = (J.n_2) this.target;
+                streamHandle.getClass();
+                ((T1.a_2) ((AtomicReference) this.payload).get()).b(new z.h_2(streamHandle));
+                return;
+            }
+            case 12: {
+                K.e_2 altSurfaceRenderer = (K.e_2) this.target;
+                altSurfaceRenderer.U++;
+                z.g0_2 request = (z.g0_2) this.payload;
+                K.c_2 glRenderer = altSurfaceRenderer.Q;
+                L.i_2.d((AtomicBoolean) glRenderer.S, true);
+                L.i_2.c((Thread) glRenderer.U);
+                boolean primary = request.e;
+                int textureName = glRenderer.d0;
+                // A primary request draws into texture d0; any other draws into e0.
+                if (!primary) {
+                    textureName = glRenderer.e0;
+                }
+                SurfaceTexture surfaceTexture2 = new SurfaceTexture(textureName);
+                Size size2 = request.b;
+                surfaceTexture2.setDefaultBufferSize(size2.getWidth(), size2.getHeight());
+                Surface surface2 = new Surface(surfaceTexture2);
+                K.d_2 releaseListener = new K.d_2(altSurfaceRenderer, surfaceTexture2, surface2);
+                request.a(surface2, altSurfaceRenderer.S, releaseListener);
+                // Only the non-primary texture gets a frame-available listener. The primary one is
+                // only stored in Y.
+                if (primary) {
+                    altSurfaceRenderer.Y = surfaceTexture2;
+                    return;
+                } else {
+                    altSurfaceRenderer.Z = surfaceTexture2;
+                    surfaceTexture2.setOnFrameAvailableListener(altSurfaceRenderer, altSurfaceRenderer.T);
+                    return;
+                }
+            }
+            case 13: {
+                K.e_2 altSurfaceRenderer2 = (K.e_2) this.target;
+                D.f_2 executor = altSurfaceRenderer2.S;
+                J.n_2 handle2 = (J.n_2) this.payload;
+                Surface alloc2 = handle2.e(executor, new F.d_2(altSurfaceRenderer2, 2, handle2));
+                altSurfaceRenderer2.Q.q(alloc2);
+                altSurfaceRenderer2.X.put(handle2, alloc2);
+                return;
+            }
+            case 14: {
+                K2.M_2 source = (K2.M_2) this.target;
+                d3.b_2 icyHeaders = source.h0;
+                R2.C_2 seekMap = (R2.C_2) this.payload;
+                // When icy headers are present, the demuxer's seek map is replaced with an R2.t_2
+                // built from the sentinel.
+                source.o0 = icyHeaders == null ? seekMap : new R2.t_2(-9223372036854775807L);
+                // The new map reports only the sentinel, but p0 already holds a value. The map is
+                // wrapped in K2.I_2 together with the source, so the wrapper can use what the
+                // source holds.
+                if (seekMap.k() == -9223372036854775807L && source.p0 != -9223372036854775807L) {
+                    source.o0 = new K2.I_2(source, source.o0);
+                }
+                source.p0 = source.o0.k();
+                boolean unknownLength;
+                // q0 is true only when v0 is false and the map reports the sentinel. In that case
+                // r0 becomes 7 instead of 1.
+                if (!source.v0 && seekMap.k() == -9223372036854775807L) {
+                    unknownLength = true;
+                } else {
+                    unknownLength = false;
+                }
+                source.q0 = unknownLength;
+                source.r0 = unknownLength ? 7 : 1;
+                source.W.t(source.p0, seekMap.g(), source.q0);
+                // z() runs only while l0 is false.
+                if (!source.l0) {
+                    source.z();
+                }
+                return;
+            }
+            case 15:
+                M0.a_2.a((M0.c_2) this.target, (LongSparseArray) this.payload);
+                return;
+            case 16:
+                ((k3.e_2) this.target).k((Typeface) this.payload);
+                return;
+            case 17:
+                ((P.j) ((A.l_2) this.target).R).e0.r((z.g0_2) this.payload);
+                return;
+            case 18: {
+                P.t_2 preview = (P.t_2) this.target;
+                z.g0_2 current = preview.h;
+                // Identity comparison: a stale request being released does not clear a newer
+                // request stored in h. Any pending l release still runs either way.
+                if (current != null && current == ((z.g0_2) this.payload)) {
+                    preview.h = null;
+                    preview.g = null;
+                }
+                B.Q_2 pendingRelease = preview.l;
+                if (pendingRelease != null) {
+                    pendingRelease.a();
+                    preview.l = null;
+                }
+                return;
+            }
+            case 19: {
+                C2.r_2 eventDispatcher = (C2.r_2) this.target;
+                eventDispatcher.getClass();
+                int sdkInt = w2.t_2.a;
+                I_2 exo = eventDispatcher.b.a;
+                exo.getClass();
+                t2.b0_2 value = (t2.b0_2) this.payload;
+                D_2 event = new D_2(value);
+                // Listener event 25 carries the payload value.
+                exo.l.e(25, event);
+                return;
+            }
+            case 20: {
+                C2.r_2 eventDispatcher = (C2.r_2) this.target;
+                eventDispatcher.getClass();
+                int sdkInt = w2.t_2.a;
+                B2.f_2 analytics = eventDispatcher.b.a.r;
+                B2.a_2 eventTime = analytics.J();
+                String str = (String) this.payload;
+                // Analytics event 1019 carries the payload string.
+                analytics.K(eventTime, 1019, new B2.c_2(eventTime, str));
+                return;
+            }
+            case 21:
+                ((C5.c_2) ((y0.U_2) this.payload).getValue()).a((String) this.target);
+                return;
+            case 22: {
+                i.h_2 owner = (i.h_2) this.target;
+                b.y_2 callback = (b.y_2) this.payload;
+                int flag = b.n_2.i0;
+                b.h_2 task = new b.h_2(callback, owner);
+                owner.Q.a(task);
+                return;
+            }
+            case 23: {
+                app.player2.PlaybackController pc23 = (app.player2.PlaybackController) this.target;
+                String media2 = (String) this.payload;
+                try {
+                    uniffi.sylerix_ffi.PlayerController c23 = pc23.controller;
+                    // A null controller skips the switch. Any throwable goes to f6.l_2.y instead
+                    // of leaving run.
+                    if (c23 != null) {
+                        c23.switchContent(0L, pc23.request.getContentId(), media2);
+                    }
+                } catch (Throwable t23) {
+                    f6.l_2.y(t23);
+                }
+                return;
+            }
+            case 24: {
+                uniffi.sylerix_ffi.PlayerController c24 = (uniffi.sylerix_ffi.PlayerController) this.target;
+                String media = (String) this.payload;
+                try {
+                    c24.zap(media);
+                } catch (Throwable t) {
+                    f6.l_2.y(t);
+                }
+                return;
+            }
+            case 25: {
+                FrameLayout fl = (FrameLayout) this.target;
+                View child = fl.getChildAt(0);
+                // Only a SurfaceView in child slot 0 is laid out. The long values are narrowed to
+                // int, so values outside int range wrap.
+                SurfaceView sv = child instanceof SurfaceView ? (SurfaceView) child : null;
+                if (sv != null) {
+                    app.player2.PlayerViewModel vm = (app.player2.PlayerViewModel) this.payload;
+                    long base = ((Number) ((R5.X_2) vm.bufferView.Q).getValue()).longValue();
+                    long rate = ((Number) ((R5.X_2) vm.totalDurationView.Q).getValue()).longValue();
+                    z.c_2.G(fl, sv, (int) base, (int) rate,
+                            app.player.ui.PlayerMenus.aspectFor((String) ((R5.X_2) vm.aspectView.Q).getValue()));
+                }
+                return;
+            }
+            case 26: {
+                Runnable task = (Runnable) this.payload;
+                i.l_2 serialExecutor = (i.l_2) this.target;
+                serialExecutor.getClass();
+                try {
+                    task.run();
+                    return;
+                } finally {
+                    // a() runs whether or not the task throws.
+                    serialExecutor.a();
+                }
+            }
+            case 27:
+                ((J3.d_2) this.target).a((Context) this.payload);
+                return;
+            case 28:
+                Toast.makeText((Context) this.target, (String) this.payload, Toast.LENGTH_SHORT).show();
+                return;
+            default: {
+                // Applies one engine command to the Media3 player.
+                final app.core.PlaybackEngine eng = (app.core.PlaybackEngine) this.target;
+                final EngineCommand command = (EngineCommand) this.payload;
+                if (command instanceof EngineCommand.Open) {
+                    EngineCommand.Open open = (EngineCommand.Open) command;
+                    String url = open.getUrl();
+                    Map<String, String> headers = open.getHeaders();
+                    long startMs = open.getStartMs();
+                    boolean slate = open.getSlate();
+                    long genTag = open.getGen_s_VKNKU();
+                    // Incrementing generation first means the PositionPoller posted at the end
+                    // gets a value that no earlier Open or Release used.
+                    eng.generation++;
+                    eng.prepared = false;
+                    eng.rebuffering = false;
+                    eng.playing = true;
+
+                    L0_2 httpFactory = new L0_2(5);
+                    // With empty headers, the factory's request properties are left untouched.
+                    // Otherwise they are replaced as a whole under their own lock.
+                    if (!headers.isEmpty()) {
+                        t1.g_2 requestProperties = (t1.g_2) httpFactory.S;
+                        synchronized (requestProperties) {
+                            requestProperties.S = null;
+                            ((HashMap) requestProperties.R).clear();
+                            ((HashMap) requestProperties.R).putAll(headers);
+                        }
+                    }
+                    // URLs matched by q0 against ".m3u8" or "/pl/" take the HLS path. All other
+                    // non-slate URLs take the default factory.
+                    boolean isHls = L5.g_2.q0(url, ".m3u8", true) || L5.g_2.q0(url, "/pl/", true);
+                    K2.a_2 mediaSource;
+                    if (slate) {
+                        // The slate is a local file.
+                        Context context = eng.context;
+                        t1.g_2 dataSourceFactory = new t1.g_2(context);
+                        K2.n_2 sourceFactory = new K2.n_2(dataSourceFactory);
+                        R2.s_2 clipping = new R2.s_2();
+                        q4.E_2 emptyEntries = q4.G_2.R;
+                        q4.Z_2 emptyItems = q4.Z_2.U;
+                        List list = Collections.emptyList();
+                        q4.Z_2 subtitleConfigurations = q4.Z_2.U;
+                        t2.t_2 liveConfigBuilder = new t2.t_2();
+                        t2.w_2 requestMetadata = t2.w_2.a;
+                        Uri uri = Uri.fromFile(new File(url));
+                        // Each media item is tagged with genTag from the command.
+                        p5.o_2 tag = new p5.o_2(genTag);
+                        t2.v_2 localConfig;
+                        if (uri != null) {
+                            localConfig = new t2.v_2(uri, null, null, list, subtitleConfigurations, tag, -9223372036854775807L);
+                        } else {
+                            localConfig = null;
+                        }
+                        mediaSource = sourceFactory.c(new t2.y_2("", new t2.s_2(clipping), localConfig, new t2.u_2(liveConfigBuilder), t2.B_2.y, requestMetadata));
+                        D5.l_2.c(mediaSource);
+                    } else if (isHls) {
+                        HlsMediaSource$Factory hlsFactory = new HlsMediaSource$Factory(httpFactory);
+                        R2.s_2 clipping = new R2.s_2();
+                        new j2.b_2(22);
+                        List list = Collections.emptyList();
+                        q4.Z_2 subtitleConfigurations = q4.Z_2.U;
+                        t2.w_2 requestMetadata = t2.w_2.a;
+                        Uri uri = Uri.parse(url);
+                        p5.o_2 tag = new p5.o_2(genTag);
+                        t2.t_2 liveConfigBuilder = new t2.t_2();
+                        // The HLS live configuration has both d and e pinned to 1.0.
+                        liveConfigBuilder.d = 1.0F;
+                        liveConfigBuilder.e = 1.0F;
+                        t2.t_2 liveConfigCopy = new t2.u_2(liveConfigBuilder).a();
+                        t2.v_2 localConfig = uri != null ? new t2.v_2(uri, null, null, list, subtitleConfigurations, tag, -9223372036854775807L) : null;
+                        mediaSource = hlsFactory.c(new t2.y_2("", new t2.s_2(clipping), localConfig, new t2.u_2(liveConfigCopy), t2.B_2.y, requestMetadata));
+                    } else {
+                        K2.n_2 sourceFactory = new K2.n_2(httpFactory);
+                        R2.s_2 clipping = new R2.s_2();
+                        new j2.b_2(22);
+                        List list = Collections.emptyList();
+                        q4.Z_2 subtitleConfigurations = q4.Z_2.U;
+                        t2.t_2 liveConfigBuilder = new t2.t_2();
+                        t2.w_2 requestMetadata = t2.w_2.a;
+                        Uri uri = Uri.parse(url);
+                        p5.o_2 tag = new p5.o_2(genTag);
+                        t2.v_2 localConfig = uri != null ? new t2.v_2(uri, null, null, list, subtitleConfigurations, tag, -9223372036854775807L) : null;
+                        mediaSource = sourceFactory.c(new t2.y_2("", new t2.s_2(clipping), localConfig, new t2.u_2(liveConfigBuilder), t2.B_2.y, requestMetadata));
+                        D5.l_2.c(mediaSource);
+                    }
+
+                    I_2 player = eng.exoPlayer;
+                    // The player is built once and then reused by later Opens. The listeners are
+                    // added only here, so they are never attached twice.
+                    if (player == null) {
+                        Context ctx = eng.context;
+                        r_2 builder = new r_2(ctx);
+                        // These checks make the pairs hold: both playback thresholds at least 0,
+                        // min of 120000 at least each 1000 threshold, and max at least min.
+                        j.a(1000, 0, "bufferForPlaybackMs", "0");
+                        j.a(1000, 0, "bufferForPlaybackAfterRebufferMs", "0");
+                        j.a(120000, 1000, "minBufferMs", "bufferForPlaybackMs");
+                        j.a(120000, 1000, "minBufferMs", "bufferForPlaybackAfterRebufferMs");
+                        j.a(120000, 120000, "maxBufferMs", "minBufferMs");
+                        O2.e_2 allocator = new O2.e_2();
+                        // Min and max buffer are both 120000 ms, both playback thresholds are 1000
+                        // ms, and the target buffer is 33554432 bytes (32 MiB).
+                        j loadControl = new j(allocator, 120000, 120000, 1000, 1000, 33554432);
+                        // The q flag allows only one build per builder. The checks run before it
+                        // is set.
+                        w2.a_2.i(!builder.q);
+                        builder.f = new n_2(loadControl, 0);
+                        w2.a_2.i(!builder.q);
+                        builder.q = true;
+                        player = new I_2(builder);
+                        app.core.Media3EventListener l6 = eng.mediaListener;
+                        l6.getClass();
+                        player.l.a(l6);
+                        app.core.DecoderEventListener l7 = eng.decoderListener;
+                        l7.getClass();
+                        B2.f_2 l = player.r;
+                        l.getClass();
+                        l.V.a(l7);
+                        eng.exoPlayer = player;
+                    }
+
+                    Surface s2 = eng.videoSurface;
+                    // The surface is attached before the media is set, when one already exists.
+                    if (s2 != null) {
+                        player.F(s2);
+                    }
+
+                    eng.applyScaling();
+                    // D receives 1 for a slate and 0 otherwise.
+                    player.D(slate ? 1 : 0);
+                    player.L();
+                    List list = Collections.singletonList(mediaSource);
+                    player.L();
+                    // Order: set the media, prepare, seek only when startMs is positive, then
+                    // start. A startMs of 0 or less keeps the default start position.
+                    player.B(list);
+                    player.x();
+                    if (startMs > 0L) {
+                        player.c(startMs);
+                    }
+                    player.C(true);
+
+                    int g4 = eng.generation;
+                    Handler h4 = eng.handler;
+                    h4.post(new app.core.PositionPoller(g4, eng));
+                } else if (command instanceof EngineCommand.Play) {
+                    eng.playing = true;
+                    eng.applyPauseState();
+                } else if (command instanceof EngineCommand.Pause) {
+                    eng.playing = false;
+                    eng.applyPauseState();
+                } else if (command instanceof EngineCommand.SetMuted) {
+                    I_2 exo = eng.exoPlayer;
+                    if (exo != null) {
+                        // Muting is 0.0 and unmuting is 1.0. The command is ignored while no
+                        // player exists.
+                        float volume = ((EngineCommand.SetMuted) command).getV1() ? 0.0f : 1.0f;
+                        exo.G(volume);
+                    }
+                } else if (command instanceof EngineCommand.SeekTo) {
+                    B0_2 pk = eng.exoPlayer;
+                    if (pk != null) {
+                        // A seek is dropped when no player exists.
+                        pk.c(((EngineCommand.SeekTo) command).getMs());
+                    }
+                } else if (command instanceof EngineCommand.SetTrack) {
+                    // The id is the index among the loaded audio track groups.
+                    String id = ((EngineCommand.SetTrack) command).getId();
+                    I_2 exo = eng.exoPlayer;
+                    if (exo == null) {
+                        Log.i("SyleRixMedia3", "SetTrack(" + id + ") before exo ready");
+                    } else {
+                        // A null result from o0 fails the check below and is logged, as is an
+                        // out-of-range index.
+                        Integer idx = L5.n_2.o0(id);
+                        exo.L();
+                        Iterable groupsIter = exo.a0.i.d.a;
+                        D5.l_2.e("getGroups(...)", groupsIter);
+                        ArrayList audioGroups = new ArrayList();
+                        for (Object group : groupsIter) {
+                            // Type 1 selects the groups this command indexes into.
+                            if (((t2.X_2) group).b.c == 1) { // C.TRACK_TYPE_AUDIO
+                                audioGroups.add(group);
+                            }
+                        }
+                        if (idx != null && idx >= 0 && idx < audioGroups.size()) {
+                            t2.X_2 mediaTrackGroup = (t2.X_2) audioGroups.get(idx.intValue());
+                            exo.L();
+                            N2.v_2 trackSelector = exo.h;
+                            N2.j currentParameters = ((N2.q_2) trackSelector).d();
+                            currentParameters.getClass();
+                            N2.i_2 parametersBuilder = new N2.i_2(currentParameters);
+                            t2.T_2 override = new t2.T_2(mediaTrackGroup.b);
+                            t2.S_2 trackGroup = override.a;
+                            int type = trackGroup.c;
+                            // Drop existing overrides for the same track type.
+                            Iterator iterator = parametersBuilder.p.values().iterator();
+                            while (iterator.hasNext()) {
+                                if (((t2.T_2) iterator.next()).a.c == type) {
+                                    iterator.remove();
+                                }
+                            }
+                            parametersBuilder.p.put(trackGroup, override);
+                            N2.j newParams = new N2.j(parametersBuilder);
+                            exo.L();
+                            trackSelector.getClass();
+                            N2.q_2 qVar = (N2.q_2) trackSelector;
+                            // Parameters are applied only when they differ from the current ones.
+                            // Listeners then get event 19.
+                            if (!newParams.equals(qVar.d())) {
+                                qVar.i(newParams);
+                                N2.j currentJ = qVar.d();
+                                N2.i_2 iBuilder = new N2.i_2(currentJ);
+                                iBuilder.a(newParams);
+                                qVar.i(new N2.j(iBuilder));
+                                A.e_2 convertedVisitor = new A.e_2(newParams, 2);
+                                exo.l.e(19, convertedVisitor);
+                            }
+                        } else {
+                            Log.i("SyleRixMedia3",
+                                    "SetTrack(" + id + "): no matching audio group (have "
+                                            + audioGroups.size() + ")");
+                        }
+                    }
+                } else if (command instanceof EngineCommand.SetSpeed) {
+                    // setPlaybackParameters
+                    I_2 exo = eng.exoPlayer;
+                    if (exo != null) {
+                        float speed = (float) ((EngineCommand.SetSpeed) command).getSpeed();
+                        exo.L();
+                        t2.H_2 playbackParameters4 = exo.a0.n;
+                        // The new speed keeps the current second parameter b. The double speed is
+                        // narrowed to float.
+                        t2.H_2 playbackParameters5 = new t2.H_2(speed, playbackParameters4.b);
+                        exo.L();
+                        if (!exo.a0.n.equals(playbackParameters5)) {
+                            g0_2 k2Var = exo.a0.f(playbackParameters5);
+                            // This raises the pending count that a later kind 0 update brings back
+                            // down.
+                            exo.D++;
+                            (exo.k.X.a(4, playbackParameters5)).b();
+                            exo.J(k2Var, 0, 1, false, 5, -9223372036854775807L, -1);
+                        }
+                    }
+                } else if (command instanceof EngineCommand.SetSubDelay) {
+                    // Subtitle delay is not applied by this engine.
+                } else if (command instanceof EngineCommand.SetAspect) {
+                    eng.scalingMode = ((EngineCommand.SetAspect) command).getMode();
+                    eng.applyScaling();
+                } else if (command instanceof EngineCommand.SetBufferGate) {
+                    // Re-evaluate the in-progress gate against the new threshold.
+                    EngineCommand.SetBufferGate setBufferGate7 = (EngineCommand.SetBufferGate) command;
+                    eng.resumeThresholdMs = setBufferGate7.getTargetMs();
+                    // A target of 0 or less ends an ongoing rebuffer wait at once. A positive
+                    // target only updates the threshold.
+                    if (setBufferGate7.getTargetMs() <= 0 && eng.rebuffering) {
+                        eng.rebuffering = false;
+                        eng.applyPauseState();
+                    }
+                } else if (command instanceof EngineCommand.SetSurface) {
+                    // The command carries no surface; it reapplies the stored videoSurface.
+                    // Nothing happens when either the surface or the player is missing.
+                    Surface s = eng.videoSurface;
+                    if (s != null) {
+                        I_2 p5 = eng.exoPlayer;
+                        if (p5 != null) {
+                            Surface s3 = s;
+                            p5.F(s3);
+                        }
+                    }
+                } else if (command instanceof EngineCommand.SetHwdec) {
+                    EngineCommand.SetHwdec setHwdec8 = (EngineCommand.SetHwdec) command;
+                    Log.i("SyleRixPlayer", "Media3 leg: SetHwdec(" + setHwdec8.getHardware() + ") ignored (hwdec pref applies to libmpv main leg)");
+                } else if (command instanceof EngineCommand.Release) {
+                    // The generation is bumped so the value held by a running PositionPoller no
+                    // longer matches.
+                    eng.generation++;
+                    I_2 p5 = eng.exoPlayer;
+                    if (p5 != null) {
+                        app.core.Media3EventListener l2 = eng.mediaListener;
+                        p5.L();
+                        l2.getClass();
+                        w2.k_2 listenerSet = p5.l;
+                        listenerSet.f();
+                        CopyOnWriteArraySet copyOnWriteArraySet = listenerSet.d;
+                        Iterator it = copyOnWriteArraySet.iterator();
+                        while (true) {
+                            if (!it.hasNext()) {
+                                break;
+                            }
+                            Object objNext = it.next();
+                            w2.j holder = (w2.j) objNext;
+                            // The holder is flagged with d before removal. When c is set, its
+                            // gathered flags are first sent through c. CopyOnWriteArraySet allows
+                            // removal during this iteration.
+                            if (holder.a.equals(l2)) {
+                                w2.i_2 iterationFinished = listenerSet.c;
+                                holder.d = true;
+                                if (holder.c) {
+                                    holder.c = false;
+                                    t2.m_2 flags = holder.b.c();
+                                    iterationFinished.b(holder.a, flags);
+                                }
+                                copyOnWriteArraySet.remove(holder);
+                            }
+                        }
+                        // The surface is detached before y() runs on the player.
+                        p5.F(null);
+                        p5.y();
+                    }
+                    // The reference is cleared even when no player existed, so the next Open
+                    // builds a fresh one.
+                    eng.exoPlayer = null;
+                } else {
+                    // Any other command type throws P_2.
+                    throw new P_2(0);
+                }
+                return;
+            }
+        }
+    }
+}

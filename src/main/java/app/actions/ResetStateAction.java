@@ -1,0 +1,48 @@
+package app.actions;
+
+import androidx.lifecycle.N_2;
+
+import C5.a_2;
+import O5.y_2;
+import p5.q_2;
+import y0.U_2;
+
+/**
+ * caseIndex picks the reset. Index 0 clears loading and pendingState, 1 starts RefreshAction, and
+ * any other index starts StopServiceAction.
+ */
+public final class ResetStateAction implements a_2 {
+    public final int caseIndex;
+    public final SettingsViewModel owner;
+    public final U_2 loadingState;
+
+    public ResetStateAction(SettingsViewModel owner, U_2 loadingState, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.owner = owner;
+        this.loadingState = loadingState;
+    }
+
+    @Override
+    public final Object b() {
+        switch (this.caseIndex) {
+            case 0:
+                this.loadingState.setValue(Boolean.FALSE);
+                this.owner.pendingState.i(null);
+                return q_2.a;
+
+            case 1:
+                SettingsViewModel owner = this.owner;
+                y_2.r(N_2.k(owner), null, null, new RefreshAction(owner, null), 3);
+                // Cases 1 and default hand off their action before clearing loadingState, while
+                // case 0 clears it first.
+                this.loadingState.setValue(Boolean.FALSE);
+                return q_2.a;
+
+            default:
+                SettingsViewModel owner2 = this.owner;
+                y_2.r(N_2.k(owner2), null, null, new StopServiceAction(owner2, null), 3);
+                this.loadingState.setValue(Boolean.FALSE);
+                return q_2.a;
+        }
+    }
+}

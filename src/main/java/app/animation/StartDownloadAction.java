@@ -1,0 +1,141 @@
+package app.animation;
+
+import T5.c_2;
+
+import T4.l_2;
+
+import E6.i0_2;
+
+import O5.y_2;
+
+import android.content.Context;
+
+import p5.q_2;
+
+import y0.U_2;
+
+import C5.a_2;
+
+public final class StartDownloadAction implements a_2 {
+
+    public final int kind;
+
+    public final c_2 scope;
+
+    public final U_2 stateHolder;
+
+    public final l_2 repository;
+
+    public final i0_2 dispatcher;
+
+    public final Context context;
+
+    public StartDownloadAction(c_2 scope, U_2 stateHolder, l_2 repository, i0_2 dispatcher, Context context, int kind) {
+        this.kind = kind;
+        this.scope = scope;
+        this.stateHolder = stateHolder;
+        this.repository = repository;
+        this.dispatcher = dispatcher;
+        this.context = context;
+    }
+
+    @Override
+    public Object b() {
+
+        // Both branches are identical. Any kind other than 0 takes the default branch.
+        switch (kind) {
+
+
+            case 0: {
+
+                c_2 scope = this.scope;
+
+                i0_2 dispatcher = this.dispatcher;
+
+                DownloadingState state =
+                        new DownloadingState(0L, 0L, 0F);
+
+                // The reset comes first. The task gets this same stateHolder, so writing after
+                // y_2.r could overwrite a value the task had already set.
+                U_2 stateHolder = this.stateHolder;
+                stateHolder.setValue(state);
+
+                // Each call builds a new UpdateDownloadTask, so calling b() twice hands two tasks
+                // to y_2.r.
+                y_2.r(
+
+                        scope,
+
+                        null,
+
+                        null,
+
+                        new UpdateDownloadTask(
+
+                                repository,
+
+                                dispatcher,
+
+                                context,
+
+                                stateHolder,
+
+                                null
+                        ),
+
+                        3
+
+                );
+
+                return q_2.a;
+
+            }
+
+
+
+            default: {
+
+                c_2 scope = this.scope;
+
+                i0_2 dispatcher = this.dispatcher;
+
+                DownloadingState state =
+                        new DownloadingState(0L, 0L, 0F);
+
+                U_2 stateHolder = this.stateHolder;
+                stateHolder.setValue(state);
+
+                y_2.r(
+
+                        scope,
+
+                        null,
+
+                        null,
+
+                        new UpdateDownloadTask(
+
+                                repository,
+
+                                dispatcher,
+
+                                context,
+
+                                stateHolder,
+
+                                null
+                        ),
+
+                        3
+
+                );
+
+                return q_2.a;
+
+            }
+
+        }
+
+    }
+
+}

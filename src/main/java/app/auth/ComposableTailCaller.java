@@ -1,0 +1,28 @@
+package app.auth;
+
+import app.dialogs.AuthDialogs;
+
+/**
+ * Re-invokes TimedAction with the captured duration and action. The flag value is passed first,
+ * unlike the other wrappers here.
+ */
+public final class ComposableTailCaller implements C5.e_2 {
+    public final long durationMillis;
+    public final C5.a_2 action;
+    public final int changedFlags;
+
+    public ComposableTailCaller(int i, long j, C5.a_2 function0) {
+        this.durationMillis = j;
+        this.action = function0;
+        this.changedFlags = i;
+    }
+
+    @Override
+    public final Object h(Object obj, Object obj2) {
+        y0.o_2 composer = (y0.o_2) obj;
+        ((Integer) obj2).intValue();
+        int Y = y0.d_2.Y(this.changedFlags | 1);
+        AuthDialogs.TimedAction(Y, this.durationMillis, this.action, composer);
+        return p5.q_2.a;
+    }
+}

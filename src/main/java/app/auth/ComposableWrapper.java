@@ -1,0 +1,54 @@
+package app.auth;
+
+import app.authui.AuthComposable;
+import app.ui3.ChannelCardsKt;
+import app.player2.FeedbackUiState;
+import app.ui.UiHelpers;
+import java.util.List;
+
+/**
+ * caseIndex picks the composable, and obj is cast to that composable's argument type. The index
+ * and the object must match, or the cast throws ClassCastException.
+ */
+public final class ComposableWrapper implements C5.e_2 {
+    public final int caseIndex;
+    public final Object obj;
+    public final int value;
+
+    /**
+     * The first int is the flag value and the second is the case index, which is the reverse of
+     * the field order.
+     */
+    public ComposableWrapper(int i, int i2, Object obj) {
+        this.caseIndex = i2;
+        this.obj = obj;
+        this.value = i;
+    }
+
+    @Override
+    public final Object h(Object obj, Object obj2) {
+        p5.q_2 unit;
+        switch (this.caseIndex) {
+            case 0:
+                y0.o_2 composer = (y0.o_2) obj;
+                ((Integer) obj2).intValue();
+                int Y = y0.d_2.Y(this.value | 1);
+                AuthComposable.AuthScreen((AuthViewModel) this.obj, composer, Y);
+                return p5.q_2.a;
+            case 1:
+                y0.o_2 composer2 = (y0.o_2) obj;
+                ((Integer) obj2).intValue();
+                unit = p5.q_2.a;
+                int Y2 = y0.d_2.Y(this.value | 1);
+                UiHelpers.EntryList((List) this.obj, composer2, Y2);
+                return unit;
+            default:
+                y0.o_2 composer3 = (y0.o_2) obj;
+                ((Integer) obj2).intValue();
+                unit = p5.q_2.a;
+                int Y3 = y0.d_2.Y(this.value | 1);
+                ChannelCardsKt.ChannelCards((FeedbackUiState) this.obj, composer3, Y3);
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,65 @@
+package app.auth;
+
+import java.util.List;
+
+public final class ComposeLambda implements C5.e_2 {
+    public final int kind;
+    public final Object value;
+    public final boolean changed;
+    public final Object argument;
+    public final Object extra;
+    public final int changedFlags;
+
+    public ComposeLambda(int changedFlags, int kind, Object value, Object argument, Object extra, boolean changed) {
+        this.kind = kind;
+        this.value = value;
+        this.changed = changed;
+        this.argument = argument;
+        this.extra = extra;
+        this.changedFlags = changedFlags;
+    }
+
+    /**
+     * This constructor always builds kind 0.
+     */
+    public ComposeLambda(boolean z, C5.a_2 function0, C5.c_2 function1, K0.o_2 modifier, int changedFlags) {
+        this.kind = 0;
+        this.changed = z;
+        this.value = function0;
+        this.argument = function1;
+        this.extra = modifier;
+        this.changedFlags = changedFlags;
+    }
+
+    @Override
+    public final Object h(Object obj, Object obj2) {
+        switch (kind) {
+            case 0:
+                {
+                    y0.o_2 composer = (y0.o_2) obj;
+                    ((Integer) obj2).getClass();
+                    // Every kind ORs 1 into changedFlags before Y and passes the result on; a new
+                    // kind should do the same.
+                    int updated = y0.d_2.Y(changedFlags | 1);
+                    a.a_2.m(changed, (C5.a_2) value, (C5.c_2) argument, (K0.o_2) extra, composer, updated);
+                    return p5.q_2.a;
+                }
+            case 1:
+                {
+                    y0.o_2 composer2 = (y0.o_2) obj;
+                    ((Integer) obj2).intValue();
+                    int updated = y0.d_2.Y(changedFlags | 1);
+                    e5.w_2.b((AuthModel) value, changed, (z3.z_2) argument, (y0.U_2) extra, composer2, updated);
+                    return p5.q_2.a;
+                }
+            default:
+                {
+                    y0.o_2 composer3 = (y0.o_2) obj;
+                    ((Integer) obj2).intValue();
+                    int updated = y0.d_2.Y(changedFlags | 1);
+                    f6.l_2.g((List) value, changed, (p5.g_2) argument, (C5.e_2) extra, composer3, updated);
+                    return p5.q_2.a;
+                }
+        }
+    }
+}

@@ -1,0 +1,51 @@
+package app.auth;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+
+public final class PermissionAction implements C5.a_2 {
+    public final int kind;
+    public final Context context;
+    public final y0.U_2 state;
+
+    /**
+     * Argument order picks the action: (Context, state) gives kind 0, (state, Context) gives kind
+     * 1.
+     */
+    public PermissionAction(Context context, y0.U_2 mutableState) {
+        this.kind = 0;
+        this.context = context;
+        this.state = mutableState;
+    }
+
+    public PermissionAction(y0.U_2 mutableState, Context context) {
+        this.kind = 1;
+        this.state = mutableState;
+        this.context = context;
+    }
+
+    @Override
+    public final Object b() {
+        switch (kind) {
+            case 0:
+                {
+                    // Opens this app's system settings page
+                    state.setValue(null);
+                    Uri uri = Uri.fromParts("package", context.getPackageName(), null);
+                    context.startActivity(new Intent("android.settings.APPLICATION_DETAILS_SETTINGS", uri));
+                    return p5.q_2.a;
+                }
+            default:
+                {
+                    f5.g_2 current = (f5.g_2) state.getValue();
+                    f5.f_2 ready = current instanceof f5.f_2 ? (f5.f_2) current : null;
+                    // Only an f5.f_2 state leads to the call; any other state does nothing.
+                    if (ready != null) {
+                        com.bumptech.glide.b_2.m(context, ready.a);
+                    }
+                    return p5.q_2.a;
+                }
+        }
+    }
+}

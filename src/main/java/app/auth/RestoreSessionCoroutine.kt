@@ -1,0 +1,6 @@
+package app.auth
+
+internal suspend fun AuthViewModel.restoreSession() {
+    // Restoring consists solely of reloading the tenant configuration.
+    loadTenantConfig()
+}

@@ -1,0 +1,39 @@
+package app.auth;
+
+import app.authui.AuthComposable;
+import app.model2.CustomerServiceEntry;
+
+/**
+ * Two-argument callback that re-invokes CustomerServiceOption with the captured arguments. The
+ * second argument is only cast, never used.
+ */
+public final class SurfaceContentRenderer implements C5.e_2 {
+    public final int index;
+    public final CustomerServiceEntry entry;
+    public final float logoSize;
+    public final K0.o_2 modifier;
+    public final int changedFlags;
+    public final int defaultFlags;
+
+    public SurfaceContentRenderer(int i, CustomerServiceEntry customerServiceEntry, float f, K0.o_2 modifier, int i2, int i3) {
+        this.index = i;
+        this.entry = customerServiceEntry;
+        this.logoSize = f;
+        this.modifier = modifier;
+        this.changedFlags = i2;
+        this.defaultFlags = i3;
+    }
+
+    @Override
+    public final Object h(Object obj, Object obj2) {
+        y0.o_2 composer = (y0.o_2) obj;
+        ((Integer) obj2).getClass();
+        // The low bit is always set on changedFlags before it is passed on. defaultFlags goes
+        // through unchanged.
+        int Y = y0.d_2.Y(this.changedFlags | 1);
+        K0.o_2 modifier = this.modifier;
+        int defaults = this.defaultFlags;
+        AuthComposable.CustomerServiceOption(this.index, this.entry, this.logoSize, modifier, composer, Y, defaults);
+        return p5.q_2.a;
+    }
+}

@@ -1,0 +1,54 @@
+package app.channel;
+
+import app.player2.PlaybackController;
+import app.player2.PlayerViewModel;
+import app.tv.ui.TvUiHelpers;
+import uniffi.sylerix_player.ChannelVs;
+
+/**
+ * Receives a channel with start and end times. Both variants call playProgram with the same
+ * arguments, so the variant only tells instances apart. Null times would fail when they are
+ * unboxed to long.
+ */
+public final class ChannelEpgHandler implements C5.f_2 {
+
+    public final int variant;
+    public final PlaybackController controller;
+    public final PlayerViewModel viewModel;
+    public final O5.w_2 scope;
+    public final y0.U_2 channelState;
+    public final y0.U_2 streamState;
+    public final y0.U_2 errorState;
+    public final y0.U_2 loadingState;
+
+    public ChannelEpgHandler(PlaybackController controller, PlayerViewModel viewModel, O5.w_2 scope, y0.U_2 channelState, y0.U_2 streamState, y0.U_2 errorState, y0.U_2 loadingState, int variant) {
+        this.variant = variant;
+        this.controller = controller;
+        this.viewModel = viewModel;
+        this.scope = scope;
+        this.channelState = channelState;
+        this.streamState = streamState;
+        this.errorState = errorState;
+        this.loadingState = loadingState;
+    }
+
+    @Override
+    public final Object f(Object obj, Object obj2, Object obj3) {
+        int i = this.variant;
+        ChannelVs channelVs = (ChannelVs) obj;
+        switch (i) {
+            case 0: {
+                long start = (Long) obj2;
+                long end = (Long) obj3;
+                TvUiHelpers.playProgram(this.controller, this.viewModel, this.scope, this.channelState, this.streamState, this.errorState, this.loadingState, channelVs, start, end);
+                return p5.q_2.a;
+            }
+            default: {
+                long start = (Long) obj2;
+                long end = (Long) obj3;
+                TvUiHelpers.playProgram(this.controller, this.viewModel, this.scope, this.channelState, this.streamState, this.errorState, this.loadingState, channelVs, start, end);
+                return p5.q_2.a;
+            }
+        }
+    }
+}

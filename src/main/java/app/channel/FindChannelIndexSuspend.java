@@ -1,0 +1,94 @@
+package app.channel;
+
+import java.util.Iterator;
+import java.util.List;
+import app.player2.PlaybackController;
+import app.player2.PlayerViewModel;
+import uniffi.sylerix_player.ChannelVs;
+
+/**
+ * When run, publishes the channel count and the position of the current content id into the search
+ * state, then installs a selection callback.
+ */
+public final class FindChannelIndexSuspend extends v5.i_2 implements C5.e_2 {
+  public final ChannelSearchState $searchState;
+  public final y0.U_2 $channels$delegate;
+  public final y0.U_2 $contentId$delegate;
+  public final PlaybackController $playbackController;
+  public final PlayerViewModel $state;
+  public final O5.w_2 $scope;
+  public final y0.U_2 $playbackFavorite$delegate;
+  public final y0.U_2 $soundMuted$delegate;
+  public final y0.U_2 $soundVolume$delegate;
+  public final y0.U_2 $selectedSubtitleIndex$delegate;
+  public final y0.U_2 $selectedAspectIndex$delegate;
+  public final y0.U_2 $selectedDecoderIndex$delegate;
+  public final y0.U_2 $showZoomOverlay$delegate;
+  public final y0.U_2 $selectedZoomIndex$delegate;
+
+  public FindChannelIndexSuspend(ChannelSearchState channelSearchState, y0.U_2 channelsState, y0.U_2 contentIdState, PlaybackController playbackController, PlayerViewModel playerViewModel, O5.w_2 scope, y0.U_2 playbackFavoriteState, y0.U_2 soundMutedState, y0.U_2 soundVolumeState,
+      y0.U_2 selectedSubtitleIndexState, y0.U_2 selectedAspectIndexState, y0.U_2 selectedDecoderIndexState, y0.U_2 showZoomOverlayState, y0.U_2 selectedZoomIndexState, t5.d_2 continuation) {
+    super(2, continuation);
+    this.$searchState = channelSearchState;
+    this.$channels$delegate = channelsState;
+    this.$contentId$delegate = contentIdState;
+    this.$playbackController = playbackController;
+    this.$state = playerViewModel;
+    this.$scope = scope;
+    this.$playbackFavorite$delegate = playbackFavoriteState;
+    this.$soundMuted$delegate = soundMutedState;
+    this.$soundVolume$delegate = soundVolumeState;
+    this.$selectedSubtitleIndex$delegate = selectedSubtitleIndexState;
+    this.$selectedAspectIndex$delegate = selectedAspectIndexState;
+    this.$selectedDecoderIndex$delegate = selectedDecoderIndexState;
+    this.$showZoomOverlay$delegate = showZoomOverlayState;
+    this.$selectedZoomIndex$delegate = selectedZoomIndexState;
+  }
+
+  @Override
+  public final Object h(Object p1, Object p2) {
+    // The result of q is dropped and unit is always returned.
+    FindChannelIndexSuspend findChannelIndexSuspend = (FindChannelIndexSuspend) o((O5.w_2) p1, (t5.d_2) p2);
+    p5.q_2 unit = p5.q_2.a;
+    findChannelIndexSuspend.q(unit);
+    return unit;
+  }
+
+  @Override
+  public final t5.d_2 o(Object value, t5.d_2 continuation) {
+    // The incoming value is not stored; a fresh instance is built from the same captured holders.
+    return new FindChannelIndexSuspend(this.$searchState, this.$channels$delegate, this.$contentId$delegate, this.$playbackController, this.$state, this.$scope, this.$playbackFavorite$delegate, this.$soundMuted$delegate, this.$soundVolume$delegate, this.$selectedSubtitleIndex$delegate, this.$selectedAspectIndex$delegate, this.$selectedDecoderIndex$delegate, this.$showZoomOverlay$delegate, this.$selectedZoomIndex$delegate, continuation);
+  }
+
+  @Override
+  public final Object q(Object obj) {
+    u5.a_2 suspended = u5.a_2.COROUTINE_SUSPENDED;
+    f6.l_2.U(obj);
+    y0.U_2 channelsState = this.$channels$delegate;
+    // Size and iteration each read the channels state separately through getValue().
+    int size = ((List) channelsState.getValue()).size();
+    ChannelSearchState channelSearchState = this.$searchState;
+    channelSearchState.count.k(size);
+    Iterator it = ((List) channelsState.getValue()).iterator();
+    int index = 0;
+    // Linear scan: the first channel with an equal content id wins, so duplicates resolve to the
+    // earliest one. Example: ids [a, b, c] with current b gives 1; current z gives -1.
+    while (true) {
+      if (!it.hasNext()) {
+        index = -1;
+        break;
+      }
+      if (D5.l_2.a(((ChannelVs) it.next()).getContentId(), (String) this.$contentId$delegate.getValue())) {
+        break;
+      }
+      index++;
+    }
+    // Fall back to the first channel when the current one is not in the list
+    int selected = index >= 0 ? index : 0;
+    channelSearchState.index.k(selected);
+    // Replaced on every run. The callback captures the state holders rather than the list, so it
+    // reads the list again when invoked.
+    channelSearchState.callback = new ChannelSelectAction(channelsState, this.$playbackController, this.$state, this.$scope, this.$contentId$delegate, this.$playbackFavorite$delegate, this.$soundMuted$delegate, this.$soundVolume$delegate, this.$selectedSubtitleIndex$delegate, this.$selectedAspectIndex$delegate, this.$selectedDecoderIndex$delegate, this.$showZoomOverlay$delegate, this.$selectedZoomIndex$delegate);
+    return p5.q_2.a;
+  }
+}

@@ -1,0 +1,177 @@
+package app.channel;
+
+import app.compose.BufferHelper;
+import app.player3.PlayerUtilKt;
+import ui.scale.SettingsToggleAction;
+import app.ui.utils.HashBuilder;
+
+/**
+ * Composable body with two variants sharing the same captured actions. Variant 0 lays out the
+ * action row from the measured width. Any other variant wraps a new variant-0 instance in an
+ * aligned box.
+ */
+public final class ResponsiveLayoutContent implements C5.f_2 {
+  public final int variant;
+  public final C5.a_2 $firstAction;
+  public final C5.a_2 $secondAction;
+  public final C5.a_2 $thirdAction;
+  public final C5.a_2 $fourthAction;
+  public final C5.a_2 $fifthAction;
+  public final C5.a_2 $sixthAction;
+  public final boolean $checked;
+  public final C5.a_2 $onCheckedChange;
+
+  public ResponsiveLayoutContent(C5.a_2 firstAction, C5.a_2 secondAction, C5.a_2 thirdAction, C5.a_2 fourthAction,
+      C5.a_2 fifthAction, C5.a_2 sixthAction, boolean checked, C5.a_2 onCheckedChange, int variant) {
+    this.variant = variant;
+    this.$firstAction = firstAction;
+    this.$secondAction = secondAction;
+    this.$thirdAction = thirdAction;
+    this.$fourthAction = fourthAction;
+    this.$fifthAction = fifthAction;
+    this.$sixthAction = sixthAction;
+    this.$checked = checked;
+    this.$onCheckedChange = onCheckedChange;
+  }
+
+  @Override
+  public final Object f(Object obj, Object obj2, Object obj3) {
+    switch (this.variant) {
+      case 0: {
+        c0.x BoxWithConstraints = (c0.x) obj;
+        y0.o_2 composer = (y0.o_2) obj2;
+        int intValue = ((Number) obj3).intValue();
+        D5.l_2.f("$this$BoxWithConstraints", BoxWithConstraints);
+        // The body is skipped via composer.O() only when the masked flags equal 18 and
+        // composer.B() holds. If bits 6 are clear, they are first filled with 4 or 2 from
+        // composer.f.
+        if ((((intValue & 6) == 0 ? intValue | (composer.f(BoxWithConstraints) ? 4 : 2) : intValue) & 0x13) == 18 && composer.B()) {
+          composer.O();
+        } else {
+          // Starts at infinity, so when no width bound is reported the layout counts as wide and
+          // every action is inline.
+          float dp = Float.POSITIVE_INFINITY;
+          if (D1.a_2.d(BoxWithConstraints.b)) {
+            int maxWidth = D1.a_2.h(BoxWithConstraints.b);
+            dp = BoxWithConstraints.a.v0(maxWidth);
+          }
+          // At least 360dp wide: every action is shown inline, otherwise the last ones move into a popup
+          boolean wide = Float.compare(dp, 360) >= 0;
+          composer.U(-1622061063);
+          Object rememberedValue = composer.K();
+          y0.O_2 empty = y0.l_2.a;
+          if (rememberedValue == empty) {
+            rememberedValue = y0.d_2.M(Boolean.FALSE, y0.O_2.V);
+            composer.e0(rememberedValue);
+          }
+          y0.U_2 mutableState = (y0.U_2) rememberedValue;
+          composer.p(false);
+          // A popup flag left open from a narrow layout is cleared once wide, so it is not still
+          // open if the width shrinks again.
+          if (wide && ((Boolean) mutableState.getValue()).booleanValue()) {
+            mutableState.setValue(Boolean.FALSE);
+          }
+          K0.e_2 verticalAlignment = K0.b_2.d0;
+          c0.j spacedBy = c0.m_2.g(7);
+          K0.l_2 modifierCompanion = K0.l_2.a;
+          c0.z_2 rowPolicy = c0.y_2.a(spacedBy, verticalAlignment, composer, 54);
+          int intValue2 = composer.P;
+          y0.e0_2 currentCompositionLocalScope = composer.m();
+          K0.o_2 materialize = K0.a_2.d(modifierCompanion, composer);
+          i1.k_2.N.getClass();
+          i1.i_2 constructor = i1.j.b;
+          composer.Y();
+          if (composer.O) {
+            composer.l(constructor);
+          } else {
+            composer.h0();
+          }
+          y0.d_2.U(i1.j.f, rowPolicy, composer);
+          y0.d_2.U(i1.j.e, currentCompositionLocalScope, composer);
+          i1.h_2 setCompositeKeyHash = i1.j.g;
+          if (composer.O || !D5.l_2.a(composer.K(), intValue2)) {
+            BufferHelper.updateCompositeKeyHash(intValue2, composer, intValue2, setCompositeKeyHash);
+          }
+          y0.d_2.U(i1.j.d, materialize, composer);
+          G0.a_2 navigationIcon = IconLambdas.navigationIcon;
+          // The first four actions always render, in this order, whatever the width.
+          PlayerUtilKt.ActionButton(this.$firstAction, navigationIcon, composer, 48);
+          G0.a_2 titleIcon = IconLambdas.titleIcon;
+          PlayerUtilKt.ActionButton(this.$secondAction, titleIcon, composer, 48);
+          G0.a_2 subtitleIcon = IconLambdas.subtitleIcon;
+          PlayerUtilKt.ActionButton(this.$thirdAction, subtitleIcon, composer, 48);
+          G0.a_2 trailingIcon = IconLambdas.trailingIcon;
+          PlayerUtilKt.ActionButton(this.$fourthAction, trailingIcon, composer, 48);
+          if (wide) {
+            composer.U(974980227);
+            PlayerUtilKt.ActionButton(this.$fifthAction, IconLambdas.leadingIcon, composer, 48);
+            PlayerUtilKt.ActionButton(this.$sixthAction, IconLambdas.trailingContentIcon, composer, 48);
+            PlayerUtilKt.SettingsToggle(this.$checked, this.$onCheckedChange, composer, 0);
+            composer.p(false);
+          } else {
+            // Narrow layout: a box holds an expand button plus an optional popup. Both handlers
+            // are remembered once and reused on later compositions, and both act on the same
+            // mutableState.
+            composer.U(975479482);
+            g1.H_2 boxPolicy = c0.r_2.e(K0.b_2.Q, false);
+            int intValue3 = composer.P;
+            y0.e0_2 currentCompositionLocalScope2 = composer.m();
+            K0.o_2 materialize2 = K0.a_2.d(modifierCompanion, composer);
+            composer.Y();
+            if (composer.O) {
+              composer.l(constructor);
+            } else {
+              composer.h0();
+            }
+            y0.d_2.U(i1.j.f, boxPolicy, composer);
+            y0.d_2.U(i1.j.e, currentCompositionLocalScope2, composer);
+            if (composer.O || !D5.l_2.a(composer.K(), intValue3)) {
+              BufferHelper.updateCompositeKeyHash(intValue3, composer, intValue3, setCompositeKeyHash);
+            }
+            y0.d_2.U(i1.j.d, materialize2, composer);
+            composer.U(402915277);
+            Object rememberedValue2 = composer.K();
+            if (rememberedValue2 == empty) {
+              rememberedValue2 = new SettingsToggleAction(mutableState, 11);
+              composer.e0(rememberedValue2);
+            }
+            composer.p(false);
+            PlayerUtilKt.ActionButton((C5.a_2) rememberedValue2, IconLambdas.expandIcon, composer, 54);
+            composer.U(402922138);
+            // The popup exists only while mutableState is true.
+            if (((Boolean) mutableState.getValue()).booleanValue()) {
+              K0.g_2 popupAlignment = K0.b_2.Y;
+              // Negative x offset from the value W(54) of the composition local, with y at 0.
+              long offset = C.e_2.d(-((D1.b_2) composer.k(j1.n0_2.f)).W(54), 0);
+              composer.U(402929801);
+              Object rememberedValue3 = composer.K();
+              if (rememberedValue3 == empty) {
+                rememberedValue3 = new SettingsToggleAction(mutableState, 12);
+                composer.e0(rememberedValue3);
+              }
+              composer.p(false);
+              // The popup gets the fifth and sixth actions and the toggle, the same ones the wide
+              // branch shows inline.
+              H1.t_2.b(popupAlignment, offset, (C5.a_2) rememberedValue3, null, G0.b_2.b(1697891911, new ChapterTitleContent(this.$fifthAction, this.$sixthAction, this.$checked, this.$onCheckedChange, mutableState), composer), composer, 24966);
+            }
+            // Closes the box opened for the narrow layout; the row itself is closed by
+            // composer.p(true) after this branch.
+            HashBuilder.endLayout(composer, false, true, false);
+          }
+          composer.p(true);
+        }
+        return p5.q_2.a;
+      }
+      default: {
+        V.v_2 AnimatedVisibility = (V.v_2) obj;
+        y0.o_2 composer2 = (y0.o_2) obj2;
+        ((Number) obj3).intValue();
+        D5.l_2.f("$this$AnimatedVisibility", AnimatedVisibility);
+        K0.g_2 alignment = K0.b_2.V;
+        // Re-enters this class as variant 0 with every captured argument unchanged.
+        c0.f_2.a(null, alignment, false, G0.b_2.b(-1112198721, new ResponsiveLayoutContent(this.$firstAction, this.$secondAction, this.$thirdAction, this.$fourthAction, this.$fifthAction, this.$sixthAction, this.$checked, this.$onCheckedChange, 0), composer2), composer2, 3120, 5);
+        return p5.q_2.a;
+      }
+    }
+  }
+}

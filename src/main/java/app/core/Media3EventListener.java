@@ -1,0 +1,165 @@
+package app.core;
+
+import A2.I_2;
+
+import android.util.Log;
+
+import java.util.ArrayList;
+
+import q5.m_2;
+import q5.n_2;
+
+import t2.G_2;
+import t2.J_2;
+import t2.X_2;
+import t2.Y_2;
+import t2.b0_2;
+import t2.p_2;
+
+import uniffi.sylerix_player.EngineEvent;
+import uniffi.sylerix_player.TrackKind;
+import uniffi.sylerix_player.TrackVs;
+
+public final class Media3EventListener implements J_2 {
+    public final PlaybackEngine engine;
+
+    public Media3EventListener(PlaybackEngine engine) {
+        this.engine = engine;
+    }
+
+    @Override
+    public final void E(boolean isPlaying) {
+        // Only the switch to playing emits here. Paused is reported from x when the player becomes
+        // ready.
+        if (isPlaying) {
+            this.engine.emit(new EngineEvent.StateChanged(
+                    uniffi.sylerix_player.EnginePlaybackState.PLAYING));
+        }
+    }
+
+    @Override
+    public final void a(G_2 error) {
+        // The message falls back to "media3 error" when the error carries none.
+        Log.w("SyleRixMedia3", "media3 error: ".concat(error.a()), error);
+        String generic = error.a();
+        String message = error.getMessage();
+        String content = message == null ? "media3 error" : message;
+        PlaybackEngine raise = this.engine;
+        raise.emit(new EngineEvent.Error(generic, content, true, PlaybackEngine.currentDurationUs(raise), null));
+    }
+
+    @Override
+    public final void b(b0_2 videoSize) {
+        int videowidth = videoSize.a;
+        // Sizes with a zero or negative side are not reported.
+        if (videowidth > 0) {
+            int videoheight = videoSize.b;
+            if (videoheight > 0) {
+                this.engine.emit(new EngineEvent.VideoSize(videowidth, videoheight, null));
+            }
+        }
+    }
+
+    @Override
+    public final void m() {
+        I_2 descriptor = this.engine.exoPlayer;
+        if (descriptor != null) {
+            this.engine.emit(new EngineEvent.VideoHead(PlaybackEngine.resolveVideoHead(this.engine, descriptor)));
+        }
+    }
+
+    @Override
+    public final void u(Y_2 tracks) {
+        PlaybackEngine found = this.engine;
+        Iterable<X_2> groups = tracks.a;
+        ArrayList arraylist = new ArrayList();
+        for (Object element : groups) {
+            // Only groups of type 1 are kept, and they are reported as AUDIO tracks.
+            if (((X_2) element).b.c == 1) {
+                arraylist.add(element);
+            }
+        }
+        ArrayList param = new ArrayList(n_2.t0(arraylist, 10));
+        int alltypesfound = 0;
+        for (Object item : arraylist) {
+            int matchtrackfields = alltypesfound + 1;
+            if (alltypesfound < 0) {
+                m_2.s0();
+                throw null;
+            }
+            X_2 group = (X_2) item;
+            int i = group.a;
+            // Only the group's first format is read. An empty group reports an empty name and
+            // language, and 0 channels.
+            p_2 format = i > 0 ? group.b.d[0] : null;
+            // The id is the index among the kept groups, not among all groups. For example, video,
+            // audio, audio gives ids "0" and "1".
+            String id = String.valueOf(alltypesfound);
+            TrackKind type = TrackKind.AUDIO;
+            String name = format != null ? format.d : null;
+            if (name == null) {
+                name = "";
+            }
+            int channelcount = format != null ? format.z : 0;
+            // A negative channel count is reported as 0.
+            if (channelcount < 0) {
+                channelcount = 0;
+            }
+            String language = format != null ? format.b : null;
+            if (language == null) {
+                language = "";
+            }
+            boolean hostselected = group.a();
+            param.add(new TrackVs(id, type, name, channelcount, language, hostselected));
+            alltypesfound = matchtrackfields;
+        }
+        found.emit(new EngineEvent.TrackList(param));
+    }
+
+    @Override
+    public final void x(int playerState) {
+        PlaybackEngine engine = this.engine;
+        // State 2 emits BUFFERING, 3 marks the engine ready, and 4 emits Ended; any other state
+        // emits nothing.
+        if (playerState == 2) {
+            engine.emit(new EngineEvent.StateChanged(
+                    uniffi.sylerix_player.EnginePlaybackState.BUFFERING));
+            I_2 descriptor = engine.exoPlayer;
+            if (descriptor != null) {
+                long position = d4.c_2.f0(descriptor.l());
+                // The rebuffering hold is checked as soon as buffering starts, not only on the
+                // next poll.
+                PlaybackEngine.updateRebuffering(engine, descriptor, PlaybackEngine.bufferedAhead(engine, descriptor, position));
+                return;
+            }
+            return;
+        }
+        if (playerState != 3) {
+            if (playerState == 4) {
+                long duration = PlaybackEngine.currentDurationUs(engine);
+                engine.emit(new EngineEvent.Ended(duration, null));
+                return;
+            }
+            return;
+        }
+        // Set before Ready is emitted, because updateRebuffering does nothing until prepared is
+        // true.
+        engine.prepared = true;
+        long position = -9223372036854775807L;
+        I_2 descriptor = engine.exoPlayer;
+        if (descriptor != null) {
+            position = descriptor.p();
+        }
+        // Both a missing player and the sentinel Long.MIN_VALUE + 1 are reported as position 0.
+        if (position == -9223372036854775807L) {
+            position = 0L;
+        }
+        engine.emit(new EngineEvent.Ready(position));
+        I_2 descriptor2 = engine.exoPlayer;
+        // Without a player the state after Ready is PAUSED.
+        boolean playing = descriptor2 != null && descriptor2.q();
+        engine.emit(new EngineEvent.StateChanged(playing
+                ? uniffi.sylerix_player.EnginePlaybackState.PLAYING
+                : uniffi.sylerix_player.EnginePlaybackState.PAUSED));
+    }
+}

@@ -1,0 +1,6 @@
+package app.core;
+
+import app.player.screen.ScreenCallback;
+
+public final class PlaceholderCallback implements ScreenCallback {
+}

@@ -1,0 +1,233 @@
+package app.detail
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.appcore.AppCoreHolder2
+import app.appcore.AppcoreHolder
+import app.appcore.ContentHandle
+import app.appcore.DetailLoadTask
+import app.appcore.OfflineQueryTask
+import app.appcore.RelatedContentTask
+import app.appcore.SessionHolder
+import app.auth.AuthEvent
+import app.sylerix.model.DlTarget
+import app.sylerix.model.DoneState
+import app.sylerix.model.DownloadCommand
+import app.sylerix.model.DownloadDetail
+import app.sylerix.model.DownloadPlayHandleVs
+import app.sylerix.model.IdleState
+import app.sylerix.model.PlaybackSnapshot
+import app.sylerix.model.PlaybackStart
+import app.sylerix.model.SizedState
+import app.appcore.BridgeAction
+import app.downloads.ui.PlaybackEvents
+import app.playback.dispatch.DispatchCallback
+import app.retry.defaultErrorHandler
+import app.retry.launchDefault
+import app.retry.launchWithContext
+import app.retry.logFailure
+import app.storage.ContentItem
+import app.tasks.awaitTask
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlin.coroutines.cancellation.CancellationException
+import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.asStateFlow
+
+/**
+ * Holds the detail screen's state as read-only StateFlows. One-off button outcomes go out through
+ * eventFlow and signals through effectFlow.
+ */
+class DetailViewModel(
+    private val cacheStore: SessionHolder,
+    private val mediaSource: AppcoreHolder,
+    private val favoriteStore: AppCoreHolder2,
+    private val downloadManager: ContentHandle
+) : ViewModel() {
+    private val detailFlow: MutableStateFlow<DownloadDetail?> = MutableStateFlow(null)
+    val detailState: StateFlow<DownloadDetail?> = detailFlow.asStateFlow()
+
+    private val uriFlow: MutableStateFlow<String?> = MutableStateFlow(null)
+    val uriState: StateFlow<String?> = uriFlow.asStateFlow()
+
+    private val queueFlow: MutableStateFlow<String?> = MutableStateFlow(null)
+    val queueState: StateFlow<String?> = queueFlow.asStateFlow()
+
+    private val loadingFlow: MutableStateFlow<Boolean> = MutableStateFlow(false)
+    val loadingState: StateFlow<Boolean> = loadingFlow.asStateFlow()
+
+    /**
+     * With 4 extra slots and DROP_OLDEST, tryEmit never fails or suspends; a fifth uncollected
+     * state pushes out the oldest. With no subscriber and no replay, emissions are discarded.
+     */
+    private val _events = MutableSharedFlow<DownloadButtonState>(extraBufferCapacity = 4, onBufferOverflow = BufferOverflow.DROP_OLDEST)
+    val eventFlow: SharedFlow<DownloadButtonState> = _events.asSharedFlow()
+
+    init {
+        viewModelScope.launchWithContext(AuthEvent.DETAIL_DL_CHANGES, defaultErrorHandler, EmptyCoroutineContext) {
+        }
+    }
+
+    private val favoriteFlow: MutableStateFlow<Boolean> = MutableStateFlow(false)
+    val favoriteState: StateFlow<Boolean> = favoriteFlow.asStateFlow()
+
+    private val trackFlow: MutableStateFlow<ContentItem?> = MutableStateFlow(null)
+    val trackState: StateFlow<ContentItem?> = trackFlow.asStateFlow()
+
+    private val downloadingFlow: MutableStateFlow<Boolean> = MutableStateFlow(false)
+    val downloadingState: StateFlow<Boolean> = downloadingFlow.asStateFlow()
+
+    private val infoFlow: MutableStateFlow<ResumeInfo?> = MutableStateFlow(null)
+    val infoState: StateFlow<ResumeInfo?> = infoFlow.asStateFlow()
+
+    private val itemsFlow: MutableStateFlow<List<ContentItem>> = MutableStateFlow(emptyList())
+    val itemsState: StateFlow<List<ContentItem>> = itemsFlow.asStateFlow()
+
+    /**
+     * Only the latest signal is kept, so bursts collapse into one pending effect.
+     */
+    private val _effects = MutableSharedFlow<Unit>(extraBufferCapacity = 1, onBufferOverflow = BufferOverflow.DROP_OLDEST)
+    val effectFlow: SharedFlow<Unit> = _effects.asSharedFlow()
+
+    init {
+        viewModelScope.launchDefault(AuthEvent.DETAIL_RESUME_PLAN_ON_CHANGE) {
+        }
+    }
+
+    var autoPlay: Boolean = false
+
+    /**
+     * Both dispatchCommand and the detail refresh in resolveDownload do nothing about the media
+     * unless this is set.
+     */
+    var pendingMediaId: String? = null
+
+    /**
+     * Emits Ready when execute returns a handle, otherwise Empty carrying manualPick.
+     */
+    private suspend fun resolveDownload(target: DlTarget, manualPick: Boolean) {
+        loadingFlow.value = true
+        try {
+            val outcome: DownloadPlayHandleVs? = downloadManager.execute(BridgeAction(target, 1)) as DownloadPlayHandleVs?
+            if (outcome != null) {
+                _events.tryEmit(DownloadButtonState.Ready(outcome))
+            } else {
+                _events.tryEmit(DownloadButtonState.Empty(manualPick))
+            }
+            // Read after execute returns, so an id set while the call was running is used.
+            val pos: String? = pendingMediaId
+            if (pos != null) {
+                detailFlow.value = awaitTask(DetailLoadTask(downloadManager, pos, 5))
+            }
+        } finally {
+            // Reset in finally so loading clears on failure and cancellation too.
+            loadingFlow.value = false
+        }
+    }
+
+    /**
+     * Returns without touching itemsFlow when no account is present.
+     */
+    private suspend fun removeFavorite(item: ContentItem) {
+        if (mediaSource.currentAccount() == null) return
+        try {
+            val baseCache: List<ContentItem> = awaitTask(RelatedContentTask(favoriteStore, item.id, 0))
+            val filtered: List<ContentItem> = baseCache.filter { entry -> entry.id != item.id }
+            // Drops the item itself and keeps at most the last 12; for example, 20 related entries
+            // yield entries 9 to 20.
+            itemsFlow.value = filtered.takeLast(12)
+        } catch (error: CancellationException) {
+            throw error
+        } catch (error: Exception) {
+            logFailure(AuthEvent.DETAIL_RELATED, error)
+        }
+    }
+
+    private suspend fun loadDownloadInfo(item: ContentItem) {
+        // Null tags are passed as an empty list.
+        val datasource: PlaybackStart = awaitTask(OfflineQueryTask(cacheStore, item.id, item.tags ?: emptyList(), 0))
+        infoFlow.value = ResumeInfo(datasource.positionMs, datasource.index, item.id)
+    }
+
+    fun enqueueDownload(target: DlTarget) {
+        // Ignores calls while loading; the flag is set before launching so a second call made
+        // before the coroutine starts is also rejected.
+        if (loadingFlow.value) return
+        loadingFlow.value = true
+        viewModelScope.launchWithContext(AuthEvent.DETAIL_DL_ENQUEUE, defaultErrorHandler, EmptyCoroutineContext) {
+            resolveDownload(target, manualPick = false)
+        }
+    }
+
+    /**
+     * Requires both a loaded detail and pendingMediaId. A done kind emits Done and stops; idle or
+     * sized kinds emit Idle and stop; any other non-null kind emits Idle and still runs the
+     * command below.
+     */
+    fun dispatchCommand() {
+        val current: DownloadDetail? = detailFlow.value
+        if (current != null) {
+            val target: String? = pendingMediaId
+            if (target != null) {
+                val channel = _events
+                val line = current.kind
+                if (line != null) {
+                    if (line == DoneState) {
+                        channel.tryEmit(DownloadButtonState.Done(line))
+                        return
+                    }
+                    if (line == IdleState || line is SizedState) {
+                        channel.tryEmit(DownloadButtonState.Idle(line)); return
+                    }
+                    channel.tryEmit(DownloadButtonState.Idle(line))
+                }
+                when (current.command) {
+                    DownloadCommand.PLAY, DownloadCommand.RESUME, DownloadCommand.CANCEL -> {
+                        // Without info these commands do nothing.
+                        val pad: String = current.info ?: return
+                        val bounds = DispatchCallback(current, 4, pad)
+                        viewModelScope.launchWithContext(AuthEvent.DETAIL_DL_COMMAND, defaultErrorHandler, EmptyCoroutineContext) {
+                            downloadManager.execute(bounds)
+                        }
+                    }
+
+                    DownloadCommand.QUEUE -> {
+                        // autoPlay is read at dispatch time and carried into the target.
+                        enqueueDownload(DlTarget(target, emptyList(), autoPlay))
+                    }
+
+                    DownloadCommand.PANEL -> {
+                        viewModelScope.launchWithContext(AuthEvent.DETAIL_DL_PANEL, defaultErrorHandler, EmptyCoroutineContext) {
+                        }
+                    }
+
+                    DownloadCommand.OPEN -> {
+                        val snapshot: PlaybackSnapshot = current.playback ?: return
+                        // A missing title and a missing episode id both fall back to an empty
+                        // string.
+                        val episodeValue: String = trackFlow.value?.title ?: ""
+                        val episodeName: String = ""
+                        PlaybackEvents.emitVodPlayback(snapshot, episodeValue, trackFlow.value?.episodeId ?: episodeName)
+                    }
+
+                    else -> {
+                        // A Reason is emitted only when no kind was present and an outcome exists.
+                        if (line == null) {
+                            val separator = current.outcome ?: return
+                            channel.tryEmit(DownloadButtonState.Reason(separator))
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    fun toggleFavorite(mediaId: String, title: String, imageUrl: String?) {
+        viewModelScope.launchWithContext(AuthEvent.DETAIL_FAVORITE_TOGGLE, BridgeAction(this, 5), EmptyCoroutineContext) {
+        }
+    }
+}

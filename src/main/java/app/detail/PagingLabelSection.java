@@ -1,0 +1,53 @@
+package app.detail;
+
+import app.ui.LabelSections;
+
+/**
+ * Restartable label. kind 0 calls textLabel, 1 calls labelSection, 2 calls screenLabel, and any
+ * other value calls playerLabel.
+ */
+public final class PagingLabelSection implements K5.e_2 {
+    public final int kind;
+    public final String label;
+    public final int flags;
+
+    /**
+     * The parameter order is flags, kind, label, which differs from the field order. Swapping the
+     * two ints still compiles but selects a different branch.
+     */
+    public PagingLabelSection(int flags, int kind, String label) {
+        this.kind = kind;
+        this.label = label;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object i(Object obj, Object p2) {
+        switch (this.kind) {
+            case 0: {
+                z0.p_2 p0 = (z0.p_2) obj;
+                ((Integer) p2).intValue();
+                app.helpers.ComposeHelpers.textLabel(this.label, p0, z0.d_2.Z(this.flags | 1));
+                return x5.r_2.a;
+            }
+            case 1: {
+                z0.p_2 p02 = (z0.p_2) obj;
+                ((Integer) p2).intValue();
+                LabelSections.labelSection(this.label, p02, z0.d_2.Z(this.flags | 1));
+                return x5.r_2.a;
+            }
+            case 2: {
+                z0.p_2 p03 = (z0.p_2) obj;
+                ((Integer) p2).intValue();
+                app.player.screen.ScreenLabels.screenLabel(this.label, p03, z0.d_2.Z(this.flags | 1));
+                return x5.r_2.a;
+            }
+            default: {
+                z0.p_2 p04 = (z0.p_2) obj;
+                ((Integer) p2).intValue();
+                app.player2.PlayerLabels.playerLabel(this.label, p04, z0.d_2.Z(this.flags | 1));
+                return x5.r_2.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package app.detail
+
+import app.sylerix.model.ContentItem
+
+internal class ProcessEntry(
+    private val owner: DetailViewModel,
+    private val item: ContentItem,
+) {
+    /**
+     * Only delegates; loadDownloadInfo's result becomes run's return value.
+     */
+    suspend fun run() = owner.loadDownloadInfo(item)
+}

@@ -1,0 +1,29 @@
+package app.detail
+
+import app.appcore.OfflineQueryTask
+import app.channel.ChannelListComponents
+
+internal class SyncPage(
+    private val owner: DetailViewModel,
+    private val mediaId: String,
+) {
+    suspend fun run() {
+        owner.downloadingFlow.value = true
+        try {
+            // A null from the media source stops here; the finally still clears downloading.
+            owner.mediaSource.runSuspending() ?: return
+            val queried = ChannelListComponents.execute(OfflineQueryTask(owner.downloadManager, mediaId, 3))
+            val item = queried.first
+            val button = queried.second
+            // Remembered so a later dispatch can re-query the button state.
+            owner.pendingMediaId = mediaId
+            owner.detailFlow.value = button
+            owner.trackFlow.value = item
+            // Follow-up loads run only after both flows hold the new item.
+            owner.loadDownloadInfo(item)
+            owner.removeFavorite(item)
+        } finally {
+            owner.downloadingFlow.value = false
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package app.detail
+
+import app.appcore.PreferenceUpdate
+import app.channel.ChannelListComponents
+
+internal class UpdatePreview(
+    private val owner: DetailViewModel,
+    private val mediaId: String,
+    private val itemId: String,
+    private val mime: String?,
+) {
+    suspend fun run() {
+        owner.mediaSource.runSuspending() ?: return
+        val next = !owner.favoriteFlow.value
+        // The flow flips only after the update returns, so a throw leaves it unchanged.
+        ChannelListComponents.execute(PreferenceUpdate(owner.cacheStore, mediaId, itemId, mime ?: "", next))
+        owner.favoriteFlow.value = next
+    }
+}

@@ -1,0 +1,63 @@
+package app.downloads.ui;
+
+import app.ui2.I3_2;
+
+/**
+ * Both kinds render the same label, so kind does not change the output.
+ */
+public final class ButtonLabelContent implements K5.f_2 {
+    public final int kind;
+    public final z0.V_2 checked;
+
+    public ButtonLabelContent(z0.V_2 mutableState, int i) {
+        this.kind = i;
+        this.checked = mutableState;
+    }
+
+    @Override
+    public final Object e(Object obj, Object obj2, Object obj3) {
+        x5.r_2 unit = x5.r_2.a;
+        // The label defaults to deselect-all and switches to select-all when checked holds true,
+        // so it describes the state the button moves to.
+        int i = R.string.button_deselect_all;
+        z0.N0_2 mutableState = this.checked;
+        switch (this.kind) {
+            case 0: {
+                d0.r0_2 rowScope = (d0.r0_2) obj;
+                z0.p_2 composer = (z0.p_2) obj2;
+                int intValue2 = ((Number) obj3).intValue();
+                L5.l_2.f("$this$TextButton", rowScope);
+                // Mask 17 with result 16 is the bypass condition here. The row scope itself is
+                // only null-checked.
+                if ((intValue2 & 17) == 16 && composer.C()) {
+                    composer.P();
+                } else {
+                    float maxContentWidth = DownloadsDimens.MaxContentWidth;
+                    if (((Boolean) mutableState.getValue()).booleanValue()) {
+                        i = R.string.button_select_all;
+                    }
+                    I3_2.b(a.a_2.Z(i, composer), null, 0L, 0L,
+                            null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                }
+                return unit;
+            }
+            default: {
+                d0.r0_2 rowScope2 = (d0.r0_2) obj;
+                z0.p_2 composer2 = (z0.p_2) obj2;
+                int intValue3 = ((Number) obj3).intValue();
+                L5.l_2.f("$this$TextButton", rowScope2);
+                if ((intValue3 & 17) == 16 && composer2.C()) {
+                    composer2.P();
+                } else {
+                    float maxContentWidth2 = DownloadsDimens.MaxContentWidth;
+                    if (((Boolean) mutableState.getValue()).booleanValue()) {
+                        i = R.string.button_select_all;
+                    }
+                    I3_2.b(a.a_2.Z(i, composer2), null, 0L, 0L,
+                            null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
+                }
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,101 @@
+package app.downloads.ui;
+
+import app.player2.ChannelAction;
+import app.lists.ChannelListComponents;
+import app.sylerix.model.DlLocked;
+
+import java.util.List;
+
+import uniffi.sylerix_player.ChannelVs;
+
+/**
+ * The Object fields change meaning by kind. With kind 0, items is DlLocked, state is
+ * DownloadsViewModel, and expanded and channel are z0.V_2. With other kinds, items is a List,
+ * state is x5.g_2, expanded is a K5.f_2 callback and channel is a ChannelVs. A mismatch raises
+ * ClassCastException at the casts below.
+ */
+public final class ChannelItemContent implements K5.f_2 {
+
+    public final boolean collapsed;
+    public final Object items;
+    public final Object state;
+    public final Object expanded;
+    public final Object channel;
+    public final int kind;
+
+    public ChannelItemContent(Object items, boolean collapsed, Object state, Object expanded, Object channel, int kind) {
+        this.kind = kind;
+        this.items = items;
+        this.collapsed = collapsed;
+        this.state = state;
+        this.expanded = expanded;
+        this.channel = channel;
+    }
+
+    @Override
+    public final Object e(Object scopeArg, Object composerArg, Object flagsArg) {
+        x5.r_2 unit = x5.r_2.a;
+        Object state = this.state;
+        Object items = this.items;
+        z0.P_2 empty = z0.l_2.a;
+        Object channel = this.channel;
+        Object expanded = this.expanded;
+        switch (kind) {
+            case 0: {
+                f0.l_2 item = (f0.l_2) scopeArg;
+                z0.p_2 composer = (z0.p_2) composerArg;
+                int flags = ((Number) flagsArg).intValue();
+                L5.l_2.f("$this$item", item);
+                if ((flags & 0x11) == 16 && composer.C()) {
+                    composer.P();
+                } else {
+                    z0.N0_2 expandedState = (z0.V_2) expanded;
+                    float maxContentWidth = DownloadsScreenKt.MaxContentWidth;
+                    // The summary receives the negation of the expanded flag.
+                    boolean notExpanded = !(Boolean) expandedState.getValue();
+                    composer.V(837261530);
+                    DownloadsViewModel viewModel = (DownloadsViewModel) state;
+                    boolean viewModelChanged = composer.h(viewModel);
+                    Object clickValue = composer.L();
+                    // The click action is keyed only on the view model. A different channel state
+                    // object alone does not replace the stored action.
+                    if (viewModelChanged || clickValue == empty) {
+                        clickValue = new SummaryClickAction(viewModel, (z0.V_2) channel, 3);
+                        composer.f0(clickValue);
+                    }
+                    K5.a_2 onClick = (K5.a_2) clickValue;
+                    composer.p(false);
+                    DownloadsScreenKt.DownloadSizeSummary((DlLocked) items, collapsed, notExpanded, onClick, composer, 0);
+                }
+                return unit;
+            }
+            default: {
+                // This kind runs in an e0.b_2 scope rather than an f0.l_2 scope.
+                e0.b_2 item = (e0.b_2) scopeArg;
+                z0.p_2 composer = (z0.p_2) composerArg;
+                int flags = ((Number) flagsArg).intValue();
+                L5.l_2.f("$this$item", item);
+                if ((flags & 0x11) == 16 && composer.C()) {
+                    composer.P();
+                } else {
+                    composer.V(1258085361);
+                    K5.f_2 onChannelEvent = (K5.f_2) expanded;
+                    boolean callbackChanged = composer.f(onChannelEvent);
+                    ChannelVs channelVs = (ChannelVs) channel;
+                    boolean changed = callbackChanged | composer.h(channelVs);
+                    Object actionValue = composer.L();
+                    // The channel action is rebuilt when either the event callback or the channel
+                    // changes.
+                    if (changed || actionValue == empty) {
+                        actionValue = new ChannelAction(onChannelEvent, channelVs, 0);
+                        composer.f0(actionValue);
+                    }
+                    K5.e_2 channelCallback = (K5.e_2) actionValue;
+                    composer.p(false);
+                    ChannelListComponents.ChannelList((List) items, collapsed, (x5.g_2) state, channelCallback, composer, 0);
+                }
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,299 @@
+package app.downloads.ui;
+
+import app.core.Unit;
+import app.functions.ActionCallback;
+import app.functions.QuadCallback;
+import app.helpers.ComposeHelpers;
+import app.lang.LambdaBase;
+import app.lang.NullChecks;
+import app.layout.ImageVector;
+import app.lazy.GridItemScope;
+import app.sylerix.model.DownloadPanelEpisodeVs;
+import app.sylerix.model.DownloadState;
+import app.runtime.ComposeNodeTree;
+import app.runtime.ComposeStates;
+import app.runtime.Composer;
+import app.runtime.LocalKey;
+import app.runtime.MutableState;
+import app.runtime.SlotMarker;
+import app.runtime.SlotMarkers;
+import app.ui.box.BoxHelper;
+import app.ui.common.BorderHelper;
+import app.ui.common.FfiBufferUtils;
+import app.ui.core.AlignmentConstants;
+import app.ui.core.BoxAlignment;
+import app.ui.core.ComposeModifier;
+import app.ui.core.ModifierCompanion;
+import app.ui.core.ModifierHelper;
+import app.ui.graphics.ColorConstants;
+import app.ui.graphics.ColorUtils;
+import app.ui.graphics.shape.ContentTypes;
+import app.ui.layout.MeasurePolicy;
+import app.ui.node.ComposeNodeCompanion;
+import app.ui.node.ComposeNodeFactory;
+import app.ui.node.ComposeNodeOps;
+import app.ui.node.ComposeNodeUpdate;
+import app.ui.shape.RoundedCornerShapes;
+import app.ui.text.SpanStyle;
+import app.ui.text.font.FontWeight;
+import app.ui.util.UiUtils;
+import app.ui2.ColorScheme;
+import app.ui2.ColorSchemeLocal;
+import app.ui2.IconComposable;
+import app.ui2.ProgressIndicatorComposable;
+import app.ui2.TextComposable;
+import app.ui2.TypographyLocal;
+import app.ui2.TypographyTokens;
+
+import java.util.ArrayList;
+import java.util.Set;
+
+/**
+ * Content lambda for one episode cell in the download grid. It draws a rounded tile with the
+ * episode number and a remembered SelectionToggle as its action, plus a corner badge for
+ * downloaded or in-progress episodes. The four arguments are the grid scope, the item index, the
+ * composer and the change flags.
+ */
+public final class DownloadItemContent extends LambdaBase implements QuadCallback {
+    public final ArrayList items;
+    public final MutableState selectedKeys;
+    public final int groupIndex;
+    public final boolean showPosition;
+
+    public DownloadItemContent(ArrayList arrayList, MutableState mutableState, int i6, boolean z6) {
+        super(4);
+        this.items = arrayList;
+        this.selectedKeys = mutableState;
+        this.groupIndex = i6;
+        this.showPosition = z6;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+        GridItemScope gridItemScope = (GridItemScope) obj;
+        int iIntValue = ((Number) obj2).intValue();
+        Composer composer = (Composer) obj3;
+        int iIntValue2 = ((Number) obj4).intValue();
+        // Collect which of the parameters changed since the last composition
+        int i6 = iIntValue2;
+        // When the caller left the scope's two bits at zero, the change state is worked out here:
+        // 4 marks it changed, 2 unchanged.
+        if ((iIntValue2 & 6) == 0) {
+            i6 |= composer.changed(gridItemScope) ? 4 : 2;
+        }
+        // The index is handled the same way, with 32 for changed and 16 for unchanged inside the
+        // 48 mask.
+        if ((i6 & 48) == 0) {
+            i6 |= composer.changedInt(iIntValue) ? 32 : 16;
+        }
+        // Skipping happens only when bits 2, 16 and 128 are set and bit 1 is clear (146 = 128 + 16
+        // + 2, tested under mask 147), and the composer allows it. That means the scope and the
+        // index were reported unchanged. Any other combination rebuilds the whole cell.
+        if ((i6 & 147) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            // iIntValue must be a valid index into items; ArrayList.get throws for anything out of
+            // range.
+            DownloadPanelEpisodeVs downloadPanelEpisodeVs = (DownloadPanelEpisodeVs) this.items.get(iIntValue);
+            composer.startReplaceGroup(880245576);
+            MutableState mutableState = this.selectedKeys;
+            boolean zContains = ((Set) mutableState.getValue()).contains(downloadPanelEpisodeVs.episodeId);
+            DownloadState state = downloadPanelEpisodeVs.state;
+            DownloadState downloadState = DownloadState.DOWNLOADED;
+            boolean z6 = state == downloadState;
+            // Queued, downloading, waiting and paused all count as in progress and get the
+            // progress badge. Downloaded gets the check badge, and every other state gets neither.
+            boolean z7 = state == DownloadState.QUEUED || state == DownloadState.DOWNLOADING || state == DownloadState.WAITING || state == DownloadState.PAUSED;
+            long primaryDim;
+            // Selection wins over unavailability: a selected unavailable episode uses onPrimary,
+            // not onSurface at 45% alpha. Each branch has its own group key, so switching branches
+            // does not misalign the slot table.
+            if (zContains) {
+                composer.startReplaceGroup(582595195);
+                primaryDim = ((ColorScheme) composer.consume(ColorSchemeLocal.LOCAL)).onPrimary;
+                composer.endGroup(false);
+            } else if (state == DownloadState.UNAVAILABLE) {
+                composer.startReplaceGroup(582598853);
+                primaryDim = ColorConstants.withAlpha(((ColorScheme) composer.consume(ColorSchemeLocal.LOCAL)).onSurface, 0.45f);
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceGroup(582601339);
+                primaryDim = ((ColorScheme) composer.consume(ColorSchemeLocal.LOCAL)).onSurfaceVariant;
+                composer.endGroup(false);
+            }
+            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            float f2 = 6;
+            ComposeModifier composeModifierN = androidx.compose.foundation.layout.a_2.n(modifierCompanion, 0.0f, f2, f2, 0.0f, 9);
+            MeasurePolicy measurePolicy = BoxHelper.measurePolicy(AlignmentConstants.TOP_START, false);
+            int i7 = composer.compoundKeyHash;
+            ComposeNodeTree nodeTreeC = composer.currentLocalMap();
+            ComposeModifier composeModifierD = ModifierHelper.materialize(composeModifierN, composer);
+            ComposeNodeCompanion.INSTANCE.getClass();
+            ComposeNodeFactory composeNodeFactory = ComposeNodeOps.nodeFactory;
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(composeNodeFactory);
+            } else {
+                composer.useNode();
+            }
+            ComposeNodeUpdate composeNodeUpdatePolicy = ComposeNodeOps.setMeasurePolicy;
+            ComposeStates.set(composeNodeUpdatePolicy, measurePolicy, composer);
+            ComposeNodeUpdate composeNodeUpdateLocals = ComposeNodeOps.setLocalMap;
+            ComposeStates.set(composeNodeUpdateLocals, nodeTreeC, composer);
+            ComposeNodeUpdate composeNodeUpdate = ComposeNodeOps.setKeyHash;
+            // The key hash is written only for a new node or when the remembered value differs, so
+            // an unchanged node is not updated again.
+            if (composer.inserting || !NullChecks.areEqual(composer.rememberedValue(), i7)) {
+                FfiBufferUtils.applyKeyHash(i7, composer, i7, composeNodeUpdate);
+            }
+            ComposeNodeUpdate composeNodeUpdate2 = ComposeNodeOps.setModifier;
+            ComposeStates.set(composeNodeUpdate2, composeModifierD, composer);
+            androidx.compose.foundation.layout.b_2 b_2Var = androidx.compose.foundation.layout.b_2.a;
+            BoxAlignment center = AlignmentConstants.CENTER;
+            ComposeModifier composeModifierN2 = androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0f), 48);
+            float f3 = 8;
+            ComposeModifier composeModifierBackground = UiUtils.withBackground(composeModifierN2, RoundedCornerShapes.rounded(f3));
+            long backgroundSecondary;
+            if (zContains) {
+                composer.startReplaceGroup(-1874709320);
+                backgroundSecondary = ((ColorScheme) composer.consume(ColorSchemeLocal.LOCAL)).primary;
+            } else {
+                composer.startReplaceGroup(-1874708065);
+                backgroundSecondary = ((ColorScheme) composer.consume(ColorSchemeLocal.LOCAL)).surfaceVariant;
+            }
+            // This single endGroup closes whichever of the two groups was opened above.
+            composer.endGroup(false);
+            ContentTypes contentTypes = ColorUtils.rectangleShape;
+            ComposeModifier composeModifierB = androidx.compose.foundation.a_2.b(composeModifierBackground, backgroundSecondary, contentTypes);
+            composer.startReplaceGroup(-1874705030);
+            ComposeModifier companion;
+            // The outline is drawn only for downloaded or in-progress episodes, in primary at 70%
+            // alpha. It uses the same 8 corner radius as the background, so it follows the tile's
+            // edge.
+            if (!z6 && !z7) {
+                companion = modifierCompanion;
+            } else {
+                companion = BorderHelper.border(modifierCompanion, 1, ColorConstants.withAlpha(((ColorScheme) composer.consume(ColorSchemeLocal.LOCAL)).primary, 0.7f), RoundedCornerShapes.rounded(f3));
+            }
+            composer.endGroup(false);
+            ComposeModifier composeModifierH = composeModifierB.then(companion);
+            composer.startReplaceGroup(-1874697271);
+            // These checks are joined with | rather than ||, so every changed call runs on each
+            // pass and the recorded slots stay in step.
+            boolean zF = composer.changed(mutableState) | composer.changedBoolean(zContains) | composer.changedInstance(downloadPanelEpisodeVs);
+            int i8 = this.groupIndex;
+            boolean zChanged = zF | composer.changedInt(i8);
+            Object objL = composer.rememberedValue();
+            SlotMarker slotMarker = SlotMarkers.EMPTY;
+            // The toggle is rebuilt on first composition, or when the selection holder, the
+            // selected flag, the episode or groupIndex changes. Otherwise the remembered instance
+            // is reused, so the action stays the same object across recompositions.
+            if (zChanged || objL == slotMarker) {
+                objL = new SelectionToggle(zContains, downloadPanelEpisodeVs, i8, mutableState);
+                composer.updateRememberedValue(objL);
+            }
+            ActionCallback actionCallback = (ActionCallback) objL;
+            composer.endGroup(false);
+            ComposeModifier composeModifierF = androidx.compose.foundation.a_2.f(composeModifierH, downloadPanelEpisodeVs.selectable, null, null, actionCallback, 6);
+            MeasurePolicy measurePolicy2 = BoxHelper.measurePolicy(center, false);
+            int i9 = composer.compoundKeyHash;
+            ComposeNodeTree nodeTreeC2 = composer.currentLocalMap();
+            ComposeModifier composeModifierD2 = ModifierHelper.materialize(composeModifierF, composer);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(composeNodeFactory);
+            } else {
+                composer.useNode();
+            }
+            ComposeStates.set(composeNodeUpdatePolicy, measurePolicy2, composer);
+            ComposeStates.set(composeNodeUpdateLocals, nodeTreeC2, composer);
+            if (composer.inserting || !NullChecks.areEqual(composer.rememberedValue(), i9)) {
+                FfiBufferUtils.applyKeyHash(i9, composer, i9, composeNodeUpdate);
+            }
+            ComposeStates.set(composeNodeUpdate2, composeModifierD2, composer);
+            composer.startReplaceGroup(-112908569);
+            int number = downloadPanelEpisodeVs.number;
+            // With showPosition the number goes through a formatted string resource; otherwise the
+            // bare number is shown.
+            String strStringResourceFormatted = this.showPosition ? ComposeHelpers.stringResourceFormatted(2131689746, new Object[]{Integer.valueOf(number)}, composer) : String.valueOf(number);
+            composer.endGroup(false);
+            SpanStyle labelStyle = ((TypographyTokens) composer.consume(TypographyLocal.LOCAL)).labelLarge;
+            TextComposable.text(strStringResourceFormatted, null, primaryDim, 0L, null, FontWeight.BOLD, null, 0L, null, null, 0L, 0, false, 1, 0, null, labelStyle, composer, 196608, 3072, 57306);
+            // endGroup(true) closes a node begun with startReusableNode, and endGroup(false)
+            // closes a replace group. Ends must mirror the starts in reverse order.
+            composer.endGroup(true);
+            BoxAlignment topEnd = AlignmentConstants.TOP_END;
+            if (z6) {
+                composer.startReplaceGroup(2014624555);
+                ComposeModifier composeModifierBadge = UiUtils.withBackground(androidx.compose.foundation.layout.c_2.m(androidx.compose.foundation.layout.a_2.h(b_2Var.a(modifierCompanion, topEnd), f2, -6), 18), RoundedCornerShapes.circle);
+                LocalKey colorSchemeLocal = ColorSchemeLocal.LOCAL;
+                ComposeModifier composeModifierB2 = androidx.compose.foundation.a_2.b(composeModifierBadge, ((ColorScheme) composer.consume(colorSchemeLocal)).primary, contentTypes);
+                MeasurePolicy measurePolicy3 = BoxHelper.measurePolicy(center, false);
+                int i12 = composer.compoundKeyHash;
+                ComposeNodeTree nodeTreeC3 = composer.currentLocalMap();
+                ComposeModifier composeModifierD3 = ModifierHelper.materialize(composeModifierB2, composer);
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(composeNodeFactory);
+                } else {
+                    composer.useNode();
+                }
+                ComposeStates.set(composeNodeUpdatePolicy, measurePolicy3, composer);
+                ComposeStates.set(composeNodeUpdateLocals, nodeTreeC3, composer);
+                if (composer.inserting || !NullChecks.areEqual(composer.rememberedValue(), i12)) {
+                    FfiBufferUtils.applyKeyHash(i12, composer, i12, composeNodeUpdate);
+                }
+                ComposeStates.set(composeNodeUpdate2, composeModifierD3, composer);
+                ImageVector checkIcon = ComposeHelpers.getCheckIcon();
+                String contentDescription = ComposeHelpers.stringResource(2131689603, composer);
+                long tint = ((ColorScheme) composer.consume(colorSchemeLocal)).onPrimary;
+                IconComposable.icon(checkIcon, contentDescription, androidx.compose.foundation.layout.c_2.m(modifierCompanion, 12), tint, composer, 384, 0);
+                composer.endGroup(true);
+                composer.endGroup(false);
+            } else if (z7) {
+                composer.startReplaceGroup(2015260799);
+                ComposeModifier composeModifierBadge = UiUtils.withBackground(androidx.compose.foundation.layout.c_2.m(androidx.compose.foundation.layout.a_2.h(b_2Var.a(modifierCompanion, topEnd), f2, -6), 18), RoundedCornerShapes.circle);
+                LocalKey colorSchemeLocal = ColorSchemeLocal.LOCAL;
+                ComposeModifier composeModifierB3 = androidx.compose.foundation.a_2.b(composeModifierBadge, ((ColorScheme) composer.consume(colorSchemeLocal)).tertiary, contentTypes);
+                MeasurePolicy measurePolicy4 = BoxHelper.measurePolicy(center, false);
+                int i13 = composer.compoundKeyHash;
+                ComposeNodeTree nodeTreeC4 = composer.currentLocalMap();
+                ComposeModifier composeModifierD4 = ModifierHelper.materialize(composeModifierB3, composer);
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(composeNodeFactory);
+                } else {
+                    composer.useNode();
+                }
+                ComposeStates.set(composeNodeUpdatePolicy, measurePolicy4, composer);
+                ComposeStates.set(composeNodeUpdateLocals, nodeTreeC4, composer);
+                if (composer.inserting || !NullChecks.areEqual(composer.rememberedValue(), i13)) {
+                    FfiBufferUtils.applyKeyHash(i13, composer, i13, composeNodeUpdate);
+                }
+                ComposeStates.set(composeNodeUpdate2, composeModifierD4, composer);
+                composer.startReplaceGroup(-112860302);
+                // The progress provider is rebuilt only when the episode instance changes, so the
+                // indicator always reads from the current episode.
+                boolean zH = composer.changedInstance(downloadPanelEpisodeVs);
+                Object objL2 = composer.rememberedValue();
+                if (zH || objL2 == slotMarker) {
+                    objL2 = new ProgressProvider(downloadPanelEpisodeVs);
+                    composer.updateRememberedValue(objL2);
+                }
+                ActionCallback progressCallback = (ActionCallback) objL2;
+                composer.endGroup(false);
+                ProgressIndicatorComposable.circular(progressCallback, androidx.compose.foundation.layout.c_2.m(modifierCompanion, 16), 0L, 2, ColorConstants.withAlpha(((ColorScheme) composer.consume(colorSchemeLocal)).primary, 0.2f), 0, 0.0f, composer, 3120);
+                composer.endGroup(true);
+                composer.endGroup(false);
+            } else {
+                // An empty group keeps the no-badge case structured like the other two branches.
+                composer.startReplaceGroup(2016077649);
+                composer.endGroup(false);
+            }
+            // These close the outer box node and then the group opened with key 880245576.
+            composer.endGroup(true);
+            composer.endGroup(false);
+        }
+        return Unit.INSTANCE;
+    }
+}

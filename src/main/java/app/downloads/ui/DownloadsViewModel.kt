@@ -1,0 +1,161 @@
+package app.downloads.ui
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.appcore.ContentHandle
+import app.appcore.DownloadGroupTask
+import app.appcore.OfflineListTask
+import app.sylerix.model.DlGroupVs
+import app.sylerix.model.DlList
+import app.sylerix.model.DlRestore
+import app.sylerix.model.DownloadCommand
+import app.launch.launchTagged
+import app.service.ServiceCall
+import app.settings.SettingsStore
+import app.tasks.execute
+import app.tracking.JobTag
+import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.Job
+
+/**
+ * Holds the state of the downloads screen.
+ */
+class DownloadsViewModel(
+    internal val repository: ContentHandle,
+    internal val settings: SettingsStore,
+) : ViewModel() {
+
+    /**
+     * Non-null once loading has started. It is never reset, so startLoading takes effect once per
+     * ViewModel.
+     */
+    private var loadJob: Job? = null
+
+    private var groupLookup: Boolean = false
+
+    private val _list = MutableStateFlow<DlList?>(null)
+    val list: StateFlow<DlList?> = _list.asStateFlow()
+
+    private val _expandedGroups = MutableStateFlow<Set<String>>(emptySet())
+    val expandedGroups: StateFlow<Set<String>> = _expandedGroups.asStateFlow()
+
+    /**
+     * Holds up to 4 pending messages. When full, the oldest is dropped, so emitting never
+     * suspends.
+     */
+    private val _errors = MutableSharedFlow<String>(extraBufferCapacity = 4, onBufferOverflow = BufferOverflow.DROP_OLDEST)
+    val errors: SharedFlow<String> = _errors.asSharedFlow()
+
+    internal val _isLoading = MutableStateFlow(DownloadState.IDLE)
+    val isLoading: StateFlow<DownloadState> = _isLoading.asStateFlow()
+
+    private val _restoreFor = MutableStateFlow<DlGroupVs?>(null)
+    val restoreFor: StateFlow<DlGroupVs?> = _restoreFor.asStateFlow()
+
+    private val _showRestoreAlert = MutableStateFlow(false)
+    val showRestoreAlert: StateFlow<Boolean> = _showRestoreAlert.asStateFlow()
+
+    /**
+     * Holds (isDub, episodeId). A null id loads the whole offline list instead of one group.
+     */
+    private var loadArgs: Pair<Boolean, String?> = Pair(false, null)
+
+    private val _restoreAsk = MutableStateFlow<RestoreAsk?>(null)
+    val restoreAsk: StateFlow<RestoreAsk?> = _restoreAsk.asStateFlow()
+
+    private val _bulkActions = MutableSharedFlow<DownloadCommand>(extraBufferCapacity = 4, onBufferOverflow = BufferOverflow.DROP_OLDEST)
+    val bulkActions: SharedFlow<DownloadCommand> = _bulkActions.asSharedFlow()
+
+    private val _manageMode = MutableStateFlow(false)
+    val manageMode: StateFlow<Boolean> = _manageMode.asStateFlow()
+
+    private val _selected = MutableStateFlow<Set<String>>(emptySet())
+    val selected: StateFlow<Set<String>> = _selected.asStateFlow()
+
+    private val _error = MutableStateFlow<String?>(null)
+    val error: StateFlow<String?> = _error.asStateFlow()
+
+    private val _commandMessages = MutableSharedFlow<String>(extraBufferCapacity = 4, onBufferOverflow = BufferOverflow.DROP_OLDEST)
+    val commandMessages: SharedFlow<String> = _commandMessages.asSharedFlow()
+
+    /** Looks up the restore point for [ask] in the loaded group and list. */
+    fun findRestore(ask: RestoreAsk): DlRestore? {
+        // The restore group comes first, so it wins over a visible group with the same contentId.
+        val groups = listOfNotNull(_restoreFor.value) + (_list.value?.visible ?: emptyList())
+        if (ask.isCollection) {
+            return groups.firstOrNull { it.contentId == ask.key }?.restore
+        }
+        // Done entries are searched before group entries, and the first matching episodeId wins.
+        val entries = (_list.value?.done ?: emptyList()) + groups.flatMap { it.entries }
+        return entries.firstOrNull { it.episodeId == ask.key }?.restore
+    }
+
+    internal suspend fun load() {
+        val (isDub, id) = loadArgs
+
+        if (id == null) {
+            _list.value = OfflineListTask(0, repository, isDub).execute()
+        } else {
+            val restore: DlGroupVs? = if (groupLookup) {
+                DownloadGroupTask(1, repository, id, isDub).execute()
+            } else {
+                DownloadGroupTask(0, repository, id, isDub).execute()
+            }
+            _restoreFor.value = restore
+            // The alert shows only when the group lookup returned null.
+            _showRestoreAlert.value = restore == null
+        }
+    }
+
+    /** Asks to restore [restore] for [key]. */
+    fun askRestore(key: String, isCollection: Boolean, restore: DlRestore) {
+        _restoreAsk.value = RestoreAsk(key = key, isCollection = isCollection, value = restore, isGroup = false)
+    }
+
+    fun resetLoadingState() { _isLoading.value = DownloadState.IDLE }
+
+    fun clear(pkgId: String?) {
+        // A null pkgId clears everything.
+        val command = pkgId?.let { "clear:$it" } ?: "clear:all"
+        viewModelScope.launchTagged(JobTag.DOWNLOADS_COMMAND) { ClearDownloadsJob(command, pkgId) }
+    }
+
+    fun onAction(pkgId: String, action: DownloadCommand) {
+        val call = when (action) {
+            DownloadCommand.PAUSE -> ServiceCall(pkgId, 2)
+            DownloadCommand.RESUME -> ServiceCall(pkgId, 3)
+            DownloadCommand.PRIORITIZE -> ServiceCall(pkgId, 4)
+            DownloadCommand.CANCEL -> ServiceCall(pkgId, 5)
+            DownloadCommand.RETRY -> ServiceCall(pkgId, 6)
+            DownloadCommand.DELETE -> ServiceCall(pkgId, 7)
+            else -> return
+        }
+        viewModelScope.launchTagged(JobTag.DOWNLOADS_COMMAND) { DownloadActionJob(pkgId, call) }
+    }
+
+    /**
+     * Switching mode either way always empties the selection.
+     */
+    fun setManageMode(enabled: Boolean) { _manageMode.value = enabled; _selected.value = emptySet() }
+
+    /** Starts loading once; later calls are ignored while a load job exists. */
+    fun startLoading(isDub: Boolean, groupLookup: Boolean, episodeId: String?) {
+        if (loadJob != null) return  // already started
+        // Arguments are stored before launch because load() reads them inside the job.
+        loadArgs = Pair(isDub, episodeId)
+        this.groupLookup = groupLookup
+        loadJob = viewModelScope.launchTagged(JobTag.DOWNLOADS_LOAD) { LoadDownloadsJob() }
+    }
+
+    fun toggleSelected(pkgId: String) {
+        val set = _selected.value
+        // For example, toggling "a" in {a} gives {}, and toggling "b" gives {a, b}.
+        _selected.value = if (pkgId in set) set - pkgId else set + pkgId
+    }
+}

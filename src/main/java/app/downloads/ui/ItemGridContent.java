@@ -1,0 +1,114 @@
+package app.downloads.ui;
+
+import androidx.compose.foundation.layout.FillElement;
+
+import java.util.ArrayList;
+
+import app.sylerix.model.DlGroupVs;
+import app.sylerix.model.DlList;
+
+/** Content of the downloads grid: sizes the grid and remembers the item content for it. */
+public final class ItemGridContent implements K5.e_2 {
+    public final boolean showActive;
+    public final DlList list;
+    /**
+     * This is the lower bound on the cell count for the removed view only. The active view uses
+     * the list size as it is.
+     */
+    public final int minCount;
+    public final float extraBottomPadding;
+    public final DownloadsViewModel viewModel;
+    public final int selectedIndex;
+    public final int focusedIndex;
+    public final int anchorIndex;
+    public final int columnCount;
+    public final z0.V_2 selectedItem;
+    public final K5.a_2 onBack;
+    public final z0.V_2 focusedItem;
+    public final z0.V_2 menuItem;
+    public final K5.c_2 onItemClick;
+    public final K5.c_2 onItemLongClick;
+    public final z0.V_2 scrollTarget;
+
+    public ItemGridContent(boolean showActive, DlList list, int minCount, float extraBottomPadding,
+            DownloadsViewModel viewModel, int selectedIndex, int focusedIndex, int anchorIndex, int columnCount,
+            z0.V_2 selectedItem, K5.a_2 onBack, z0.V_2 focusedItem, z0.V_2 menuItem, K5.c_2 onItemClick,
+            K5.c_2 onItemLongClick, z0.V_2 scrollTarget) {
+        this.showActive = showActive;
+        this.list = list;
+        this.minCount = minCount;
+        this.extraBottomPadding = extraBottomPadding;
+        this.viewModel = viewModel;
+        this.selectedIndex = selectedIndex;
+        this.focusedIndex = focusedIndex;
+        this.anchorIndex = anchorIndex;
+        this.columnCount = columnCount;
+        this.selectedItem = selectedItem;
+        this.onBack = onBack;
+        this.focusedItem = focusedItem;
+        this.menuItem = menuItem;
+        this.onItemClick = onItemClick;
+        this.onItemLongClick = onItemLongClick;
+        this.scrollTarget = scrollTarget;
+    }
+
+    @Override
+    public final Object i(Object composerArg, Object changedArg) {
+        z0.p_2 composer = (z0.p_2) composerArg;
+        // Skip when the composer reports that nothing changed.
+        if ((((Number) changedArg).intValue() & 3) == 2 && composer.C()) {
+            composer.P();
+        } else {
+            DlList list = this.list;
+            boolean showActive = this.showActive;
+            int size;
+            if (showActive) {
+                // In the active view each entry is one cell, and minCount is not applied.
+                size = list.active.size();
+            } else {
+                // A folded group takes one cell, an open group one cell per item.
+                int count = 0;
+                for (DlGroupVs group : (ArrayList<DlGroupVs>) list.removed) {
+                    // Example: one folded group and one open group of 3 items count 4 cells. With
+                    // minCount 6, the size is 6.
+                    count += group.folded ? 1 : group.items.size();
+                }
+                size = Math.max(minCount, count);
+            }
+            AdaptiveSpanLayout layout = new AdaptiveSpanLayout(size);
+            float outer = 16;
+            float inner = 8;
+            // The bottom inset is the extra padding plus the 8 inner inset. Example: 24 gives 32.
+            float bottom = extraBottomPadding + inner;
+            d0.k0_2 padding = new d0.k0_2(outer, inner, outer, bottom);
+            // The column gap equals the horizontal outer padding, and the row gap is 12.
+            d0.j_2 columnSpacing = d0.m_2.g(outer);
+            d0.j_2 rowSpacing = d0.m_2.g(12);
+            FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
+            composer.V(1364820300);
+            // Any new value handed to ItemGridContent2 must also join this change check, or the
+            // stored content keeps the old value.
+            boolean changed = composer.h(list);
+            DownloadsViewModel viewModel = this.viewModel;
+            changed = changed | composer.h(viewModel);
+            changed = composer.g(showActive) | changed | composer.d(selectedIndex) | composer.d(focusedIndex)
+                    | composer.d(anchorIndex) | composer.d(columnCount);
+            changed = changed | composer.f(selectedItem) | composer.f(onBack);
+            changed = changed | composer.f(focusedItem) | composer.f(menuItem) | composer.f(onItemClick)
+                    | composer.f(onItemLongClick);
+            Object content = composer.L();
+            // The content is rebuilt only when a checked input changed or the stored value is
+            // z0.l_2.a. Otherwise the stored instance is reused.
+            if (changed || content == z0.l_2.a) {
+                composer.f0(content = new ItemGridContent2(list, showActive, focusedIndex, anchorIndex, columnCount,
+                        viewModel, selectedIndex, selectedItem, onBack, focusedItem, scrollTarget, menuItem,
+                        onItemClick, onItemLongClick));
+            }
+            K5.c_2 itemContent = (K5.c_2) content;
+            composer.p(false);
+            com.bumptech.glide.b_2.k(layout, fillMaxSize, null, padding, false, rowSpacing, columnSpacing, null,
+                    false, itemContent, composer, 1769520, 404);
+        }
+        return x5.r_2.a;
+    }
+}

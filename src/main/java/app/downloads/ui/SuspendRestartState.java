@@ -1,0 +1,24 @@
+package app.downloads.ui;
+
+public final class SuspendRestartState extends D5.c_2 {
+    public z0.V_2 state;
+    public Object result;
+    public int label;
+    public final SuspendBody owner;
+
+    public SuspendRestartState(SuspendBody ownerArg, B5.d_2 completion) {
+        super(completion);
+        this.owner = ownerArg;
+    }
+
+    /**
+     * Stores r before setting the sign bit of label, then re-enters owner.execute with this same
+     * object.
+     */
+    @Override
+    public final Object q(Object r) {
+        this.result = r;
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.execute(this);
+    }
+}

@@ -1,0 +1,319 @@
+package app.elrenia;
+
+import app.icons.IconContent;
+import app.model2.CustomerServiceEntry;
+import app.player.ui.PlaybackAdjustAction;
+import app.singletons.ComposableSingletons;
+import app.ui.UiHelpers;
+import app.ui3.ChannelCardsKt;
+
+import c0.n0_2;
+import c0.p0;
+import c0.q0;
+import c0.r0;
+
+import java.util.List;
+
+import r1.N_2;
+
+import t0.I1_2;
+import t0.a0_2;
+import t0.t3_2;
+import t0.u1_2;
+import t0.y3;
+import t0.z3_2;
+
+import y0.O0_2;
+import y0.e0_2;
+
+/**
+ * Composable lambda bodies: the entry list of the modal bottom sheet (kind 0), the button content (kind 1)
+ * and the selectable item of a lazy list (any other kind).
+ */
+public final class ComposeLambda implements C5.f_2 {
+  /**
+   * Selects the body in f: 0 and 1 have their own cases, and every other value falls to the
+   * lazy-list item.
+   */
+  public final int kind;
+  /**
+   * The type depends on kind: a List of CustomerServiceEntry for 0, a String or null for 1, a
+   * C5.c_2 otherwise. A mismatch fails with ClassCastException.
+   */
+  public final Object value;
+  /**
+   * For kind 0 it picks the stacked entry layout, for 1 the progress content, and otherwise the
+   * selected state of the item.
+   */
+  public final boolean flag;
+  public ComposeLambda(int kind, Object value, boolean flag) {
+    this.kind = kind;
+    this.flag = flag;
+    this.value = value;
+  }
+  @Override
+  public final Object f(Object scope, Object composerArg, Object changedArg) {
+    K0.l_2 modifier = K0.l_2.a;
+    p5.q_2 unit = p5.q_2.a;
+    boolean flag = this.flag;
+    Object data = value;
+    switch (kind) {
+        case 0:
+            {
+                c0.A_2 columnScope = (c0.A_2) scope;
+                y0.o_2 composer = (y0.o_2) composerArg;
+                int changed = ((Number) changedArg).intValue();
+                D5.l_2.f("$this$ModalBottomSheet", columnScope);
+                // The low pair is filled from composer.f(columnScope) only when bits 6 are clear,
+                // giving 4 or 2. Emission is skipped only when the masked result is exactly 18
+                // (bits 16 and 2 set, bit 1 clear) and composer.B() holds. For example, changed =
+                // 16 with f false gives 18.
+                if ((((changed & 6) == 0 ? changed | (composer.f(columnScope) ? 4 : 2) : changed) & 0x13) == 18 && composer.B()) {
+                    composer.O();
+                } else {
+                    K0.o_2 fullWidth = androidx.compose.foundation.layout.c_2.d(modifier, 1.0F);
+                    // The same bound is reused for the two-entry row below.
+                    float maxWidth = 560;
+                    K0.o_2 limitedWidth = androidx.compose.foundation.layout.c_2.q(fullWidth, 0.0F, maxWidth, 1);
+                    K0.e_2 centerHorizontally = K0.b_2.d0;
+                    K0.o_2 scrollable = d4.c_2.I0(columnScope.a(limitedWidth, centerHorizontally), d4.c_2.A0(composer));
+                    float largeSpacing = 20;
+                    float smallSpacing = 12;
+                    K0.o_2 padded = androidx.compose.foundation.layout.a_2.j(scrollable, largeSpacing, smallSpacing);
+                    c0.g_2 top = c0.m_2.c;
+                    c0.z_2 columnPolicy = c0.y_2.a(top, centerHorizontally, composer, 48);
+                    int keyHash = composer.P;
+                    e0_2 localMap = composer.m();
+                    K0.o_2 materialized = K0.a_2.d(padded, composer);
+                    i1.k_2.N.getClass();
+                    i1.i_2 nodeFactory = i1.j.b;
+                    // Node setup order: Y() opens the node, then l(nodeFactory) or h0() depending
+                    // on composer.O, then measure policy, local map, key hash and modifier. The
+                    // matching p(true) is the last call of this else branch.
+                    composer.Y();
+                    if (composer.O) {
+                        composer.l(nodeFactory);
+                    } else {
+                        composer.h0();
+                    }
+                    i1.h_2 setMeasurePolicy = i1.j.f;
+                    y0.d_2.U(setMeasurePolicy, columnPolicy, composer);
+                    i1.h_2 setLocalMap = i1.j.e;
+                    y0.d_2.U(setLocalMap, localMap, composer);
+                    i1.h_2 setKeyHash = i1.j.g;
+                    // The key hash is written only on the O path or when the stored value differs
+                    // from keyHash.
+                    if (composer.O || !D5.l_2.a(composer.K(), keyHash)) {
+                        A.n_2.s(keyHash, composer, keyHash, setKeyHash);
+                    }
+                    i1.h_2 setModifier = i1.j.d;
+                    y0.d_2.U(setModifier, materialized, composer);
+                    K0.o_2 headerModifier = androidx.compose.foundation.layout.c_2.d(modifier, 1.0F);
+                    K0.f_2 centerVertically = K0.b_2.a0;
+                    p0 rowPolicy = n0_2.b(c0.m_2.a, centerVertically, composer, 48);
+                    int headerKeyHash = composer.P;
+                    e0_2 headerLocalMap = composer.m();
+                    K0.o_2 headerMaterialized = K0.a_2.d(headerModifier, composer);
+                    // Nested inside the outer column and closed by the second p(true) below, after
+                    // the text column.
+                    composer.Y();
+                    if (composer.O) {
+                        composer.l(nodeFactory);
+                    } else {
+                        composer.h0();
+                    }
+                    y0.d_2.U(setMeasurePolicy, rowPolicy, composer);
+                    y0.d_2.U(setLocalMap, headerLocalMap, composer);
+                    if (composer.O || !D5.l_2.a(composer.K(), headerKeyHash)) {
+                        A.n_2.s(headerKeyHash, composer, headerKeyHash, setKeyHash);
+                    }
+                    y0.d_2.U(setModifier, headerMaterialized, composer);
+                    r0 rowScope = r0.a;
+                    X0.e_2 icon = d4.c_2.s0();
+                    O0_2 colorsLocal = t0.G_2.a;
+                    long iconTint = ((t0.E_2) composer.k(colorsLocal)).a;
+                    t0.e0_2.a(icon, null, androidx.compose.foundation.layout.c_2.l(modifier, 40), iconTint, composer, 432, 0);
+                    c0.f_2.b(androidx.compose.foundation.layout.c_2.o(modifier, smallSpacing), composer);
+                    K0.o_2 textColumnModifier = rowScope.a(modifier, 1.0F, true);
+                    c0.z_2 textColumnPolicy = c0.y_2.a(top, K0.b_2.c0, composer, 0);
+                    int textKeyHash = composer.P;
+                    e0_2 textLocalMap = composer.m();
+                    K0.o_2 textMaterialized = K0.a_2.d(textColumnModifier, composer);
+                    composer.Y();
+                    if (composer.O) {
+                        composer.l(nodeFactory);
+                    } else {
+                        composer.h0();
+                    }
+                    y0.d_2.U(setMeasurePolicy, textColumnPolicy, composer);
+                    y0.d_2.U(setLocalMap, textLocalMap, composer);
+                    if (composer.O || !D5.l_2.a(composer.K(), textKeyHash)) {
+                        A.n_2.s(textKeyHash, composer, textKeyHash, setKeyHash);
+                    }
+                    y0.d_2.U(setModifier, textMaterialized, composer);
+                    String title = C.e_2.F(2131624024, composer);
+                    O0_2 typographyLocal = z3_2.a;
+                    N_2 titleStyle = ((y3) composer.k(typographyLocal)).h;
+                    w1.k_2 titleWeight = w1.k_2.V;
+                    t3_2.b(title, null, ((t0.E_2) composer.k(colorsLocal)).q, 0L, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0,
+                            null, titleStyle, composer, 196608, 0, 65498);
+                    c0.f_2.b(androidx.compose.foundation.layout.c_2.f(modifier, 2), composer);
+                    String subtitle = C.e_2.F(2131624021, composer);
+                    N_2 subtitleStyle = ((y3) composer.k(typographyLocal)).k;
+                    t3_2.b(subtitle, null, ((t0.E_2) composer.k(colorsLocal)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+                            0, null, subtitleStyle, composer, 0, 0, 65530);
+                    // Closes the text column, then the header row, in reverse order of opening.
+                    composer.p(true);
+                    composer.p(true);
+                    c0.f_2.b(androidx.compose.foundation.layout.c_2.f(modifier, largeSpacing), composer);
+                    // data must be a non-null List here. The layout is chosen by flag first, then
+                    // by size.
+                    List entries = (List) data;
+                    // Stacked layout: each entry goes below the previous one with a gap of 16, and
+                    // there is no gap above the first.
+                    if (flag) {
+                        composer.U(1891213090);
+                        int index = 0;
+                        for (Object item : entries) {
+                            int nextIndex = index + 1;
+                            // index goes negative only after int overflow, and that path ends in
+                            // throw null, so it never returns normally.
+                            if (index < 0) {
+                                q5.m_2.s0();
+                                throw null;
+                            }
+                            CustomerServiceEntry entry = (CustomerServiceEntry) item;
+                            composer.U(-1878653542);
+                            if (index > 0) {
+                                c0.f_2.b(androidx.compose.foundation.layout.c_2.f(modifier, 16), composer);
+                            }
+                            composer.p(false);
+                            UiHelpers.renderProgressItem(entry, index,
+                                    androidx.compose.foundation.layout.c_2.q(androidx.compose.foundation.layout.c_2.d(modifier,
+                                    1.0F), 0.0F, 288, 1), false, composer, 384, 8);
+                            index = nextIndex;
+                        }
+                        composer.p(false);
+                    } else if (entries.size() <= 2) {
+                        composer.U(1891774128);
+                        K0.o_2 rowModifier = androidx.compose.foundation.layout.c_2.q(androidx.compose.foundation.layout.c_2.d(modifier,
+                                1.0F), 0.0F, maxWidth, 1);
+                        p0 entriesRowPolicy = n0_2.b(new c0.j(16, true, new c0.l_2(2, 1)), K0.b_2.Z, composer, 6);
+                        int rowKeyHash = composer.P;
+                        e0_2 rowLocalMap = composer.m();
+                        K0.o_2 rowMaterialized = K0.a_2.d(rowModifier, composer);
+                        composer.Y();
+                        if (composer.O) {
+                            composer.l(nodeFactory);
+                        } else {
+                            composer.h0();
+                        }
+                        y0.d_2.U(setMeasurePolicy, entriesRowPolicy, composer);
+                        y0.d_2.U(setLocalMap, rowLocalMap, composer);
+                        if (composer.O || !D5.l_2.a(composer.K(), rowKeyHash)) {
+                            A.n_2.s(rowKeyHash, composer, rowKeyHash, setKeyHash);
+                        }
+                        y0.d_2.U(setModifier, rowMaterialized, composer);
+                        composer.U(1050455660);
+                        int index = 0;
+                        for (Object item : entries) {
+                            int nextIndex = index + 1;
+                            if (index < 0) {
+                                q5.m_2.s0();
+                                throw null;
+                            }
+                            UiHelpers.renderProgressItem((CustomerServiceEntry) item, index,
+                                    androidx.compose.foundation.layout.c_2.q(rowScope.a(modifier, 1.0F, false), 0.0F, 260, 1),
+                                    false, composer, 0, 8);
+                            index = nextIndex;
+                        }
+                        a1.a_2.o(composer, false, true, false);
+                    } else {
+                        composer.U(-1878608797);
+                        UiHelpers.renderPhotoGallery(entries, composer, 0);
+                        composer.p(false);
+                    }
+                    c0.f_2.b(androidx.compose.foundation.layout.c_2.f(modifier, 24), composer);
+                    // Closes the outer column opened at the start of this branch.
+                    composer.p(true);
+                }
+                return unit;
+            }
+        case 1:
+            {
+                q0 buttonScope = (q0) scope;
+                y0.o_2 composer = (y0.o_2) composerArg;
+                int changed = ((Number) changedArg).intValue();
+                D5.l_2.f("$this$Button", buttonScope);
+                // The check uses changed alone. Emission is skipped only when (changed & 0x11) ==
+                // 16 and composer.B() holds: changed 16 qualifies, 17 does not.
+                if ((changed & 0x11) == 16 && composer.B()) {
+                    composer.O();
+                } else if (flag) {
+                    composer.U(579442310);
+                    u1_2.a(androidx.compose.foundation.layout.c_2.l(modifier, 20), ((t0.E_2) composer.k(t0.G_2.a)).b, 2, 0L, 0,
+                            composer, 390, 24);
+                    c0.f_2.b(androidx.compose.foundation.layout.c_2.o(modifier, 8), composer);
+                    t3_2.b(C.e_2.F(2131624142, composer), null, 0L, 0L, null, w1.k_2.U, null, 0L, null, null, 0L, 0,
+                            false, 0, 0, null, null, composer, 196608, 0, 131038);
+                    composer.p(false);
+                } else {
+                    composer.U(579821068);
+                    t0.e0_2.a(ChannelCardsKt.getPlayArrowIcon(), null, androidx.compose.foundation.layout.c_2.l(modifier, 22), 0L, composer, 432, 8);
+                    c0.f_2.b(androidx.compose.foundation.layout.c_2.o(modifier, 6), composer);
+                    // This inner group closes at the next p(false), before the text; the outer
+                    // group closes after the text.
+                    composer.U(711446252);
+                    String text = (String) data;
+                    // Falls back to the default label when no text was given
+                    String label = text == null ? C.e_2.F(2131624255, composer) : text;
+                    composer.p(false);
+                    t3_2.b(label, null, 0L, 0L, null, w1.k_2.U, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                            composer, 196608, 0, 131038);
+                    composer.p(false);
+                }
+                return unit;
+            }
+        default:
+            {
+                d0.b_2 itemScope = (d0.b_2) scope;
+                y0.o_2 composer = (y0.o_2) composerArg;
+                int changed = ((Number) changedArg).intValue();
+                D5.l_2.f("$this$item", itemScope);
+                if ((changed & 0x11) == 16 && composer.B()) {
+                    composer.O();
+                } else {
+                    composer.U(-1089368861);
+                    // data must be a C5.c_2 in this case.
+                    C5.c_2 onToggle = (C5.c_2) data;
+                    boolean callbackChanged = composer.f(onToggle);
+                    Object remembered = composer.K();
+                    // The action is rebuilt when the callback changed or when K() returns
+                    // y0.l_2.a. Otherwise the stored PlaybackAdjustAction is reused across calls.
+                    if (callbackChanged || remembered == y0.l_2.a) {
+                        remembered = new PlaybackAdjustAction(11, onToggle);
+                        composer.e0(remembered);
+                    }
+                    C5.a_2 onClick = (C5.a_2) remembered;
+                    composer.p(false);
+                    G0.a_2 label = ComposableSingletons.label;
+                    G0.a_2 leadingIcon = G0.b_2.b(205339990, new IconContent(3, flag), composer);
+                    float defaultHeight = a0_2.a;
+                    long baseColor = R0.u_2.c;
+                    // The one fixed color appears at alpha 0.2, at full alpha, and again as
+                    // selectedBorderColor. baseColor appears at 0.08 and 0.85 here and at 0.2 for
+                    // the border.
+                    I1_2 colors = a0_2.b(R0.u_2.b(baseColor, 0.08F), R0.u_2.b(baseColor, 0.85F), R0.u_2.b(R0.L_2.d(4293870660L), 0.2F),
+                            R0.L_2.d(4293870660L), composer);
+                    long borderColor = R0.u_2.b(baseColor, 0.2F);
+                    long selectedBorderColor = R0.L_2.d(4293870660L);
+                    // this.flag drives both the border and the selected state below; the border
+                    // widths are 1 and 1.5.
+                    X.w_2 border = a0_2.a(true, this.flag, borderColor, selectedBorderColor, 1, (float) 1.5, composer, 48);
+                    t0.D_2.a(this.flag, onClick, label, null, false, leadingIcon, null, null, colors, null, border, null, composer, 196992, 0, 2776);
+                }
+                return unit;
+            }
+    }
+  }
+}

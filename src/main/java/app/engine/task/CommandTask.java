@@ -1,0 +1,488 @@
+package app.engine.task;
+
+import http.PayloadConverter;
+
+import android.content.Context;
+import android.graphics.SurfaceTexture;
+import android.hardware.camera2.TotalCaptureResult;
+import android.net.Uri;
+import android.util.ArrayMap;
+import android.view.Surface;
+import android.widget.Toast;
+
+import androidx.media3.exoplayer.hls.HlsMediaSource;
+
+import app.core.PlaybackEngine;
+import app.core.PlaybackLoadControl;
+import app.core.PlayerEventForwarder;
+import app.core.PlayerEventLogger;
+import app.core.PositionPoller;
+
+import app.ui.util.UiUtils;
+
+import camera.HeaderConverter;
+import camera.ItemConverter2;
+import camera.ItemRecordConverter;
+
+import holders.PlayerHolder;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import uniffi.sylerix_player.BufferProfile;
+import uniffi.sylerix_player.EngineCommand;
+
+/**
+ * Runs one of several unrelated actions picked by kind. Target and arg are cast to whatever that
+ * case expects, so a mismatched pair fails with ClassCastException only when run. Any kind above
+ * 9, or a negative one, falls to the default case.
+ */
+public final class CommandTask implements Runnable {
+    // Selects which action run() performs on target and arg.
+    public final int kind;
+    public final Object target;
+    public final Object arg;
+
+    /**
+     * The arguments come in the order target, kind, arg.
+     */
+    public CommandTask(Object obj, int argKind, Object obj2) {
+        this.kind = argKind;
+        target = obj;
+        arg = obj2;
+    }
+
+    @Override public void run() {
+        switch (kind) {
+            case 0: { // completes the completer once the next session update has been seen
+                CameraSession camera2Control = (CameraSession) target;
+                // The id is read before the waiter registers its matcher. Any result tagged with
+                // this id or a later one completes the wait.
+                long nextUpdateId = camera2Control.nextUpdateId();
+                concurrent.FutureChains.propagate(true, channels.ChannelListComponents.toFuture(new SessionUpdateWaiter(camera2Control, nextUpdateId)), (futures.Completer) arg, UiUtils.getInstanceA());
+                break;
+            }
+            case 1: { // unregisters a capture callback
+                hooks.CallbackRegistry registry = ((CameraSession) target).callbacks;
+                // The callback set and the executor map are both keyed by the callback, so it must
+                // be removed from both. Removing a callback that was never registered changes
+                // neither.
+                HashSet callbacks = (HashSet) registry.callbackSet;
+                camera.CaptureCallback callback = (camera.CaptureCallback) arg;
+                callbacks.remove(callback);
+                ArrayMap attachments = (ArrayMap) registry.callbackExecutors;
+                attachments.remove(callback);
+                break;
+            }
+            case 2: { // drops every matcher that accepts the capture result
+                PendingMatchers pendingMatchers = (PendingMatchers) target;
+                // Matches are collected first and removed after the loop. Removing inside the
+                // for-each over the HashSet would throw ConcurrentModificationException. A matcher
+                // that matches has already completed its completer, so it is dropped after its
+                // first hit.
+                HashSet completed = new HashSet();
+                HashSet active = (HashSet) pendingMatchers.matchers;
+                for (CaptureResultMatcher matcher : (HashSet<CaptureResultMatcher>) active) {
+                    if (matcher.matches((TotalCaptureResult) arg)) {
+                        completed.add(matcher);
+                    }
+                }
+                if (!completed.isEmpty()) {
+                    active.removeAll(completed);
+                    break;
+                }
+                break;
+            }
+            // Releases both the surface and the texture; neither may be used afterwards.
+            case 3: {
+                Surface surface = (Surface) target;
+                SurfaceTexture surfaceTexture = (SurfaceTexture) arg;
+                surface.release();
+                surfaceTexture.release();
+                break;
+            }
+            case 4: { 
+                CameraController controller = (CameraController) target;
+                RepeatingSession androidBacksideDevice = controller.repeatingSession;
+                futures.Completer completer = (futures.Completer) arg;
+                // With no repeating session the completer still gets an answer, false, so a waiter
+                // never hangs.
+                if (androidBacksideDevice == null) {
+                    completer.set(Boolean.FALSE);
+                }
+                else {
+                    String position = CameraController.sessionIdOf(androidBacksideDevice);
+                    completer.set(controller.useCaseTable.isUseCaseAttached(position));
+                }
+                break;
+            }
+            case 5: { 
+                CameraController controller = (CameraController) target;
+                String str = (String) arg;
+                controller.debugLog("Use case " + str + " INACTIVE", null);
+                LinkedHashMap hashMap = (LinkedHashMap) controller.useCaseTable.attachInfo;
+                // An entry leaves the table only when it is both inactive and detached. An
+                // attached entry stays, marked inactive. An unknown name only logs. The capture
+                // session is updated in every case.
+                if (hashMap.containsKey(str)) {
+                    HeaderConverter attachInfo = (HeaderConverter) hashMap.get(str);
+                    attachInfo.active = false;
+                    if (!attachInfo.attached) {
+                        hashMap.remove(str);
+                    }
+                    
+                }
+                controller.updateCaptureSession();
+                break;
+            }
+            // Passes arg to the target's convert.
+            case 6: {
+                ((ItemConverter2) target).convert((ItemRecordConverter) arg);
+                break;
+            }
+
+            case 7: {
+                // Duration 0 is Toast.LENGTH_SHORT.
+                Toast.makeText((Context) target, (String) arg, 0).show();
+                break;
+            }
+
+            case 8: { // applies an engine command to the player
+                PlaybackEngine playbackEngine = (PlaybackEngine) target;
+                EngineCommand first = (EngineCommand) arg;
+                if (first instanceof EngineCommand.Open) {
+                    EngineCommand.Open open = (EngineCommand.Open) first;
+                    String url = open.getUrl();
+                    Map<String, String> headers = open.getHeaders();
+                    long startMs = open.getStartMs();
+                    long generation = open.getGen_s_VKNKU();
+                    BufferProfile buffer = open.getProfile().getBuffer();
+                    Boolean startMuted = open.getProfile().getStartMuted();
+                    boolean holdOnFailure = open.getProfile().getHoldOnFailure();
+                    // The load control is chosen only when a player is built, so a different
+                    // buffer profile needs a fresh player. With no player yet, nothing is
+                    // released.
+                    boolean profileChanged = playbackEngine.bufferProfile != buffer;
+                    if (playbackEngine.player != null && profileChanged) {
+                        playbackEngine.release();
+                    }
+                    // Each open gets a new token, which is handed to the position poller posted at
+                    // the end.
+                    playbackEngine.openToken++;
+                    // Failure state from the previous stream is cleared before the new one opens.
+                    playbackEngine.failureCount.set(0);
+                    playbackEngine.failed = false;
+                    playbackEngine.currentGeneration = generation;
+                    PayloadConverter payloadConverter = new PayloadConverter(5);
+                    // Headers are copied only when some were given. Values and the cached entry
+                    // are reset together under the store's lock.
+                    if (!headers.isEmpty()) {
+                        PlayerHolder headerStore = (PlayerHolder) payloadConverter.headerStore;
+                        synchronized (headerStore) {
+                            headerStore.cached = null;
+                            ((HashMap) headerStore.values).clear();
+                            ((HashMap) headerStore.values).putAll(headers);
+                        }
+                    }
+                    // 86,400,000 ms is 24 hours.
+                    if (holdOnFailure) {
+                        payloadConverter.timeoutMs = 86400000;
+                    }
+                    sources.MediaSource mediaSource;
+                    // A URL containing ".m3u8" or "/pl/" is treated as HLS. Every other URL goes
+                    // through the default factory with extractors.
+                    if (text.TextUtils2.contains(url, ".m3u8", true) || text.TextUtils2.contains(url, "/pl/", true)) {
+                        HlsMediaSource.Factory hlsMediaSourceFactory = new HlsMediaSource.Factory(payloadConverter);
+                        Uri uri = Uri.parse(url);
+                        units.ByteSize byteSize = new units.ByteSize(generation);
+                        extract.MediaItem mediaItem = new extract.MediaItem();
+                        new config.ConfigOption();
+                        List emptyList = Collections.emptyList();
+                        collect.ImmutableItems emptyItems = collect.ImmutableItems.EMPTY;
+                        mediamodel.RequestInfo requestInfo = mediamodel.RequestInfo.EMPTY;
+                        mediamodel.LiveSettingsBuilder liveBuilder = new mediamodel.LiveSettingsBuilder();
+                        // Both speed bounds are pinned to 1.0, so live playback keeps normal
+                        // speed.
+                        liveBuilder.minSpeed = 1.0f;
+                        liveBuilder.maxSpeed = 1.0f;
+                        mediamodel.LiveSettingsBuilder rebuilt = new mediamodel.LiveSettings(liveBuilder).toBuilder();
+                        mediamodel.LiveSettings liveSettings = new mediamodel.LiveSettings(rebuilt);
+                        // -9223372036854775807 is Long.MIN_VALUE + 1, the value media3 uses as
+                        // C.TIME_UNSET.
+                        mediamodel.LocalSettings localConfiguration = uri != null ? new mediamodel.LocalSettings(uri, null, null, emptyList, emptyItems, byteSize, -9223372036854775807L) : null;
+                        mediamodel.PlaybackItem media = new mediamodel.PlaybackItem("", new mediamodel.ClipSettings(mediaItem), localConfiguration, liveSettings, mediamodel.MediaInfo.EMPTY, requestInfo);
+                        mediaSource = hlsMediaSourceFactory.createMediaSource(media);
+                    } else {
+                        extract.ExtractorSet extractors = new extract.ExtractorSet();
+                        sources.DefaultMediaSourceFactory mediaSourceFactory = new sources.DefaultMediaSourceFactory(payloadConverter, extractors);
+                        Uri uri = Uri.parse(url);
+                        units.ByteSize byteSize = new units.ByteSize(generation);
+                        extract.MediaItem mediaItem = new extract.MediaItem();
+                        new config.ConfigOption();
+                        List emptyList = Collections.emptyList();
+                        collect.ImmutableItems emptyItems = collect.ImmutableItems.EMPTY;
+                        // Non-HLS items get default live settings.
+                        mediamodel.LiveSettings justVod = new mediamodel.LiveSettings(new mediamodel.LiveSettingsBuilder());
+                        mediamodel.LocalSettings localConfiguration = uri != null ? new mediamodel.LocalSettings(uri, null, null, emptyList, emptyItems, byteSize, -9223372036854775807L) : null;
+                        mediamodel.PlaybackItem media = new mediamodel.PlaybackItem("", new mediamodel.ClipSettings(mediaItem), localConfiguration, justVod, mediamodel.MediaInfo.EMPTY, mediamodel.RequestInfo.EMPTY);
+                        mediaSource = mediaSourceFactory.createMediaSource(media);
+                    }
+                    playback.CorePlayer currentPlayer = playbackEngine.player;
+                    playback.CorePlayer player;
+                    // An existing player is reused; its buffer profile already matches, since a
+                    // differing one was released above.
+                    if (currentPlayer == null) {
+                        Context context = playbackEngine.context;
+                        playback.CorePlayerBuilder builder = new playback.CorePlayerBuilder(context);
+                        playback.BufferLoadControl loadControl;
+                        // The checks enforce buffer-for-playback ≥ 0, min ≥ buffer-for-playback
+                        // and max ≥ min. Any profile other than SHALLOW or DEEP throws.
+                        switch (buffer) {
+                            case SHALLOW:
+                                util.Checks.checkState(!false);
+                                playback.BufferLoadControl.checkAtLeast(1000, 0, "bufferForPlaybackMs", "0");
+                                playback.BufferLoadControl.checkAtLeast(1000, 0, "bufferForPlaybackAfterRebufferMs", "0");
+                                playback.BufferLoadControl.checkAtLeast(10000, 1000, "minBufferMs", "bufferForPlaybackMs");
+                                playback.BufferLoadControl.checkAtLeast(10000, 1000, "minBufferMs", "bufferForPlaybackAfterRebufferMs");
+                                playback.BufferLoadControl.checkAtLeast(10000, 10000, "maxBufferMs", "minBufferMs");
+                                util.Checks.checkState(!false);
+                                util.Checks.checkState(!false);
+                                util.Checks.checkState(!false);
+                                // SHALLOW: 10 s min and max, 1 s to start or resume after a
+                                // rebuffer, 8 MiB = 8,388,608 bytes.
+                                loadControl = new playback.BufferLoadControl(new upstream.BufferAllocator(), 10000, 10000, 1000, 1000, 8 * 1024 * 1024);
+                                break;
+                            case DEEP:
+                                util.Checks.checkState(!false);
+                                playback.BufferLoadControl.checkAtLeast(1000, 0, "bufferForPlaybackMs", "0");
+                                playback.BufferLoadControl.checkAtLeast(1000, 0, "bufferForPlaybackAfterRebufferMs", "0");
+                                playback.BufferLoadControl.checkAtLeast(120000, 1000, "minBufferMs", "bufferForPlaybackMs");
+                                playback.BufferLoadControl.checkAtLeast(120000, 1000, "minBufferMs", "bufferForPlaybackAfterRebufferMs");
+                                playback.BufferLoadControl.checkAtLeast(120000, 120000, "maxBufferMs", "minBufferMs");
+                                util.Checks.checkState(!false);
+                                util.Checks.checkState(!false);
+                                util.Checks.checkState(!false);
+                                // DEEP: 120 s min and max, 1 s to start or resume, 32 MiB =
+                                // 33,554,432 bytes.
+                                loadControl = new playback.BufferLoadControl(new upstream.BufferAllocator(), 120000, 120000, 1000, 1000, 32 * 1024 * 1024);
+                                break;
+                            default:
+                                throw new playback.UnhandledCaseException(0);
+                        }
+                        tasks.TaskQueue taskQueue = new tasks.TaskQueue(playbackEngine, 10);
+                        PlaybackLoadControl play = playbackEngine.loadControl = new PlaybackLoadControl(loadControl, taskQueue);
+                        // A builder may produce only one player. It is marked built before the
+                        // player is constructed.
+                        util.Checks.checkState(!builder.built);
+                        builder.loadControlSupplier = new playback.FixedSupplier(play, 0);
+                        util.Checks.checkState(!builder.built);
+                        builder.built = true;
+                        playback.CorePlayer property = new playback.CorePlayer(builder);
+                        PlayerEventForwarder playerListener = playbackEngine.playerListener;
+                        // Listeners are attached only to a newly built player, so a reused one is
+                        // never registered twice.
+                        property.listeners.add(playerListener);
+                        PlayerEventLogger analyticsListener = playbackEngine.analyticsListener;
+                        analytics.EventCollector collector = property.analytics;
+                        collector.listeners.add(analyticsListener);
+                        playbackEngine.player = property;
+                        playbackEngine.bufferProfile = buffer;
+                        player = property;
+                    }
+                    else {
+                        player = currentPlayer;
+                    }
+                    // A null startMuted leaves the current volume unchanged.
+                    if (startMuted != null) {
+                        player.setVolume(startMuted ? 0.0f : 1.0f);
+                    }
+                    Surface surface = playbackEngine.surface;
+                    // A surface is attached only if one is already stored. A later surface arrives
+                    // through case 9 or SetSurface.
+                    if (surface != null) {
+                        player.setVideoSurface(surface);
+                    }
+                    playbackEngine.updateLayout();
+                    player.verifyThread();
+                    // The single source replaces whatever the player held before.
+                    List singletonList = Collections.singletonList(mediaSource);
+                    player.verifyThread();
+                    player.setMediaSources(singletonList);
+                    player.prepare();
+                    // The seek comes after prepare. A startMs of 0 or less plays from the default
+                    // position.
+                    if (startMs > 0) {
+                        player.seekTo(player.currentItemIndex(), startMs);
+                    }
+                    player.setPlayWhenReady(true);
+                    // The poller carries the token of this open.
+                    int token = playbackEngine.openToken;
+                    playbackEngine.handler.post(new PositionPoller(token, playbackEngine));
+                } 
+                else {
+                    if (first instanceof EngineCommand.Play) {
+                        // Play, Pause, SetMuted and SeekTo do nothing when there is no player.
+                        playback.CorePlayer player = playbackEngine.player;
+                        if (player != null) {
+                            player.setPlayWhenReady(true);
+                        }
+                    } 
+                    else if (first instanceof EngineCommand.Pause) {
+                        playback.CorePlayer player = playbackEngine.player;
+                        if (player != null) {
+                            player.setPlayWhenReady(false);
+                        }
+                    } 
+                    else if (first instanceof EngineCommand.SetMuted) {
+                        playback.CorePlayer player = playbackEngine.player;
+                        if (player != null) {
+                            player.setVolume((((EngineCommand.SetMuted) first).getV1() ? 0.0f : 1.0f));
+                        }
+                    } 
+                    else if (first instanceof EngineCommand.SeekTo) {
+                        playback.CorePlayer player = playbackEngine.player;
+                        if (player != null) {
+                            long ms = ((EngineCommand.SeekTo) first).getMs();
+                            player.seekTo(player.currentItemIndex(), ms);
+                        }
+                    } 
+                    else if (first instanceof EngineCommand.SetTrack) {
+                        String id = ((EngineCommand.SetTrack) first).getId();
+                        playback.CorePlayer player = playbackEngine.player;
+                        if (player != null) {
+                            // The id is an index into the type-1 groups only. A non-numeric,
+                            // negative or out-of-range id changes nothing.
+                            Integer index = text.NumberParsing.toIntOrNull(id);
+                            player.verifyThread();
+                            Iterable toScan = player.playbackState.trackResult.tracks.groups;
+                            ArrayList matchingGroups = new ArrayList();
+                            for (Object group : toScan) {
+                                if (((mediamodel.TrackGroupInfo) group).group.type == 1) {
+                                    matchingGroups.add(group);
+                                }
+                            }
+                            // The current selector params are copied and edited in a builder, not
+                            // in place.
+                            if (index != null && index >= 0 && index < matchingGroups.size()) {
+                                mediamodel.TrackGroupInfo selectedGroup = (mediamodel.TrackGroupInfo) matchingGroups.get(index);
+                                player.verifyThread();
+                                selection.TrackSelectorBase trackSelector = player.trackSelector;
+                                selection.SelectionParams currentParams = ((selection.ConfigurableSelector) trackSelector).getParams();
+                                selection.SelectionParamsBuilder paramsBuilder = new selection.SelectionParamsBuilder(currentParams);
+                                mediamodel.TrackOverride trackOverride = new mediamodel.TrackOverride(selectedGroup.group);
+                                mediamodel.TrackGroupData overrideGroup = trackOverride.group;
+                                int trackType = overrideGroup.type;
+                                // Drop existing overrides for the same track type before adding the new one.
+                                Iterator it = paramsBuilder.overrides.values().iterator();
+                                while (it.hasNext()) {
+                                    if (((mediamodel.TrackOverride) it.next()).group.type == trackType) {
+                                        it.remove();
+                                    }
+                                }
+                                paramsBuilder.overrides.put(overrideGroup, trackOverride);
+                                selection.SelectionParams newParams = new selection.SelectionParams(paramsBuilder);
+                                player.verifyThread();
+                                selection.ConfigurableSelector selector = (selection.ConfigurableSelector) trackSelector;
+                                // Params are applied only if they differ. The applied params are
+                                // then re-read, newParams is overlaid, and the result is set again
+                                // before listeners get event 19.
+                                if (!newParams.equals(selector.getParams())) {
+                                    selector.setParams(newParams);
+                                    selection.SelectionParams appliedParams = selector.getParams();
+                                    selection.SelectionParamsBuilder mergedBuilder = new selection.SelectionParamsBuilder(appliedParams);
+                                    mergedBuilder.copyFrom(newParams);
+                                    selector.setParams(new selection.SelectionParams(mergedBuilder));
+                                    shared.ListenerCall listenerCall = new shared.ListenerCall(newParams, 4);
+                                    player.listeners.sendEvent(19, listenerCall);
+                                }
+                            }
+                        }
+                    } 
+                    else if (first instanceof EngineCommand.SetSpeed) {
+                        playback.CorePlayer player = playbackEngine.player;
+                        if (player != null) {
+                            float speed = (float) ((EngineCommand.SetSpeed) first).getSpeed();
+                            player.verifyThread();
+                            mediamodel.SpeedParams currentParams = player.playbackState.speedParams;
+                            // Only speed changes; the current pitch is kept.
+                            mediamodel.SpeedParams newParams = new mediamodel.SpeedParams(speed, currentParams.pitch);
+                            player.verifyThread();
+                            // An unchanged speed sends no message and no state update.
+                            if (!player.playbackState.speedParams.equals(newParams)) {
+                                playback.PlaybackState updatedState = player.playbackState.withSpeedParams(newParams);
+                                // The ack counter rises with each message sent to the internal
+                                // player.
+                                player.pendingAcks++;
+                                player.internalPlayer.handler.obtain(4, newParams).send();
+                                player.updateState(updatedState, 0, 1, false, 5, -9223372036854775807L, -1);
+                            }
+                        }
+                    } 
+                    else {
+                        // SetSubDelay and SetHwdec are accepted and ignored.
+                        if (first instanceof EngineCommand.SetSubDelay) {
+                            return;
+                        }
+                        if (first instanceof EngineCommand.SetAspect) {
+                            playbackEngine.aspectMode = ((EngineCommand.SetAspect) first).getMode();
+                            playbackEngine.updateLayout();
+                        } 
+                        else {
+                            // The buffer gate is only stored here; nothing else reads it in this
+                            // method.
+                            if (first instanceof EngineCommand.SetBufferGate) {
+                                playbackEngine.bufferGateMs = ((EngineCommand.SetBufferGate) first).getTargetMs();
+                                return;
+                            }
+                            // Re-applies the stored surface. It is a no-op when there is no
+                            // surface or no player.
+                            if (first instanceof EngineCommand.SetSurface) {
+                                Surface surface = playbackEngine.surface;
+                                if (surface != null) {
+                                    playback.CorePlayer player = playbackEngine.player;
+                                    if (player != null) {
+                                        player.setVideoSurface(surface);
+                                    }
+                                }
+                                return;
+                            }
+                            if (first instanceof EngineCommand.SetHwdec) {
+                                return;
+                            }
+                            // Any command type not handled above, other than Release, throws.
+                            if (!(first instanceof EngineCommand.Release)) {
+                                throw new playback.UnhandledCaseException(0);
+                            }
+                            playbackEngine.release();
+                        }
+                    }
+                }
+                break;
+            }
+
+            case 9: { // stores the new surface and hands it to the player
+                PlaybackEngine playbackEngine = (PlaybackEngine) target;
+                Surface surface = (Surface) arg;
+                playbackEngine.surface = surface;
+                playback.CorePlayer player = playbackEngine.player;
+                if (player != null) {
+                    player.setVideoSurface(surface);
+                }
+                break;
+            }
+
+            // Reads the current type and passes it to the listener immediately.
+            default: { // forwards the current network type to the listener
+                int networkType = ((util.NetworkTypeSource) target).currentType();
+                ((upstream.NetworkTypeListener) arg).onTypeChanged(networkType);
+                break;
+            }
+        }
+    }
+}

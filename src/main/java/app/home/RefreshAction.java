@@ -1,0 +1,57 @@
+package app.home;
+
+import app.core.HomeStateMachine;
+import app.playback.MutableStateFlow;
+import functions.ActionCallback;
+import lang.Unit;
+import runtime.MutableState;
+
+/**
+ * Refresh callbacks by kind. Both kinds mark the refresh as requested first.
+ */
+public final class RefreshAction implements ActionCallback {
+    public final int kind;
+    public final HomeViewModel viewModel;
+    public final MutableState refreshRequested;
+
+    public RefreshAction(HomeViewModel viewModel, MutableState refreshRequested, int kind) {
+        this.kind = kind;
+        this.viewModel = viewModel;
+        this.refreshRequested = refreshRequested;
+    }
+
+    @Override // functions.ActionCallback
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                this.refreshRequested.setValue(Boolean.TRUE);
+                HomeViewModel viewModel = this.viewModel;
+                String host = viewModel.homePageId;
+                HomeStateMachine HomeStateMachine = viewModel.core.stateMachine;
+                if (HomeStateMachine.rules.enabled) {
+                    // With a home page id, that page is reloaded under the key "refresh:<id>", so
+                    // id "abc" gives "refresh:abc".
+                    if (host != null) {
+                        viewModel.loadPageAsync(PageKind.HOME, host, "refresh:".concat(host), true, false);
+                    } else {
+                        MutableStateFlow MutableStateFlow = viewModel.refreshCounter;
+                        // With no page id, the refresh counter is bumped by one, for example from
+                        // 4 to 5.
+                        MutableStateFlow.update(null, ((Number) MutableStateFlow.getValue()).intValue() + 1);
+                    }
+                } else {
+                    // With rules disabled, the action is recorded and a hint is emitted, and the
+                    // counter is still bumped so observers see a refresh.
+                    HomeStateMachine.markUserActed();
+                    HomeStateMachine.emitHomeHint();
+                    MutableStateFlow MutableStateFlow2 = viewModel.refreshCounter;
+                    MutableStateFlow2.update(null, ((Number) MutableStateFlow2.getValue()).intValue() + 1);
+                }
+                return Unit.INSTANCE;
+            default:
+                this.refreshRequested.setValue(Boolean.TRUE);
+                this.viewModel.onRefresh();
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,47 @@
+package app.image;
+
+/**
+ * Failed load, keeping the painter, which may be null, alongside the result.
+ */
+public final class ErrorImageState extends ImageState {
+    public final W0.b_2 painter;
+    public final T3.e_2 result;
+
+    public ErrorImageState(W0.b_2 painter, T3.e_2 result) {
+        super();
+        this.painter = painter;
+        this.result = result;
+    }
+
+    @Override  // app.image.ImageState
+    public final W0.b_2 getPainter() {
+        return this.painter;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof ErrorImageState)) {
+            return false;
+        }
+        if (!D5.l_2.a(this.painter, ((ErrorImageState) other).painter)) {
+            return false;
+        }
+        return D5.l_2.a(this.result, ((ErrorImageState) other).result);
+    }
+
+    @Override
+    public final int hashCode() {
+        W0.b_2 painter0 = this.painter;
+        // The painter may be null and counts as 0; result must be non-null or this throws. Hash =
+        // result + 31 * painter.
+        return this.result.hashCode() + ((painter0 == null ? 0 : painter0.hashCode()) * 0x1F);
+    }
+
+    @Override
+    public final String toString() {
+        return "Error(painter=" + this.painter + ", result=" + this.result + ")";
+    }
+}

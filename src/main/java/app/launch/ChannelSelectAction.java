@@ -1,0 +1,54 @@
+package app.launch;
+
+import app.animation.DownloadingState;
+import app.model2.ContentItem;
+import java.util.List;
+import y0.U_2;
+
+public final class ChannelSelectAction implements C5.e_2 {
+    public final int variant;
+    public final U_2 state;
+
+    public ChannelSelectAction(U_2 state, int variant) {
+        this.variant = variant;
+        this.state = state;
+    }
+
+    @Override
+    public final Object h(Object first, Object second) {
+        switch (this.variant) {
+            case 0: {
+                ContentItem item = (ContentItem) first;
+                List ignored = (List) second;
+                D5.l_2.f("channel", item);
+                D5.l_2.f("<unused var>", ignored);
+                // Variants 0 and 1 behave the same: the list argument is checked but unused, and
+                // only the channel is passed on.
+                PlayerContent.selectPlaybackKind(this.state, item);
+                return p5.q_2.a;
+            }
+            case 1: {
+                ContentItem item2 = (ContentItem) first;
+                List ignored2 = (List) second;
+                D5.l_2.f("channel", item2);
+                D5.l_2.f("<unused var>", ignored2);
+                PlayerContent.selectPlaybackKind(this.state, item2);
+                return p5.q_2.a;
+            }
+            default: {
+                // Variant 2 needs two Long arguments; a null would fail when unboxed.
+                long current = (Long) first;
+                long total = (Long) second;
+                // Progress is current / total, or 0 while the total is unknown.
+                this.state.setValue(
+                    new DownloadingState(
+                        current,
+                        total,
+                        total > 0 ? ((float) current) / ((float) total) : 0.0f
+                    )
+                );
+                return p5.q_2.a;
+            }
+        }
+    }
+}

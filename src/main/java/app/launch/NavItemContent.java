@@ -1,0 +1,88 @@
+package app.launch;
+
+import com.metvbox.mobile.MainActivity;
+import j1.n0_2;
+import java.util.List;
+import t0.e0_2;
+import ui.scale.DisplayScale;
+import ui.scale.ScaleContent;
+import y0.O0_2;
+
+public final class NavItemContent implements C5.e_2 {
+    public final int variant;
+    public final Object activity;
+    public final boolean selected;
+
+    /**
+     * switchResource must be 0 or 1 here; 2 would cast the NavItem to MainActivity and fail.
+     */
+    public NavItemContent(boolean selected, NavItem item, int switchResource) {
+        this.variant = switchResource;
+        this.selected = selected;
+        this.activity = item;
+    }
+
+    /**
+     * Variant 2 is used only through this constructor, with the activity as its context.
+     */
+    public NavItemContent(MainActivity activity, boolean selected) {
+        this.variant = 2;
+        this.activity = activity;
+        this.selected = selected;
+    }
+
+    @Override
+    public final Object h(Object composerArg, Object changedArg) {
+        p5.q_2 unit = p5.q_2.a;
+        boolean selected = this.selected;
+        Object context = this.activity;
+        switch (this.variant) {
+            case 0: {
+                y0.o_2 composer = (y0.o_2) composerArg;
+                // The icon is drawn unless the low two bits equal 2 and composer.B() returns true;
+                // then composer.O() runs instead.
+                if ((((Number) changedArg).intValue() & 3) != 2 || !composer.B()) {
+                    // The selected flag alone chooses between the two icons.
+                    e0_2.a(selected ? ((NavItem) context).selectedIcon : ((NavItem) context).unselectedIcon, null, null, 0L, composer, 48, 12);
+                } else {
+                    composer.O();
+                }
+                return unit;
+            }
+            case 1: {
+                y0.o_2 composer2 = (y0.o_2) composerArg;
+                if ((((Number) changedArg).intValue() & 3) != 2 || !composer2.B()) {
+                    e0_2.a(selected ? ((NavItem) context).selectedIcon : ((NavItem) context).unselectedIcon, null, null, 0L, composer2, 48, 12);
+                } else {
+                    composer2.O();
+                }
+                return unit;
+            }
+            default: {
+                y0.o_2 composer3 = (y0.o_2) composerArg;
+                if ((((Number) changedArg).intValue() & 3) != 2 || !composer3.B()) {
+                    // The activity's display scale is computed once and remembered.
+                    composer3.U(864911413);
+                    Object rememberedValue = composer3.K();
+                    if (rememberedValue == y0.l_2.a) {
+                        List scaleOptions = DisplayScale.scaleOptions;
+                        rememberedValue = DisplayScale.scaleFor((MainActivity) context);
+                        composer3.e0(rememberedValue);
+                    }
+                    float floatValue = ((Number) rememberedValue).floatValue();
+                    composer3.p(false);
+                    O0_2 compositionLocal = n0_2.f;
+                    D1.b_2 density = (D1.b_2) composer3.k(compositionLocal);
+                    // Only density is multiplied and font scale passes through unchanged: density
+                    // 2.0 with scale 1.5 gives 3.0.
+                    float scaledDensity = density.d() * floatValue;
+                    float fontScale = density.s();
+                    y0.d_2.a(compositionLocal.a(new D1.c_2(scaledDensity, fontScale)), G0.b_2.b(598757910, new ScaleContent(1, selected), composer3), composer3, 56);
+                } else {
+                    composer3.O();
+                }
+                return unit;
+            }
+        }
+    }
+}

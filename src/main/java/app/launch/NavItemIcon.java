@@ -1,0 +1,45 @@
+package app.launch;
+
+import t0.t3_2;
+import t0.y3;
+import t0.z3_2;
+
+public final class NavItemIcon implements C5.e_2 {
+    public final int variant;
+    public final NavItem summary;
+
+    public NavItemIcon(NavItem item, int variant) {
+        this.variant = variant;
+        this.summary = item;
+    }
+
+    /**
+     * Both variants draw the same label with the same style; the variant only records which
+     * navigation container built it.
+     */
+    @Override
+    public final Object h(Object composerArg, Object changedArg) {
+        switch (this.variant) {
+            case 0: {
+                y0.o_2 composer = (y0.o_2) composerArg;
+                // When the low two bits equal 2 and composer.B() returns true, composer.O()
+                // replaces drawing the label.
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.B()) {
+                    composer.O();
+                } else {
+                    t3_2.b(C.e_2.F(this.summary.label, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((y3) composer.k(z3_2.a)).o, composer, 0, 0, 65534);
+                }
+                return p5.q_2.a;
+            }
+            default: {
+                y0.o_2 composer2 = (y0.o_2) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer2.B()) {
+                    composer2.O();
+                } else {
+                    t3_2.b(C.e_2.F(this.summary.label, composer2), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((y3) composer2.k(z3_2.a)).o, composer2, 0, 0, 65534);
+                }
+                return p5.q_2.a;
+            }
+        }
+    }
+}

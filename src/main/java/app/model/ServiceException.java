@@ -1,0 +1,17 @@
+package app.model;
+
+public final class ServiceException extends ApiException {
+    public final String msg;
+
+    public ServiceException(String msg) {
+        this.msg = msg;
+    }
+
+    @Override
+    public final String getMessage() {
+        // The message reads "msg=<msg>". A null msg shows as "msg=null".
+        StringBuilder sb = new StringBuilder("msg=");
+        sb.append(this.msg);
+        return sb.toString();
+    }
+}

@@ -1,0 +1,15 @@
+package app.player
+
+import kotlinx.coroutines.delay
+
+class AutoNextCountdown(private val owner: PlaybackController) {
+    suspend operator fun invoke() {
+        // Counts 5 down to 1, one second apart, then sets 0 and moves to the next index.
+        for (remaining in 5 downTo 1) {
+            owner.countdownState.value = remaining
+            delay(1_000)
+        }
+        owner.countdownState.value = 0
+        owner.switchEpisode(owner.currentIndex + 1, SwitchReason.AUTO_NEXT)
+    }
+}

@@ -1,0 +1,57 @@
+package app.player.feedback;
+
+import app.player.components.TextComponents;
+import app.player.screen.PlayerScreenKt;
+
+/**
+ * Variant 0 replays PlayerScreenKt.ActionButton. Every other value replays TextComponents.render
+ * with the same text, enabled flag, click callback and style.
+ */
+public final class LabelContent implements K5.e_2 {
+
+    public final int variant;
+    public final String text;
+    public final boolean enabled;
+    public final K5.a_2 onClick;
+    public final L0.q_2 style;
+    public final int changedFlags;
+
+    /**
+     * The order is text, enabled, onClick, style, flags, variant. Swapping the two int arguments
+     * would select the wrong call.
+     */
+    public LabelContent(String text, boolean enabled, K5.a_2 onClick, L0.q_2 style, int changedFlags, int variant) {
+        this.variant = variant;
+        this.text = text;
+        this.enabled = enabled;
+        this.onClick = onClick;
+        this.style = style;
+        this.changedFlags = changedFlags;
+    }
+
+    @Override
+    public final Object i(Object composerArg, Object changedArg) {
+        switch (this.variant) {
+            case 0: {
+                z0.p_2 composer = (z0.p_2) composerArg;
+                ((Integer) changedArg).intValue();
+                // Bit 0 of the stored flags is forced on; changedArg is only checked to be an
+                // Integer.
+                int changed = z0.d_2.Z(this.changedFlags | 1);
+                K5.a_2 onClick = this.onClick;
+                L0.q_2 style = this.style;
+                PlayerScreenKt.ActionButton(this.text, this.enabled, onClick, style, composer, changed);
+                return x5.r_2.a;
+            }
+            default: {
+                z0.p_2 composer2 = (z0.p_2) composerArg;
+                ((Integer) changedArg).intValue();
+                int changed2 = z0.d_2.Z(this.changedFlags | 1);
+                K5.a_2 onClick2 = this.onClick;
+                L0.q_2 style2 = this.style;
+                TextComponents.render(this.text, this.enabled, onClick2, style2, composer2, changed2);
+                return x5.r_2.a;
+            }
+        }
+    }
+}

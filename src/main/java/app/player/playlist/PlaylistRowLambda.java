@@ -1,0 +1,143 @@
+package app.player.playlist;
+
+import R0.L_2;
+
+import app.model2.Episode;
+
+import g1.H_2;
+
+import java.util.List;
+
+import r1.N_2;
+
+import t0.E_2;
+import t0.G_2;
+import t0.t3_2;
+import t0.y3;
+import t0.z3_2;
+
+import y0.e0_2;
+
+/**
+ * One cell of the episode list. The offset maps the lazy index into items, so a slice of the full
+ * list can be shown while keeping absolute positions.
+ */
+public final class PlaylistRowLambda implements C5.g_2 {
+    public final int offset;
+    public final List items;
+    public final int currentIndex;
+    public final boolean showTitle;
+    public final C5.c_2 onClick;
+
+    public PlaylistRowLambda(int offset, List list, int currentIndex, boolean showTitle, C5.c_2 onClick) {
+        this.offset = offset;
+        this.items = list;
+        this.currentIndex = currentIndex;
+        this.showTitle = showTitle;
+        this.onClick = onClick;
+    }
+
+    @Override
+    public final Object n(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
+        d0.b_2 lazyItemScope = (d0.b_2) scopeArg;
+        int index = ((Number) indexArg).intValue();
+        y0.o_2 composer = (y0.o_2) composerArg;
+        int changed = ((Number) changedArg).intValue();
+        D5.l_2.f("$this$items", lazyItemScope);
+        if ((((changed & 0x30) == 0 ? changed | (composer.d(index) ? 32 : 16) : changed) & 0x91) == 144 && composer.B()) {
+            composer.O();
+        } else {
+            // With offset 20 and index 3 this is item 23. Both currentIndex and the click handler
+            // use this absolute position.
+            int itemIndex = this.offset + index;
+            Episode episode = (Episode) this.items.get(itemIndex);
+            boolean isCurrent = itemIndex == this.currentIndex;
+            boolean withTitle = this.showTitle;
+            String label;
+            // Without titles the label is always the episode number. With titles, a null title or
+            // one for which L5.g_2.y0 is true also falls back to the number.
+            if (withTitle) {
+                String displayTitle = episode.displayTitle;
+                label = displayTitle == null || L5.g_2.y0(displayTitle) ? String.valueOf(episode.number) : displayTitle;
+            } else {
+                label = String.valueOf(episode.number);
+            }
+            K0.o_2 modifier = K0.l_2.a;
+            K0.o_2 modifierClip = D.k_2.z(withTitle ? androidx.compose.foundation.layout.c_2.f(modifier, 40) : androidx.compose.foundation.layout.c_2.l(modifier, 48), j0.e_2.a(8));
+            long background;
+            if (isCurrent) {
+                composer.U(102227592);
+                background = ((E_2) composer.k(G_2.a)).a;
+                composer.p(false);
+            } else {
+                composer.U(102229615);
+                background = ((E_2) composer.k(G_2.a)).r;
+                composer.p(false);
+            }
+            K0.o_2 modifierB = androidx.compose.foundation.a_2.b(modifierClip, background, L_2.a);
+            composer.U(102231839);
+            C5.c_2 clickHandler = this.onClick;
+            // Keyed on both the handler and itemIndex, so a reused cell never reports a position
+            // it held earlier.
+            boolean zChanged = composer.f(clickHandler) | composer.d(itemIndex);
+            Object rememberedValue = composer.K();
+            if (zChanged || rememberedValue == y0.l_2.a) {
+                rememberedValue = new ItemClickAction(clickHandler, itemIndex, 1);
+                composer.e0(rememberedValue);
+            }
+            C5.a_2 clickAction = (C5.a_2) rememberedValue;
+            composer.p(false);
+            // Horizontal padding is added only in the titled layout; the number-only cell keeps
+            // its fixed size.
+            K0.o_2 modifierA = androidx.compose.foundation.a_2.f(modifierB, false, null, clickAction, 7)
+                    .k(withTitle ? androidx.compose.foundation.layout.a_2.k(modifier, 14, 0.0F, 2) : modifier);
+            // Box layout node wrapping the label
+            H_2 measurePolicy = c0.r_2.e(K0.b_2.U, false);
+            int compositeKeyHash = composer.P;
+            e0_2 localMap = composer.m();
+            K0.o_2 materialized = K0.a_2.d(modifierA, composer);
+            i1.i_2 nodeFactory = i1.j.b;
+            composer.Y();
+            if (composer.O) {
+                composer.l(nodeFactory);
+            } else {
+                composer.h0();
+            }
+            y0.d_2.U(i1.j.f, measurePolicy, composer);
+            y0.d_2.U(i1.j.e, localMap, composer);
+            i1.h_2 setCompositeKeyHash = i1.j.g;
+            // The key hash is written on first insert, and otherwise only when the stored value
+            // differs from compositeKeyHash.
+            if (composer.O || !D5.l_2.a(composer.K(), compositeKeyHash)) {
+                A.n_2.s(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
+            }
+            y0.d_2.U(i1.j.d, materialized, composer);
+            N_2 textStyle;
+            if (withTitle) {
+                composer.U(209784681);
+                textStyle = ((y3) composer.k(z3_2.a)).l;
+                composer.p(false);
+            } else {
+                composer.U(209786602);
+                textStyle = ((y3) composer.k(z3_2.a)).k;
+                composer.p(false);
+            }
+            w1.k_2 fontWeight = w1.k_2.T;
+            long textColor;
+            if (isCurrent) {
+                composer.U(209791977);
+                textColor = ((E_2) composer.k(G_2.a)).b;
+                composer.p(false);
+            } else {
+                composer.U(209793936);
+                textColor = ((E_2) composer.k(G_2.a)).s;
+                composer.p(false);
+            }
+            t3_2.b(label, null, textColor, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 1, 0, null, textStyle, composer, 196608, 3072, 57306);
+            // Closes the node opened above. The text call must stay before this so the label is
+            // laid out inside the box.
+            composer.p(true);
+        }
+        return p5.q_2.a;
+    }
+}

@@ -1,0 +1,54 @@
+package app.player.ui;
+
+/**
+ * Shared block for two text items: variant 0 calls D.k_2.e, and every other variant calls a.a_2.r.
+ * Both receive text, selected, onClick and modifier.
+ */
+public final class SettingsTextContent implements C5.e_2 {
+
+    public final int variant;
+
+    public final String text;
+
+    public final boolean selected;
+
+    public final C5.a_2 onClick;
+
+    public final K0.o_2 modifier;
+
+    public final int changed;
+
+    public SettingsTextContent(String text, boolean selected, C5.a_2 onClick, K0.o_2 modifier, int changed, int variant) {
+        this.variant = variant;
+        this.text = text;
+        this.selected = selected;
+        this.onClick = onClick;
+        this.modifier = modifier;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object h(Object obj, Object obj2) {
+        // Any variant number other than 0 falls into the default branch rather than failing.
+        switch (this.variant) {
+            case 0: {
+                y0.o_2 composer = (y0.o_2) obj;
+                ((Integer) obj2).intValue();
+                int flags = y0.d_2.Y(this.changed | 1);
+                C5.a_2 click = this.onClick;
+                K0.o_2 itemModifier = this.modifier;
+                D.k_2.e(this.text, this.selected, click, itemModifier, composer, flags);
+                return p5.q_2.a;
+            }
+            default: {
+                y0.o_2 composer = (y0.o_2) obj;
+                ((Integer) obj2).intValue();
+                int flags = y0.d_2.Y(this.changed | 1);
+                C5.a_2 click = this.onClick;
+                K0.o_2 itemModifier = this.modifier;
+                a.a_2.r(this.text, this.selected, click, itemModifier, composer, flags);
+                return p5.q_2.a;
+            }
+        }
+    }
+}

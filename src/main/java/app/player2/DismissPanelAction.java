@@ -1,0 +1,41 @@
+package app.player2;
+
+import app.player.PlayerPanel;
+import app.player.PlayerViewModel;
+
+public final class DismissPanelAction implements K5.a_2 {
+
+    public final int kind;
+
+    public final PlayerViewModel panelController;
+
+    public final z0.V_2 state;
+
+    public DismissPanelAction(PlayerViewModel panelController, z0.V_2 state, int kind) {
+        this.kind = kind;
+        this.panelController = panelController;
+        this.state = state;
+    }
+
+    @Override // K5.a_2
+    public final Object b() {
+        // Both kinds run the same steps in this order: controls are hidden, the PANEL_DISMISS
+        // progress overlay is shown, then the state is cleared to null, so its readers must accept
+        // null.
+        switch (this.kind) {
+            case 0: {
+                PlayerViewModel playerViewModel = this.panelController;
+                playerViewModel.hideControls();
+                playerViewModel.showProgressOverlay(PlayerPanel.PANEL_DISMISS);
+                this.state.setValue(null);
+                return x5.r_2.a;
+            }
+            default:
+                PlayerViewModel playerViewModel = this.panelController;
+                playerViewModel.hideControls();
+                playerViewModel.showProgressOverlay(PlayerPanel.PANEL_DISMISS);
+                this.state.setValue(null);
+                return x5.r_2.a;
+        }
+    }
+}

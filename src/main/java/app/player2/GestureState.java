@@ -1,0 +1,24 @@
+package app.player2;
+
+/** Overlay state for brightness, volume and channel-switch gestures. */
+public final class GestureState {
+
+    /**
+     * All overlays start hidden and both levels start at 0.5 until the first drag writes real
+     * values.
+     */
+    public final z0.c0_2 brightnessVisible = z0.d_2.N(Boolean.FALSE, z0.P_2.p);
+
+    public final z0.Y_2 brightnessLevel = z0.d_2.L(0.5f);
+
+    public final z0.c0_2 volumeVisible  = z0.d_2.N(Boolean.FALSE, z0.P_2.p);
+
+    public final z0.Y_2 volumeLevel  = z0.d_2.L(0.5f);
+
+    public final z0.c0_2 channelSwitchVisible = z0.d_2.N(Boolean.FALSE, z0.P_2.p);
+
+    public final z0.c0_2 channelIndexState  = z0.d_2.N(0, z0.P_2.p);
+
+    public GestureState() {
+    }
+}

@@ -1,0 +1,18 @@
+package app.player2
+
+import androidx.datastore.preferences.core.edit
+import app.settings.SavePlaybackMode
+import kotlinx.coroutines.CoroutineScope
+
+class ProviderLookupCoroutine(
+    val player: PlaybackController,
+    val mode: PlaybackMode,
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        val preferences = player.preferences
+        val name = mode.name
+        // Stores the enum constant's name, so renaming a constant changes the saved value.
+        preferences.store.edit(SavePlaybackMode(name))
+    }
+}

@@ -1,0 +1,19 @@
+package app.search
+
+import app.appcore.HotFilms
+import app.appcore.SearchDataLoader
+import app.channel.ChannelListComponents
+import kotlinx.coroutines.CoroutineScope
+
+class FetchTopFilmsRoutine(private val viewModel: SearchViewModel) : suspend (CoroutineScope) -> Unit {
+  override suspend fun invoke(scope: CoroutineScope) {
+    // selectedFilterFlow must hold a String, and the result must be a HotFilms.
+    val result = ChannelListComponents.execute(SearchDataLoader(viewModel.repository, viewModel.selectedFilterFlow.value as String, 1)) as HotFilms
+    viewModel.hotFilmsFlow.value = result.films
+    val cats = result.categories
+    // Films are always replaced, but an empty category list keeps the previous categories.
+    if (cats.isNotEmpty()) {
+      viewModel.categoriesFlow.value = cats
+    }
+  }
+}

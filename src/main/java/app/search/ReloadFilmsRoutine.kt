@@ -1,0 +1,36 @@
+package app.search
+
+import app.appcore.FiltersBundle
+import app.appcore.SearchDataLoader
+import app.channel.ChannelListComponents
+import kotlinx.coroutines.CoroutineScope
+
+class ReloadFilmsRoutine(private val viewModel: SearchViewModel) : suspend (CoroutineScope) -> Unit {
+  override suspend fun invoke(scope: CoroutineScope) {
+    // mediaTypeFlow must hold a String, or the cast throws.
+    val loader = SearchDataLoader(viewModel.repository, viewModel.mediaTypeFlow.value as String, 2)
+    var bundle = ChannelListComponents.execute(loader) as FiltersBundle
+    val types = bundle.availableMediaTypes
+    // An empty list keeps the current media types and selection; only the facets are replaced.
+    if (types.isNotEmpty()) {
+      viewModel.mediaTypesFlow.value = types
+      val codes = types.map { it.code }
+      // The selected media type is no longer offered: switch to the first one and reload.
+      if (viewModel.mediaTypeFlow.value !in codes) {
+        val first = codes.first()
+        viewModel.mediaTypeFlow.value = first
+        viewModel.activeFiltersFlow.value = y5.u_2.k
+        // Active filters are reset, and the facets come from a second load for the new type. The
+        // first bundle's facets are dropped.
+        bundle = ChannelListComponents.execute(SearchDataLoader(viewModel.repository, first, 2)) as FiltersBundle
+        viewModel.facetsFlow.value = bundle.facets
+        // The search reruns only when searching or allowing empty results. Both flows must hold a
+        // Boolean.
+        if (viewModel.searchingFlow.value as Boolean || viewModel.allowEmptyFlow.value as Boolean)
+          viewModel.search(null)
+        return
+      }
+    }
+    viewModel.facetsFlow.value = bundle.facets
+  }
+}

@@ -1,0 +1,37 @@
+package app.search;
+
+import app.checks.NullChecks;
+import app.functions.ImageContent;
+import app.images.AsyncImageState;
+import app.images.SubcomposeScope;
+import app.layout.BoxHelper;
+import app.theme.UnitHelper;
+
+/**
+ * Placeholder body for SubcomposeAsyncImage. It draws a box filled with the theme brush.
+ */
+public final class SearchImageLambda implements ImageContent {
+
+    public static final SearchImageLambda INSTANCE = new SearchImageLambda();
+
+    @Override
+    public final Object invoke(Object scope, Object state, Object composer, Object changed) {
+        SubcomposeScope subcomposeScope = (SubcomposeScope) scope;
+        AsyncImageState asyncState = (AsyncImageState) state;
+        z0.p_2 composerImpl = (z0.p_2) composer;
+        int flags = ((Number) changed).intValue();
+        NullChecks.checkNotNullParameter("$this$SubcomposeAsyncImage", subcomposeScope);
+        NullChecks.checkNotNullParameter("it", asyncState);
+        // The mask 0x81 keeps bits 0 and 7. For example, 0x80 gives 128 and may skip. 0x81 gives
+        // 129 and always draws.
+        if ((flags & 0x81) == 128 && composerImpl.C()) {
+            composerImpl.P();
+        } else {
+            BoxHelper.box(
+                    androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.c,
+                            UnitHelper.brush(composerImpl), null, 6),
+                    composerImpl, 0);
+        }
+        return x5.r_2.a;
+    }
+}

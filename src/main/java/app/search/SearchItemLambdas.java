@@ -1,0 +1,123 @@
+package app.search;
+
+import app.checks.NullChecks;
+import app.functions.ItemContent;
+import app.layout.BoxHelper;
+import app.layout.BoxScopeAlignment;
+import app.layout.SpacerHelper;
+import app.helpers.ComposeHelpers;
+import app.ui2.TextComposable;
+
+import h1.H_2;
+
+import app.ui2.K1_2;
+
+import z0.f0_2;
+
+/**
+ * One ItemContent class serves three item bodies selected by id. FIRST, SECOND and THIRD carry 0,
+ * 1 and 2.
+ */
+public final class SearchItemLambdas implements ItemContent {
+
+    public static final SearchItemLambdas FIRST = new SearchItemLambdas(0);
+    public static final SearchItemLambdas SECOND = new SearchItemLambdas(1);
+    public static final SearchItemLambdas THIRD = new SearchItemLambdas(2);
+
+    public final int id;
+
+    public SearchItemLambdas(int id) {
+        this.id = id;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object composer, Object changed) {
+        switch (id) {
+            case 0: {
+                BoxScopeAlignment boxScope = (BoxScopeAlignment) scope;
+                z0.p_2 composer2 = (z0.p_2) composer;
+                int flags = ((Number) changed).intValue();
+                // The receiver is checked for null before the flags, so a null scope throws even
+                // when the body would be skipped.
+                NullChecks.checkNotNullParameter("$this$TextButton", boxScope);
+                // The mask 0x11 keeps bits 0 and 4. For example, changed 0x10 gives 16 and may
+                // skip. Changed 0x11 gives 17 and always emits.
+                if ((flags & 0x11) == 16 && composer2.C()) {
+                    composer2.P();
+                } else {
+                    TextComposable.text(
+                            ComposeHelpers.stringResource(2131690006, composer2),
+                            null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                            null, null, composer2, 0, 0, 131070);
+                }
+                return x5.r_2.a;
+            }
+
+            case 1: {
+                e0.b_2 lazyScope = (e0.b_2) scope;
+                z0.p_2 composer2 = (z0.p_2) composer;
+                int flags = ((Number) changed).intValue();
+                NullChecks.checkNotNullParameter("$this$item", lazyScope);
+                if ((flags & 0x11) == 16 && composer2.C()) {
+                    composer2.P();
+                } else {
+                    // A fixed 20-unit spacer item. The scope parameter is checked but otherwise
+                    // unused.
+                    SpacerHelper.spacer(androidx.compose.foundation.layout.c_2.g(L0.n_2.a, 20), composer2);
+                }
+                return x5.r_2.a;
+            }
+
+            default: {
+                f0.l_2 itemScope = (f0.l_2) scope;
+                z0.p_2 composer2 = (z0.p_2) composer;
+                int flags = ((Number) changed).intValue();
+                NullChecks.checkNotNullParameter("$this$item", itemScope);
+                if ((flags & 0x11) == 16 && composer2.C()) {
+                    composer2.P();
+                } else {
+                    L0.n_2 companion = L0.n_2.a;
+                    // Full width is applied first, then 16 units of padding.
+                    L0.q_2 paddedModifier = androidx.compose.foundation.layout.a_2.j(
+                            androidx.compose.foundation.layout.c_2.e(companion, 1.0F), 16);
+
+                    H_2 policy = BoxHelper.measurePolicy(L0.b_2.o, false);
+                    // hash, locals and modifier are read before Z() opens the node. They are
+                    // written into it in this order.
+                    int hash = composer2.P;
+                    f0_2 locals = composer2.m();
+                    L0.q_2 modifier = L0.a_2.d(paddedModifier, composer2);
+
+                    j1.k.h.getClass();
+                    j1.i_2 factory = j1.j_2.b;
+                    // Everything emitted for this item sits between Z() and the closing p(true),
+                    // including the 24-unit indicator.
+                    composer2.Z();
+                    if (composer2.O) {
+                        composer2.l(factory);
+                    } else {
+                        composer2.i0();
+                    }
+
+                    z0.d_2.V(j1.j_2.f, policy, composer2);
+                    z0.d_2.V(j1.j_2.e, locals, composer2);
+                    j1.h_2 updateAction = j1.j_2.g;
+                    // The hash update runs only when O holds or the value from L() differs from
+                    // hash. Otherwise it is left as is.
+                    if (composer2.O || !NullChecks.areEqual(composer2.L(), hash)) {
+                        A.u_2.t(hash, composer2, hash, updateAction);
+                    }
+                    z0.d_2.V(j1.j_2.d, modifier, composer2);
+
+                    K1_2.b(
+                            androidx.compose.foundation.layout.c_2.m(companion, 24),
+                            0L, 2, 0L, 0,
+                            composer2, 390, 26);
+
+                    composer2.p(true);
+                }
+                return x5.r_2.a;
+            }
+        }
+    }
+}

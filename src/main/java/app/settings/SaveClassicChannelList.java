@@ -1,0 +1,35 @@
+package app.settings;
+
+/**
+ * Writes the classic channel list flag into the preferences.
+ */
+public final class SaveClassicChannelList extends v5.i_2 implements C5.e_2 {
+    public Object editor;
+    public final boolean enabled;
+
+    public SaveClassicChannelList(boolean z, t5.d_2 continuation) {
+        super(2, continuation);
+        this.enabled = z;
+    }
+
+    @Override
+    public final Object h(Object obj, Object obj2) {
+        return ((SaveClassicChannelList) o((g2.b_2) obj, (t5.d_2) obj2)).q(p5.q_2.a);
+    }
+
+    @Override
+    public final t5.d_2 o(Object obj, t5.d_2 continuation) {
+        // A fresh copy per run carries the editor; the flag itself is reused unchanged.
+        SaveClassicChannelList saveClassicChannelList = new SaveClassicChannelList(this.enabled, continuation);
+        saveClassicChannelList.editor = obj;
+        return saveClassicChannelList;
+    }
+
+    @Override
+    public final Object q(Object obj) {
+        u5.a_2 coroutineSuspended = u5.a_2.COROUTINE_SUSPENDED;
+        f6.l_2.U(obj);
+        ((g2.b_2) this.editor).e(PreferenceKeys.liveClassicChannelList, this.enabled);
+        return p5.q_2.a;
+    }
+}

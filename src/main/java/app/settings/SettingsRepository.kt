@@ -1,0 +1,53 @@
+package app.settings
+
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.edit
+import kotlinx.coroutines.flow.first
+
+class SettingsRepository(val store: DataStore<Preferences>) {
+
+    suspend fun source(): String? = store.data.first()[PreferenceKeys.playbackSubtitleLanguage]
+    suspend fun fontMode(): String = store.data.first()[PreferenceKeys.playbackDefaultQuality] ?: "auto"
+    suspend fun colorMode(): String = store.data.first()[PreferenceKeys.playbackDecoderMode] ?: "auto"
+    suspend fun nextMode(): String = store.data.first()[PreferenceKeys.playbackMode] ?: "AUTO_NEXT"
+    /**
+     * Stored text that does not parse as a float falls back to 1.0, just as an unset key does.
+     */
+    suspend fun playbackSpeed(): Float = (store.data.first()[PreferenceKeys.playbackSubtitleScale] as String?)?.toFloatOrNull() ?: 1.0f
+    suspend fun scrollSpeed(): Float = (store.data.first()[PreferenceKeys.playbackSubtitlePosDp] as String?)?.toFloatOrNull() ?: 44f
+    suspend fun isVibrationEnabled(): Boolean = store.data.first()[PreferenceKeys.vodShowTime] ?: true
+    suspend fun isNotificationsEnabled(): Boolean = store.data.first()[PreferenceKeys.playbackAutoNext] ?: true
+    suspend fun syncMode(): String = store.data.first()[PreferenceKeys.playbackAspectRatio] ?: "auto"
+    suspend fun isSyncEnabled(): Boolean = store.data.first()[PreferenceKeys.autoMatchOrientation] ?: false
+    suspend fun isCrashReportingEnabled(): Boolean = store.data.first()[PreferenceKeys.liveClassicChannelList] ?: true
+    suspend fun isAnalyticsEnabled(): Boolean = store.data.first()[PreferenceKeys.liveAutoHideUi] ?: true
+    suspend fun credential(): Credential? {
+        val prefs = store.data.first()
+        // An unknown method, or a blank username or code, gives null.
+        return when (prefs[PreferenceKeys.lastLoginMethod]) {
+            "password" -> prefs[PreferenceKeys.lastLoginUsername]?.takeIf { it.isNotBlank() }?.let { Password(it) }
+            "activation_code" -> prefs[PreferenceKeys.lastLoginCode]?.takeIf { it.isNotBlank() }?.let { ActivationCode(it) }
+            else -> null
+        }
+    }
+    // Search history is stored as one newline-separated string.
+    suspend fun searchLines(): List<String> {
+        val raw = store.data.first()[PreferenceKeys.searchHistory] ?: return emptyList()
+        // Blank entries are dropped here, so a blank query saved earlier never comes back.
+        return raw.split("\n").filter { it.isNotBlank() }
+    }
+
+    // Moves the query to the front and keeps at most 20 entries.
+    suspend fun addRecentSearch(query: String) {
+        val current = searchLines().toMutableList()
+        // Drops the earlier copy so the query appears only once after moving to the front.
+        current.remove(query)
+        current.add(0, query)
+        // The newest entry is at index 0, so trimming drops the oldest entries.
+        val trimmed = current.take(20)
+        store.edit { prefs ->
+            prefs[PreferenceKeys.searchHistory] = trimmed.joinToString("\n")
+        }
+    }
+}

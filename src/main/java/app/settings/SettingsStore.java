@@ -1,0 +1,25 @@
+package app.settings;
+
+public abstract class SettingsStore {
+    public static final J5.e_2[] delegatedProperties;
+    /**
+     * One shared store, created once when the class loads.
+     */
+    public static final f2.b_2 dataStore;
+
+    static {
+        // The descriptor names a getter taking a Context and returning a DataStore.
+        D5.q_2 property = new D5.q_2(SettingsStore.class, "dataStore",
+                "getDataStore(Landroid/content/Context;)Landroidx/datastore/core/DataStore;");
+        D5.x.a.getClass();
+        delegatedProperties = new J5.e_2[]{property};
+        f2.a_2 serializer = f2.a_2.R;
+        V5.e_2 scheduler = O5.E_2.a;
+        V5.d_2 dispatcher = V5.d_2.S;
+        O5.l0_2 job = O5.y_2.b();
+        dispatcher.getClass();
+        // The store runs in a scope built from the dispatcher plus a fresh job.
+        T5.c_2 scope = O5.y_2.a(r1.p_2.k(dispatcher, job));
+        dataStore = new f2.b_2(serializer, scope);
+    }
+}

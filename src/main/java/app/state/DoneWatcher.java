@@ -1,0 +1,65 @@
+package app.state;
+
+import B5.d_2;
+
+import D5.j_2;
+
+import K5.e_2;
+
+import W5.w_2;
+
+import app.downloads.ui.DownloadPhase;
+import app.downloads.ui.DownloadsViewModel;
+
+import x5.r_2;
+
+import z0.V_2;
+
+/**
+ * Coroutine body with two arguments: o clones it for a new continuation, and q runs one pass over
+ * the current phase.
+ */
+public final class DoneWatcher extends j_2 implements e_2 {
+    public final DownloadsViewModel owner;
+    public final V_2 stateFlow;
+    public final V_2 doneFlag;
+
+    public DoneWatcher(DownloadsViewModel downloadsViewModel, V_2 mutableState, V_2 mutableState2, d_2 continuation) {
+        super(2, continuation);
+        owner = downloadsViewModel;
+        stateFlow = mutableState;
+        doneFlag = mutableState2;
+    }
+
+    @Override
+    public final Object i(Object obj, Object obj2) {
+        w_2 coroutineScope = (w_2) obj;
+        // Each call runs on a fresh copy bound to the given continuation, not on this instance.
+        DoneWatcher watcher = (DoneWatcher) o((d_2) obj2, coroutineScope);
+        r_2 unit = r_2.a;
+        watcher.q(unit);
+        return unit;
+    }
+
+    @Override
+    public final d_2 o(d_2 continuation, Object obj) {
+        V_2 obj2 = stateFlow;
+        V_2 obj3 = doneFlag;
+        return new DoneWatcher(owner, obj2, obj3, continuation);
+    }
+
+    @Override
+    public final Object q(Object obj) {
+        C5.a_2 coroutineSingletons = C5.a_2.COROUTINE_SUSPENDED;
+        r0.a_2.i(obj);
+        float size = StatusContent.baseSize;
+        DownloadPhase state = (DownloadPhase) stateFlow.getValue();
+        // Only DONE acts: the done flag is cleared before the view model resets, and other phases
+        // leave both untouched.
+        if (state == DownloadPhase.DONE) {
+            doneFlag.setValue(false);
+            owner.resetState();
+        }
+        return r_2.a;
+    }
+}

@@ -1,0 +1,10 @@
+package app.sylerix.model;
+
+import uniffi.sylerix_ffi.ExceptionConverter;
+
+public abstract class AppFailure extends Exception {
+    /**
+     * One ExceptionConverter instance shared by every AppFailure subclass.
+     */
+    public static final ExceptionConverter factory = new ExceptionConverter();
+}

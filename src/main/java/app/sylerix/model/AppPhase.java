@@ -1,0 +1,24 @@
+package app.sylerix.model;
+
+/**
+ * Declaration order fixes the ordinals and the getEntries order. Reordering changes both.
+ */
+public enum AppPhase {
+    FOREGROUND,
+    BACKGROUND,
+    PLAYING;
+    private static final E5.a_2 entries;
+    public static final AppPhaseCompanion Companion = new AppPhaseCompanion();
+
+    public static E5.a_2 getEntries() {
+        return entries;
+    }
+
+    static {
+        entries = E.j_2.D(values());
+    }
+
+    private AppPhase() {
+    }
+
+}

@@ -1,0 +1,24 @@
+package app.sylerix.model;
+
+/**
+ * Declaration order fixes the ordinals and the getEntries order.
+ */
+public enum Availability2 {
+    NOTHING,
+    STORED,
+    LIVE;
+    private static final E5.a_2 entries;
+    public static final AvailabilityCompanion Companion = new AvailabilityCompanion();
+
+    public static E5.a_2 getEntries() {
+        return entries;
+    }
+
+    static {
+        entries = E.j_2.D(values());
+    }
+
+    private Availability2() {
+    }
+
+}

@@ -1,0 +1,8 @@
+package app.sylerix.model;
+
+/**
+ * NativeHandle.close calls clean at most once, after the last reference is released.
+ */
+public interface Cleanable {
+    void clean();
+}

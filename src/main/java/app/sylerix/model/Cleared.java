@@ -1,0 +1,8 @@
+package app.sylerix.model;
+
+/**
+ * Extras value with no data. Reuse the shared instance.
+ */
+public final class Cleared extends Extras {
+    public static final Cleared instance = new Cleared();
+}

@@ -1,0 +1,10 @@
+package app.sylerix.model;
+
+public final class EmptyDetailException extends AppFailure {
+    /**
+     * Always returns an empty message, never null.
+     */
+    public final String getMessage() {
+        return "";
+    }
+}

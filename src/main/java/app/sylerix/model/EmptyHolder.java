@@ -1,0 +1,7 @@
+package app.sylerix.model;
+
+/**
+ * Declares no fields or methods.
+ */
+public final class EmptyHolder {
+}

@@ -1,0 +1,11 @@
+package app.sylerix.model;
+
+/**
+ * Carries no detail: getMessage always returns an empty string.
+ */
+public final class EmptyProtocolError extends AppException {
+    @Override
+    public final String getMessage() {
+        return "";
+    }
+}

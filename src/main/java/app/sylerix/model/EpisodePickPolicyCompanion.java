@@ -1,0 +1,7 @@
+package app.sylerix.model;
+
+/**
+ * Has no members. EpisodePickPolicy exposes one instance as Companion.
+ */
+public final class EpisodePickPolicyCompanion {
+}

@@ -1,0 +1,4 @@
+package app.sylerix.model;
+
+public final class ModeCompanion {
+}

@@ -1,0 +1,8 @@
+package app.sylerix.model;
+
+public final class NoneStatus extends StatusBase {
+    /**
+     * Shared singleton; StatusBase declares no equals, so comparison is by identity.
+     */
+    public static final NoneStatus instance = new NoneStatus();
+}

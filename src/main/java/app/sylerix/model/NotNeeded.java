@@ -1,0 +1,8 @@
+package app.sylerix.model;
+
+/**
+ * Extras value with no data. Reuse the shared instance.
+ */
+public final class NotNeeded extends Extras {
+    public static final NotNeeded instance = new NotNeeded();
+}

@@ -1,0 +1,7 @@
+package app.sylerix.model;
+
+/**
+ * Member-less base shared by Done, Stopped and CompletedOutcome.
+ */
+public abstract class Outcome {
+}

@@ -1,0 +1,7 @@
+package app.sylerix.model;
+
+/**
+ * Base of PageAccept, FirstPageFailed and PageResult. It declares nothing itself.
+ */
+public abstract class PageResultBase {
+}

@@ -1,0 +1,9 @@
+package app.sylerix.model;
+
+public final class Ready3 extends Extras {
+
+    /**
+     * Stateless shared instance; reuse it rather than constructing new ones.
+     */
+    public static final Ready3 instance = new Ready3();
+}

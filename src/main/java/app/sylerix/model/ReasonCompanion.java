@@ -1,0 +1,7 @@
+package app.sylerix.model;
+
+/**
+ * Member-less holder; InnerKind exposes one instance as its Companion field.
+ */
+public final class ReasonCompanion {
+}

@@ -1,0 +1,7 @@
+package app.sylerix.model;
+
+/**
+ * Abstract base with no members. Empty and Shell extend it.
+ */
+public abstract class ScreenState {
+}

@@ -1,0 +1,8 @@
+package app.sylerix.model;
+
+/**
+ * ShowState with no data. Reuse the shared instance.
+ */
+public final class ShowError extends ShowState {
+    public static final ShowError instance = new ShowError();
+}

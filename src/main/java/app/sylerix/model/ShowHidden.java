@@ -1,0 +1,5 @@
+package app.sylerix.model;
+
+public final class ShowHidden extends ShowState {
+    public static final ShowHidden instance = new ShowHidden();
+}

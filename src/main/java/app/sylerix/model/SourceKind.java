@@ -1,0 +1,20 @@
+package app.sylerix.model;
+
+import app.ui.util.UiUtils;
+import entries.EnumEntryList;
+
+public enum SourceKind {
+    LAST_UNREACHABLE,
+    LAST_SERVER_SIDE,
+    NOTHING_FAILED_YET;
+
+    /**
+     * Built once from values(); getEntries returns this same list.
+     */
+    private static final EnumEntryList $ENTRIES = UiUtils.enumEntries(values());
+    public static final StatusCompanion Companion = new StatusCompanion();
+
+    public static EnumEntryList getEntries() {
+        return $ENTRIES;
+    }
+}

@@ -1,0 +1,27 @@
+package app.sylerix.model;
+
+/**
+ * Six modes. Declaration order fixes the ordinals and the getEntries order.
+ */
+public enum StartMode {
+    COLD,
+    SNAPSHOT,
+    OFFLINE,
+    LIVE,
+    LOGIN,
+    RELOGIN;
+    private static final E5.a_2 entries;
+    public static final StartModeCompanion Companion = new StartModeCompanion();
+
+    public static E5.a_2 getEntries() {
+        return entries;
+    }
+
+    static {
+        entries = E.j_2.D(values());
+    }
+
+    private StartMode() {
+    }
+
+}

@@ -1,0 +1,10 @@
+package app.sylerix.model;
+
+public final class TimeoutFailure extends AppFailure {
+    /**
+     * Carries no text; callers can tell this failure apart only by its type.
+     */
+    public final String getMessage() {
+        return "";
+    }
+}

@@ -1,0 +1,7 @@
+package app.sylerix.model;
+
+/**
+ * Marker interface with no members.
+ */
+public interface UiEffect {
+}

@@ -1,0 +1,21 @@
+package app.sylerix.model;
+
+/**
+ * Reordering constants changes ordinals; OTHER currently has ordinal 5.
+ */
+public enum UnavailableReason {
+    TITLE_TAKEDOWN,
+    TITLE_COPYRIGHT,
+    TITLE_DISABLED,
+    ACCOUNT,
+    ADMIN,
+    OTHER;
+
+    private static final E5.a_2 $ENTRIES = E.j_2.D(values());
+
+    public static final UnavailableReasonCompanion Companion = new UnavailableReasonCompanion();
+
+    public static E5.a_2 getEntries() {
+        return $ENTRIES;
+    }
+}

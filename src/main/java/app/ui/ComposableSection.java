@@ -1,0 +1,93 @@
+package app.ui;
+
+import com.metvbox.mobile.MainActivity;
+
+import app.nav.NavigationScreen;
+
+import app.callbacks.ChannelCallback;
+
+import app.ui.compose.ComposeLocals;
+
+import compose.lambda.ComposableLambdaHelper;
+import compose.runtime.ComposeStates;
+import compose.runtime.ComposerEmpty;
+
+import java.util.List;
+
+import x5.r_2;
+
+import z0.O0_2;
+import z0.V_2;
+import z0.p_2;
+
+/**
+ * Kind 0 wraps a state holding a Boolean and kind 1 wraps the activity. enabled is passed on in
+ * both.
+ */
+public final class ComposableSection implements ChannelCallback {
+	public final int kind;
+	public final Object target;
+	public final boolean enabled;
+
+	public ComposableSection(MainActivity mainActivity, boolean enabled) {
+		this.kind = 1;
+		this.target = mainActivity;
+		this.enabled = enabled;
+	}
+
+	public ComposableSection(V_2 mutableState, boolean enabled) {
+		this.kind = 0;
+		this.enabled = enabled;
+		this.target = mutableState;
+	}
+
+	@Override
+	public final Object invoke(Object composerArg, Object changed) {
+		r_2 unit = r_2.a;
+		boolean enabled = this.enabled;
+		Object owner = this.target;
+		switch (this.kind) {
+			case 0: {
+				p_2 composer = (p_2) composerArg;
+				// skip when nothing changed and the composer may skip
+				if ((((Number) changed).intValue() & 3) == 2 && composer.C()) {
+					composer.P();
+				} else {
+					// The second argument is the inverse of the Boolean held in the state.
+					NavigationScreen.HandleNavigationEffects(enabled, !((Boolean) ((V_2) owner).getValue()), null, composer, 0);
+				}
+				return unit;
+			}
+			default: {
+				p_2 composer = (p_2) composerArg;
+				// This uses the same bypass test as kind 0: the low two bits of changed must equal
+				// 2 and composer.C() must be true.
+				if ((((Number) changed).intValue() & 3) == 2 && composer.C()) {
+					composer.P();
+				} else {
+					composer.V(864927669);
+					// remember the stored display scale across recompositions
+					Object rememberedValue = composer.L();
+					// The preference is read only when nothing is remembered yet, so a scale saved
+					// later is not picked up by this slot on recomposition.
+					if (rememberedValue == ComposerEmpty.EMPTY) {
+						List list = DisplayScale.scales;
+						float loadScale = DisplayScale.loadScale((MainActivity) owner);
+						rememberedValue = Float.valueOf(loadScale);
+						composer.f0(rememberedValue);
+					}
+					float floatValue = ((Number) rememberedValue).floatValue();
+					composer.p(false);
+					O0_2 providableCompositionLocal = ComposeLocals.LocalAppDensity;
+					E1.b_2 density = (E1.b_2) composer.k(providableCompositionLocal);
+					float f = floatValue;
+					// The density is multiplied by the stored scale. For example, density 2.0 with
+					// the large scale 1.15 gives 2.3, and the other value is taken unchanged from
+					// the current density.
+					ComposeStates.provide(providableCompositionLocal.a(new E1.c_2(density.b() * f, density.o())), ComposableLambdaHelper.create(598757910, new ThemedContentLambda(1, enabled), composer), composer, 56);
+				}
+				return unit;
+			}
+		}
+	}
+}

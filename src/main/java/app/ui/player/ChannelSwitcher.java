@@ -1,0 +1,2680 @@
+package app.ui.player;
+
+import A2.P_2;
+
+import A3.I_2;
+
+import B.s0_2;
+
+import E6.s_2;
+
+import K0.o_2;
+
+import L5.n_2;
+
+import R0.Q_2;
+
+import W.x;
+
+import Y4.F0_2;
+import Y4.p0;
+import Y4.v0_2;
+
+import android.app.Activity;
+import android.app.AppOpsManager;
+import android.content.Context;
+import android.content.res.Resources;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Rect;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
+import android.os.Binder;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.SystemClock;
+import android.text.Spannable;
+import android.text.style.AbsoluteSizeSpan;
+import android.text.style.ForegroundColorSpan;
+import android.text.style.RelativeSizeSpan;
+import android.view.View;
+
+import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import c0.j0_2;
+import c0.n0_2;
+import c0.r0;
+import c0.y_2;
+import c0.z_2;
+
+import e0.A_2;
+
+import f0.H_2;
+
+import g1.W_2;
+import g1.r_2;
+
+import app.player.ui.J_2;
+import app.player.ui.K_2;
+
+import i1.E_2;
+import i1.b0_2;
+import i1.o0_2;
+
+import app.channel.c0_2;
+import app.channel.d0_2;
+import app.channel.f0_2;
+import app.channel.g0_2;
+
+import j1.W0_2;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Calendar;
+import java.util.GregorianCalendar;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Objects;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import k0.T_2;
+
+import p1.u_2;
+
+import p5.q_2;
+
+import r1.F_2;
+import r1.L_2;
+import r1.M_2;
+import r1.N_2;
+import r1.t_2;
+
+import t0.G_2;
+import t0.U1_2;
+import t0.a2_2;
+import t0.i0_2;
+import t0.j2_2;
+import t0.t3_2;
+
+import uniffi.sylerix_player.TrackKind;
+import uniffi.sylerix_player.TrackVs;
+
+import y0.N0_2;
+import y0.O0_2;
+import y0.O_2;
+import y0.U_2;
+import y0.X_2;
+import y0.Y_2;
+import y0.e0_2;
+import y0.v_2;
+import y0.w_2;
+
+/**
+ * Every member shown is static: header and HTTP date helpers, bitmap conversion, text and
+ * semantics lookups, subtitle cue emission, quirk loading and the player's composables.
+ */
+public abstract class ChannelSwitcher implements p.a_2 {
+    public static volatile f_2 cachedSession;
+    public static Boolean cachedFlag;
+    public static X0.e_2 defaultIconCache;
+    public static X0.e_2 hoverIconCache;
+    public static X0.e_2 pointerIconCache;
+
+    public static final o_2 resetGraphicsLayer(o_2 modifier) {
+        return androidx.compose.ui.graphics.a_2.b(modifier, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, true, 126975);
+    }
+
+    // Combines cached and network response headers; end-to-end headers from the network win.
+    public static X5.m_2 mergeHeaders(X5.m_2 cachedHeaders, X5.m_2 networkHeaders) {
+        s0_2 builder = new s0_2(4);
+        int size = cachedHeaders.size();
+        int index = 0;
+        // For example, cached ETag "a" and Content-Type text/html merged with network ETag "b"
+        // give Content-Type text/html and ETag "b".
+        for (int i = 0; i < size; i++) {
+            String name = cachedHeaders.e(i);
+            String value = cachedHeaders.j(i);
+            // A cached header is dropped when it is a Warning for which n_2.n0(value, "1", false)
+            // holds. Otherwise it is kept when it is one of the three content headers, a
+            // hop-by-hop header, or when networkHeaders.b(name) is null.
+            if ((!"Warning".equalsIgnoreCase(name) || !n_2.n0(value, "1", false)) && ("Content-Length".equalsIgnoreCase(name)
+                    || "Content-Encoding".equalsIgnoreCase(name) || "Content-Type".equalsIgnoreCase(name)
+                    || !isEndToEndHeader(name) || networkHeaders.b(name) == null)) {
+                builder.g(name, value);
+            }
+        }
+        int networkSize = networkHeaders.size();
+        for (; index < networkSize; index++) {
+            String name = networkHeaders.e(index);
+            // Network headers add only end-to-end names outside the three content headers.
+            // Content-Length, Content-Encoding and Content-Type therefore always come from the
+            // cached set.
+            if (!"Content-Length".equalsIgnoreCase(name) && !"Content-Encoding".equalsIgnoreCase(name)
+                    && !"Content-Type".equalsIgnoreCase(name) && isEndToEndHeader(name)) {
+                builder.g(name, networkHeaders.j(index));
+            }
+        }
+        return builder.i();
+    }
+
+    /**
+     * Returns the drawable's own bitmap when it already fits, and in that case the returned bitmap
+     * is the one the drawable holds. Otherwise draws into a new bitmap scaled by f6.l_2.v.
+     */
+    public static Bitmap convertToBitmap(Drawable drawable, Bitmap.Config config, U3.g_2 size, U3.f_2 scale,
+            boolean allowInexactSize) {
+        if (drawable instanceof BitmapDrawable) {
+            Bitmap bitmap = ((BitmapDrawable) drawable).getBitmap();
+            // A null or HARDWARE config is compared as ARGB_8888, the config the new bitmap gets
+            // below.
+            if (bitmap.getConfig()
+                    == (config != null && config != Bitmap.Config.HARDWARE ? config : Bitmap.Config.ARGB_8888)) {
+                // allowInexactSize accepts any size once the config matches.
+                if (allowInexactSize) {
+                    return bitmap;
+                }
+                int width = bitmap.getWidth();
+                int height = bitmap.getHeight();
+                U3.g_2 originalSize = U3.g_2.c;
+                // Otherwise the bitmap is reused only when the multiplier is exactly 1.0. When
+                // size equals U3.g_2.c, the bitmap's own dimensions are the target.
+                if (f6.l_2.v(width, height,
+                        D5.l_2.a(size, originalSize) ? bitmap.getWidth() : W3.e_2.d(size.a, scale),
+                        D5.l_2.a(size, originalSize) ? bitmap.getHeight() : W3.e_2.d(size.b, scale), scale) == 1.0) {
+                    return bitmap;
+                }
+            }
+        }
+        // mutate() keeps the bounds change below from reaching other drawables that share the same
+        // constant state.
+        Drawable mutated = drawable.mutate();
+        Bitmap.Config defaultConfig = W3.e_2.a;
+        boolean isBitmapDrawable = mutated instanceof BitmapDrawable;
+        BitmapDrawable heightSource = null;
+        BitmapDrawable widthSource;
+        if (isBitmapDrawable) {
+            widthSource = (BitmapDrawable) mutated;
+        } else {
+            widthSource = null;
+        }
+        Bitmap widthBitmap;
+        int width;
+        if (widthSource != null && (widthBitmap = widthSource.getBitmap()) != null) {
+            width = widthBitmap.getWidth();
+        } else {
+            width = mutated.getIntrinsicWidth();
+        }
+        // Drawables without an intrinsic size, such as a ColorDrawable, report -1. Such a side
+        // falls back to 512 before scaling.
+        int height = 512;
+        if (width <= 0) {
+            width = 512;
+        }
+        if (isBitmapDrawable) {
+            heightSource = (BitmapDrawable) mutated;
+        }
+        Bitmap heightBitmap;
+        int intrinsicHeight;
+        if (heightSource != null && (heightBitmap = heightSource.getBitmap()) != null) {
+            intrinsicHeight = heightBitmap.getHeight();
+        } else {
+            intrinsicHeight = mutated.getIntrinsicHeight();
+        }
+        if (intrinsicHeight > 0) {
+            height = intrinsicHeight;
+        }
+        U3.g_2 originalSize = U3.g_2.c;
+        double multiplier = f6.l_2.v(width, height, D5.l_2.a(size, originalSize) ? width : W3.e_2.d(size.a, scale),
+                D5.l_2.a(size, originalSize) ? height : W3.e_2.d(size.b, scale), scale);
+        int bitmapWidth = F5.a_2.e0(width * multiplier);
+        int bitmapHeight = F5.a_2.e0(multiplier * height);
+        // A Canvas cannot draw into a HARDWARE bitmap, so ARGB_8888 is used for that request.
+        Bitmap result = Bitmap.createBitmap(bitmapWidth, bitmapHeight,
+                config == null || config == Bitmap.Config.HARDWARE ? Bitmap.Config.ARGB_8888 : config);
+        // The bounds are saved and restored after drawing, so the drawable keeps its layout.
+        Rect bounds = mutated.getBounds();
+        int left = bounds.left;
+        int top = bounds.top;
+        int right = bounds.right;
+        int bottom = bounds.bottom;
+        mutated.setBounds(0, 0, bitmapWidth, bitmapHeight);
+        mutated.draw(new Canvas(result));
+        mutated.setBounds(left, top, right, bottom);
+        return result;
+    }
+
+    /**
+     * An int[] is widened into a new long[]. A long[] is returned as the same array, not a copy.
+     * null and any other type give null.
+     */
+    public static long[] toLongArray(Serializable serializable) {
+        if (serializable instanceof int[]) {
+            int[] ints = (int[]) serializable;
+            long[] longs = new long[ints.length];
+            for (int i = 0; i < ints.length; i++) {
+                longs[i] = ints[i];
+            }
+            return longs;
+        }
+        if (serializable instanceof long[]) {
+            return (long[]) serializable;
+        }
+        return null;
+    }
+
+    public static final void checkToIndex(int toIndex, int size) {
+        // toIndex equal to size passes as an exclusive end. Only the upper bound is checked.
+        if (toIndex > size) {
+            throw new IndexOutOfBoundsException("toIndex (" + toIndex + ") is greater than size (" + size + ").");
+        }
+    }
+
+    // Returns the first index in [pos, limit) holding a date character, or a delimiter when invert is set.
+    public static int indexOfUnsafeChar(String input, int pos, int limit, boolean invert) {
+        for (; pos < limit; pos++) {
+            char charAt = input.charAt(pos);
+            // Date characters are digits, ASCII letters, ':', control characters other than tab,
+            // and everything from DEL (0x7f) upward. Tab, space and the other printable ASCII
+            // punctuation are delimiters. Comparing with !invert picks which of the two sets ends
+            // the scan; limit is returned when none is found.
+            if ((charAt < ' ' && charAt != '\t' || charAt >= '\u007f' || '0' <= charAt && charAt < ':'
+                    || 'a' <= charAt && charAt < '{' || 'A' <= charAt && charAt < '[' || charAt == ':') == !invert) {
+                return pos;
+            }
+        }
+        return limit;
+    }
+
+    public static final C3.g_2 findViewState(View view) {
+        D5.l_2.f("<this>", view);
+        return (C3.g_2) K5.i_2.h0(K5.i_2.j0(K5.i_2.i0(view, C3.h_2.S), C3.h_2.T));
+    }
+
+    // Returns the line under the position, or -1 when it lies outside the text by more than the tolerance.
+    public static final int hitTestLine(r1.n_2 paragraph, long position, W0_2 configuration) {
+        float tolerance;
+        if (configuration != null) {
+            // Without a configuration the tolerance is 0, so only exact hits count.
+            tolerance = configuration.f();
+        } else {
+            tolerance = 0.0F;
+        }
+        // The line is chosen from Q0.c_2.e(position). That coordinate is checked against
+        // paragraph.d(line) and paragraph.b(line), and Q0.c_2.d(position) against 0 and
+        // paragraph.d, with each bound widened by the tolerance. For example, tolerance 8 with
+        // bounds 0 and 100 accepts -8 to 108.
+        int line = paragraph.c(Q0.c_2.e(position));
+        if (!(Q0.c_2.e(position) < paragraph.d(line) - tolerance)
+                && !(Q0.c_2.e(position) > paragraph.b(line) + tolerance)
+                && !(Q0.c_2.d(position) < -tolerance) && !(Q0.c_2.d(position) > paragraph.d + tolerance)) {
+            return line;
+        }
+        return -1;
+    }
+
+    /**
+     * Returns the first o0_2 in the modifier chain of layoutNode for which o0() holds, or null
+     * when there is none.
+     */
+    public static final o0_2 findPointerModifierNode(E_2 layoutNode) {
+        K0.n_2 node = (K0.n_2) layoutNode.m0.f;
+        // When T of layoutNode.m0.f lacks bit 8, the walk is skipped entirely.
+        int aggregate = node.T & 8;
+        K0.n_2 found = null;
+        if (aggregate != 0) {
+            search: for (; node != null; node = node.V_3) {
+                if ((node.S & 8) != 0) {
+                    K0.n_2 current = node;
+                    A0.d_2 stack = null;
+                    while (current != null) {
+                        if (current instanceof o0_2) {
+                            if (((o0_2) current).o0()) {
+                                found = current;
+                                break search;
+                            }
+                        } else if ((current.S & 8) != 0 && current instanceof i1.n_2) {
+                            K0.n_2 child = ((i1.n_2) current).e0;
+                            int count = 0;
+                            for (; child != null; child = child.V_3) {
+                                if ((child.S & 8) != 0) {
+                                    if (++count == 1) {
+                                        current = child;
+                                    } else {
+                                        if (stack == null) {
+                                            stack = new A0.d_2(new K0.n_2[16]);
+                                        }
+                                        if (current != null) {
+                                            stack.b(current);
+                                            current = null;
+                                        }
+                                        stack.b(child);
+                                    }
+                                }
+                            }
+                            if (count == 1) {
+                                continue;
+                            }
+                        }
+                        // i1.f_2.f(stack) yields the next pending node, so every delegate branch
+                        // is searched before moving on to node.V_3.
+                        current = i1.f_2.f(stack);
+                    }
+                }
+                // The walk ends after the first node whose T lacks bit 8.
+                if ((node.T & 8) == 0) {
+                    break;
+                }
+            }
+        }
+        return (o0_2) found;
+    }
+
+    public static final long getTextRangeInRect(T_2 textState, Q0.d_2 rect, int granularity) {
+        k0.s0_2 layoutResult = textState.d();
+        r1.n_2 multiParagraph;
+        if (layoutResult != null) {
+            multiParagraph = layoutResult.a.b;
+        } else {
+            multiParagraph = null;
+        }
+        r_2 coordinates = textState.c();
+        S0.d_2 strategy = F_2.b;
+        // Without a layout result or coordinates, the answer is L_2.b. Otherwise rect is moved by
+        // coordinates.z(0L) before it is matched.
+        return multiParagraph != null && coordinates != null
+                ? multiParagraph.f(rect.i(coordinates.z(0L)), granularity, strategy) : L_2.b;
+    }
+
+    public static boolean isEndToEndHeader(String str) {
+        // These eight names are hop-by-hop and return false, compared ignoring case. Any other
+        // name, and null, counts as end-to-end.
+        return ("Connection".equalsIgnoreCase(str) || "Keep-Alive".equalsIgnoreCase(str) || "Proxy-Authenticate".equalsIgnoreCase(str) || "Proxy-Authorization".equalsIgnoreCase(str) || "TE".equalsIgnoreCase(str) || "Trailers".equalsIgnoreCase(str) || "Transfer-Encoding".equalsIgnoreCase(str) || "Upgrade".equalsIgnoreCase(str)) ? false : true;
+    }
+
+    public static final boolean isPunctuation(int codePoint) {
+        int type = Character.getType(codePoint);
+        // Types 20 to 24 are dash, start, end, connector and other punctuation, and 29 and 30 are
+        // initial and final quotes. Symbols are excluded, so '_' and '«' count while '$' and '+'
+        // do not.
+        return type == 23 || type == 20 || type == 22 || type == 30 || type == 29 || type == 24 || type == 21;
+    }
+
+    public static final boolean isWhitespaceOrNbsp(int codePoint) {
+        // Character.isWhitespace leaves out U+00A0 (160), so it is added here. Other no-break
+        // spaces such as U+202F still return false.
+        return Character.isWhitespace(codePoint) || codePoint == 160;
+    }
+
+    public static final boolean isWhitespaceExceptLineBreak(int codePoint) {
+        if (isWhitespaceOrNbsp(codePoint)) {
+            int type = Character.getType(codePoint);
+            // Line feed (10) and the line and paragraph separator types (13 and 14) are excluded.
+            // Carriage return is a control character rather than type 13, so '\r' still returns
+            // true.
+            if (type != 14 && type != 13 && codePoint != 10) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    public static String[] loadQuirkClassNames(Context context, Bundle bundle, String str) {
+        // An absent key means nothing is configured and gives an empty array without logging.
+        if (!bundle.containsKey(str)) {
+            return new String[0];
+        }
+        // Bundle.getInt also returns the default -1 when the value is not an int, so a wrong type
+        // is logged the same as a missing id.
+        int resourceId = bundle.getInt(str, -1);
+        if (resourceId == -1) {
+            t_2.k("QuirkSettingsLoader", "Resource ID not found for key: ".concat(str));
+            return new String[0];
+        }
+        try {
+            return context.getResources().getStringArray(resourceId);
+        } catch (Resources.NotFoundException e) {
+            t_2.l("QuirkSettingsLoader", "Quirk class names resource not found: " + resourceId, e);
+            return new String[0];
+        }
+    }
+
+    /**
+     * Emits the cues active from event eventIndex up to the start of the next event.
+     */
+    public static void emitCuesForGroup(n3.d_2 subtitle, int eventIndex, w2.c_2 output) {
+        long startTimeUs = subtitle.n(eventIndex);
+        List cues = subtitle.w(startTimeUs);
+        if (cues.isEmpty()) {
+            return;
+        }
+        // The last event has no following start time to bound it, so non-empty cues there throw
+        // IllegalStateException. Empty cues return before this check.
+        if (eventIndex == subtitle.A() - 1) {
+            throw new IllegalStateException();
+        }
+        // For events at 1_000_000 and 3_500_000 µs the duration is 2_500_000. A zero or negative
+        // gap emits nothing.
+        long durationUs = subtitle.n(eventIndex + 1) - subtitle.n(eventIndex);
+        if (durationUs > 0L) {
+            output.b(new n3.a_2(cues, startTimeUs, durationUs));
+        }
+    }
+
+    /**
+     * Parses the first limit characters token by token. The first token that matches a field's
+     * pattern sets that field, and later matches for the same field are ignored. A missing or
+     * out-of-range field throws IllegalArgumentException.
+     */
+    public static long parseHttpDate(int limit, String input) {
+        int pos = indexOfUnsafeChar(input, 0, limit, false);
+        Matcher matcher = X5.j.m.matcher(input);
+        int year = -1;
+        int hour = -1;
+        int dayOfMonth = -1;
+        int month = -1;
+        int minute = -1;
+        int second = -1;
+        int end;
+        // Tokens are runs of date characters. Each pass finds the token's end at the next
+        // delimiter, then moves to the next date character.
+        for (; pos < limit; pos = indexOfUnsafeChar(input, end, limit, false)) {
+            end = indexOfUnsafeChar(input, pos + 1, limit, true);
+            matcher.region(pos, end);
+            token: {
+                // Patterns are tried in a fixed order: time, day of month, month, year. A field
+                // already set is not tried again, so a second time-like token can still be taken
+                // as a day or a year.
+                if (hour == -1 && matcher.usePattern(X5.j.m).matches()) {
+                    // Groups 1 to 3 of this pattern are read as hour, minute and second.
+                    String hourGroup = matcher.group(1);
+                    D5.l_2.e("matcher.group(1)", hourGroup);
+                    hour = Integer.parseInt(hourGroup);
+                    String minuteGroup = matcher.group(2);
+                    D5.l_2.e("matcher.group(2)", minuteGroup);
+                    minute = Integer.parseInt(minuteGroup);
+                    String secondGroup = matcher.group(3);
+                    D5.l_2.e("matcher.group(3)", secondGroup);
+                    second = Integer.parseInt(secondGroup);
+                } else if (dayOfMonth == -1 && matcher.usePattern(X5.j.l).matches()) {
+                    String dayGroup = matcher.group(1);
+                    D5.l_2.e("matcher.group(1)", dayGroup);
+                    dayOfMonth = Integer.parseInt(dayGroup);
+                } else {
+                    if (month == -1) {
+                        Pattern monthPattern = X5.j.k;
+                        if (matcher.usePattern(monthPattern).matches()) {
+                            String monthGroup = matcher.group(1);
+                            D5.l_2.e("matcher.group(1)", monthGroup);
+                            Locale locale = Locale.US;
+                            D5.l_2.e("US", locale);
+                            String lowerCase = monthGroup.toLowerCase(locale);
+                            D5.l_2.e("this as java.lang.String).toLowerCase(locale)", lowerCase);
+                            String patternText = monthPattern.pattern();
+                            D5.l_2.e("MONTH_PATTERN.pattern()", patternText);
+                            // month is L5.g_2.w0 over the pattern's own text, divided by 4. The
+                            // calendar later takes month - 1, so this value must come out
+                            // one-based.
+                            month = L5.g_2.w0(patternText, lowerCase, 0, false, 6) / 4;
+                            // break token skips the year test, so a token taken as a month is
+                            // never also read as a year.
+                            break token;
+                        }
+                    }
+                    if (year == -1 && matcher.usePattern(X5.j.j).matches()) {
+                        String yearGroup = matcher.group(1);
+                        D5.l_2.e("matcher.group(1)", yearGroup);
+                        year = Integer.parseInt(yearGroup);
+                    }
+                }
+            }
+            // end points at the delimiter that closed the token, so the next search starts one
+            // character past it.
+            end++;
+        }
+        // Two-digit years are widened: 70 to 99 become 1970 to 1999, and 0 to 69 become 2000 to
+        // 2069. For example, "94" gives 1994 and "05" gives 2005.
+        if (70 <= year && year < 100) {
+            year += 1900;
+        }
+        if (year >= 0 && year < 70) {
+            year += 2000;
+        }
+        // A year that was never found stays -1 and fails here, as does any year before 1601.
+        if (year < 1601) {
+            throw new IllegalArgumentException("Failed requirement.");
+        }
+        if (month == -1) {
+            throw new IllegalArgumentException("Failed requirement.");
+        }
+        // The day is only checked to lie in 1 to 31. A date such as the 31st of a 30-day month is
+        // left to the calendar.
+        if (1 > dayOfMonth || dayOfMonth >= 32) {
+            throw new IllegalArgumentException("Failed requirement.");
+        }
+        if (hour < 0 || hour >= 24) {
+            throw new IllegalArgumentException("Failed requirement.");
+        }
+        if (minute < 0 || minute >= 60) {
+            throw new IllegalArgumentException("Failed requirement.");
+        }
+        if (second < 0 || second >= 60) {
+            throw new IllegalArgumentException("Failed requirement.");
+        }
+        Calendar calendar = new GregorianCalendar(Y5.b_2.d);
+        // Non-lenient mode makes getTimeInMillis throw IllegalArgumentException for such dates,
+        // instead of rolling them into the next month.
+        calendar.setLenient(false);
+        // The field numbers are Calendar.YEAR (1), MONTH (2), DAY_OF_MONTH (5), HOUR_OF_DAY (11),
+        // MINUTE (12), SECOND (13) and MILLISECOND (14). MONTH is zero-based, hence month - 1.
+        calendar.set(1, year);
+        calendar.set(2, month - 1);
+        calendar.set(5, dayOfMonth);
+        calendar.set(11, hour);
+        calendar.set(12, minute);
+        calendar.set(13, second);
+        calendar.set(14, 0);
+        return calendar.getTimeInMillis();
+    }
+
+    /**
+     * Returns pixels for an sp or em line height, and NaN for any other unit, which callers must
+     * handle.
+     */
+    public static final float resolveLineHeightPx(long lineHeight, float fontSize, D1.b_2 density) {
+        long type = D1.m_2.b(lineHeight);
+        float multiplier;
+        // Sp units
+        if (D1.n_2.a(type, 4294967296L)) {
+            // While density.s() is at most 1.05, the sp value is converted directly with k0.
+            if (!(density.s() > 1.05)) {
+                return density.k0(lineHeight);
+            }
+            long fontSizeSp = density.p0(fontSize);
+            // Above that, the line height keeps its ratio to the font. For example, 24 sp against
+            // a 16 sp font gives 1.5, so the result is 1.5 times fontSize.
+            multiplier = D1.m_2.c(lineHeight) / D1.m_2.c(fontSizeSp);
+        } else {
+            // Em units
+            if (!D1.n_2.a(type, 8589934592L)) {
+                return Float.NaN;
+            }
+            // Em values multiply directly: 1.2 em with a 20 px font gives 24 px.
+            multiplier = D1.m_2.c(lineHeight);
+        }
+        return multiplier * fontSize;
+    }
+
+    public static HashSet loadQuirkClasses(String[] classNames) {
+        HashSet classes = new HashSet<>();
+        for (String className : classNames) {
+            Class quirkClass;
+            try {
+                Class<B.o0_2> quirkInterface = B.o0_2.class;
+                // Class.forName initializes each class it loads. Names that do not resolve, or
+                // whose class does not implement B.o0_2, are logged and left out. Duplicates
+                // collapse in the set.
+                quirkClass = Class.forName(className);
+                if (!quirkInterface.isAssignableFrom(quirkClass)) {
+                    t_2.k("QuirkSettingsLoader", className + " does not implement the Quirk interface.");
+                    quirkClass = null;
+                }
+            } catch (ClassNotFoundException e) {
+                t_2.l("QuirkSettingsLoader", "Class not found: " + className, e);
+                quirkClass = null;
+            }
+            if (quirkClass != null) {
+                classes.add(quirkClass);
+            }
+        }
+        return classes;
+    }
+
+    public static final Object bringIntoView(i1.m_2 node, Q0.d_2 rect, v5.c_2 continuation) {
+        // When the node's Q.c0 is false, nothing is requested and q_2.a is returned.
+        boolean attached = ((K0.n_2) node).Q.c0;
+        Object result = q_2.a;
+        if (attached) {
+            b0_2 coordinator = i1.f_2.u(node);
+            h0.a_2 parent;
+            if (!((K0.n_2) node).Q.c0) {
+                parent = null;
+            } else {
+                h0.a_2 ancestor = (h0.a_2) i1.f_2.j(node, h0.i_2.f0);
+                // With no h0.a_2 ancestor, an h0.j built on this node takes the request, so an
+                // attached node always makes one.
+                parent = ancestor == null ? new h0.j(node) : ancestor;
+            }
+            if (parent != null) {
+                Object outcome = parent.t(coordinator, new A3.k_2(rect, 8, coordinator), continuation);
+                // Only the suspension marker is passed through. Any other outcome of t is replaced
+                // by q_2.a.
+                if (outcome == u5.a_2.COROUTINE_SUSPENDED) {
+                    result = outcome;
+                }
+            }
+        }
+        return result;
+    }
+
+    public static final void setViewState(View view, C3.g_2 state) {
+        D5.l_2.f("<this>", view);
+        view.setTag(2131230918, state);
+    }
+
+    public static final void setColorSpan(Spannable spannable, long color, int start, int end) {
+        // 16L marks an unspecified color
+        if (color != 16L) {
+            // Flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at either edge does not take
+            // the colour.
+            spannable.setSpan(new ForegroundColorSpan(R0.L_2.F(color)), start, end, 33);
+        }
+    }
+
+    public static final void setFontSizeSpan(Spannable spannable, long fontSize, D1.b_2 density, int start, int end) {
+        long type = D1.m_2.b(fontSize);
+        if (D1.n_2.a(type, 4294967296L)) {
+            // AbsoluteSizeSpan with dip false takes pixels, hence the k0 conversion. Em sizes
+            // become a RelativeSizeSpan factor such as 1.5, and other units add no span.
+            spannable.setSpan(new AbsoluteSizeSpan(F5.a_2.f0(density.k0(fontSize)), false), start, end, 33);
+        } else if (D1.n_2.a(type, 8589934592L)) {
+            spannable.setSpan(new RelativeSizeSpan(D1.m_2.c(fontSize)), start, end, 33);
+        }
+    }
+
+    public static final String normalizeLanguage(String lang) {
+        D5.l_2.f("lang", lang);
+        Locale locale = Locale.ROOT;
+        // Locale.ROOT keeps lower-casing independent of the device locale, so "I" stays "i" even
+        // under a Turkish default.
+        String lowerCase = lang.toLowerCase(locale);
+        D5.l_2.e("toLowerCase(...)", lowerCase);
+        // Two- and three-letter codes map to the same names. "zh", "zho", "chi" and "cmn" all
+        // become mandarin, while "yue" becomes cantonese.
+        switch (lowerCase) {
+            case "en":
+                return "english";
+            case "ja":
+                return "japanese";
+            case "ko":
+                return "korean";
+            case "zh":
+                return "mandarin";
+            case "chi":
+                return "mandarin";
+            case "cmn":
+                return "mandarin";
+            case "eng":
+                return "english";
+            case "jpn":
+                return "japanese";
+            case "kor":
+                return "korean";
+            case "yue":
+                return "cantonese";
+            case "zho":
+                return "mandarin";
+            default:
+                break;
+        }
+        // Codes not listed come back only lower-cased: "FR" gives "fr" and "" gives "".
+        String fallback = lang.toLowerCase(locale);
+        D5.l_2.e("toLowerCase(...)", fallback);
+        return fallback;
+    }
+
+    // Emits cues from the requested start time to the end, then optionally the earlier ones.
+    public static void emitCuesInRange(n3.d_2 subtitle, n3.i_2 options, w2.c_2 output) {
+        long startTimeUs = options.a;
+        int index = 0;
+        int startIndex;
+        // With -9223372036854775807 as the start time, everything is emitted from event 0 and no
+        // partial cue is built.
+        if (startTimeUs == -9223372036854775807L) {
+            startIndex = 0;
+        } else {
+            startIndex = subtitle.h(startTimeUs);
+            // When subtitle.h gives -1, startIndex becomes A() and the forward loop emits nothing.
+            if (startIndex == -1) {
+                startIndex = subtitle.A();
+            } else if (startIndex > 0 && subtitle.n(startIndex - 1) == startTimeUs) {
+                startIndex--;
+            }
+        }
+        boolean emittedPartial;
+        if (startTimeUs != -9223372036854775807L) {
+            List cues = subtitle.w(startTimeUs);
+            long nextEventUs = subtitle.n(startIndex);
+            if (!cues.isEmpty() && startIndex < subtitle.A()) {
+                long requestedUs = options.a;
+                // The cues active at the requested time are cut to start there and end at the next
+                // event. For example, a request at 3_000_000 with the next event at 4_000_000
+                // gives a 1_000_000 µs cue.
+                if (requestedUs < nextEventUs) {
+                    output.b(new n3.a_2(cues, requestedUs, nextEventUs - requestedUs));
+                    emittedPartial = true;
+                } else {
+                    emittedPartial = false;
+                }
+            } else {
+                emittedPartial = false;
+            }
+        } else {
+            emittedPartial = false;
+        }
+        for (int i = startIndex; i < subtitle.A(); i++) {
+            emitCuesForGroup(subtitle, i, output);
+        }
+        // options.b also emits every event before the start, earliest first, after the later ones.
+        if (options.b) {
+            if (emittedPartial) {
+                // After a partial cue, startIndex steps back, so the event that was cut is not
+                // emitted whole again. Its head, from its own start to the requested time, is
+                // emitted last. For example, an event at 2_000_000 and a request at 3_000_000 give
+                // a final 1_000_000 µs cue.
+                startIndex--;
+            }
+            for (; index < startIndex; index++) {
+                emitCuesForGroup(subtitle, index, output);
+            }
+            if (emittedPartial) {
+                output.b(new n3.a_2(subtitle.w(startTimeUs), subtitle.n(startIndex),
+                        startTimeUs - subtitle.n(startIndex)));
+            }
+        }
+    }
+
+    public static final long convertPackedInts(long packed) {
+        // For example, 0x0000000500000003 passes 5 and 3 to u6.c_2.k, and a low half of 0xFFFFFFFF
+        // arrives as -1.
+        return u6.c_2.k((int) (packed >> 32), (int) (packed & 0xffffffffL));
+    }
+
+    public static final void ConfirmDialog(String message, C5.c_2 onConfirm, C5.a_2 onDismiss, y0.o_2 composer,
+            int changed) {
+        D5.l_2.f("onConfirm", onConfirm);
+        D5.l_2.f("onDismiss", onDismiss);
+        composer.W(24654766);
+        int dirty;
+        // Each parameter owns two flag bits: bits 1 and 2 for message, 4 and 5 for onConfirm, 7
+        // and 8 for onDismiss. When the caller left a slot at 0, composer.f or composer.h decides
+        // 4 (changed) or 2 (same) at that slot's position.
+        if ((changed & 6) == 0) {
+            dirty = (composer.f(message) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.h(onConfirm) ? 32 : 16;
+        }
+        int dirtyAll = (changed & 0x180) == 0 ? dirty | (composer.h(onDismiss) ? 256 : 128) : dirty;
+        // 0x93 keeps bit 0 and the low bit of each slot. 146 (0x92) means all three slots say
+        // unchanged and bit 0 is clear; only then does composer.O() stand in for the body.
+        if ((dirtyAll & 0x93) == 146 && composer.B()) {
+            composer.O();
+        } else {
+            composer.U(-1416278885);
+            Object remembered = composer.K();
+            if (remembered == y0.l_2.a) {
+                // The input state starts as "" and is stored on the first pass, so its value
+                // survives later passes. Y4.d_2 and Y4.h_2 receive the same instance.
+                remembered = y0.d_2.M("", O_2.V);
+                composer.e0(remembered);
+            }
+            U_2 input = (U_2) remembered;
+            composer.p(false);
+            // dirtyAll >> 6 & 0xe moves the onDismiss flags from 0x380 to slot 0, because i0_2.a
+            // takes onDismiss as its first argument.
+            i0_2.a(onDismiss, G0.b_2.b(1089157110, new Y4.d_2(onConfirm, input, 0), composer), null,
+                    G0.b_2.b(1950990712, new Y4.e_2(onDismiss, 0), composer), null, p0.c,
+                    G0.b_2.b(-1051226181, new Y4.h_2(message, input, 0), composer), null, 0L, 0L, 0L, 0L, 0.0F, null,
+                    composer, dirtyAll >> 6 & 0xe | 0x1b0c30, 0, 16276);
+        }
+        y0.i0_2 restartScope = composer.t();
+        if (restartScope != null) {
+            restartScope.d = new Y4.a_2(message, onConfirm, onDismiss, changed, 0);
+        }
+    }
+
+    public static final String trackLabel(TrackVs track, int index, List allTracks, y0.o_2 composer) {
+        D5.l_2.f("t", track);
+        D5.l_2.f("allTracks", allTracks);
+        composer.U(1216651404);
+        String language = normalizeLanguage(track.getLang());
+        int hashCode = language.hashCode();
+        String label;
+        resolved: {
+            int groupKey;
+            int resId;
+            // The nested hash checks form a string switch. Each branch tests hashCode and then
+            // confirms with equals, and a hash hit with a different string falls through to the
+            // upper-case fallback.
+            if (hashCode != -1603757456) {
+                if (hashCode != -1125640956) {
+                    if (hashCode != -752730191) {
+                        if (hashCode != 0) {
+                            if (hashCode != 125870688) {
+                                if (hashCode == 972572436 && language.equals("cantonese")) {
+                                    groupKey = 1705210778;
+                                    resId = 2131624377;
+                                    label = A.n_2.m(composer, groupKey, resId, composer, false);
+                                    break resolved;
+                                }
+                            } else if (language.equals("mandarin")) {
+                                groupKey = 1705208601;
+                                resId = 2131624381;
+                                label = A.n_2.m(composer, groupKey, resId, composer, false);
+                                break resolved;
+                            }
+                        } else if (language.equals("")) {
+                            composer.U(1322191990);
+                            // With an empty normalized language, the track title is used. When
+                            // L5.g_2.y0 holds for the title, a numbered default is built from
+                            // index + 1, so index 0 shows as 1.
+                            label = track.getTitle();
+                            if (L5.g_2.y0(label)) {
+                                label = C.e_2.G(track.getKind() == TrackKind.SUBTITLE ? 2131624382 : 2131624371,
+                                        new Object[]{index + 1}, composer);
+                            }
+                            composer.p(false);
+                            break resolved;
+                        }
+                    } else if (language.equals("japanese")) {
+                        groupKey = 1705215033;
+                        resId = 2131624379;
+                        label = A.n_2.m(composer, groupKey, resId, composer, false);
+                        break resolved;
+                    }
+                } else if (language.equals("korean")) {
+                    groupKey = 1705217111;
+                    resId = 2131624380;
+                    label = A.n_2.m(composer, groupKey, resId, composer, false);
+                    break resolved;
+                }
+            } else if (language.equals("english")) {
+                groupKey = 1705212920;
+                resId = 2131624378;
+                label = A.n_2.m(composer, groupKey, resId, composer, false);
+                break resolved;
+            }
+            composer.U(1705226040);
+            composer.p(false);
+            // A language not listed is shown as its original code upper-cased with Locale.ROOT;
+            // for example, "fre" becomes "FRE".
+            label = track.getLang().toUpperCase(Locale.ROOT);
+            D5.l_2.e("toUpperCase(...)", label);
+        }
+        // Only audio tracks with a positive channel count get a suffix. 1, 2, 6 and 8 channels
+        // have fixed strings, and any other count is formatted, so 4 channels passes 4.
+        if (track.getKind() == TrackKind.AUDIO && track.getChannels() > 0) {
+            int channels = track.getChannels();
+            String channelLabel;
+            int groupKey;
+            int resId;
+            if (channels != 1) {
+                if (channels != 2) {
+                    if (channels != 6) {
+                        if (channels != 8) {
+                            composer.U(1705237852);
+                            channelLabel = C.e_2.G(2131624375, new Object[]{track.getChannels()}, composer);
+                            composer.p(false);
+                        } else {
+                            groupKey = 1705236017;
+                            resId = 2131624373;
+                            channelLabel = A.n_2.m(composer, groupKey, resId, composer, false);
+                        }
+                    } else {
+                        groupKey = 1705234289;
+                        resId = 2131624372;
+                        channelLabel = A.n_2.m(composer, groupKey, resId, composer, false);
+                    }
+                } else {
+                    groupKey = 1705232437;
+                    resId = 2131624376;
+                    channelLabel = A.n_2.m(composer, groupKey, resId, composer, false);
+                }
+            } else {
+                groupKey = 1705230643;
+                resId = 2131624374;
+                channelLabel = A.n_2.m(composer, groupKey, resId, composer, false);
+            }
+            label = A.n_2.j(label, " ", channelLabel);
+        }
+        // Numbering is skipped when L5.g_2.y0 holds for the language, so title-based labels never
+        // get an index.
+        if (!L5.g_2.y0(track.getLang())) {
+            ArrayList sameTracks = new ArrayList<>();
+            Iterator iterator = allTracks.iterator();
+            while (iterator.hasNext()) {
+                Object element = iterator.next();
+                TrackVs other = (TrackVs) element;
+                // Tracks count as alike when kind, language and channel count all match. The id is
+                // not compared here.
+                if (other.getKind() == track.getKind() && D5.l_2.a(other.getLang(), track.getLang())
+                        && other.getChannels() == track.getChannels()) {
+                    sameTracks.add(element);
+                }
+            }
+            // Number tracks that would otherwise share the same label
+            if (sameTracks.size() > 1) {
+                Iterator sameIterator = sameTracks.iterator();
+                // position is the track's place among the alike tracks in allTracks order, matched
+                // by id. A track absent from allTracks gets -1 and so the suffix " 0".
+                int position = 0;
+                while (true) {
+                    if (!sameIterator.hasNext()) {
+                        position = -1;
+                        break;
+                    }
+                    if (D5.l_2.a(((TrackVs) sameIterator.next()).getId(), track.getId())) {
+                        break;
+                    }
+                    position++;
+                }
+                // For example, three English stereo tracks become the label followed by 1, 2 and
+                // 3, in list order.
+                String numbered = label + " " + (position + 1);
+                // Both exits call composer.p(false) to pair with composer.U at entry. Any new
+                // return needs the same call.
+                composer.p(false);
+                return numbered;
+            }
+        }
+        composer.p(false);
+        return label;
+    }
+
+    /**
+     * deadline is measured on SystemClock.elapsedRealtime(). A deadline taken from the wall clock
+     * would give a wrong remaining time.
+     */
+    public static final void CountdownTimer(int changed, long deadline, C5.a_2 onFinished, y0.o_2 composer) {
+        D5.l_2.f("onFinished", onFinished);
+        composer.W(-1864480390);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.e(deadline) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        int dirtyAll = (changed & 0x30) == 0 ? dirty | (composer.h(onFinished) ? 32 : 16) : dirty;
+        if ((dirtyAll & 0x13) == 18 && composer.B()) {
+            composer.O();
+        } else {
+            composer.U(-644498701);
+            Object remembered = composer.K();
+            O_2 empty = y0.l_2.a;
+            if (remembered == empty) {
+                // The starting value is computed only when the slot is empty. A later deadline
+                // rebuilds the effect below, which receives this same state object.
+                remembered = y0.d_2.M(d4.c_2.f0(deadline - SystemClock.elapsedRealtime()), O_2.V);
+                composer.e0(remembered);
+            }
+            U_2 remaining = (U_2) remembered;
+            composer.p(false);
+            Long key = deadline;
+            composer.U(-644493792);
+            // The effect is rebuilt when the deadline slot reads 4 or the onFinished slot reads
+            // 32, that is, when either is flagged changed.
+            int invalid = ((dirtyAll & 0xe) == 4 ? 1 : 0) | ((dirtyAll & 0x70) != 32 ? 0 : 1);
+            Object effect = composer.K();
+            if (invalid != 0 || effect == empty) {
+                Y4.i_2 tick = new Y4.i_2(deadline, onFinished, remaining, null);
+                composer.e0(tick);
+                effect = tick;
+            }
+            C5.e_2 block = (C5.e_2) effect;
+            composer.p(false);
+            y0.d_2.e(block, key, composer);
+            // For example, 125_000 ms gives 2 minutes and 5 seconds, and anything under a second
+            // is dropped. A negative value gives negative parts: -1500 ms gives 0 and -1.
+            int minutes = (int) (((Number) remaining.getValue()).longValue() / 60000L);
+            int seconds = (int) (((Number) remaining.getValue()).longValue() % 60000L / 1000L);
+            // dirtyAll >> 3 & 0xe moves the onFinished flags into slot 0 for i0_2.a.
+            i0_2.a(onFinished, G0.b_2.b(316416962, new Y4.e_2(onFinished, 1), composer), null, null, null, p0.f,
+                    G0.b_2.b(-1841106105, new Y4.j(minutes, seconds), composer), null, 0L, 0L, 0L, 0L, 0.0F, null,
+                    composer, dirtyAll >> 3 & 0xe | 0x1b0030, 0, 16284);
+        }
+        y0.i0_2 restartScope = composer.t();
+        if (restartScope != null) {
+            restartScope.d = new Y4.b_2(changed, deadline, onFinished);
+        }
+    }
+
+    /**
+     * Reports scrollable descendants of node to consumer, depth first, each with depth + 1. The
+     * children of a reported node are collected by a recursive call at that depth.
+     */
+    public static final void collectSemanticsNodes(p1.o_2 node, int depth, o1.j consumer) {
+        A0.d_2 stack = new A0.d_2(new p1.o_2[16]);
+        List children = node.g(false, false, false);
+        outer: while (true) {
+            stack.e(stack.S, children);
+            while (stack.m()) {
+                // Nodes are taken from the end of the stack, so the last child pushed is visited
+                // first.
+                p1.o_2 child = (p1.o_2) stack.o(stack.S - 1);
+                // A node failing j1.O_2.x, or whose config holds p1.r_2.i, is dropped together
+                // with its whole subtree.
+                if (j1.O_2.x(child)) {
+                    u_2 invisibleKey = p1.r_2.i;
+                    p1.j config = child.d;
+                    LinkedHashMap properties = config.Q;
+                    if (properties.containsKey(invisibleKey)) {
+                        continue;
+                    }
+                    b0_2 coordinator = child.c();
+                    Object scrollInfo = null;
+                    // Every node that gets this far must have a coordinator. A missing one ends
+                    // the walk through a1.d_2.Y.
+                    if (coordinator == null) {
+                        a1.d_2.Y("Expected semantics node to have a coordinator.");
+                        throw null;
+                    }
+                    Q0.d_2 bounds = W_2.e(coordinator);
+                    int left;
+                    int top;
+                    int right;
+                    int bottom;
+                    D1.i_2 rect = new D1.i_2(left = Math.round(bounds.a), top = Math.round(bounds.b),
+                            right = Math.round(bounds.c), bottom = Math.round(bounds.d));
+                    // Bounds are rounded to whole numbers first. A node whose rounded box is empty
+                    // is dropped with its subtree; for example, 0.2 to 0.4 rounds to 0 to 0.
+                    if (left < right && top < bottom) {
+                        u_2 scrollByKey = p1.i_2.e;
+                        Object scrollBy = config.Q.get(scrollByKey);
+                        if (scrollBy == null) {
+                            scrollBy = null;
+                        }
+                        C5.e_2 scrollAction = (C5.e_2) scrollBy;
+                        Object range = properties.get(p1.r_2.p);
+                        if (range != null) {
+                            scrollInfo = range;
+                        }
+                        p1.h_2 scrollRange = (p1.h_2) scrollInfo;
+                        // A node is reported only when it has an action under p1.i_2.e and a range
+                        // under p1.r_2.p whose b() value is above 0. Otherwise its children are
+                        // pushed and the walk goes on.
+                        if (scrollAction != null && scrollRange != null
+                                && ((Number) ((C5.a_2) scrollRange.b).b()).floatValue() > 0.0F) {
+                            int nextDepth = depth + 1;
+                            consumer.a(new o1.l_2(child, nextDepth, rect, coordinator));
+                            collectSemanticsNodes(child, nextDepth, consumer);
+                            continue;
+                        }
+                        children = child.g(false, false, false);
+                        continue outer;
+                    }
+                }
+            }
+            return;
+        }
+    }
+
+    public static final void TrackChip(String text, Z4.a_2 kind, o_2 modifier, y0.o_2 composer, int changed) {
+        composer.W(-1775317022);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = changed | (composer.f(text) ? 4 : 2);
+        } else {
+            dirty = changed;
+        }
+        int dirtyAll = ((changed & 0x30) == 0 ? dirty | (composer.f(kind) ? 32 : 16) : dirty) | 0x180;
+        o_2 usedModifier;
+        if ((dirtyAll & 0x93) == 146 && composer.B()) {
+            composer.O();
+            usedModifier = modifier;
+        } else {
+            K0.l_2 base = K0.l_2.a;
+            // The primary colour is the background for ordinal 1 and the text colour for ordinal
+            // 2.
+            long primary = z.c_2.J(2131034160, composer);
+            int ordinal = kind.ordinal();
+            p5.g_2 colors;
+            if (ordinal != 0) {
+                if (ordinal != 1) {
+                    if (ordinal != 2) {
+                        if (ordinal != 3) {
+                            if (ordinal != 4) {
+                                composer.U(2041173443);
+                                composer.p(false);
+                                // Ordinals above 4 throw P_2, so each added Z4.a_2 constant needs
+                                // its own colour branch.
+                                throw new P_2(0);
+                            }
+                            composer.U(2041191541);
+                            long backgroundValue = z.c_2.J(2131034154, composer);
+                            R0.u_2 background = new R0.u_2(backgroundValue);
+                            long foregroundValue = z.c_2.J(2131034225, composer);
+                            R0.u_2 foreground = new R0.u_2(foregroundValue);
+                            colors = new p5.g_2(background, foreground);
+                            composer.p(false);
+                        } else {
+                            composer.U(2041186996);
+                            long backgroundValue = z.c_2.J(2131034153, composer);
+                            R0.u_2 background = new R0.u_2(backgroundValue);
+                            long foregroundValue = z.c_2.J(2131034225, composer);
+                            R0.u_2 foreground = new R0.u_2(foregroundValue);
+                            colors = new p5.g_2(background, foreground);
+                            composer.p(false);
+                        }
+                    } else {
+                        composer.U(2041183158);
+                        composer.p(false);
+                        long backgroundValue = R0.u_2.b(R0.u_2.b, 0.72F);
+                        R0.u_2 background = new R0.u_2(backgroundValue);
+                        R0.u_2 foreground = new R0.u_2(primary);
+                        colors = new p5.g_2(background, foreground);
+                    }
+                } else {
+                    composer.U(2041179703);
+                    R0.u_2 background = new R0.u_2(primary);
+                    long foregroundValue = z.c_2.J(2131034230, composer);
+                    R0.u_2 foreground = new R0.u_2(foregroundValue);
+                    colors = new p5.g_2(background, foreground);
+                    composer.p(false);
+                }
+            } else {
+                composer.U(2041175537);
+                long backgroundValue = R0.u_2.b(R0.u_2.b, 0.72F);
+                R0.u_2 background = new R0.u_2(backgroundValue);
+                long foregroundValue = z.c_2.J(2131034225, composer);
+                R0.u_2 foreground = new R0.u_2(foregroundValue);
+                colors = new p5.g_2(background, foreground);
+                composer.p(false);
+            }
+            long backgroundColor = ((R0.u_2) colors.Q).a;
+            long foregroundColor = ((R0.u_2) colors.R).a;
+            float padding = 4;
+            t3_2.b(text,
+                    androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.a_2.b(base, backgroundColor,
+                    j0.e_2.a(padding)), padding, 2), foregroundColor, F5.a_2.Z(8), null, w1.k_2.V, null, 0L, null,
+                    null, 0L, 0, false, 1, 0, null, null, composer, dirtyAll & 0xe | 0x30c00, 3072, 122832);
+            usedModifier = base;
+        }
+        y0.i0_2 restartScope = composer.t();
+        if (restartScope != null) {
+            restartScope.d = new F0_2(text, kind, usedModifier, changed, 3);
+        }
+    }
+
+    public static final void TrackInfoPanel(s_2 primaryFeature, List features, boolean flagged, String rating,
+            String note, y0.o_2 composer, int changed, int defaults) {
+        androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
+        D5.l_2.f("features", features);
+        composer.W(-2053156531);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.f(boxScope) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.f(primaryFeature) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.h(features) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.g(flagged) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= composer.f(rating) ? 16384 : 8192;
+        }
+        // Bit 0x10 of defaults means note was not supplied. It becomes null before drawing, so no
+        // note chip appears.
+        int noteDefault = defaults & 0x10;
+        String usedNote;
+        if (noteDefault != 0) {
+            dirty |= 0x30000;
+            usedNote = note;
+        } else if ((0x30000 & changed) == 0) {
+            usedNote = note;
+            dirty |= composer.f(note) ? 131072 : 65536;
+        } else {
+            usedNote = note;
+        }
+        if ((0x12493 & dirty) == 74898 && composer.B()) {
+            composer.O();
+        } else {
+            if (noteDefault != 0) {
+                usedNote = null;
+            }
+            float padding = 5;
+            float spacing = 3;
+            composer.U(1516767910);
+            boolean noFeatures = features.isEmpty();
+            K0.l_2 base = K0.l_2.a;
+            if (!noFeatures) {
+                o_2 columnModifier = androidx.compose.foundation.layout.a_2.i(boxScope.a(base, K0.b_2.Q), padding);
+                c0.p0 columnPolicy = n0_2.b(c0.m_2.g(spacing), K0.b_2.Z, composer, 6);
+                int compositeKey = composer.P;
+                e0_2 localMap = composer.m();
+                o_2 materialized = K0.a_2.d(columnModifier, composer);
+                i1.k_2.N.getClass();
+                i1.i_2 constructor = i1.j.b;
+                // Every layout node here follows one order: composer.Y(), then l(constructor) when
+                // composer.O holds or h0() otherwise, then measure policy, locals, composite key
+                // and modifier. A matching composer.p(true) closes it.
+                composer.Y();
+                if (composer.O) {
+                    composer.l(constructor);
+                } else {
+                    composer.h0();
+                }
+                y0.d_2.U(i1.j.f, columnPolicy, composer);
+                y0.d_2.U(i1.j.e, localMap, composer);
+                i1.h_2 setCompositeKey = i1.j.g;
+                if (composer.O || !D5.l_2.a(composer.K(), compositeKey)) {
+                    A.n_2.s(compositeKey, composer, compositeKey, setCompositeKey);
+                }
+                y0.d_2.U(i1.j.d, materialized, composer);
+                composer.U(-455681317);
+                for (s_2 feature : (List<s_2>) features) {
+                    // Only MULTI_AUDIO gets the Audio chip style; every other feature is styled as
+                    // Subtitle.
+                    Z4.a_2 kind = feature == s_2.MULTI_AUDIO ? Z4.a_2.Audio : Z4.a_2.Subtitle;
+                    int labelRes;
+                    // Case 1 takes one label and every other case the second, so a new feature
+                    // shows the second label unless a case is added.
+                    switch (Z4.c_2.$SwitchMap$Z4$a_2[feature.ordinal()]) {
+                        case 1:
+                            labelRes = 2131623983;
+                            break;
+                        default:
+                            labelRes = 2131623984;
+                            break;
+                    }
+                    TrackChip(C.e_2.F(labelRes, composer), kind, null, composer, 0);
+                }
+                composer.p(false);
+                composer.p(true);
+            }
+            composer.p(false);
+            int featureCase;
+            if (primaryFeature == null) {
+                featureCase = -1;
+            } else {
+                featureCase = Z4.c_2.$SwitchMap$Z4$a_2[primaryFeature.ordinal()];
+            }
+            Number qualityRes;
+            // Cases 2 and 3 of the same map pick a quality label. A null primaryFeature maps to -1
+            // and gives no quality chip.
+            if (featureCase != 2) {
+                if (featureCase != 3) {
+                    qualityRes = null;
+                } else {
+                    qualityRes = 2131623981;
+                }
+            } else {
+                qualityRes = 2131623980;
+            }
+            composer.U(1516788137);
+            K0.e_2 centerVertically = K0.b_2.e0;
+            // Each of the three chip groups is built only when it holds at least one chip.
+            if (qualityRes != null || usedNote != null) {
+                o_2 rowModifier = androidx.compose.foundation.layout.a_2.i(boxScope.a(base, K0.b_2.S), padding);
+                z_2 rowPolicy = y_2.a(c0.m_2.g(spacing), centerVertically, composer, 54);
+                int compositeKey = composer.P;
+                e0_2 localMap = composer.m();
+                o_2 materialized = K0.a_2.d(rowModifier, composer);
+                i1.k_2.N.getClass();
+                i1.i_2 constructor = i1.j.b;
+                composer.Y();
+                if (composer.O) {
+                    composer.l(constructor);
+                } else {
+                    composer.h0();
+                }
+                y0.d_2.U(i1.j.f, rowPolicy, composer);
+                y0.d_2.U(i1.j.e, localMap, composer);
+                i1.h_2 setCompositeKey = i1.j.g;
+                if (composer.O || !D5.l_2.a(composer.K(), compositeKey)) {
+                    A.n_2.s(compositeKey, composer, compositeKey, setCompositeKey);
+                }
+                y0.d_2.U(i1.j.d, materialized, composer);
+                composer.U(-455658938);
+                if (qualityRes != null) {
+                    // 48 sets both flag bits of TrackChip's kind slot, so TrackChip does not
+                    // compare the fixed kind.
+                    TrackChip(C.e_2.F(qualityRes.intValue(), composer), Z4.a_2.Quality, null, composer, 48);
+                }
+                composer.p(false);
+                composer.U(-455655820);
+                if (usedNote != null) {
+                    TrackChip(usedNote, Z4.a_2.Muted, null, composer, 48);
+                }
+                composer.p(false);
+                composer.p(true);
+            }
+            composer.p(false);
+            if (flagged || rating != null) {
+                o_2 rowModifier = androidx.compose.foundation.layout.a_2.i(boxScope.a(base, K0.b_2.Y), padding);
+                z_2 rowPolicy = y_2.a(c0.m_2.g(spacing), centerVertically, composer, 54);
+                int compositeKey = composer.P;
+                e0_2 localMap = composer.m();
+                o_2 materialized = K0.a_2.d(rowModifier, composer);
+                i1.k_2.N.getClass();
+                i1.i_2 constructor = i1.j.b;
+                composer.Y();
+                if (composer.O) {
+                    composer.l(constructor);
+                } else {
+                    composer.h0();
+                }
+                y0.d_2.U(i1.j.f, rowPolicy, composer);
+                y0.d_2.U(i1.j.e, localMap, composer);
+                i1.h_2 setCompositeKey = i1.j.g;
+                if (composer.O || !D5.l_2.a(composer.K(), compositeKey)) {
+                    A.n_2.s(compositeKey, composer, compositeKey, setCompositeKey);
+                }
+                y0.d_2.U(i1.j.d, materialized, composer);
+                composer.U(-455642559);
+                if (flagged) {
+                    TrackChip(C.e_2.F(2131623982, composer), Z4.a_2.Muted, null, composer, 48);
+                }
+                composer.p(false);
+                composer.U(-455638011);
+                if (rating != null) {
+                    // dirty >> 12 & 0xe moves the rating flags from 0xe000 into slot 0,
+                    // TrackChip's text slot.
+                    TrackChip(rating, Z4.a_2.Rating, null, composer, dirty >> 12 & 0xe | 0x30);
+                }
+                composer.p(false);
+                composer.p(true);
+            }
+        }
+        y0.i0_2 restartScope = composer.t();
+        if (restartScope != null) {
+            restartScope.d = new Z4.b_2(primaryFeature, features, flagged, rating, usedNote, changed, defaults);
+        }
+    }
+
+    public static final void OptionButton(String text, boolean selected, C5.a_2 onClick, o_2 modifier,
+            y0.o_2 composer, int changed) {
+        D5.l_2.f("text", text);
+        D5.l_2.f("onClick", onClick);
+        composer.W(1104216847);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.f(text) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.g(selected) ? 32 : 16;
+        }
+        int dirtyAll = ((changed & 0x180) == 0 ? dirty | (composer.h(onClick) ? 256 : 128) : dirty) | 0xc00;
+        o_2 usedModifier;
+        if ((dirtyAll & 0x493) == 1170 && composer.B()) {
+            composer.O();
+            usedModifier = modifier;
+        } else {
+            K0.l_2 base = K0.l_2.a;
+            // Unselected buttons draw text at 0.7 alpha and a background of the same colour at
+            // 0.08. Selected ones take the full colour, a heavier weight and colour a of G_2.a as
+            // background.
+            long textColor = selected ? R0.u_2.c : R0.u_2.b(R0.u_2.c, 0.7F);
+            long fontSize = F5.a_2.Z(13);
+            w1.k_2 weight = selected ? w1.k_2.U : w1.k_2.S;
+            o_2 clipped = clipToShape(base, j0.e_2.a(8));
+            composer.U(1039557364);
+            long background = selected ? ((t0.E_2) composer.k(G_2.a)).a : R0.u_2.b(R0.u_2.c, 0.08F);
+            composer.p(false);
+            t3_2.b(text,
+                    androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.a_2.f(androidx.compose.foundation.a_2.b(clipped,
+                    background, R0.L_2.a), false, null, onClick, 7), 14, 10), textColor, fontSize, null, weight, null,
+                    0L, null, null, 0L, 0, false, 0, 0, null, null, composer, dirtyAll & 0xe | 0xc00, 0, 131024);
+            usedModifier = base;
+        }
+        y0.i0_2 restartScope = composer.t();
+        if (restartScope != null) {
+            restartScope.d = new K_2(text, selected, onClick, usedModifier, changed, 0);
+        }
+    }
+
+    public static final long packInts(int high, int low) {
+        // Masking low keeps its sign bits out of the high half. packInts(1, -1) gives
+        // 0x00000001FFFFFFFF, where an unmasked -1 would make the whole value -1.
+        return low & 0xffffffffL | (long) high << 32;
+    }
+
+    public static final long packWithZero(int high) {
+        int ignored = a1.b_2.n;
+        // The low half is always 0; for example, 3 gives 0x0000000300000000.
+        return (long) high << 32 | 0 & 0xffffffffL;
+    }
+
+    public static final void PinnableItem(Object key, int index, H_2 pinnedItemList, G0.a_2 content, y0.o_2 composer,
+            int changed) {
+        composer.W(-2079116560);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.h(key) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.d(index) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.h(pinnedItemList) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.h(content) ? 2048 : 1024;
+        }
+        if ((dirty & 0x493) == 1170 && composer.B()) {
+            composer.O();
+        } else {
+            // A new f0.G_2 is made when key or pinnedItemList is a different object, so each key
+            // keeps its own pin state across passes.
+            boolean invalid = composer.f(key) | composer.f(pinnedItemList);
+            Object remembered = composer.K();
+            O_2 empty = y0.l_2.a;
+            if (invalid || remembered == empty) {
+                remembered = new f0.G_2(key, pinnedItemList);
+                composer.e0(remembered);
+            }
+            f0.G_2 item = (f0.G_2) remembered;
+            Y_2 indexState = item.c;
+            y0.b0_2 pinnedHandle = item.e;
+            y0.b0_2 parentState = item.f;
+            // The index is written on every pass, including when the item is reused.
+            indexState.k(index);
+            w_2 localPinnable = g1.O_2.a;
+            f0.G_2 parent = (f0.G_2) composer.k(localPinnable);
+            I0.h_2 snapshot = I0.u_2.c();
+            C5.c_2 readObserver;
+            if (snapshot != null) {
+                readObserver = snapshot.f();
+            } else {
+                readObserver = null;
+            }
+            I0.h_2 previous = I0.u_2.d(snapshot);
+            // The parent switch runs between I0.u_2.d and I0.u_2.f in try/finally, so the previous
+            // snapshot and read observer are restored even when a call inside throws.
+            try {
+                // When the parent pinnable changes while item.d.j() is positive, the pin moves:
+                // the old holder gets b(), the new parent gets a(), and pinnedHandle then records
+                // the new parent or null.
+                if (parent != (f0.G_2) parentState.getValue()) {
+                    parentState.setValue(parent);
+                    if (item.d.j() > 0) {
+                        f0.G_2 pinned = (f0.G_2) pinnedHandle.getValue();
+                        if (pinned != null) {
+                            pinned.b();
+                        }
+                        if (parent != null) {
+                            parent.a();
+                        } else {
+                            parent = null;
+                        }
+                        pinnedHandle.setValue(parent);
+                    }
+                }
+            } finally {
+                I0.u_2.f(snapshot, previous, readObserver);
+            }
+            boolean itemChanged = composer.f(item);
+            Object disposer = composer.K();
+            if (itemChanged || disposer == empty) {
+                disposer = new G1.b_2(item, 24);
+                composer.e0(disposer);
+            }
+            y0.d_2.c(item, (C5.c_2) disposer, composer);
+            // dirty >> 6 & 0x70 moves the content flags from 0xc00 to slot 1, where y0.d_2.a takes
+            // content.
+            y0.d_2.a(localPinnable.a(item), content, composer, dirty >> 6 & 0x70 | 8);
+        }
+        y0.i0_2 restartScope = composer.t();
+        if (restartScope != null) {
+            restartScope.d = new G1.m_2(key, index, pinnedItemList, content, changed);
+        }
+    }
+
+    public static final void PlayerSlider(e0.c_2 columns, o_2 modifier, e0.z_2 gridState, c0.i0_2 contentPadding,
+            boolean reverseLayout, c0.k_2 verticalArrangement, c0.i_2 horizontalArrangement, Z.Y_2 flingBehavior,
+            boolean userScrollEnabled, C5.c_2 content, y0.o_2 composer, int changed, int defaults) {
+        composer.W(1485410512);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.f(columns) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.f(modifier) ? 32 : 16;
+        }
+        e0.z_2 usedState;
+        if ((changed & 0x180) == 0) {
+            int stateBits;
+            if ((defaults & 4) == 0) {
+                usedState = gridState;
+                if (composer.f(gridState)) {
+                    stateBits = 256;
+                } else {
+                    stateBits = 128;
+                }
+            } else {
+                usedState = gridState;
+                stateBits = 128;
+            }
+            dirty |= stateBits;
+        } else {
+            usedState = gridState;
+        }
+        // Bit 4 of defaults marks gridState and bit 8 marks contentPadding as not supplied. The
+        // passed values are then replaced below.
+        int paddingDefault = defaults & 8;
+        c0.i0_2 usedPadding;
+        if (paddingDefault != 0) {
+            dirty |= 0xc00;
+            usedPadding = contentPadding;
+        } else if ((changed & 0xc00) == 0) {
+            usedPadding = contentPadding;
+            dirty |= composer.f(contentPadding) ? 2048 : 1024;
+        } else {
+            usedPadding = contentPadding;
+        }
+        int dirtyArrangements = dirty | 0x6000;
+        if ((changed & 0x30000) == 0) {
+            dirtyArrangements |= composer.f(verticalArrangement) ? 131072 : 65536;
+        }
+        if ((0x180000 & changed) == 0) {
+            dirtyArrangements |= composer.f(horizontalArrangement) ? 1048576 : 524288;
+        }
+        int dirtyAll = ((0xc00000 & changed) == 0 ? dirtyArrangements | 0x400000 : dirtyArrangements) | 0x6000000;
+        if ((0x30000000 & changed) == 0) {
+            dirtyAll |= composer.h(content) ? 536870912 : 268435456;
+        }
+        Z.Y_2 usedFling;
+        // 0x12492493 keeps bit 0 and the low bit of all ten slots. 306783378 (0x12492492) means
+        // every slot says unchanged and bit 0 is clear.
+        if ((0x12492493 & dirtyAll) == 306783378 && composer.B()) {
+            composer.O();
+            usedFling = flingBehavior;
+        } else {
+            composer.Q();
+            O_2 empty = y0.l_2.a;
+            int flags;
+            // With bit 0 of changed set and composer.z() false, the values decided on an earlier
+            // pass are kept. Only the flags of a defaulted gridState (0x380) and of flingBehavior
+            // are cleared.
+            if ((changed & 1) != 0 && !composer.z()) {
+                composer.O();
+                // 0xfe3fffff clears bits 22 to 24, the flingBehavior slot, because that value is
+                // decided here and not by the caller's flags.
+                flags = ((defaults & 4) != 0 ? dirtyAll & ~0x380 : dirtyAll) & 0xfe3fffff;
+                usedFling = flingBehavior;
+            } else {
+                if ((defaults & 4) != 0) {
+                    usedState = A_2.a(composer);
+                    dirtyAll &= ~0x380;
+                }
+                if (paddingDefault != 0) {
+                    float zero = 0;
+                    // The default padding is zero on all four sides.
+                    usedPadding = new j0_2(zero, zero, zero, zero);
+                }
+                x decay = V.W_2.a(composer);
+                boolean decayChanged = composer.f(decay);
+                Object remembered = composer.K();
+                if (decayChanged || remembered == empty) {
+                    remembered = new Z.n_2(decay);
+                    composer.e0(remembered);
+                }
+                Z.n_2 defaultFling = (Z.n_2) remembered;
+                flags = dirtyAll & 0xfe3fffff;
+                usedFling = defaultFling;
+                // On this path userScrollEnabled and reverseLayout become true and false, whatever
+                // the caller passed. The passed values are used only on the other path.
+                userScrollEnabled = true;
+                reverseLayout = false;
+            }
+            composer.q();
+            int shifted = flags >> 3;
+            // slotFlags gathers the flags of the three inputs of the slots cache into slots 0 to
+            // 2. columns stays at 0xe, horizontalArrangement moves from 0x380000 by >> 15 to 0x70,
+            // and contentPadding moves from 0x1c00 by >> 3 to 0x380.
+            int slotFlags = flags & 0xe | flags >> 15 & 0x70 | shifted & 0x380;
+            int invalid = ((slotFlags & 0xe ^ 6) > 4 && composer.f(columns) || (slotFlags & 6) == 4 ? 1 : 0)
+                    | ((slotFlags & 0x70 ^ 0x30) > 32 && composer.f(horizontalArrangement) || (slotFlags & 0x30) == 32 ? 1 : 0)
+                    | ((slotFlags & 0x380 ^ 0x180) > 256 && composer.f(usedPadding) || (slotFlags & 0x180) == 256 ? 1 : 0);
+            Object cached = composer.K();
+            // The e0.e_2 built from padding, columns and horizontal arrangement is kept until one
+            // of those three is flagged or found changed.
+            if (invalid != 0 || cached == empty) {
+                cached = new e0.e_2(new I_2(usedPadding, columns, horizontalArrangement, 3));
+                composer.e0(cached);
+            }
+            e0.e_2 slots = (e0.e_2) cached;
+            int shiftedLeft = flags << 9;
+            F5.a_2.f(modifier, usedState, slots, usedPadding, reverseLayout, usedFling, userScrollEnabled,
+                    verticalArrangement, horizontalArrangement, content, composer,
+                    shifted & 0xe | 0x30000 | shifted & 0x70 | flags & 0x1c00 | 0xe000 & flags | 0x1c00000 & shifted
+                    | 0xe000000 & shiftedLeft | shiftedLeft & 0x70000000, flags >> 27 & 0xe);
+        }
+        y0.i0_2 restartScope = composer.t();
+        if (restartScope != null) {
+            restartScope.d = new e0.g_2(columns, modifier, usedState, usedPadding, reverseLayout, verticalArrangement,
+                    horizontalArrangement, usedFling, userScrollEnabled, content, changed, defaults);
+        }
+    }
+
+    public static final void GestureOverlay(f0_2 gestureState, int currentIndex, int itemCount, C5.a_2 onToggleInfo,
+            C5.c_2 onSwitchToChannel, o_2 modifier, y0.o_2 composer, int changed) {
+        D5.l_2.f("gestureState", gestureState);
+        D5.l_2.f("onToggleInfo", onToggleInfo);
+        D5.l_2.f("onSwitchToChannel", onSwitchToChannel);
+        composer.W(-1819060657);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.f(gestureState) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.d(currentIndex) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.d(itemCount) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.h(onToggleInfo) ? 2048 : 1024;
+        }
+        int dirtyAll = ((changed & 0x6000) == 0 ? dirty | (composer.h(onSwitchToChannel) ? 16384 : 8192) : dirty)
+                | 0x30000;
+        o_2 usedModifier;
+        if ((0x12493 & dirtyAll) == 74898 && composer.B()) {
+            composer.O();
+            usedModifier = modifier;
+        } else {
+            K0.l_2 base = K0.l_2.a;
+            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+            Activity activity;
+            // activity is null when the local context is not an Activity, and d0_2 receives that
+            // null.
+            if (context instanceof Activity) {
+                activity = (Activity) context;
+            } else {
+                activity = null;
+            }
+            composer.U(465493290);
+            Object widthSlot = composer.K();
+            O_2 empty = y0.l_2.a;
+            if (widthSlot == empty) {
+                // 1920 by 1080 are only the starting values of the width and height states that
+                // c0_2 receives in the size callback below.
+                widthSlot = y0.d_2.K(1920.0F);
+                composer.e0(widthSlot);
+            }
+            X_2 screenWidth = (X_2) widthSlot;
+            Object heightSlot = A.n_2.h(composer, false, 465495274);
+            if (heightSlot == empty) {
+                heightSlot = y0.d_2.K(1080.0F);
+                composer.e0(heightSlot);
+            }
+            X_2 screenHeight = (X_2) heightSlot;
+            Object startXSlot = A.n_2.h(composer, false, 465497095);
+            if (startXSlot == empty) {
+                startXSlot = y0.d_2.K(0.0F);
+                composer.e0(startXSlot);
+            }
+            X_2 startX = (X_2) startXSlot;
+            Object startYSlot = A.n_2.h(composer, false, 465498823);
+            if (startYSlot == empty) {
+                startYSlot = y0.d_2.K(0.0F);
+                composer.e0(startYSlot);
+            }
+            X_2 startY = (X_2) startYSlot;
+            Object startTimeSlot = A.n_2.h(composer, false, 465500642);
+            O_2 policy = O_2.V;
+            if (startTimeSlot == empty) {
+                startTimeSlot = y0.d_2.M(0L, policy);
+                composer.e0(startTimeSlot);
+            }
+            U_2 startTime = (U_2) startTimeSlot;
+            Object gestureSlot = A.n_2.h(composer, false, 465502420);
+            if (gestureSlot == empty) {
+                gestureSlot = y0.d_2.M(g0_2.NONE, policy);
+                composer.e0(gestureSlot);
+            }
+            U_2 gestureKind = (U_2) gestureSlot;
+            Object primaryLevelSlot = A.n_2.h(composer, false, 465504873);
+            if (primaryLevelSlot == empty) {
+                primaryLevelSlot = y0.d_2.K(0.5F);
+                composer.e0(primaryLevelSlot);
+            }
+            X_2 primaryLevel = (X_2) primaryLevelSlot;
+            Object secondaryLevelSlot = A.n_2.h(composer, false, 465506857);
+            if (secondaryLevelSlot == empty) {
+                secondaryLevelSlot = y0.d_2.K(0.5F);
+                composer.e0(secondaryLevelSlot);
+            }
+            X_2 secondaryLevel = (X_2) secondaryLevelSlot;
+            composer.p(false);
+            FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
+            composer.U(465512510);
+            Object sizeCallback = composer.K();
+            if (sizeCallback == empty) {
+                sizeCallback = new c0_2(screenWidth, screenHeight, 0);
+                composer.e0(sizeCallback);
+            }
+            C5.c_2 onSizeChanged = (C5.c_2) sizeCallback;
+            composer.p(false);
+            o_2 sized = androidx.compose.ui.layout.a_2.e(fillMaxSize, onSizeChanged);
+            composer.U(465521974);
+            // The pointer handler is rebuilt when the activity or context object changes, or when
+            // gestureState (0xe), currentIndex (0x70), itemCount (0x380), onToggleInfo (0x1c00) or
+            // onSwitchToChannel (0xe000) is flagged changed. The remembered states are slot-held
+            // objects, so the same instances reach every rebuilt handler.
+            boolean invalid = composer.h(activity) | composer.h(context) | (dirtyAll & 0xe) == 4
+                    | (dirtyAll & 0x70) == 32 | (dirtyAll & 0x380) == 256 | (0xe000 & dirtyAll) == 16384
+                    | (dirtyAll & 0x1c00) == 2048;
+            Object handler = composer.K();
+            if (invalid || handler == empty) {
+                handler = new d0_2(activity, context, gestureState, currentIndex, itemCount, onSwitchToChannel,
+                        onToggleInfo, startX, startY, startTime, gestureKind, screenWidth, primaryLevel,
+                        secondaryLevel, screenHeight);
+                composer.e0(handler);
+            }
+            C5.c_2 pointerHandler = (C5.c_2) handler;
+            composer.p(false);
+            c0.r_2.a(K0.a_2.b(sized, new A1.b_2(pointerHandler, 4, null)), composer, 0);
+            usedModifier = base;
+        }
+        y0.i0_2 restartScope = composer.t();
+        if (restartScope != null) {
+            restartScope.d = new i5.e0_2(gestureState, currentIndex, itemCount, onToggleInfo, onSwitchToChannel,
+                    usedModifier, changed);
+        }
+    }
+
+    public static final void BrandLabel(int changed, y0.o_2 composer) {
+        composer.W(1875653084);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.f("Example Player") ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((dirty & 3) == 2 && composer.B()) {
+            composer.O();
+        } else {
+            o_2 background = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.c,
+                    R0.L_2.d(4278190083L), R0.L_2.a);
+            g1.H_2 boxPolicy = c0.r_2.e(K0.b_2.U, false);
+            int compositeKey = composer.P;
+            e0_2 localMap = composer.m();
+            o_2 materialized = K0.a_2.d(background, composer);
+            i1.k_2.N.getClass();
+            i1.i_2 constructor = i1.j.b;
+            composer.Y();
+            if (composer.O) {
+                composer.l(constructor);
+            } else {
+                composer.h0();
+            }
+            y0.d_2.U(i1.j.f, boxPolicy, composer);
+            y0.d_2.U(i1.j.e, localMap, composer);
+            i1.h_2 setCompositeKey = i1.j.g;
+            if (composer.O || !D5.l_2.a(composer.K(), compositeKey)) {
+                A.n_2.s(compositeKey, composer, compositeKey, setCompositeKey);
+            }
+            y0.d_2.U(i1.j.d, materialized, composer);
+            k0.O_2.a("Example Player", null,
+                    new N_2(R0.L_2.d(4287874557L), F5.a_2.Z(36), w1.k_2.V, 0L, null, 0, 0L, 16777208), null, 0, false,
+                    0, 0, null, composer, dirty & 0xe | 0x180, 506);
+            composer.p(true);
+        }
+        y0.i0_2 restartScope = composer.t();
+        if (restartScope != null) {
+            restartScope.d = new U4.f_2(changed, 0);
+        }
+    }
+
+    public static final void BackPressHandler(boolean enabled, C5.e_2 onBack, y0.o_2 composer, int changed) {
+        composer.W(-642000585);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.g(enabled) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((((changed & 0x30) == 0 ? dirty | (composer.f(onBack) ? 32 : 16) : dirty) & 0x13) == 18 && composer.B()) {
+            composer.O();
+        } else {
+            // onBack is held through y0.d_2.Q, so the callback can receive the newest lambda
+            // without being recreated.
+            N0_2 currentOnBack = y0.d_2.Q(onBack, composer);
+            composer.V(-723524056);
+            composer.V(-3687241);
+            Object remembered = composer.K();
+            O_2 empty = y0.l_2.a;
+            if (remembered == empty) {
+                T5.c_2 newScope = y0.d_2.z(composer);
+                v_2 holder = new v_2(newScope);
+                composer.e0(holder);
+                remembered = holder;
+            }
+            composer.p(false);
+            T5.c_2 coroutineScope = ((v_2) remembered).Q;
+            composer.p(false);
+            composer.V(-1071578902);
+            Object callbackSlot = composer.K();
+            if (callbackSlot == empty) {
+                C5.e_2 current = (C5.e_2) currentOnBack.getValue();
+                // The c.k_2 callback is created once with the first enabled value. Later values
+                // reach it only through the effect keyed on enabled.
+                c.k_2 created = new c.k_2(enabled);
+                callbackSlot = created;
+                created.d = coroutineScope;
+                created.e = current;
+                composer.e0(callbackSlot);
+            }
+            c.k_2 callback = (c.k_2) callbackSlot;
+            composer.p(false);
+            C5.e_2 latest = (C5.e_2) currentOnBack.getValue();
+            composer.V(-1071578713);
+            boolean callbackChanged = composer.f(latest) | composer.f(coroutineScope);
+            Object updateSlot = composer.K();
+            if (callbackChanged || updateSlot == empty) {
+                // A new onBack or coroutine scope is written into the existing callback instead of
+                // replacing it, so its registration stays in place.
+                callback.e = (C5.e_2) currentOnBack.getValue();
+                callback.d = coroutineScope;
+                composer.e0(q_2.a);
+            }
+            composer.p(false);
+            Boolean key = enabled;
+            composer.V(-1071578541);
+            boolean enabledChanged = composer.f(callback) | composer.g(enabled);
+            Object effectSlot = composer.K();
+            if (enabledChanged || effectSlot == empty) {
+                effectSlot = new c.l_2(callback, enabled, null);
+                composer.e0(effectSlot);
+            }
+            C5.e_2 enableEffect = (C5.e_2) effectSlot;
+            composer.p(false);
+            y0.d_2.e(enableEffect, key, composer);
+            b.A_2 dispatcherOwner = c.g_2.a(composer);
+            // Without an OnBackPressedDispatcherOwner in the composition, this throws
+            // IllegalStateException.
+            if (dispatcherOwner == null) {
+                throw new IllegalStateException("No OnBackPressedDispatcherOwner was provided via LocalOnBackPressedDispatcherOwner");
+            }
+            b.y_2 dispatcher = dispatcherOwner.a();
+            androidx.lifecycle.t_2 lifecycleOwner = (androidx.lifecycle.t_2) composer.k(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner());
+            composer.V(-1071578150);
+            boolean ownersChanged = composer.f(dispatcher) | composer.f(lifecycleOwner) | composer.f(callback);
+            Object registerSlot = composer.K();
+            // Registration is redone when the dispatcher, the lifecycle owner or the callback
+            // object changes.
+            if (ownersChanged || registerSlot == empty) {
+                registerSlot = new A3.m_2(dispatcher, lifecycleOwner, callback, 10);
+                composer.e0(registerSlot);
+            }
+            C5.c_2 registerEffect = (C5.c_2) registerSlot;
+            composer.p(false);
+            y0.d_2.d(lifecycleOwner, dispatcher, registerEffect, composer);
+        }
+        y0.i0_2 restartScope = composer.t();
+        if (restartScope != null) {
+            restartScope.d = new c.m_2(enabled, onBack, changed);
+        }
+    }
+
+    public static final void SectionTitle(String title, y0.o_2 composer, int changed) {
+        D5.l_2.f("title", title);
+        composer.W(-1690628618);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.f(title) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((dirty & 3) == 2 && composer.B()) {
+            composer.O();
+        } else {
+            long textColor = R0.u_2.c;
+            w1.k_2 weight = w1.k_2.V;
+            long fontSize = F5.a_2.Z(15);
+            t3_2.b(title, androidx.compose.foundation.layout.a_2.j(K0.l_2.a, 16, 8), textColor, fontSize, null,
+                    weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, dirty & 0xe | 0x30db0, 0,
+                    131024);
+        }
+        y0.i0_2 restartScope = composer.t();
+        if (restartScope != null) {
+            restartScope.d = new a5.i_2(changed, 2, title);
+        }
+    }
+
+    /**
+     * Uses the same walk as findPointerModifierNode, except that the first o0_2 is taken without
+     * the o0() test. found is passed to D5.l_2.c before its Q is read.
+     */
+    public static final p1.o_2 findSemanticsNode(E_2 layoutNode, boolean mergingEnabled) {
+        K0.n_2 node = (K0.n_2) layoutNode.m0.f;
+        int aggregate = node.T & 8;
+        K0.n_2 found = null;
+        if (aggregate != 0) {
+            search: for (; node != null; node = node.V_3) {
+                if ((node.S & 8) != 0) {
+                    K0.n_2 current = node;
+                    A0.d_2 stack = null;
+                    while (current != null) {
+                        if (current instanceof o0_2) {
+                            found = current;
+                            break search;
+                        }
+                        if ((current.S & 8) != 0 && current instanceof i1.n_2) {
+                            K0.n_2 child = ((i1.n_2) current).e0;
+                            int count = 0;
+                            for (; child != null; child = child.V_3) {
+                                if ((child.S & 8) != 0) {
+                                    if (++count == 1) {
+                                        current = child;
+                                    } else {
+                                        if (stack == null) {
+                                            stack = new A0.d_2(new K0.n_2[16]);
+                                        }
+                                        if (current != null) {
+                                            stack.b(current);
+                                            current = null;
+                                        }
+                                        stack.b(child);
+                                    }
+                                }
+                            }
+                            if (count == 1) {
+                                continue;
+                            }
+                        }
+                        current = i1.f_2.f(stack);
+                    }
+                }
+                if ((node.T & 8) == 0) {
+                    break;
+                }
+            }
+        }
+        D5.l_2.c(found);
+        K0.n_2 outerNode = ((K0.n_2) (o0_2) found).Q;
+        p1.j config = layoutNode.o();
+        D5.l_2.c(config);
+        return new p1.o_2(outerNode, mergingEnabled, layoutNode, config);
+    }
+
+    public static final void SubtitleAdjustButton(long fontSize, boolean increase, boolean enabled, C5.a_2 onClick,
+            y0.o_2 composer, int changed) {
+        composer.W(-372042415);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.e(fontSize) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.g(increase) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.g(enabled) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.h(onClick) ? 2048 : 1024;
+        }
+        if ((dirty & 0x493) == 1170 && composer.B()) {
+            composer.O();
+        } else {
+            // A disabled button draws at 0.28 alpha with a 0.05 background. It gets no click
+            // modifier at all, so taps do nothing.
+            float alpha = enabled ? 1.0F : 0.28F;
+            K0.l_2 base = K0.l_2.a;
+            o_2 clipped = clipToShape(androidx.compose.foundation.layout.c_2.h(base, 44, 0.0F, 2), j0.e_2.a(8));
+            long textColor = R0.u_2.c;
+            o_2 styled = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.a_2.b(clipped,
+                    R0.u_2.b(textColor, enabled ? 0.1F : 0.05F), R0.L_2.a)
+                    .k(enabled ? androidx.compose.foundation.a_2.f(base, false, null, onClick, 7) : base), 22, 0.0F, 2);
+            g1.H_2 boxPolicy = c0.r_2.e(K0.b_2.U, false);
+            int boxKey = composer.P;
+            e0_2 boxLocals = composer.m();
+            o_2 boxModifier = K0.a_2.d(styled, composer);
+            i1.k_2.N.getClass();
+            i1.i_2 constructor = i1.j.b;
+            composer.Y();
+            if (composer.O) {
+                composer.l(constructor);
+            } else {
+                composer.h0();
+            }
+            i1.h_2 setMeasurePolicy = i1.j.f;
+            y0.d_2.U(setMeasurePolicy, boxPolicy, composer);
+            i1.h_2 setLocals = i1.j.e;
+            y0.d_2.U(setLocals, boxLocals, composer);
+            i1.h_2 setCompositeKey = i1.j.g;
+            if (composer.O || !D5.l_2.a(composer.K(), boxKey)) {
+                A.n_2.s(boxKey, composer, boxKey, setCompositeKey);
+            }
+            i1.h_2 setModifier = i1.j.d;
+            y0.d_2.U(setModifier, boxModifier, composer);
+            K0.f_2 centerVertically = K0.b_2.a0;
+            c0.p0 rowPolicy = n0_2.b(c0.m_2.a, centerVertically, composer, 48);
+            int rowKey = composer.P;
+            e0_2 rowLocals = composer.m();
+            o_2 rowModifier = K0.a_2.d(base, composer);
+            composer.Y();
+            if (composer.O) {
+                composer.l(constructor);
+            } else {
+                composer.h0();
+            }
+            y0.d_2.U(setMeasurePolicy, rowPolicy, composer);
+            y0.d_2.U(setLocals, rowLocals, composer);
+            if (composer.O || !D5.l_2.a(composer.K(), rowKey)) {
+                A.n_2.s(rowKey, composer, rowKey, setCompositeKey);
+            }
+            y0.d_2.U(setModifier, rowModifier, composer);
+            long fadedColor = R0.u_2.b(textColor, alpha);
+            w1.k_2 weight = w1.k_2.V;
+            // dirty << 9 & 0x1c00 moves the fontSize flags from slot 0 to slot 3, where t3_2.b
+            // takes the size.
+            t3_2.b("A", null, fadedColor, fontSize, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                    composer, dirty << 9 & 0x1c00 | 0x30006, 0, 131026);
+            c0.f_2.b(androidx.compose.foundation.layout.c_2.o(base, 5), composer);
+            t3_2.b(increase ? "+" : "\u2212", null, R0.u_2.b(textColor, alpha), F5.a_2.Z(17), null, weight, null, 0L,
+                    null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
+            composer.p(true);
+            composer.p(true);
+        }
+        y0.i0_2 restartScope = composer.t();
+        if (restartScope != null) {
+            restartScope.d = new h5.L_2(fontSize, increase, enabled, onClick, changed);
+        }
+    }
+
+    public static final void SubtitlePositionSection(c0.A_2 columnScope, float position, I5.a_2 range,
+            C5.c_2 onPositionChange, C5.a_2 onReset, y0.o_2 composer, int changed) {
+        composer.W(931332266);
+        int dirty;
+        if ((changed & 0x30) == 0) {
+            dirty = (composer.c(position) ? 32 : 16) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.f(range) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.h(onPositionChange) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= composer.h(onReset) ? 16384 : 8192;
+        }
+        if ((dirty & 0x2491) == 9360 && composer.B()) {
+            composer.O();
+        } else {
+            SectionTitle(C.e_2.F(2131624348, composer), composer, 0);
+            K0.l_2 base = K0.l_2.a;
+            o_2 rowModifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.c_2.d(base, 1.0F), 16,
+                    0.0F, 2);
+            K0.f_2 centerVertically = K0.b_2.a0;
+            c0.p0 rowPolicy = n0_2.b(c0.m_2.g(8), centerVertically, composer, 54);
+            int compositeKey = composer.P;
+            e0_2 localMap = composer.m();
+            o_2 materialized = K0.a_2.d(rowModifier, composer);
+            i1.k_2.N.getClass();
+            i1.i_2 constructor = i1.j.b;
+            composer.Y();
+            if (composer.O) {
+                composer.l(constructor);
+            } else {
+                composer.h0();
+            }
+            y0.d_2.U(i1.j.f, rowPolicy, composer);
+            y0.d_2.U(i1.j.e, localMap, composer);
+            i1.h_2 setCompositeKey = i1.j.g;
+            if (composer.O || !D5.l_2.a(composer.K(), compositeKey)) {
+                A.n_2.s(compositeKey, composer, compositeKey, setCompositeKey);
+            }
+            y0.d_2.U(i1.j.d, materialized, composer);
+            r0 rowScope = r0.a;
+            float clamped = d4.c_2.j0(position, range.a, range.b);
+            o_2 sliderModifier = rowScope.a(base, 1.0F, true);
+            a2_2 sliderDefaults = a2_2.a_3;
+            O0_2 colorSchemeLocal = G_2.a;
+            long thumbColor = ((t0.E_2) composer.k(colorSchemeLocal)).a;
+            long activeTrackColor = ((t0.E_2) composer.k(colorSchemeLocal)).a;
+            long inactiveTrackColor = R0.u_2.b(R0.u_2.c, 0.2F);
+            long tickColor = R0.u_2.g;
+            U1_2 defaultColors = a2_2.d((t0.E_2) composer.k(colorSchemeLocal));
+            // A colour equal to 16L is unspecified and falls back to the defaults from a2_2.d.
+            // tickColor R0.u_2.g also stands in for every disabled colour.
+            long resolvedThumb = thumbColor == 16L ? defaultColors.a : thumbColor;
+            long resolvedActiveTrack = activeTrackColor == 16L ? defaultColors.b : activeTrackColor;
+            long resolvedActiveTick = tickColor != 16L ? tickColor : defaultColors.c;
+            long resolvedInactiveTrack = inactiveTrackColor == 16L ? defaultColors.d : inactiveTrackColor;
+            long resolvedInactiveTick = tickColor != 16L ? tickColor : defaultColors.e;
+            long resolvedDisabledThumb = tickColor != 16L ? tickColor : defaultColors.f;
+            long resolvedDisabledActiveTrack = tickColor != 16L ? tickColor : defaultColors.g;
+            long resolvedDisabledActiveTick = tickColor != 16L ? tickColor : defaultColors.h;
+            long resolvedDisabledInactiveTrack = tickColor != 16L ? tickColor : defaultColors.i;
+            long resolvedDisabledInactiveTick = tickColor != 16L ? tickColor : defaultColors.j;
+            U1_2 colors = new U1_2(resolvedThumb, resolvedActiveTrack, resolvedActiveTick, resolvedInactiveTrack,
+                    resolvedInactiveTick, resolvedDisabledThumb, resolvedDisabledActiveTrack,
+                    resolvedDisabledActiveTick, resolvedDisabledInactiveTrack, resolvedDisabledInactiveTick);
+            int shifted = dirty >> 6;
+            // dirty << 6 & 0xe000 moves range from 0x380 to slot 4, and dirty >> 6 & 0x70 moves
+            // onPositionChange from 0x1c00 to slot 1.
+            j2_2.b(clamped, onPositionChange, sliderModifier, false, range, 0, null, colors, null, composer,
+                    dirty << 6 & 0xe000 | shifted & 0x70);
+            // shifted & 0x380 moves onReset from 0xe000 to slot 2, OptionButton's onClick slot,
+            // and 0x30 fixes the selected = false slot.
+            OptionButton(C.e_2.F(2131624284, composer), false, onReset, null, composer, shifted & 0x380 | 0x30);
+            composer.p(true);
+        }
+        y0.i0_2 restartScope = composer.t();
+        if (restartScope != null) {
+            restartScope.d = new J_2(columnScope, position, range, onPositionChange, onReset, changed, 1);
+        }
+    }
+
+    public static final void SubtitleScaleSection(c0.A_2 columnScope, float scale, I5.a_2 range, C5.c_2 onNudge,
+            C5.a_2 onReset, y0.o_2 composer, int changed) {
+        composer.W(1802942083);
+        int dirty;
+        if ((changed & 0x30) == 0) {
+            dirty = (composer.c(scale) ? 32 : 16) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.f(range) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.h(onNudge) ? 2048 : 1024;
+        }
+        int dirtyAll = (changed & 0x6000) == 0 ? dirty | (composer.h(onReset) ? 16384 : 8192) : dirty;
+        if ((dirtyAll & 0x2491) == 9360 && composer.B()) {
+            composer.O();
+        } else {
+            K0.l_2 base = K0.l_2.a;
+            o_2 fullWidth = androidx.compose.foundation.layout.c_2.d(base, 1.0F);
+            float horizontalPadding = 16;
+            o_2 headerModifier = androidx.compose.foundation.layout.a_2.j(fullWidth, horizontalPadding, 8);
+            K0.f_2 centerVertically = K0.b_2.a0;
+            c0.p0 headerPolicy = n0_2.b(c0.m_2.a, centerVertically, composer, 48);
+            int headerKey = composer.P;
+            e0_2 headerLocals = composer.m();
+            o_2 headerMaterialized = K0.a_2.d(headerModifier, composer);
+            i1.k_2.N.getClass();
+            i1.i_2 constructor = i1.j.b;
+            composer.Y();
+            if (composer.O) {
+                composer.l(constructor);
+            } else {
+                composer.h0();
+            }
+            i1.h_2 setMeasurePolicy = i1.j.f;
+            y0.d_2.U(setMeasurePolicy, headerPolicy, composer);
+            i1.h_2 setLocals = i1.j.e;
+            y0.d_2.U(setLocals, headerLocals, composer);
+            i1.h_2 setCompositeKey = i1.j.g;
+            if (composer.O || !D5.l_2.a(composer.K(), headerKey)) {
+                A.n_2.s(headerKey, composer, headerKey, setCompositeKey);
+            }
+            i1.h_2 setModifier = i1.j.d;
+            y0.d_2.U(setModifier, headerMaterialized, composer);
+            r0 rowScope = r0.a;
+            String label = C.e_2.F(2131624349, composer);
+            long textColor = R0.u_2.c;
+            w1.k_2 labelWeight = w1.k_2.V;
+            long labelSize = F5.a_2.Z(15);
+            t3_2.b(label, rowScope.a(base, 1.0F, true), textColor, labelSize, null, labelWeight, null, 0L, null, null,
+                    0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131024);
+            // For example, scale 1.25 shows as 125%.
+            String percent = F5.a_2.f0(100 * scale) + "%";
+            long accentColor = ((t0.E_2) composer.k(G_2.a)).a;
+            w1.k_2 valueWeight = w1.k_2.U;
+            t3_2.b(percent, null, accentColor, F5.a_2.Z(15), null, valueWeight, null, 0L, null, null, 0L, 0, false, 0,
+                    0, null, null, composer, 199680, 0, 131026);
+            composer.p(true);
+            o_2 buttonsModifier = androidx.compose.foundation.layout.a_2.k(base, horizontalPadding, 0.0F, 2);
+            c0.p0 buttonsPolicy = n0_2.b(c0.m_2.g(12), centerVertically, composer, 54);
+            int buttonsKey = composer.P;
+            e0_2 buttonsLocals = composer.m();
+            o_2 buttonsMaterialized = K0.a_2.d(buttonsModifier, composer);
+            composer.Y();
+            if (composer.O) {
+                composer.l(constructor);
+            } else {
+                composer.h0();
+            }
+            y0.d_2.U(setMeasurePolicy, buttonsPolicy, composer);
+            y0.d_2.U(setLocals, buttonsLocals, composer);
+            if (composer.O || !D5.l_2.a(composer.K(), buttonsKey)) {
+                A.n_2.s(buttonsKey, composer, buttonsKey, setCompositeKey);
+            }
+            y0.d_2.U(setModifier, buttonsMaterialized, composer);
+            long smallSize = F5.a_2.Z(13);
+            // The 0.001 margin keeps float error from allowing a step past the limits. With range
+            // 0.5 to 2.0, a scale of 0.5004 already disables the decrease.
+            boolean canDecrease = scale > range.a + 0.001F;
+            composer.U(390733773);
+            int nudgeBits = dirtyAll & 0x1c00;
+            // Both step lambdas are rebuilt only when onNudge is flagged changed, which is 2048 in
+            // its slot.
+            int decreaseChanged = nudgeBits == 2048 ? 1 : 0;
+            Object decreaseSlot = composer.K();
+            O_2 empty = y0.l_2.a;
+            if (decreaseChanged != 0 || decreaseSlot == empty) {
+                decreaseSlot = new h5.h_2(4, onNudge);
+                composer.e0(decreaseSlot);
+            }
+            C5.a_2 onDecrease = (C5.a_2) decreaseSlot;
+            composer.p(false);
+            SubtitleAdjustButton(smallSize, false, canDecrease, onDecrease, composer, 54);
+            long largeSize = F5.a_2.Z(22);
+            boolean canIncrease = scale < range.b - 0.001F;
+            composer.U(390737516);
+            int increaseChanged = nudgeBits == 2048 ? 1 : 0;
+            Object increaseSlot = composer.K();
+            if (increaseChanged != 0 || increaseSlot == empty) {
+                increaseSlot = new h5.h_2(5, onNudge);
+                composer.e0(increaseSlot);
+            }
+            C5.a_2 onIncrease = (C5.a_2) increaseSlot;
+            composer.p(false);
+            SubtitleAdjustButton(largeSize, true, canIncrease, onIncrease, composer, 54);
+            // dirtyAll >> 6 & 0x380 moves onReset from 0xe000 to OptionButton's onClick slot.
+            OptionButton(C.e_2.F(2131624284, composer), false, onReset, null, composer, dirtyAll >> 6 & 0x380 | 0x30);
+            composer.p(true);
+        }
+        y0.i0_2 restartScope = composer.t();
+        if (restartScope != null) {
+            restartScope.d = new J_2(columnScope, scale, range, onNudge, onReset, changed, 0);
+        }
+    }
+
+    public static final void SubtitleDelaySection(c0.A_2 columnScope, long delayMs, C5.c_2 onNudge, C5.a_2 onReset,
+            y0.o_2 composer, int changed) {
+        composer.W(1473547114);
+        int dirty;
+        if ((changed & 0x30) == 0) {
+            dirty = (composer.e(delayMs) ? 32 : 16) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.h(onNudge) ? 256 : 128;
+        }
+        if ((((changed & 0xc00) == 0 ? dirty | (composer.h(onReset) ? 2048 : 1024) : dirty) & 0x491) == 1168
+                && composer.B()) {
+            composer.O();
+        } else {
+            K0.l_2 base = K0.l_2.a;
+            o_2 fullWidth = androidx.compose.foundation.layout.c_2.d(base, 1.0F);
+            float horizontalPadding = 16;
+            float verticalPadding = 8;
+            o_2 headerModifier = androidx.compose.foundation.layout.a_2.j(fullWidth, horizontalPadding, verticalPadding);
+            K0.f_2 centerVertically = K0.b_2.a0;
+            c0.p0 headerPolicy = n0_2.b(c0.m_2.a, centerVertically, composer, 48);
+            int compositeKey = composer.P;
+            e0_2 localMap = composer.m();
+            o_2 materialized = K0.a_2.d(headerModifier, composer);
+            i1.k_2.N.getClass();
+            i1.i_2 constructor = i1.j.b;
+            composer.Y();
+            if (composer.O) {
+                composer.l(constructor);
+            } else {
+                composer.h0();
+            }
+            y0.d_2.U(i1.j.f, headerPolicy, composer);
+            y0.d_2.U(i1.j.e, localMap, composer);
+            i1.h_2 setCompositeKey = i1.j.g;
+            if (composer.O || !D5.l_2.a(composer.K(), compositeKey)) {
+                A.n_2.s(compositeKey, composer, compositeKey, setCompositeKey);
+            }
+            y0.d_2.U(i1.j.d, materialized, composer);
+            r0 rowScope = r0.a;
+            String label = C.e_2.F(2131624354, composer);
+            long textColor = R0.u_2.c;
+            w1.k_2 labelWeight = w1.k_2.V;
+            long labelSize = F5.a_2.Z(15);
+            t3_2.b(label, rowScope.a(base, 1.0F, true), textColor, labelSize, null, labelWeight, null, 0L, null, null,
+                    0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131024);
+            // Locale.US fixes '.' as the decimal mark, and %+ always shows a sign. -250 ms gives
+            // "-0.25s", 1500 ms gives "+1.50s" and 0 gives "+0.00s".
+            String value = String.format(Locale.US, "%+.2fs",
+                    Arrays.copyOf(new Object[]{Double.valueOf(delayMs / 1000.0)}, 1));
+            composer.U(1342535901);
+            // A zero delay is drawn at 0.55 alpha; any other value takes colour a from G_2.a.
+            long valueColor = delayMs == 0L ? R0.u_2.b(textColor, 0.55F) : ((t0.E_2) composer.k(G_2.a)).a;
+            composer.p(false);
+            w1.k_2 valueWeight = w1.k_2.U;
+            t3_2.b(value, null, valueColor, F5.a_2.Z(15), null, valueWeight, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    null, null, composer, 199680, 0, 131026);
+            composer.p(true);
+            c0.j arrangement = c0.m_2.g(verticalPadding);
+            c0.O_2.a(androidx.compose.foundation.layout.a_2.k(base, horizontalPadding, 0.0F, 2), arrangement, null, 0,
+                    0, null, G0.b_2.b(-1156464283, new h5.t_2(onReset, onNudge), composer), composer, 1572918, 60);
+        }
+        y0.i0_2 restartScope = composer.t();
+        if (restartScope != null) {
+            restartScope.d = new v0_2(columnScope, delayMs, onNudge, onReset, changed, 1);
+        }
+    }
+
+    public static final void KeepScreenOn(int changed, y0.o_2 composer) {
+        composer.W(-1674218829);
+        // With no parameters, only changed == 0 and composer.B() decide the skip.
+        if (changed == 0 && composer.B()) {
+            composer.O();
+        } else {
+            View view = (View) composer.k(AndroidCompositionLocals_androidKt.f);
+            boolean isDark = com.bumptech.glide.b_2.B(composer);
+            int barColor = R0.L_2.F(((t0.E_2) composer.k(G_2.a)).n);
+            // In edit mode no effect is set up, so preview rendering leaves the view untouched.
+            if (!view.isInEditMode()) {
+                Integer colorKey = barColor;
+                Boolean darkKey = isDark;
+                composer.U(-2045328897);
+                // The effect is rebuilt when the view, the bar colour or the dark flag changes,
+                // and y0.d_2.f is keyed on the colour and the dark flag.
+                boolean invalid = composer.h(view) | composer.d(barColor) | composer.g(isDark);
+                Object effectSlot = composer.K();
+                if (invalid || effectSlot == y0.l_2.a) {
+                    effectSlot = new U4.g_2(view, barColor, isDark, null);
+                    composer.e0(effectSlot);
+                }
+                C5.e_2 effect = (C5.e_2) effectSlot;
+                composer.p(false);
+                y0.d_2.f(colorKey, darkKey, effect, composer);
+            }
+        }
+        y0.i0_2 restartScope = composer.t();
+        if (restartScope != null) {
+            restartScope.d = new U4.f_2(changed, 1);
+        }
+    }
+
+    public static final void TrackSelectionPanel(c0.A_2 columnScope, List tracks, float subtitleScale,
+            I5.a_2 subtitleScaleRange, long subDelayMs, float subtitlePos, I5.a_2 posRange, C5.e_2 onSelectTrack,
+            C5.a_2 onSelectSubtitleOff, C5.c_2 onNudgeSubtitleScale, C5.a_2 onResetSubtitleScale,
+            C5.c_2 onNudgeSubDelay, C5.a_2 onResetSubDelay, C5.c_2 onSubtitlePosChange, C5.a_2 onResetSubtitlePos,
+            y0.o_2 composer, int changed, int changed1) {
+        D5.l_2.f("<this>", columnScope);
+        D5.l_2.f("tracks", tracks);
+        D5.l_2.f("subtitleScaleRange", subtitleScaleRange);
+        D5.l_2.f("posRange", posRange);
+        D5.l_2.f("onSelectTrack", onSelectTrack);
+        D5.l_2.f("onSelectSubtitleOff", onSelectSubtitleOff);
+        D5.l_2.f("onNudgeSubtitleScale", onNudgeSubtitleScale);
+        D5.l_2.f("onResetSubtitleScale", onResetSubtitleScale);
+        D5.l_2.f("onNudgeSubDelay", onNudgeSubDelay);
+        D5.l_2.f("onResetSubDelay", onResetSubDelay);
+        D5.l_2.f("onSubtitlePosChange", onSubtitlePosChange);
+        D5.l_2.f("onResetSubtitlePos", onResetSubtitlePos);
+        composer.W(2026325292);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.f(columnScope) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.h(tracks) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.c(subtitleScale) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.f(subtitleScaleRange) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= composer.e(subDelayMs) ? 16384 : 8192;
+        }
+        if ((changed & 0x30000) == 0) {
+            dirty |= composer.c(subtitlePos) ? 131072 : 65536;
+        }
+        if ((0x180000 & changed) == 0) {
+            dirty |= composer.f(posRange) ? 1048576 : 524288;
+        }
+        if ((0xc00000 & changed) == 0) {
+            dirty |= composer.h(onSelectTrack) ? 8388608 : 4194304;
+        }
+        if ((0x6000000 & changed) == 0) {
+            dirty |= composer.h(onSelectSubtitleOff) ? 67108864 : 33554432;
+        }
+        int dirtyLow = (0x30000000 & changed) == 0
+                ? dirty | (composer.h(onNudgeSubtitleScale) ? 536870912 : 268435456) : dirty;
+        int dirtyHigh;
+        // The five parameters after onNudgeSubtitleScale do not fit in the first int. Their flags
+        // live in changed1, starting again at slot 0, with 4 for a new value and 2 for the same
+        // one.
+        if ((changed1 & 6) == 0) {
+            dirtyHigh = changed1 | (!composer.h(onResetSubtitleScale) ? 2 : 4);
+        } else {
+            dirtyHigh = changed1;
+        }
+        if ((changed1 & 0x30) == 0) {
+            dirtyHigh |= !composer.h(onNudgeSubDelay) ? 16 : 32;
+        }
+        if ((changed1 & 0x180) == 0) {
+            dirtyHigh |= composer.h(onResetSubDelay) ? 256 : 128;
+        }
+        if ((changed1 & 0xc00) == 0) {
+            dirtyHigh |= composer.h(onSubtitlePosChange) ? 2048 : 1024;
+        }
+        if ((changed1 & 0x6000) == 0) {
+            dirtyHigh |= composer.h(onResetSubtitlePos) ? 16384 : 8192;
+        }
+        // The body is skipped only when all fifteen slots in both ints say unchanged, bit 0 of
+        // dirtyLow is clear and composer.B() holds.
+        if ((dirtyLow & 0x12492493) == 306783378 && (dirtyHigh & 0x2493) == 9362 && composer.B()) {
+            composer.O();
+        } else {
+            // Subtitle and audio tracks are filtered in the order of tracks, and that order is the
+            // order they are shown in.
+            ArrayList subtitleTracks = new ArrayList<>();
+            Iterator iterator = tracks.iterator();
+            while (iterator.hasNext()) {
+                Object element = iterator.next();
+                if (((TrackVs) element).getKind() == TrackKind.SUBTITLE) {
+                    subtitleTracks.add(element);
+                }
+            }
+            ArrayList audioTracks = new ArrayList<>();
+            Iterator audioIterator = tracks.iterator();
+            while (audioIterator.hasNext()) {
+                Object element = audioIterator.next();
+                if (((TrackVs) element).getKind() == TrackKind.AUDIO) {
+                    audioTracks.add(element);
+                }
+            }
+            composer.U(-184235355);
+            boolean noSubtitles = subtitleTracks.isEmpty();
+            K0.l_2 base = K0.l_2.a;
+            // The scale, delay and position sections appear only when at least one subtitle track
+            // exists. With none, all subtitle settings are hidden.
+            if (!noSubtitles) {
+                SectionTitle(C.e_2.F(2131624344, composer), composer, 0);
+                float spacing = 8;
+                c0.j arrangement = c0.m_2.g(spacing);
+                c0.O_2.a(androidx.compose.foundation.layout.a_2.k(base, 16, 0.0F, 2), arrangement, null, 0, 0, null,
+                        G0.b_2.b(-927722580, new d5.k_2(subtitleTracks, onSelectSubtitleOff, tracks, onSelectTrack),
+                        composer), composer, 1572918, 60);
+                c0.f_2.b(androidx.compose.foundation.layout.c_2.f(base, spacing), composer);
+                int scopeBits = dirtyLow & 0xe;
+                int shifted3 = dirtyLow >> 3;
+                // SubtitleScaleSection reads its flags in slots 0 to 4 of one int. subtitleScale
+                // moves from 0x380 of dirtyLow by >> 3 to 0x70. subtitleScaleRange moves from
+                // 0x1c00 to 0x380. onNudgeSubtitleScale moves from 0x70000000 by >> 18 to 0x1c00.
+                // onResetSubtitleScale moves from slot 0 of dirtyHigh by << 12 to 0xe000.
+                // Reordering the parameters of either function means redoing these shifts.
+                SubtitleScaleSection(columnScope, subtitleScale, subtitleScaleRange, onNudgeSubtitleScale,
+                        onResetSubtitleScale, composer, shifted3 & 0x380 | (scopeBits | shifted3 & 0x70)
+                        | dirtyLow >> 18 & 0x1c00 | dirtyHigh << 12 & 0xe000);
+                float gap = 24;
+                c0.f_2.b(androidx.compose.foundation.layout.c_2.f(base, gap), composer);
+                int highShifted = dirtyHigh << 3;
+                // subDelayMs moves from 0xe000 by >> 9 to 0x70. onNudgeSubDelay and
+                // onResetSubDelay move from 0x70 and 0x380 of dirtyHigh by << 3 to 0x380 and
+                // 0x1c00.
+                SubtitleDelaySection(columnScope, subDelayMs, onNudgeSubDelay, onResetSubDelay, composer,
+                        scopeBits | dirtyLow >> 9 & 0x70 | highShifted & 0x380 | highShifted & 0x1c00);
+                c0.f_2.b(androidx.compose.foundation.layout.c_2.f(base, gap), composer);
+                int shifted12 = dirtyLow >> 12;
+                // subtitlePos and posRange move by >> 12 from 0x70000 and 0x380000 to 0x70 and
+                // 0x380. onSubtitlePosChange and onResetSubtitlePos already sit at 0x1c00 and
+                // 0xe000 of dirtyHigh, the slots SubtitlePositionSection reads them from.
+                SubtitlePositionSection(columnScope, subtitlePos, posRange, onSubtitlePosChange, onResetSubtitlePos,
+                        composer, shifted12 & 0x380 | (scopeBits | shifted12 & 0x70) | dirtyHigh & 0x1c00
+                        | dirtyHigh & 0xe000);
+                c0.f_2.b(androidx.compose.foundation.layout.c_2.f(base, gap), composer);
+            }
+            composer.p(false);
+            // The audio section needs two or more audio tracks, so a single audio track gets no
+            // section.
+            if (audioTracks.size() > 1) {
+                SectionTitle(C.e_2.F(2131623971, composer), composer, 0);
+                c0.j arrangement = c0.m_2.g(8);
+                c0.O_2.a(androidx.compose.foundation.layout.a_2.k(base, 16, 0.0F, 2), arrangement, null, 0, 0, null,
+                        G0.b_2.b(224491235, new J3.G_2(audioTracks, tracks, onSelectTrack, 1), composer), composer,
+                        1572918, 60);
+                c0.f_2.b(androidx.compose.foundation.layout.c_2.f(base, 24), composer);
+            }
+        }
+        y0.i0_2 restartScope = composer.t();
+        if (restartScope != null) {
+            restartScope.d = new h5.I_2(columnScope, tracks, subtitleScale, subtitleScaleRange, subDelayMs,
+                    subtitlePos, posRange, onSelectTrack, onSelectSubtitleOff, onNudgeSubtitleScale,
+                    onResetSubtitleScale, onNudgeSubDelay, onResetSubDelay, onSubtitlePosChange, onResetSubtitlePos,
+                    changed, changed1);
+        }
+    }
+
+    // Splits the space left after spacing into count parts, giving the remainder to the first ones.
+    public static final ArrayList splitEvenly(int totalSize, int count, int spacing) {
+        int available = totalSize - (count - 1) * spacing;
+        int baseSize = available / count;
+        // For example, 101 over 3 parts with spacing 5 leaves 91, giving 30 each plus 1 for the
+        // first part: 31, 30, 30. A count of 0 throws ArithmeticException. Spacing larger than the
+        // total gives zero or negative parts, because Java division truncates toward zero.
+        int remainder = available % count;
+        ArrayList sizes = new ArrayList<>(count);
+        for (int i = 0; i < count; i++) {
+            sizes.add(Integer.valueOf((i < remainder ? 1 : 0) + baseSize));
+        }
+        return sizes;
+    }
+
+    public static final long getTextRangeBetween(T_2 textState, Q0.d_2 startRect, Q0.d_2 endRect, int granularity) {
+        long startRange = getTextRangeInRect(textState, startRect, granularity);
+        long result;
+        // If either rectangle gives L_2.b, the whole result is L_2.b. The second rectangle is not
+        // queried when the first fails.
+        if (L_2.b(startRange)) {
+            result = L_2.b;
+        } else {
+            long endRange = getTextRangeInRect(textState, endRect, granularity);
+            if (L_2.b(endRange)) {
+                result = L_2.b;
+            } else {
+                // The start comes from the high 32 bits of startRange and the end from the low 32
+                // bits of endRange.
+                int start = (int) (startRange >> 32);
+                int min = Math.min(start, start);
+                int end = (int) (endRange & 0xffffffffL);
+                result = M_2.a(min, Math.max(end, end));
+            }
+        }
+        return result;
+    }
+
+    public static final boolean isDirectionBoundary(r1.H_2 layout, int offset) {
+        int line = layout.f(offset);
+        // Inside a line, offset - 1 exists, so layout.a is compared with its neighbour. At the
+        // line's start or end, layout.j and layout.a are compared for the same offset instead.
+        return offset != layout.i(line) && offset != layout.e(line, false)
+                ? layout.a(offset) != layout.a(offset - 1) : layout.j(offset) != layout.a(offset);
+    }
+
+    public static B.p0 loadQuirkSettings(Context context, Bundle bundle) {
+        // DEFAULT_QUIRK_ENABLED is true when the metadata lacks it. The logs list the raw names,
+        // including any that loadQuirkClasses later drops.
+        boolean defaultEnabled = bundle.getBoolean("androidx.camera.core.quirks.DEFAULT_QUIRK_ENABLED", true);
+        String[] forceEnabledNames = loadQuirkClassNames(context, bundle, "androidx.camera.core.quirks.FORCE_ENABLED");
+        String[] forceDisabledNames = loadQuirkClassNames(context, bundle, "androidx.camera.core.quirks.FORCE_DISABLED");
+        t_2.c("QuirkSettingsLoader", "Loaded quirk settings from metadata:");
+        t_2.c("QuirkSettingsLoader", "  KEY_DEFAULT_QUIRK_ENABLED = " + defaultEnabled);
+        t_2.c("QuirkSettingsLoader", "  KEY_QUIRK_FORCE_ENABLED = " + Arrays.toString(forceEnabledNames));
+        t_2.c("QuirkSettingsLoader", "  KEY_QUIRK_FORCE_DISABLED = " + Arrays.toString(forceDisabledNames));
+        HashSet forceEnabled = loadQuirkClasses(forceEnabledNames);
+        HashSet forceEnabledCopy = new HashSet<>(forceEnabled);
+        HashSet forceDisabled = loadQuirkClasses(forceDisabledNames);
+        HashSet forceDisabledCopy = new HashSet<>(forceDisabled);
+        return new B.p0(defaultEnabled, forceEnabledCopy, forceDisabledCopy);
+    }
+
+    // Returns 0 when granted, -1 when the permission is denied and -2 when its app op is denied.
+    public static int checkPermissionWithAppOps(Context context, String permission) {
+        int pid = android.os.Process.myPid();
+        int uid = android.os.Process.myUid();
+        String packageName = context.getPackageName();
+        int granted = context.checkPermission(permission, pid, uid);
+        int result = -1;
+        // -1 from checkPermission is PERMISSION_DENIED and is returned unchanged.
+        if (granted != -1) {
+            String op = K1.g_2.d(permission);
+            // A permission for which K1.g_2.d finds no app op is granted on the permission check
+            // alone.
+            if (op != null) {
+                // Without a package name, the first package of the uid is used. A uid with no
+                // packages is reported as -1.
+                if (packageName == null) {
+                    String[] packagesForUid = context.getPackageManager().getPackagesForUid(uid);
+                    if (packagesForUid == null || packagesForUid.length <= 0) {
+                        return result;
+                    }
+                    packageName = packagesForUid[0];
+                }
+                int currentUid = android.os.Process.myUid();
+                String currentPackage = context.getPackageName();
+                int mode;
+                // For this process's own uid and package on API 29 and above, the op is checked
+                // for Binder.getCallingUid(). Only if that gives 0 is it checked again for uid
+                // with K1.h_2.b(context).
+                if (currentUid == uid && Objects.equals(currentPackage, packageName)) {
+                    if (Build.VERSION.SDK_INT >= 29) {
+                        AppOpsManager manager = K1.h_2.c(context);
+                        mode = K1.h_2.a(manager, op, Binder.getCallingUid(), packageName);
+                        if (mode == 0) {
+                            mode = K1.h_2.a(manager, op, uid, K1.h_2.b(context));
+                        }
+                    } else {
+                        mode = K1.g_2.c(K1.g_2.a(context, AppOpsManager.class), op, packageName);
+                    }
+                } else {
+                    mode = K1.g_2.c(K1.g_2.a(context, AppOpsManager.class), op, packageName);
+                }
+                // Mode 0 is AppOpsManager.MODE_ALLOWED. Any other mode, such as ignored or
+                // errored, gives -2.
+                if (mode != 0) {
+                    return -2;
+                }
+            }
+            result = 0;
+        }
+        return result;
+    }
+
+    public static final o_2 clipToShape(o_2 modifier, Q_2 shape) {
+        return androidx.compose.ui.graphics.a_2.b(modifier, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, shape, true, 124927);
+    }
+}

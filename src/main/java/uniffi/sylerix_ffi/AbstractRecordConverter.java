@@ -1,0 +1,7 @@
+package uniffi.sylerix_ffi;
+
+/**
+ * Declares nothing beyond FfiConverter; subclasses supply all conversion methods.
+ */
+public abstract class AbstractRecordConverter implements FfiConverter {
+}

@@ -1,0 +1,7 @@
+package uniffi.sylerix_ffi;
+
+/**
+ * Declares no fields or methods.
+ */
+public final class ReservedHolder {
+}

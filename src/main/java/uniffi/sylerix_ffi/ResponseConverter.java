@@ -1,0 +1,82 @@
+package uniffi.sylerix_ffi;
+
+import model.DeviceInfo;
+import model.EntryRecord;
+import java.nio.ByteBuffer;
+import java.util.ArrayList;
+import java.util.Iterator;
+
+/**
+ * DeviceInfo layout: the episode count and items as ItemConverter writes them, selectAllLimit as
+ * an int, then freeBytes and roomBytes, each as a presence byte and an optional long.
+ */
+public final class ResponseConverter implements FfiConverter {
+    public static final ResponseConverter INSTANCE = new ResponseConverter();
+
+    @Override
+    public final Object lift(RustBuffer.ByValue rustBufferByValue) {
+        return (DeviceInfo) FfiBuffers.liftFromBuffer(this, rustBufferByValue);
+    }
+
+    @Override
+    public final DeviceInfo read(ByteBuffer byteBuffer) {
+        int i = byteBuffer.getInt();
+        // A negative count makes the ArrayList constructor throw.
+        ArrayList arrayList = new ArrayList(i);
+        for (int i2 = 0; i2 < i; i2++) {
+            arrayList.add(ItemConverter.readItem(byteBuffer));
+        }
+        int i3 = byteBuffer.getInt();
+        x5.o_2 sizeHint = null;
+        // Same encoding as OptionalIdConverter.readOptionalId. freeBytes comes before roomBytes.
+        x5.o_2 optionalId = byteBuffer.get() == 0 ? null : new x5.o_2(byteBuffer.getLong());
+        if (byteBuffer.get() != 0) {
+            sizeHint = new x5.o_2(byteBuffer.getLong());
+        }
+        DeviceInfo deviceInfo = new DeviceInfo();
+        deviceInfo.episodes = arrayList;
+        deviceInfo.selectAllLimit = i3;
+        deviceInfo.freeBytes = optionalId;
+        deviceInfo.roomBytes = sizeHint;
+        return deviceInfo;
+    }
+
+    public final void writeDeviceInfo(DeviceInfo deviceInfo, ByteBuffer byteBuffer) {
+        L5.l_2.f("value", deviceInfo);
+        ArrayList arrayList = deviceInfo.episodes;
+        byteBuffer.putInt(arrayList.size());
+        Iterator it = arrayList.iterator();
+        while (it.hasNext()) {
+            ItemConverter.writeItem((EntryRecord) it.next(), byteBuffer);
+        }
+        byteBuffer.putInt(deviceInfo.selectAllLimit);
+        x5.o_2 sizeHint = deviceInfo.freeBytes;
+        if (sizeHint == null) {
+            byteBuffer.put((byte) 0);
+        } else {
+            byteBuffer.put((byte) 1);
+            byteBuffer.putLong(sizeHint.k);
+        }
+        x5.o_2 sizeHint2 = deviceInfo.roomBytes;
+        if (sizeHint2 == null) {
+            byteBuffer.put((byte) 0);
+        } else {
+            byteBuffer.put((byte) 1);
+            byteBuffer.putLong(sizeHint2.k);
+        }
+    }
+
+    @Override
+    public final void write(Object obj, ByteBuffer byteBuffer) {
+        writeDeviceInfo((DeviceInfo) obj, byteBuffer);
+    }
+
+    @Override
+    public final long allocationSize_I7RO_PI(Object obj) {
+        DeviceInfo deviceInfo = (DeviceInfo) obj;
+        L5.l_2.f("value", deviceInfo);
+        // The 4 is selectAllLimit, and each optional is 1 or 9. With both absent this adds 6 to
+        // the list size; with both present it adds 22.
+        return FfiConverterSequenceEntry.INSTANCE.sizeOfList(deviceInfo.episodes) + 4 + (deviceInfo.freeBytes == null ? 1 : 9) + (deviceInfo.roomBytes == null ? 1 : 9);
+    }
+}

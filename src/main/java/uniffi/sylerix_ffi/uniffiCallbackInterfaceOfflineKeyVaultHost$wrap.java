@@ -1,0 +1,80 @@
+package uniffi.sylerix_ffi;
+
+import buffers.ByteBufferUtils;
+import errors.ExceptionFormatter;
+import model.ByteArrayPair;
+import model.CallbackException;
+import model.ErrorEnum;
+import app.sylerix.model.SecureStore;
+import text.TextCharsets;
+
+import java.nio.ByteBuffer;
+import java.nio.charset.CodingErrorAction;
+
+import kotlin.Unit;
+
+public final class uniffiCallbackInterfaceOfflineKeyVaultHost$wrap implements UniffiCallbackInterfaceOfflineKeyVaultHostMethod1 {
+    public static final uniffiCallbackInterfaceOfflineKeyVaultHost$wrap INSTANCE = new uniffiCallbackInterfaceOfflineKeyVaultHost$wrap();
+
+    private uniffiCallbackInterfaceOfflineKeyVaultHost$wrap() {
+    }
+
+    @Override
+    public void callback(long j, RustBuffer.ByValue byValue, RustBuffer.ByValue byValue2, RustBuffer.ByValue byValue3, RustBuffer rustBuffer, UniffiRustCallStatus uniffiRustCallStatus) throws CallbackException {
+        SecureStore secureStore = (SecureStore) KeyVaultHostHandles.DEFAULT_VALUE.get(j);
+        try {
+            // The store call made here is open. The resulting pair goes back through the
+            // out-parameter rustBuffer, which is written only on success.
+            writeVault(rustBuffer, openValue(secureStore, byValue, byValue2, byValue3));
+        } catch (Exception e) {
+            // A declared ErrorEnum is serialized as code 1 and returns early, so it never reaches
+            // the code 2 path below.
+            if (e instanceof ErrorEnum) {
+                // Code 1 reports a declared error, serialized into error_buf.
+                uniffiRustCallStatus.code = 1;
+                ErrorEnum error_enum = (ErrorEnum) e;
+                uniffiRustCallStatus.error_buf = FfiBuffers.lowerIntoBuffer(ErrorEnumConverter.INSTANCE, error_enum);
+                return;
+            }
+            String str = "";
+            try {
+                // If the formatter fails, the text stays empty and the failure does not escape the
+                // callback.
+                str = ExceptionFormatter.format(e);
+            } catch (Throwable unused) {
+            }
+            // Code 2 reports an unexpected error, with its text in error_buf.
+            uniffiRustCallStatus.code = 2;
+            ByteBuffer run = ByteBufferUtils.encode(TextCharsets.UTF_8.newEncoder(), CodingErrorAction.REPORT, str, "run(...)");
+            long limit = run.limit();
+            RustBuffer.ByValue allocate = RustBufferHelper.allocate(limit);
+            ByteBuffer asByteBuffer = allocate.asByteBuffer();
+            asByteBuffer.put(run);
+            uniffiRustCallStatus.error_buf = allocate;
+        }
+    }
+
+    /**
+     * Only the alias buffer is freed explicitly here, in finally, before the two byte arrays are
+     * lifted.
+     */
+    private static final ByteArrayPair openValue(SecureStore secureStore, RustBuffer.ByValue byValue, RustBuffer.ByValue byValue2, RustBuffer.ByValue byValue3) {
+        String str;
+        try {
+            byte[] bArr = new byte[(int) byValue.len];
+            ByteBuffer asByteBuffer = byValue.asByteBuffer();
+            asByteBuffer.get(bArr);
+            str = new String(bArr, TextCharsets.UTF_8);
+        } finally {
+            RustBufferHelper.free(byValue);
+        }
+        ByteArrayConverter byteArrayConverter = ByteArrayConverter.INSTANCE;
+        // Arguments go to open in order: alias, then the arrays lifted from byValue2 and byValue3.
+        return secureStore.open(str, (byte[]) FfiBuffers.lift(byteArrayConverter, byValue2), (byte[]) FfiBuffers.lift(byteArrayConverter, byValue3));
+    }
+
+    private static final Unit writeVault(RustBuffer rustBuffer, ByteArrayPair byteArrayPair) {
+        rustBuffer.setValue$core_android_offlineRealRelease(FfiBuffers.lowerIntoBuffer(ByteArrayPairConverter.INSTANCE, byteArrayPair));
+        return Unit.INSTANCE;
+    }
+}

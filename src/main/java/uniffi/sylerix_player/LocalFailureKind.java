@@ -1,0 +1,45 @@
+package uniffi.sylerix_player;
+
+import app.ui.util.UiUtils;
+
+import enums.EnumEntries;
+
+import runtime.ConstantsBase;
+
+/**
+ * Declaration order fixes ordinal(), so new constants belong at the end to keep the existing
+ * ordinals unchanged.
+ */
+public enum LocalFailureKind {
+   NOT_DOWNLOADED,
+   DAMAGED,
+   KEY_BUSY,
+   KEY_LOST,
+   RIGHTS_EXPIRED,
+   CLOCK_LOCKED,
+   MUST_GO_ONLINE,
+   NOT_IN_LICENCE,
+   REVOKED,
+   WRONG_ACCOUNT,
+   STORAGE,
+   UNAVAILABLE;
+
+   /**
+    * Built once from values() at class load, in declaration order.
+    */
+   private static final EnumEntries $ENTRIES = UiUtils.enumEntries(values());
+   public static final Companion Companion = new Companion((ConstantsBase)null);
+
+   public static EnumEntries getEntries() {
+      return $ENTRIES;
+   }
+
+   public static final class Companion {
+      public Companion(ConstantsBase marker) {
+         this();
+      }
+
+      private Companion() {
+      }
+   }
+}

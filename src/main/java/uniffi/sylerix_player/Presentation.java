@@ -1,0 +1,34 @@
+package uniffi.sylerix_player;
+
+import app.ui.util.UiUtils;
+
+import enums.EnumEntries;
+
+import runtime.ConstantsBase;
+
+/**
+ * Declaration order fixes ordinal(): FULL is 0 and PREVIEW is 1.
+ */
+public enum Presentation {
+   FULL,
+   PREVIEW;
+
+   /**
+    * Built once from values() at class load, in declaration order.
+    */
+   private static final EnumEntries $ENTRIES = UiUtils.enumEntries(values());
+   public static final Companion Companion = new Companion((ConstantsBase)null);
+
+   public static EnumEntries getEntries() {
+      return $ENTRIES;
+   }
+
+   public static final class Companion {
+      public Companion(ConstantsBase marker) {
+         this();
+      }
+
+      private Companion() {
+      }
+   }
+}

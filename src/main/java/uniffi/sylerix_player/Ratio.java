@@ -1,0 +1,35 @@
+package uniffi.sylerix_player;
+
+import app.ui.util.UiUtils;
+
+import enums.EnumEntries;
+
+import runtime.ConstantsBase;
+
+/**
+ * Declaration order fixes ordinal(): SOURCE is 0, R16X9 is 1, R4X3 is 2.
+ */
+public enum Ratio {
+   SOURCE,
+   R16X9,
+   R4X3;
+
+   /**
+    * Built once from values() at class load, in declaration order.
+    */
+   private static final EnumEntries $ENTRIES = UiUtils.enumEntries(values());
+   public static final Companion Companion = new Companion((ConstantsBase)null);
+
+   public static EnumEntries getEntries() {
+      return $ENTRIES;
+   }
+
+   public static final class Companion {
+      public Companion(ConstantsBase marker) {
+         this();
+      }
+
+      private Companion() {
+      }
+   }
+}

@@ -1,0 +1,36 @@
+package uniffi.sylerix_player;
+
+import app.ui.util.UiUtils;
+
+import enums.EnumEntries;
+
+import runtime.ConstantsBase;
+
+/**
+ * Declaration order fixes ordinal(), so inserting or moving constants shifts every later ordinal.
+ */
+public enum RecoveryPhase {
+   WAITING,
+   TRYING_ALTERNATE,
+   CDN_FALLBACK,
+   AUTO_SKIP;
+
+   /**
+    * Built once from values() at class load, in declaration order.
+    */
+   private static final EnumEntries $ENTRIES = UiUtils.enumEntries(values());
+   public static final Companion Companion = new Companion((ConstantsBase)null);
+
+   public static EnumEntries getEntries() {
+      return $ENTRIES;
+   }
+
+   public static final class Companion {
+      public Companion(ConstantsBase marker) {
+         this();
+      }
+
+      private Companion() {
+      }
+   }
+}

@@ -1,0 +1,40 @@
+package uniffi.sylerix_player;
+
+import app.ui.util.UiUtils;
+
+import enums.EnumEntries;
+
+import runtime.ConstantsBase;
+
+/**
+ * Declaration order fixes ordinal(), so new reasons belong at the end to keep the existing ones
+ * stable.
+ */
+public enum StartAlignReason {
+   ALIGNED,
+   LEAD_BELOW_MIN,
+   LEAD_OUT_OF_RANGE,
+   NO_VIDEO_TRACK,
+   NO_FIRST_FRAME,
+   MULTIPLE_PERIODS,
+   SEEK_REQUESTED;
+
+   /**
+    * Built once from values() at class load, in declaration order.
+    */
+   private static final EnumEntries $ENTRIES = UiUtils.enumEntries(values());
+   public static final Companion Companion = new Companion((ConstantsBase)null);
+
+   public static EnumEntries getEntries() {
+      return $ENTRIES;
+   }
+
+   public static final class Companion {
+      public Companion(ConstantsBase marker) {
+         this();
+      }
+
+      private Companion() {
+      }
+   }
+}
