@@ -75,12 +75,12 @@ public final class u_2 implements g_2 {
                 }
                 return p5.q_2.a;
             case 2:
-                Object sent = ((Q5.q_2) (Q5.r_2) this.R).T.o(obj, continuation);
+                Object sent = ((kotlinx.coroutines.channels.ProducerScope) this.R).send(obj, continuation);
                 // A suspended send is passed upward unchanged so the caller suspends too. Any
                 // other result is reported as Unit.
                 return sent != u5.a_2.COROUTINE_SUSPENDED ? p5.q_2.a : sent;
             case 3:
-                p5.q_2 q = (p5.q_2) obj;
+                kotlin.Unit q = (kotlin.Unit) obj;
                 c2.M_2 poller = (c2.M_2) this.R;
                 // While g holds an N_2, nothing is polled. Otherwise a suspension from d has to be
                 // returned as is, not swallowed.
@@ -249,15 +249,15 @@ public final class u_2 implements g_2 {
                 Toast.makeText(context, string, 0).show();
                 return p5.q_2.a;
             case 7:
-                p5.q_2 unit = (p5.q_2) obj;
+                kotlin.Unit unit = (kotlin.Unit) obj;
                 ((y0.U_2) this.R).setValue(false);
                 return p5.q_2.a;
             case 8:
-                p5.q_2 unit2 = (p5.q_2) obj;
+                kotlin.Unit unit2 = (kotlin.Unit) obj;
                 ((SearchViewModel) this.R).loadInitialData();
                 return p5.q_2.a;
             default:
-                p5.q_2 unit3 = (p5.q_2) obj;
+                kotlin.Unit unit3 = (kotlin.Unit) obj;
                 m0.t_2 host = (m0.t_2) this.R;
                 // This call is made only on API level 34 and above.
                 if (Build.VERSION.SDK_INT >= 34) {

@@ -30,7 +30,7 @@ public final class y_2 extends v5.i_2 implements C5.e_2 {
      */
     @Override
     public final Object q(Object obj) {
-        u5.a_2 suspended = u5.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = u5.a_2.COROUTINE_SUSPENDED;
         ComposeHelpers.throwIfFailure(obj);
         return this.U > 0;
     }

@@ -14,8 +14,8 @@ import app.compose.ComposableLambda;
 import app.content.AppCoreClient;
 import app.dvr.DvrUtils;
 import app.function.ComposeFunction3;
-import app.function.Function0;
-import app.function.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import app.interaction.MutableInteractionSource;
 import app.kotlin.Checks;
 import app.layout.Arrangements;
@@ -39,7 +39,7 @@ import app.node.NodeSetter;
 import app.player.playlist.ChannelSelectLambda;
 import app.player.ui.PlaybackAdjustAction;
 import app.player.ui.PlayerColors;
-import app.scope.AppScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.switcher.ChannelSwitcher;
 import app.tv.ui.TvUiHelpers;
 import app.ui.font.FontWeights;
@@ -77,7 +77,7 @@ public final class OverlayContent implements ComposeFunction3 {
      * callback.
      */
     public OverlayContent(UpdateInfoVs updateState, MutableState label,
-                          AppScope onInstall, AppCoreClient onReset,
+                          CoroutineScope onInstall, AppCoreClient onReset,
                           Context context, Function0 onDismiss) {
         this.mode = 0;
         this.primary = updateState;
@@ -128,7 +128,7 @@ public final class OverlayContent implements ComposeFunction3 {
                 // its slot is found at the same position on every pass.
                 composer.startReplaceableGroup(766756085);
                 boolean stateChanged = composer.changed(installStateHolder);
-                AppScope scope = (AppScope) onInstall;
+                CoroutineScope scope = (CoroutineScope) onInstall;
                 boolean scopeChanged = stateChanged | composer.changedInstance(scope);
                 AppCoreClient appCore = (AppCoreClient) onReset;
                 boolean clientChanged = scopeChanged | composer.changedInstance(appCore);

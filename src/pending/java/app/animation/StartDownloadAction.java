@@ -1,6 +1,6 @@
 package app.animation;
 
-import T5.c_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import T4.l_2;
 
@@ -20,7 +20,7 @@ public final class StartDownloadAction implements a_2 {
 
     public final int kind;
 
-    public final c_2 scope;
+    public final CoroutineScope scope;
 
     public final U_2 stateHolder;
 
@@ -30,7 +30,7 @@ public final class StartDownloadAction implements a_2 {
 
     public final Context context;
 
-    public StartDownloadAction(c_2 scope, U_2 stateHolder, l_2 repository, i0_2 dispatcher, Context context, int kind) {
+    public StartDownloadAction(CoroutineScope scope, U_2 stateHolder, l_2 repository, i0_2 dispatcher, Context context, int kind) {
         this.kind = kind;
         this.scope = scope;
         this.stateHolder = stateHolder;
@@ -48,7 +48,7 @@ public final class StartDownloadAction implements a_2 {
 
             case 0: {
 
-                c_2 scope = this.scope;
+                CoroutineScope scope = this.scope;
 
                 i0_2 dispatcher = this.dispatcher;
 
@@ -95,7 +95,7 @@ public final class StartDownloadAction implements a_2 {
 
             default: {
 
-                c_2 scope = this.scope;
+                CoroutineScope scope = this.scope;
 
                 i0_2 dispatcher = this.dispatcher;
 

@@ -1,6 +1,6 @@
 package app.appcore;
 
-import coroutines.SuspendCallback;
+import kotlin.coroutines.Continuation;
 import coroutinesteps.ResumableStep;
 import tasks.TaskRunner;
 
@@ -13,7 +13,7 @@ public final class ContinuationA0 extends ResumableStep {
     public int label;
     public final TaskRunner block;
 
-    public ContinuationA0(TaskRunner block, SuspendCallback continuation) {
+    public ContinuationA0(TaskRunner block, Continuation continuation) {
         super(continuation);
         this.block = block;
     }

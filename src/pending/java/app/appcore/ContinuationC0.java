@@ -1,6 +1,6 @@
 package app.appcore;
 
-import coroutines.SuspendCallback;
+import kotlin.coroutines.Continuation;
 import coroutinesteps.ResumableStep;
 
 /**
@@ -13,7 +13,7 @@ public final class ContinuationC0 extends ResumableStep {
     public int label;
     public final BridgeRepository repo;
 
-    public ContinuationC0(BridgeRepository repo, SuspendCallback continuation) {
+    public ContinuationC0(BridgeRepository repo, Continuation continuation) {
         super(continuation);
         this.repo = repo;
     }

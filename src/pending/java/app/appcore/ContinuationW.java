@@ -1,6 +1,6 @@
 package app.appcore;
 
-import coroutines.SuspendCallback;
+import kotlin.coroutines.Continuation;
 import coroutinesteps.ResumableStep;
 import tasks.TaskRunner;
 
@@ -13,7 +13,7 @@ public final class ContinuationW extends ResumableStep {
     public int label;
     public final TaskRunner block;
 
-    public ContinuationW(TaskRunner block, SuspendCallback continuation) {
+    public ContinuationW(TaskRunner block, Continuation continuation) {
         super(continuation);
         this.block = block;
     }

@@ -1,6 +1,6 @@
 package app.appcore;
 
-import coroutines.SuspendCallback;
+import kotlin.coroutines.Continuation;
 import coroutinesteps.ResumableStep;
 import tasks.TaskRunner;
 
@@ -13,7 +13,7 @@ public final class ContinuationZ extends ResumableStep {
     public int label;
     public final TaskRunner block;
 
-    public ContinuationZ(TaskRunner block, SuspendCallback continuation) {
+    public ContinuationZ(TaskRunner block, Continuation continuation) {
         super(continuation);
         this.block = block;
     }

@@ -43,7 +43,7 @@ public final class DownloadGroupTask implements ActionCallback {
     }
 
     @Override
-    public Object call() {
+    public Object invoke() {
         try {
             switch (kind) {
                 case 0: {

@@ -21,15 +21,15 @@ import uniffi.sylerix_ffi.UniffiRustCallStatus;
 public final class FavoritesFetcher extends D5.j_2 implements K5.e_2 {
     public final SessionHolder sessionHolder;
 
-    public FavoritesFetcher(SessionHolder sessionHolder, B5.d_2 completion) {
+    public FavoritesFetcher(SessionHolder sessionHolder, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.sessionHolder = sessionHolder;
     }
 
     @Override
     public final Object i(Object obj, Object obj2) {
-        W5.w_2 coroutineScope = (W5.w_2) obj;
-        return ((FavoritesFetcher) o((B5.d_2) obj2, coroutineScope)).q(x5.r_2.a);
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) obj;
+        return ((FavoritesFetcher) o((kotlin.coroutines.Continuation) obj2, coroutineScope)).q(x5.r_2.a);
     }
 
     /**
@@ -37,7 +37,7 @@ public final class FavoritesFetcher extends D5.j_2 implements K5.e_2 {
      * holder.
      */
     @Override
-    public final B5.d_2 o(B5.d_2 completion, Object obj) {
+    public final kotlin.coroutines.Continuation o(kotlin.coroutines.Continuation completion, Object obj) {
         return new FavoritesFetcher(this.sessionHolder, completion);
     }
 
@@ -47,7 +47,7 @@ public final class FavoritesFetcher extends D5.j_2 implements K5.e_2 {
      */
     @Override
     public final Object q(Object obj) {
-        C5.a_2 coroutineSingletons = C5.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = C5.a_2.COROUTINE_SUSPENDED;
         r0.a_2.i(obj);
         AppCore core = this.sessionHolder.getCore();
         Cleanable cleanable = core.cleanable;

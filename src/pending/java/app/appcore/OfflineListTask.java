@@ -37,7 +37,7 @@ public final class OfflineListTask implements ActionCallback {
     }
 
     @Override
-    public Object call() {
+    public Object invoke() {
         // No string is encoded here, so no checked exception can arise and no rethrow wrapper is
         // needed.
         switch (kind) {

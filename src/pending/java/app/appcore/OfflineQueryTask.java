@@ -8,7 +8,7 @@ import app.sylerix.model.DownloadPanelVs;
 import app.sylerix.model.EpisodeInfo;
 import app.sylerix.model.UnlockResult;
 
-import base.ContentWithState;
+import kotlin.Pair;
 import checks.NullChecks;
 import app.splash2.CollectionUtils;
 import app.splash2.CollectionUtils2;
@@ -60,7 +60,7 @@ public final class OfflineQueryTask implements ActionCallback {
     }
 
     @Override
-    public Object call() {
+    public Object invoke() {
         try {
             switch (this.kind) {
                 case 0: {
@@ -264,7 +264,7 @@ public final class OfflineQueryTask implements ActionCallback {
                             // This is a second core call, made after the detail call's counter has
                             // dropped. If it throws, the item built above is discarded.
                             DownloadButtonState buttonState = owner.core().getOfflineButton(contentId);
-                            return new ContentWithState(item, buttonState);
+                            return new Pair(item, buttonState);
                         }
                     }
                 }

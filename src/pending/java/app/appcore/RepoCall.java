@@ -1,7 +1,7 @@
 package app.appcore;
 
 import common.VoidResult;
-import coroutines.SuspendCallback;
+import kotlin.coroutines.Continuation;
 import coroutinestate.SuspendState;
 import flow.ValueCollector;
 
@@ -19,7 +19,7 @@ public final class RepoCall implements ValueCollector {
     }
 
     @Override
-    public final Object emit(Object obj, SuspendCallback param) {
+    public final Object emit(Object obj, Continuation param) {
         switch (this.kind) {
             case 0:
                 ((Number)obj).intValue();

@@ -182,7 +182,7 @@ public final class SearchDataLoader implements K5.a_2 {
                                 ArrayList categories = hotFilms.categories;
                                 ArrayList arrayList2 = new ArrayList(y5.n_2.r(categories, 10));
                                 for (HotCategoryVs hotCategory : (ArrayList<HotCategoryVs>) categories) {
-                                    arrayList2.add(new x5.g_2(hotCategory.code, hotCategory.name));
+                                    arrayList2.add(new kotlin.Pair(hotCategory.code, hotCategory.name));
                                 }
                                 ArrayList films = hotFilms.films;
                                 ArrayList arrayList3 = new ArrayList(y5.n_2.r(films, 10));

@@ -8,7 +8,7 @@ public final class SuspendContinuationB extends D5.c_2 {
     public Object result;
     public int state;
 
-    public SuspendContinuationB(K3.p_2 lambda, B5.d_2 continuation) {
+    public SuspendContinuationB(K3.p_2 lambda, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.block = lambda;
     }

@@ -8,7 +8,7 @@ public final class SuspendContinuationC extends D5.c_2 {
     public Object result;
     public int state;
 
-    public SuspendContinuationC(K3.p_2 lambda, B5.d_2 continuation) {
+    public SuspendContinuationC(K3.p_2 lambda, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.block = lambda;
     }

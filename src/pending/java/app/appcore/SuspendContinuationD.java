@@ -8,7 +8,7 @@ public final class SuspendContinuationD extends D5.c_2 {
     public Object result;
     public int state;
 
-    public SuspendContinuationD(K3.p_2 lambda, B5.d_2 continuation) {
+    public SuspendContinuationD(K3.p_2 lambda, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.block = lambda;
     }

@@ -15,7 +15,7 @@ import player.OverlayTrigger;
 import app.player.PlaybackController;
 import app.player.PlayerMode;
 import app.player.PlayerViewModel;
-import scope.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 import state.StateHolder;
 import text.TextEncoding;
 import app.ui.util.UiUtils;
@@ -185,7 +185,7 @@ public final class UiAction implements ActionCallback {
                     ChannelVs channel = (ChannelVs) this.first;
                     // A null channel does nothing.
                     if (channel != null) {
-                        UiUtils.toggleFavorite((TaskScope) this.second, (Context) this.fourth, channel, (StateHolder) this.third);
+                        UiUtils.toggleFavorite((CoroutineScope) this.second, (Context) this.fourth, channel, (StateHolder) this.third);
                     }
                     return VoidResult.INSTANCE;
                 default:

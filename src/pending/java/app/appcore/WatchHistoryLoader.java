@@ -33,7 +33,7 @@ public final class WatchHistoryLoader extends D5.j_2 implements Function2 {
 
     @Override
     public final Object invoke(Object w, Object completion) {
-        W5.w_2 scope = (W5.w_2) w;
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) w;
         // Each invoke builds a fresh instance through o, so concurrent runs never share
         // continuation state.
         return ((WatchHistoryLoader) o((Continuation) completion, scope)).invokeSuspend(Unit.INSTANCE);

@@ -31,7 +31,7 @@ public final class AuthActionCallback implements C5.a_2 {
                 }
                 return p5.q_2.a;
             case 2:
-                p5.q_2 unit2 = p5.q_2.a;
+                kotlin.Unit unit2 = p5.q_2.a;
                 String str2 = (String) this.stateValue.getValue();
                 this.callback.a(str2);
                 return unit2;

@@ -4,13 +4,13 @@ import checks.NullChecks;
 import context.DefaultContext;
 import core.Unit;
 import events.AuthEvent;
-import flows.EventFlow;
-import app.playback.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import functions.ValueCallback;
 import app.home.NavLambdas;
 import retry.Failure;
 import app.retry.RetryUtils;
-import scopes.LifecycleScope;
+import kotlinx.coroutines.CoroutineScope;
 import text.TextUtils2;
 import java.util.concurrent.CancellationException;
 
@@ -34,7 +34,7 @@ public final class AuthCallbackLambda implements ValueCallback {
             case 0: {
                 NullChecks.checkNotNullParameter("it", (Failure) obj);
                 AuthViewModel authViewModel = this.viewModel;
-                EventFlow eventFlow = authViewModel.messageEvents;
+                MutableSharedFlow eventFlow = authViewModel.messageEvents;
                 String string = authViewModel.context.getString(2131689955);
                 NullChecks.checkNotNullExpressionValue("getString(...)", string);
                 // tryEmit does not suspend. Its result is not checked, so the message goes out
@@ -48,7 +48,7 @@ public final class AuthCallbackLambda implements ValueCallback {
                 break;
             case 2:
                 NullChecks.checkNotNullParameter("it", (Failure) obj);
-                this.viewModel.hasFailed.updateState(null, Boolean.TRUE);
+                this.viewModel.hasFailed.setValue(Boolean.TRUE);
                 break;
             case 3: {
                 NullChecks.checkNotNullParameter("it", (Failure) obj);
@@ -68,7 +68,7 @@ public final class AuthCallbackLambda implements ValueCallback {
                     // The state ends as FallbackAuthState whether the check succeeded or threw. It
                     // is written only when not already set, which avoids a redundant update.
                     if (!(mutableStateFlow.getValue() instanceof FallbackAuthState)) {
-                        mutableStateFlow.updateState(null, FallbackAuthState.INSTANCE);
+                        mutableStateFlow.setValue(FallbackAuthState.INSTANCE);
                     }
                 }
                 break;
@@ -102,7 +102,7 @@ public final class AuthCallbackLambda implements ValueCallback {
                 // The PIN must be non-blank and 4 to 20 characters, both ends inclusive. Anything
                 // else is dropped without an error, for example "123" or a 21-character string.
                 if (!TextUtils2.isBlank(pin) && pin.length() >= 4 && pin.length() <= 20) {
-                    LifecycleScope scope = androidx.lifecycle.T_2.l(authViewModel);
+                    CoroutineScope scope = androidx.lifecycle.T_2.l(authViewModel);
                     AuthEvent authEvent = AuthEvent.AUTH_PIN_SETUP;
                     NavLambdas navLambdas = RetryUtils.retryPool;
                     PinSetupFlow pinSetupFlow = new PinSetupFlow(authViewModel, pin, null);
@@ -124,10 +124,10 @@ public final class AuthCallbackLambda implements ValueCallback {
                     ErrorState errorState = new ErrorState(string);
                     MutableStateFlow mutableStateFlow = authViewModel.codeError;
                     mutableStateFlow.getClass();
-                    mutableStateFlow.updateState(null, errorState);
+                    mutableStateFlow.setValue(errorState);
                     break;
                 } else {
-                    LifecycleScope scope = androidx.lifecycle.T_2.l(authViewModel);
+                    CoroutineScope scope = androidx.lifecycle.T_2.l(authViewModel);
                     AuthEvent authEvent = AuthEvent.AUTH_LOGIN_CODE;
                     AuthCallbackLambda authCallbackLambda = new AuthCallbackLambda(authViewModel, 5);
                     ActivationCodeLoginFlow activationCodeLoginFlow = new ActivationCodeLoginFlow(authViewModel, code, null);
@@ -148,10 +148,10 @@ public final class AuthCallbackLambda implements ValueCallback {
                     ErrorState errorState = new ErrorState(string);
                     MutableStateFlow mutableStateFlow = authViewModel.codeError;
                     mutableStateFlow.getClass();
-                    mutableStateFlow.updateState(null, errorState);
+                    mutableStateFlow.setValue(errorState);
                     break;
                 } else {
-                    LifecycleScope scope = androidx.lifecycle.T_2.l(authViewModel);
+                    CoroutineScope scope = androidx.lifecycle.T_2.l(authViewModel);
                     AuthEvent authEvent = AuthEvent.AUTH_GRANT_CLAIM;
                     AuthCallbackLambda authCallbackLambda = new AuthCallbackLambda(authViewModel, 4);
                     GrantClaimFlow grantClaimFlow = new GrantClaimFlow(authViewModel, code, null);

@@ -69,7 +69,7 @@ public final class AuthContentLambda implements ChannelCallback {
     @Override
     public final Object invoke(Object obj, Object changed) {
         EmptyMarker empty = ComposerEmpty.EMPTY;
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         MutableState mutableState = this.state;
         // Each branch keeps the same shape: run the body, or skip the whole group. Open and close
         // calls inside a branch must stay paired or the slot table loses step with later groups.

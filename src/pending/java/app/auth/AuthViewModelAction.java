@@ -17,7 +17,7 @@ public final class AuthViewModelAction implements C5.a_2 {
 
     @Override
     public final Object b() {
-        p5.q_2 unit;
+        kotlin.Unit unit;
         // Cases 0 and 1 behave identically: both set mutableLoggedIn to ResetState.
         switch (this.caseIndex) {
             case 0:

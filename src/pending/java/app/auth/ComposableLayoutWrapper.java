@@ -26,7 +26,7 @@ public final class ComposableLayoutWrapper implements C5.e_2 {
 
     @Override
     public final Object h(Object obj, Object obj2) {
-        p5.q_2 unit;
+        kotlin.Unit unit;
         switch (this.caseIndex) {
             case 0:
                 y0.o_2 composer = (y0.o_2) obj;

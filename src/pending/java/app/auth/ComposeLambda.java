@@ -57,7 +57,7 @@ public final class ComposeLambda implements C5.e_2 {
                     y0.o_2 composer3 = (y0.o_2) obj;
                     ((Integer) obj2).intValue();
                     int updated = y0.d_2.Y(changedFlags | 1);
-                    f6.l_2.g((List) value, changed, (p5.g_2) argument, (C5.e_2) extra, composer3, updated);
+                    f6.l_2.g((List) value, changed, (kotlin.Pair) argument, (C5.e_2) extra, composer3, updated);
                     return p5.q_2.a;
                 }
         }

@@ -29,7 +29,7 @@ public final class ConfigLoader extends v5.i_2 implements C5.e_2 {
 
     @Override
     public final Object h(Object p0, Object p1) {
-        O5.w_2 coroutineScope0 = (O5.w_2)p0;
+        kotlinx.coroutines.CoroutineScope coroutineScope0 = (kotlinx.coroutines.CoroutineScope)p0;
         t5.d_2 continuation0 = (t5.d_2)p1;
         return ((ConfigLoader)this.o(coroutineScope0, continuation0)).q(p5.q_2.a);
     }
@@ -41,7 +41,7 @@ public final class ConfigLoader extends v5.i_2 implements C5.e_2 {
 
     @Override
     public final Object q(Object object) {
-        u5.a_2 coroutineSingletons0 = u5.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons0 = u5.a_2.COROUTINE_SUSPENDED;
         f6.l_2.U(object);
         AuthViewModel authViewModel0 = this.viewModel;
         // Mode 0 is Context.MODE_PRIVATE.
@@ -61,14 +61,14 @@ public final class ConfigLoader extends v5.i_2 implements C5.e_2 {
                 if(jSONArray0 == null) {
                     jSONArray0 = new JSONArray();
                 }
-                I5.b_2 range0 = d4.c_2.H0(0, jSONArray0.length());
+                kotlin.ranges.IntRange range0 = d4.c_2.H0(0, jSONArray0.length());
                 ArrayList arrayList0 = new ArrayList(q5.n_2.t0(range0, 10));
-                I5.c_2 iterator0 = range0.iterator();
-                while(iterator0.S) {
+                kotlin.collections.IntIterator iterator0 = range0.iterator();
+                while(iterator0.hasNext()) {
                     // getJSONObject throws on a non-object element. The catch below then discards
                     // the whole stored configuration, not just that entry, and the bundled
                     // fallback is used.
-                    JSONObject jSONObject1 = jSONArray0.getJSONObject(iterator0.a());
+                    JSONObject jSONObject1 = jSONArray0.getJSONObject(iterator0.nextInt());
                     // Missing "label" or "imageUrl" keys become empty strings.
                     String s1 = jSONObject1.optString("label", "");
                     D5.l_2.e("optString(...)", s1);
@@ -86,7 +86,7 @@ public final class ConfigLoader extends v5.i_2 implements C5.e_2 {
                 object1 = f6.l_2.y(throwable0);
             }
             // A p5.i_2 result becomes null, which sends control into the bundled fallback below.
-            config = (CustomerServiceConfig)(object1 instanceof p5.i_2 ? null : object1);
+            config = (CustomerServiceConfig)(object1 instanceof kotlin.Result.Failure ? null : object1);
         }
         // Without a stored configuration, fall back to the bundled raw resource.
         if(config == null) {
@@ -116,11 +116,11 @@ public final class ConfigLoader extends v5.i_2 implements C5.e_2 {
                     // "items". Only "label" is read, every image URL is empty, and display is
                     // always "inline".
                     JSONArray jSONArray1 = new JSONArray(s4);
-                    I5.b_2 range1 = d4.c_2.H0(0, jSONArray1.length());
+                    kotlin.ranges.IntRange range1 = d4.c_2.H0(0, jSONArray1.length());
                     ArrayList arrayList1 = new ArrayList(q5.n_2.t0(range1, 10));
-                    I5.c_2 iterator1 = range1.iterator();
-                    while(iterator1.S) {
-                        String s5 = jSONArray1.getJSONObject(iterator1.a()).optString("label", "");
+                    kotlin.collections.IntIterator iterator1 = range1.iterator();
+                    while(iterator1.hasNext()) {
+                        String s5 = jSONArray1.getJSONObject(iterator1.nextInt()).optString("label", "");
                         D5.l_2.e("optString(...)", s5);
                         arrayList1.add(new CustomerServiceEntry(s5, ""));
                     }
@@ -129,7 +129,7 @@ public final class ConfigLoader extends v5.i_2 implements C5.e_2 {
                 catch(Throwable throwable1) {
                     object2 = f6.l_2.y(throwable1);
                 }
-                if(!(object2 instanceof p5.i_2)) {
+                if(!(object2 instanceof kotlin.Result.Failure)) {
                     bundled = (CustomerServiceConfig)object2;
                 }
             }

@@ -23,7 +23,7 @@ import app.functions.Function2;
 import app.futures.FutureChain;
 import app.futures.FutureUtils;
 import app.home.HomeListItem;
-import app.jvm.ObjectRef;
+import kotlin.jvm.internal.Ref;
 import app.keys.KeySelector;
 import app.pending.PendingFuture;
 import app.player2.PlaybackController;
@@ -146,7 +146,7 @@ public final class EffectsFactory implements Function1 {
                 return Unit.INSTANCE;
             }
             default: {
-                ObjectRef ref = new ObjectRef();
+                Ref.BooleanRef ref = new Ref.BooleanRef();
                 PlaybackTarget target = (PlaybackTarget) this.fourth;
                 MutableState state = (MutableState) this.second;
                 PlayerViewModel viewModel = (PlayerViewModel) this.first;

@@ -27,8 +27,8 @@ public final class ResultObserverCoroutine extends v5.i_2 implements C5.e_2 {
 
     @Override
     public final Object h(Object obj, Object obj2) {
-        ResultObserverCoroutine coroutine = (ResultObserverCoroutine) o((O5.w_2) obj, (t5.d_2) obj2);
-        p5.q_2 unit = p5.q_2.a;
+        ResultObserverCoroutine coroutine = (ResultObserverCoroutine) o((kotlinx.coroutines.CoroutineScope) obj, (t5.d_2) obj2);
+        kotlin.Unit unit = p5.q_2.a;
         coroutine.q(unit);
         return unit;
     }
@@ -43,11 +43,11 @@ public final class ResultObserverCoroutine extends v5.i_2 implements C5.e_2 {
 
     @Override
     public final Object q(Object obj) {
-        u5.a_2 coroutineSingletons = u5.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = u5.a_2.COROUTINE_SUSPENDED;
         f6.l_2.U(obj);
         y0.U_2 mutableState = this.handled;
         boolean booleanValue = (Boolean) mutableState.getValue();
-        p5.q_2 unit = p5.q_2.a;
+        kotlin.Unit unit = p5.q_2.a;
         // the initial selection is made only once
         if (booleanValue) {
             return unit;

@@ -21,7 +21,7 @@ public final class TextInputHandler implements C5.c_2 {
 
     @Override
     public final Object a(Object object) {
-        p5.q_2 object0 = p5.q_2.a;
+        kotlin.Unit object0 = p5.q_2.a;
         y0.U_2 mutableState0 = this.state;
         switch (this.index) {
             case 0: {

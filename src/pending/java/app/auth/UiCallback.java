@@ -221,7 +221,7 @@ public final class UiCallback implements C5.c_2 {
                         int size = channels.size();
                         app.channel.C_2 keyForIndex = new app.channel.C_2(keyFactory, 1, channels);
                         Z4.H_2 contentType = new Z4.H_2(5, channels);
-                        d5.h_2 itemContent = new d5.h_2(channels, (p5.g_2) extra, (C5.e_2) target, 1);
+                        d5.h_2 itemContent = new d5.h_2(channels, (kotlin.Pair) extra, (C5.e_2) target, 1);
                         scope.e0(size, keyForIndex, contentType, new G0.a_2(-632812321, itemContent, true));
                         return p5.q_2.a;
                     }
@@ -231,7 +231,7 @@ public final class UiCallback implements C5.c_2 {
                         D5.l_2.f("ch", ch);
                         ((y0.U_2) target).setValue(ch);
                         app.channel.A0_2 loadTask = new app.channel.A0_2(ch, (y0.U_2) extra, null);
-                        O5.y_2.r((O5.w_2) state, null, null, loadTask, 3);
+                        O5.y_2.r((kotlinx.coroutines.CoroutineScope) state, null, null, loadTask, 3);
                         return p5.q_2.a;
                     }
                 default:

@@ -14,7 +14,7 @@ public final class ChannelClickAction implements C5.c_2 {
     public final int variant;
     public final PlaybackController controller;
     public final PlayerViewModel viewModel;
-    public final O5.w_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final y0.U_2 channelState;
     public final y0.U_2 streamState;
     public final y0.U_2 errorState;
@@ -25,7 +25,7 @@ public final class ChannelClickAction implements C5.c_2 {
     public final y0.U_2 archiveState;
     public final y0.U_2 overlayState;
 
-    public ChannelClickAction(PlaybackController controller, PlayerViewModel viewModel, O5.w_2 scope, y0.U_2 channelState, y0.U_2 streamState, y0.U_2 errorState, y0.U_2 loadingState, y0.U_2 infoState, y0.U_2 positionState, y0.U_2 durationState, y0.U_2 archiveState, y0.U_2 overlayState, int variant) {
+    public ChannelClickAction(PlaybackController controller, PlayerViewModel viewModel, kotlinx.coroutines.CoroutineScope scope, y0.U_2 channelState, y0.U_2 streamState, y0.U_2 errorState, y0.U_2 loadingState, y0.U_2 infoState, y0.U_2 positionState, y0.U_2 durationState, y0.U_2 archiveState, y0.U_2 overlayState, int variant) {
         this.variant = variant;
         this.controller = controller;
         this.viewModel = viewModel;

@@ -21,14 +21,14 @@ public final class ChannelContent implements C5.e_2 {
     public final Object programs;
     public final boolean selected;
     public final Object playing;
-    public final p5.c_2 onClick;
+    public final kotlin.Function onClick;
     public final int flags;
 
     /**
      * This constructor always selects mode 1. It stores the pair as playing and the two-argument
      * callback as onClick.
      */
-    public ChannelContent(K0.o_2 modifier, ChannelVs channelVs, List list, boolean z, p5.g_2 pair, C5.e_2 function2, int i) {
+    public ChannelContent(K0.o_2 modifier, ChannelVs channelVs, List list, boolean z, kotlin.Pair pair, C5.e_2 function2, int i) {
         this.mode = 1;
         this.modifier = modifier;
         this.channel = channelVs;
@@ -70,7 +70,7 @@ public final class ChannelContent implements C5.e_2 {
                 y0.o_2 composer2 = (y0.o_2) obj;
                 ((Integer) obj2).intValue();
                 int iY2 = y0.d_2.Y(this.flags | 1);
-                ChannelCardsKt.ChannelDetail(this.modifier, (ChannelVs) this.channel, (List) this.programs, this.selected, (p5.g_2) this.playing, (C5.e_2) this.onClick, composer2, iY2);
+                ChannelCardsKt.ChannelDetail(this.modifier, (ChannelVs) this.channel, (List) this.programs, this.selected, (kotlin.Pair) this.playing, (C5.e_2) this.onClick, composer2, iY2);
                 return p5.q_2.a;
             default:
                 y0.o_2 composer3 = (y0.o_2) obj;

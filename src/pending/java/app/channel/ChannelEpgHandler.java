@@ -15,13 +15,13 @@ public final class ChannelEpgHandler implements C5.f_2 {
     public final int variant;
     public final PlaybackController controller;
     public final PlayerViewModel viewModel;
-    public final O5.w_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final y0.U_2 channelState;
     public final y0.U_2 streamState;
     public final y0.U_2 errorState;
     public final y0.U_2 loadingState;
 
-    public ChannelEpgHandler(PlaybackController controller, PlayerViewModel viewModel, O5.w_2 scope, y0.U_2 channelState, y0.U_2 streamState, y0.U_2 errorState, y0.U_2 loadingState, int variant) {
+    public ChannelEpgHandler(PlaybackController controller, PlayerViewModel viewModel, kotlinx.coroutines.CoroutineScope scope, y0.U_2 channelState, y0.U_2 streamState, y0.U_2 errorState, y0.U_2 loadingState, int variant) {
         this.variant = variant;
         this.controller = controller;
         this.viewModel = viewModel;

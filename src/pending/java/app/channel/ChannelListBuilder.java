@@ -23,10 +23,10 @@ public final class ChannelListBuilder implements C5.c_2 {
     public final C5.c_2 onEpgClick;
     public final List programs;
     public final boolean programsLoading;
-    public final p5.g_2 programWindow;
+    public final kotlin.Pair programWindow;
     public final C5.f_2 onProgramClick;
 
-    public ChannelListBuilder(List channels, String currentContentId, Set favoriteIds, String expandedContentId, C5.c_2 onChannelClick, C5.c_2 onFavoriteClick, C5.c_2 onEpgClick, List programs, boolean programsLoading, p5.g_2 programWindow, C5.f_2 onProgramClick) {
+    public ChannelListBuilder(List channels, String currentContentId, Set favoriteIds, String expandedContentId, C5.c_2 onChannelClick, C5.c_2 onFavoriteClick, C5.c_2 onEpgClick, List programs, boolean programsLoading, kotlin.Pair programWindow, C5.f_2 onProgramClick) {
         this.channels = channels;
         this.currentContentId = currentContentId;
         this.favoriteIds = favoriteIds;

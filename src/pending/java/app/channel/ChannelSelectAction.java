@@ -13,7 +13,7 @@ public final class ChannelSelectAction implements C5.c_2 {
   public final y0.U_2 $channels$delegate;
   public final PlaybackController $playbackController;
   public final PlayerViewModel $state;
-  public final O5.w_2 $scope;
+  public final kotlinx.coroutines.CoroutineScope $scope;
   public final y0.U_2 $contentId$delegate;
   public final y0.U_2 $playbackFavorite$delegate;
   public final y0.U_2 $soundMuted$delegate;
@@ -24,7 +24,7 @@ public final class ChannelSelectAction implements C5.c_2 {
   public final y0.U_2 $showZoomOverlay$delegate;
   public final y0.U_2 $selectedZoomIndex$delegate;
 
-  public ChannelSelectAction(y0.U_2 channelsState, PlaybackController playbackController, PlayerViewModel playerViewModel, O5.w_2 scope, y0.U_2 contentIdState, y0.U_2 playbackFavoriteState, y0.U_2 soundMutedState, y0.U_2 soundVolumeState, y0.U_2 selectedSubtitleIndexState,
+  public ChannelSelectAction(y0.U_2 channelsState, PlaybackController playbackController, PlayerViewModel playerViewModel, kotlinx.coroutines.CoroutineScope scope, y0.U_2 contentIdState, y0.U_2 playbackFavoriteState, y0.U_2 soundMutedState, y0.U_2 soundVolumeState, y0.U_2 selectedSubtitleIndexState,
       y0.U_2 selectedAspectIndexState, y0.U_2 selectedDecoderIndexState, y0.U_2 showZoomOverlayState, y0.U_2 selectedZoomIndexState) {
     this.$channels$delegate = channelsState;
     this.$playbackController = playbackController;

@@ -12,11 +12,11 @@ import uniffi.sylerix_player.ChannelVs;
 public final class ChannelSelectHandler implements C5.c_2 {
 
     public final int variant;
-    public final O5.w_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final y0.U_2 channelState;
     public final Context context;
 
-    public ChannelSelectHandler(O5.w_2 scope, y0.U_2 channelState, Context context, int variant) {
+    public ChannelSelectHandler(kotlinx.coroutines.CoroutineScope scope, y0.U_2 channelState, Context context, int variant) {
         this.variant = variant;
         this.scope = scope;
         this.channelState = channelState;

@@ -84,7 +84,7 @@ public final class ChannelSheetContent implements ComposeFunction3 {
         Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter("$this$SlidePanel", scope);
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         // The body is skipped only when the flags report nothing changed and the composer allows
         // skipping. Otherwise everything below is emitted again.
         if ((changed & 17) == 16 && composer.isSkipping()) {

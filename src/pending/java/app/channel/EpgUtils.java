@@ -341,13 +341,13 @@ public abstract class EpgUtils {
      * and end. Example: a program at 1000–1600 s and a pair of (1001500, 1599000) differ by 1500
      * and 1000 ms, so they match. A null pair never matches.
      */
-    public static final boolean matchesPlaying(Program program, p5.g_2 pair) {
+    public static final boolean matchesPlaying(Program program, kotlin.Pair pair) {
         D5.l_2.f("p", program);
         if (pair == null) {
             return false;
         }
-        long jLongValue = ((Number) pair.Q).longValue();
-        long jLongValue2 = ((Number) pair.R).longValue();
+        long jLongValue = ((Number) pair.getFirst()).longValue();
+        long jLongValue2 = ((Number) pair.getSecond()).longValue();
         return Math.abs(jLongValue - (program.startSec * 1000)) < 2000 && Math.abs(jLongValue2 - (program.endSec * 1000)) < 2000;
     }
 }

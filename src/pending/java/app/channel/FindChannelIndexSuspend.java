@@ -16,7 +16,7 @@ public final class FindChannelIndexSuspend extends v5.i_2 implements C5.e_2 {
   public final y0.U_2 $contentId$delegate;
   public final PlaybackController $playbackController;
   public final PlayerViewModel $state;
-  public final O5.w_2 $scope;
+  public final kotlinx.coroutines.CoroutineScope $scope;
   public final y0.U_2 $playbackFavorite$delegate;
   public final y0.U_2 $soundMuted$delegate;
   public final y0.U_2 $soundVolume$delegate;
@@ -26,7 +26,7 @@ public final class FindChannelIndexSuspend extends v5.i_2 implements C5.e_2 {
   public final y0.U_2 $showZoomOverlay$delegate;
   public final y0.U_2 $selectedZoomIndex$delegate;
 
-  public FindChannelIndexSuspend(ChannelSearchState channelSearchState, y0.U_2 channelsState, y0.U_2 contentIdState, PlaybackController playbackController, PlayerViewModel playerViewModel, O5.w_2 scope, y0.U_2 playbackFavoriteState, y0.U_2 soundMutedState, y0.U_2 soundVolumeState,
+  public FindChannelIndexSuspend(ChannelSearchState channelSearchState, y0.U_2 channelsState, y0.U_2 contentIdState, PlaybackController playbackController, PlayerViewModel playerViewModel, kotlinx.coroutines.CoroutineScope scope, y0.U_2 playbackFavoriteState, y0.U_2 soundMutedState, y0.U_2 soundVolumeState,
       y0.U_2 selectedSubtitleIndexState, y0.U_2 selectedAspectIndexState, y0.U_2 selectedDecoderIndexState, y0.U_2 showZoomOverlayState, y0.U_2 selectedZoomIndexState, t5.d_2 continuation) {
     super(2, continuation);
     this.$searchState = channelSearchState;
@@ -48,8 +48,8 @@ public final class FindChannelIndexSuspend extends v5.i_2 implements C5.e_2 {
   @Override
   public final Object h(Object p1, Object p2) {
     // The result of q is dropped and unit is always returned.
-    FindChannelIndexSuspend findChannelIndexSuspend = (FindChannelIndexSuspend) o((O5.w_2) p1, (t5.d_2) p2);
-    p5.q_2 unit = p5.q_2.a;
+    FindChannelIndexSuspend findChannelIndexSuspend = (FindChannelIndexSuspend) o((kotlinx.coroutines.CoroutineScope) p1, (t5.d_2) p2);
+    kotlin.Unit unit = p5.q_2.a;
     findChannelIndexSuspend.q(unit);
     return unit;
   }
@@ -62,7 +62,7 @@ public final class FindChannelIndexSuspend extends v5.i_2 implements C5.e_2 {
 
   @Override
   public final Object q(Object obj) {
-    u5.a_2 suspended = u5.a_2.COROUTINE_SUSPENDED;
+    kotlin.coroutines.intrinsics.CoroutineSingletons suspended = u5.a_2.COROUTINE_SUSPENDED;
     f6.l_2.U(obj);
     y0.U_2 channelsState = this.$channels$delegate;
     // Size and iteration each read the channels state separately through getValue().

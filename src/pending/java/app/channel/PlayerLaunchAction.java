@@ -15,7 +15,7 @@ public final class PlayerLaunchAction implements C5.a_2 {
     public final Object target;
     public final PlaybackController controller;
     public final PlayerViewModel viewModel;
-    public final O5.w_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final y0.U_2 channelState;
     public final y0.U_2 streamState;
     public final y0.U_2 errorState;
@@ -30,7 +30,7 @@ public final class PlayerLaunchAction implements C5.a_2 {
      * This constructor stores programState in target, so it must only be given mode 0 or 1. The
      * default branch casts target to ChannelVs.
      */
-    public PlayerLaunchAction(y0.U_2 channelState, y0.U_2 streamState, PlaybackController controller, PlayerViewModel viewModel, O5.w_2 scope, y0.U_2 errorState, y0.U_2 loadingState, y0.U_2 infoState, y0.U_2 positionState, y0.U_2 durationState, y0.U_2 archiveState, y0.U_2 overlayState, y0.U_2 programState, int mode) {
+    public PlayerLaunchAction(y0.U_2 channelState, y0.U_2 streamState, PlaybackController controller, PlayerViewModel viewModel, kotlinx.coroutines.CoroutineScope scope, y0.U_2 errorState, y0.U_2 loadingState, y0.U_2 infoState, y0.U_2 positionState, y0.U_2 durationState, y0.U_2 archiveState, y0.U_2 overlayState, y0.U_2 programState, int mode) {
         this.mode = mode;
         this.channelState = channelState;
         this.streamState = streamState;
@@ -70,7 +70,7 @@ public final class PlayerLaunchAction implements C5.a_2 {
     /**
      * This constructor always uses mode 2 and keeps the channel to play in target.
      */
-    public PlayerLaunchAction(O5.w_2 scope, PlaybackController controller, PlayerViewModel viewModel, ChannelVs channel, y0.U_2 channelState, y0.U_2 streamState, y0.U_2 errorState, y0.U_2 loadingState, y0.U_2 infoState, y0.U_2 positionState, y0.U_2 durationState, y0.U_2 archiveState, y0.U_2 overlayState) {
+    public PlayerLaunchAction(kotlinx.coroutines.CoroutineScope scope, PlaybackController controller, PlayerViewModel viewModel, ChannelVs channel, y0.U_2 channelState, y0.U_2 streamState, y0.U_2 errorState, y0.U_2 loadingState, y0.U_2 infoState, y0.U_2 positionState, y0.U_2 durationState, y0.U_2 archiveState, y0.U_2 overlayState) {
         this.mode = 2;
         this.target = channel;
         this.controller = controller;

@@ -20,7 +20,7 @@ public final class PlayerScreenComposable implements C5.e_2 {
     public final String expandedContentId;
     public final List programs;
     public final boolean programsLoading;
-    public final p5.g_2 programWindow;
+    public final kotlin.Pair programWindow;
     public final C5.a_2 onDismiss;
     public final C5.c_2 onChannelClick;
     public final C5.c_2 onFavoriteClick;
@@ -31,7 +31,7 @@ public final class PlayerScreenComposable implements C5.e_2 {
     public final int changed;
     public final int changed1;
 
-    public PlayerScreenComposable(boolean showFavorites, List channels, String currentContentId, Set favoriteIds, int selectedGroup, String expandedContentId, List programs, boolean programsLoading, p5.g_2 programWindow, C5.a_2 onDismiss, C5.c_2 onChannelClick, C5.c_2 onFavoriteClick, C5.c_2 onEpgClick, C5.f_2 onProgramClick, C5.c_2 onGroupSelect, C5.c_2 onChannelLongClick, int changed, int changed1) {
+    public PlayerScreenComposable(boolean showFavorites, List channels, String currentContentId, Set favoriteIds, int selectedGroup, String expandedContentId, List programs, boolean programsLoading, kotlin.Pair programWindow, C5.a_2 onDismiss, C5.c_2 onChannelClick, C5.c_2 onFavoriteClick, C5.c_2 onEpgClick, C5.f_2 onProgramClick, C5.c_2 onGroupSelect, C5.c_2 onChannelLongClick, int changed, int changed1) {
         this.showFavorites = showFavorites;
         this.channels = channels;
         this.currentContentId = currentContentId;

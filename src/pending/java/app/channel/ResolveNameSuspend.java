@@ -16,7 +16,7 @@ public final class ResolveNameSuspend extends v5.i_2 implements C5.e_2 {
 
   @Override
   public final Object h(Object p1, Object p2) {
-    return ((ResolveNameSuspend) o((O5.w_2) p1, (t5.d_2) p2)).q(p5.q_2.a);
+    return ((ResolveNameSuspend) o((kotlinx.coroutines.CoroutineScope) p1, (t5.d_2) p2)).q(p5.q_2.a);
   }
 
   @Override
@@ -28,9 +28,9 @@ public final class ResolveNameSuspend extends v5.i_2 implements C5.e_2 {
 
   @Override
   public final Object q(Object obj) {
-    u5.a_2 suspended = u5.a_2.COROUTINE_SUSPENDED;
+    kotlin.coroutines.intrinsics.CoroutineSingletons suspended = u5.a_2.COROUTINE_SUSPENDED;
     f6.l_2.U(obj);
-    O5.w_2 scope = (O5.w_2) this.receiver;
+    kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.receiver;
     String name = this.$name;
     Object result;
     try {
@@ -40,6 +40,6 @@ public final class ResolveNameSuspend extends v5.i_2 implements C5.e_2 {
     }
     // Throwables from resolveByName are caught and passed to f6.l_2.y. Any p5.i_2 result is
     // returned as null; other results pass through.
-    return result instanceof p5.i_2 ? null : result;
+    return result instanceof kotlin.Result.Failure ? null : result;
   }
 }

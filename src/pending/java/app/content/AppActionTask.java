@@ -174,7 +174,7 @@ public final class AppActionTask implements C5.a_2 {
             case 4:
                 ChannelVs channelVs = (ChannelVs) this.first;
                 if (channelVs != null) {
-                    TvUiHelpers.toggleFavorite((O5.w_2) this.second, (U_2) this.third, (Context) this.fourth, channelVs);
+                    TvUiHelpers.toggleFavorite((kotlinx.coroutines.CoroutineScope) this.second, (U_2) this.third, (Context) this.fourth, channelVs);
                 }
                 return p5.q_2.a;
             default:

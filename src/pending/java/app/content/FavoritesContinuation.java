@@ -1,6 +1,6 @@
 package app.content;
 
-import t5.Continuation;
+import kotlin.coroutines.Continuation;
 import v5.ContinuationImpl;
 
 /**

@@ -7,10 +7,10 @@ import app.tvguide.ui.ComposeHelpers;
 import java.util.concurrent.atomic.AtomicLong;
 
 import C5.Function2;
-import O5.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import p5.Unit;
-import t5.Continuation;
-import app.nullsafe.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import v5.SuspendLambda;
 
 import uniffi.sylerix_ffi.AppCore;

@@ -6,8 +6,8 @@ import R5.F_2;
 import R5.Flow;
 import R5.FlowCollector;
 import p5.Unit;
-import t5.Continuation;
-import app.nullsafe.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Flow that collects its source through a CollectorWrapper; kind selects the wrapper's mode.

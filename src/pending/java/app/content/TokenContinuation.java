@@ -2,7 +2,7 @@ package app.content;
 
 import app.image.CollectorWrapper;
 
-import t5.Continuation;
+import kotlin.coroutines.Continuation;
 import v5.ContinuationImpl;
 
 /**

@@ -42,7 +42,7 @@ public final class Core {
     public static volatile boolean debugMode;
     public static boolean diagnosticsEnabled;
     public static volatile long lastEventTime;
-    public static volatile x5.o_2 pendingSession;
+    public static volatile kotlin.ULong pendingSession;
     public static volatile K5.a_2 authTokenSupplier;
     public static volatile K5.a_2 sessionTokenSupplier;
     public static final Z5.L_2 eventChannel;
@@ -52,11 +52,11 @@ public final class Core {
 
     public static final void setSessionExpiry(Context context, String sessionId, long expiresAtMs) {
         if (AppLifecycleTracker.startedCount > 0) {
-            emitSessionExpiry(context, sessionId, new x5.o_2(expiresAtMs));
+            emitSessionExpiry(context, sessionId, x5.o_2.boxImpl(expiresAtMs));
             return;
         }
 
-        pendingSession = new x5.o_2(expiresAtMs);
+        pendingSession = x5.o_2.boxImpl(expiresAtMs);
         String safeId = (sessionId != null) ? sessionId : "";
         context.getSharedPreferences("sylerix_session", 0)
                 .edit()
@@ -64,7 +64,7 @@ public final class Core {
                 .apply();
     }
 
-    public static final void emitSessionExpiry(Context context, String sessionId, x5.o_2 expiresAt) {
+    public static final void emitSessionExpiry(Context context, String sessionId, kotlin.ULong expiresAt) {
         sessionChannel.l(new NamedResult(sessionId, expiresAt));
         ModuleInitializer sink = eventSink;
         if (sink == null) {
@@ -125,7 +125,7 @@ public final class Core {
             result = r0.a_2.b(t);
         }
         // a failed call counts as allowed
-        return (Boolean) (result instanceof x5.i_2 ? Boolean.TRUE : result);
+        return (Boolean) (result instanceof kotlin.Result.Failure ? Boolean.TRUE : result);
     }
 
     public final AppCore getCore() {
@@ -212,7 +212,7 @@ public final class Core {
                 AppCore created = new AppCore(ffiConfig, eventHandler);
                 backend = created;
 
-                x5.g_2 pendingReport = CrashUtils.pendingReport;
+                kotlin.Pair pendingReport = CrashUtils.pendingReport;
                 if (pendingReport != null) {
                     CrashUtils.pendingReport = null;
                     File crashFileLocal = CrashUtils.crashFile;
@@ -313,7 +313,7 @@ public final class Core {
         sessionToken = "";
         authTokenSupplier = new IndexedFunction(11);
         sessionTokenSupplier = new IndexedFunction(12);
-        Y5.a_2 overflow = Y5.a_2.DROP_OLDEST;
+        kotlinx.coroutines.channels.BufferOverflow overflow = Y5.a_2.DROP_OLDEST;
         eventChannel = Z5.M_2.b(0, 64, overflow, 1);
         eventFlow = new Z5.G_2(eventChannel);
         sessionChannel = Z5.M_2.b(0, 1, overflow, 1);

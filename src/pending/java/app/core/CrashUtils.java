@@ -14,7 +14,7 @@ import java.util.UUID;
 
 public abstract class CrashUtils {
    public static volatile File crashFile;
-   public static volatile x5.g_2 pendingReport;
+   public static volatile kotlin.Pair pendingReport;
    public static volatile TenantSettings primaryConfig;
    public static volatile TenantSettings fallbackConfig;
    public static final String[] appPackagePrefixes = {"dev.melsavia.", "com.metvbox.", "com.imet."};

@@ -39,7 +39,7 @@ public final class DeviceMetrics implements ActionProvider {
             result = r0.a_2.b(throwable);
         }
 
-        Long parsed = result instanceof x5.i_2 ? null : (Long) result;
+        Long parsed = result instanceof kotlin.Result.Failure ? null : (Long) result;
         return parsed != null ? parsed.longValue() : -1L;
     }
 
@@ -66,7 +66,7 @@ public final class DeviceMetrics implements ActionProvider {
             result = r0.a_2.b(throwable);
         }
 
-        Boolean powerSaveEnabled = result instanceof x5.i_2 ? null : (Boolean) result;
+        Boolean powerSaveEnabled = result instanceof kotlin.Result.Failure ? null : (Boolean) result;
         if (powerSaveEnabled == null) return;
 
         boolean enabled = powerSaveEnabled.booleanValue();
@@ -98,7 +98,7 @@ public final class DeviceMetrics implements ActionProvider {
                 memInfoObj = r0.a_2.b(throwable);
             }
 
-            memoryInfo = memInfoObj instanceof x5.i_2 ? null : (ActivityManager.MemoryInfo) memInfoObj;
+            memoryInfo = memInfoObj instanceof kotlin.Result.Failure ? null : (ActivityManager.MemoryInfo) memInfoObj;
         }
 
         Float thermalHeadroom = null;
@@ -115,7 +115,7 @@ public final class DeviceMetrics implements ActionProvider {
                 headroomObj = r0.a_2.b(throwable);
             }
 
-            Float rawHeadroom = headroomObj instanceof x5.i_2 ? null : (Float) headroomObj;
+            Float rawHeadroom = headroomObj instanceof kotlin.Result.Failure ? null : (Float) headroomObj;
             if (rawHeadroom != null) {
                 Float candidate = rawHeadroom;
                 float value = candidate;
@@ -136,7 +136,7 @@ public final class DeviceMetrics implements ActionProvider {
                 statFsObj = r0.a_2.b(throwable);
             }
 
-            statFs = statFsObj instanceof x5.i_2 ? null : (StatFs) statFsObj;
+            statFs = statFsObj instanceof kotlin.Result.Failure ? null : (StatFs) statFsObj;
         } else {
             statFs = null;
         }
@@ -154,7 +154,7 @@ public final class DeviceMetrics implements ActionProvider {
                 stickyObj = r0.a_2.b(throwable);
             }
 
-            Intent stickyIntent = stickyObj instanceof x5.i_2 ? null : (Intent) stickyObj;
+            Intent stickyIntent = stickyObj instanceof kotlin.Result.Failure ? null : (Intent) stickyObj;
             if (stickyIntent != null) {
                 stickyIntent = stickyIntent.getBooleanExtra("present", false)
                         ? stickyIntent
@@ -190,7 +190,7 @@ public final class DeviceMetrics implements ActionProvider {
                 freeObj = r0.a_2.b(throwable);
             }
 
-            Object chosen = freeObj instanceof x5.i_2 ? null : freeObj;
+            Object chosen = freeObj instanceof kotlin.Result.Failure ? null : freeObj;
             Long value = (Long) chosen;
             if (value != null) {
                 filesystemFreeBytes = value.longValue();
@@ -206,7 +206,7 @@ public final class DeviceMetrics implements ActionProvider {
                 totalObj = r0.a_2.b(throwable);
             }
 
-            Object chosen = totalObj instanceof x5.i_2 ? null : totalObj;
+            Object chosen = totalObj instanceof kotlin.Result.Failure ? null : totalObj;
             Long value = (Long) chosen;
             if (value != null) {
                 filesystemTotalBytes = value.longValue();

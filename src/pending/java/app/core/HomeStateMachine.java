@@ -67,8 +67,8 @@ import app.storage.DispatchCallback;
 import app.ui.ChannelListComponents;
 import app.util.ByteSize;
 
-import W5.d0_2;
-import W5.k0_2;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.Job;
 
 import Z5.a0_2;
 
@@ -336,7 +336,7 @@ public final class HomeStateMachine {
                     viewModel.livePageId = null;
 
                     a0_2 pages = viewModel.homePages;
-                    y5.t_2 emptyList = y5.t_2.k_2;
+                    java.util.List emptyList = y5.t_2.k_2;
                     pages.i(null, emptyList);
 
                     a0_2 livePages = viewModel.livePages;
@@ -441,13 +441,13 @@ public final class HomeStateMachine {
             } else if (outcome instanceof ShowDone) {
                 HomeViewModel viewModel = acts.controller.sessionRef;
                 if (viewModel != null) {
-                    d0_2 homeJob = (k0_2) viewModel.homeLoad.value;
+                    Job homeJob = (Job) viewModel.homeLoad.value;
                     if (homeJob != null) {
-                        homeJob.e(null);
+                        homeJob.cancel((java.util.concurrent.CancellationException) null);
                     }
-                    d0_2 liveJob = (k0_2) viewModel.liveLoad.value;
+                    Job liveJob = (Job) viewModel.liveLoad.value;
                     if (liveJob != null) {
-                        liveJob.e(null);
+                        liveJob.cancel((java.util.concurrent.CancellationException) null);
                     }
 
                     String homeId = viewModel.homePageId;

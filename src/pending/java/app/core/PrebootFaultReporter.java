@@ -18,7 +18,7 @@ public final class PrebootFaultReporter extends D5.j_2 implements K5.e_2 {
     public final AppCore core;
     public final Context appContext;
 
-    public PrebootFaultReporter(SharedPreferences sharedPreferences, AppCore appCore, Context context, B5.d_2 continuation) {
+    public PrebootFaultReporter(SharedPreferences sharedPreferences, AppCore appCore, Context context, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.prefs = sharedPreferences;
         this.core = appCore;
@@ -33,7 +33,7 @@ public final class PrebootFaultReporter extends D5.j_2 implements K5.e_2 {
     public final Object q(Object result) {
         Set current;
         Collection<String> remaining;
-        C5.a_2 coroutineSingletons = C5.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = C5.a_2.COROUTINE_SUSPENDED;
         r0.a_2.i(result);
         try {
             // This loops until the set reads empty, so faults added while a batch was being
@@ -93,7 +93,7 @@ public final class PrebootFaultReporter extends D5.j_2 implements K5.e_2 {
     }
 
     @Override
-    public final B5.d_2 o(B5.d_2 continuation, Object value) {
+    public final kotlin.coroutines.Continuation o(kotlin.coroutines.Continuation continuation, Object value) {
         SharedPreferences sharedPreferences = this.prefs;
         AppCore appCore = this.core;
         Context context = this.appContext;
@@ -102,8 +102,8 @@ public final class PrebootFaultReporter extends D5.j_2 implements K5.e_2 {
 
     @Override
     public final Object i(Object scope, Object continuation) {
-        PrebootFaultReporter prebootFaultReporter = (PrebootFaultReporter) o((B5.d_2) continuation, (W5.w_2) scope);
-        x5.r_2 unit = x5.r_2.a;
+        PrebootFaultReporter prebootFaultReporter = (PrebootFaultReporter) o((kotlin.coroutines.Continuation) continuation, (kotlinx.coroutines.CoroutineScope) scope);
+        kotlin.Unit unit = x5.r_2.a;
         prebootFaultReporter.q(unit);
         return unit;
     }

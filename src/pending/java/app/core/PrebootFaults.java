@@ -36,7 +36,7 @@ public abstract class PrebootFaults {
             // The reporter runs in the background, so it is given the application context rather
             // than the caller's context.
             Context applicationContext = context.getApplicationContext();
-            b6.c_2 scope = RetryUtils.createScope(W5.E_2.a);
+            kotlinx.coroutines.CoroutineScope scope = RetryUtils.createScope(W5.E_2.a);
             RetryKind kind = RetryKind.CRASH_REPORT;
             NavLambdas policy = RetryUtils.defaultPolicy;
             PrebootFaultReporter reporter = new PrebootFaultReporter(sharedPreferences, core, applicationContext, null);

@@ -38,10 +38,10 @@ public final class SessionRestorer {
     public static volatile NetworkLockManager config;
 
     /** 在途恢复 job；仍存活时不再发新的恢复。 */
-    public static W5.k0_2 restoreJob;
+    public static kotlinx.coroutines.Job restoreJob;
 
     public static final SessionRestorer INSTANCE = new SessionRestorer();
-    public static final b6.c_2 scope;
+    public static final kotlinx.coroutines.CoroutineScope scope;
 
     public static final long[] retryDelaysMs;
 
@@ -159,12 +159,12 @@ public final class SessionRestorer {
      */
     public final synchronized void launchRestore(Context context, K5.c_2 callback) {
         L5.l_2.f("ctx", context);
-        W5.d0_2 job = restoreJob;
-        if (job != null && job.c()) {
+        kotlinx.coroutines.Job job = restoreJob;
+        if (job != null && job.isActive()) {
             return;
         }
         Context applicationContext = context.getApplicationContext();
-        b6.c_2 restoreScope = scope;
+        kotlinx.coroutines.CoroutineScope restoreScope = scope;
         RetryKind kind = RetryKind.SESSION_RESTORE;
         NavLambdas policy = RetryUtils.defaultPolicy;
         RestoreTask task = new RestoreTask(applicationContext, callback, null);

@@ -15,7 +15,7 @@ public final class MediaDetailLoader extends D5.j_2 implements K5.e_2 {
     public final ContentItem mediaItem;
     public final boolean favorite;
 
-    public MediaDetailLoader(DetailViewModel detailViewModel, ContentItem contentItem, boolean z, B5.d_2 continuation) {
+    public MediaDetailLoader(DetailViewModel detailViewModel, ContentItem contentItem, boolean z, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.model = detailViewModel;
         this.mediaItem = contentItem;
@@ -24,15 +24,15 @@ public final class MediaDetailLoader extends D5.j_2 implements K5.e_2 {
 
     @Override
     public final Object i(Object obj, Object obj2) {
-        W5.w_2 scope = (W5.w_2) obj;
-        MediaDetailLoader mediaDetailLoader = (MediaDetailLoader) o((B5.d_2) obj2, scope);
-        x5.r_2 unit = x5.r_2.a;
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) obj;
+        MediaDetailLoader mediaDetailLoader = (MediaDetailLoader) o((kotlin.coroutines.Continuation) obj2, scope);
+        kotlin.Unit unit = x5.r_2.a;
         mediaDetailLoader.q(unit);
         return unit;
     }
 
     @Override
-    public final B5.d_2 o(B5.d_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation o(kotlin.coroutines.Continuation continuation, Object obj) {
         ContentItem mediaItem = this.mediaItem;
         boolean z = this.favorite;
         return new MediaDetailLoader(this.model, mediaItem, z, continuation);
@@ -40,7 +40,7 @@ public final class MediaDetailLoader extends D5.j_2 implements K5.e_2 {
 
     @Override
     public final Object q(Object obj) {
-        C5.a_2 coroutineSingletons = C5.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = C5.a_2.COROUTINE_SUSPENDED;
         r0.a_2.i(obj);
         ContentItem contentItem = this.mediaItem;
         DetailViewModel viewModel = this.model;
@@ -50,7 +50,7 @@ public final class MediaDetailLoader extends D5.j_2 implements K5.e_2 {
         AuthEvent authEvent = AuthEvent.DETAIL_FAVORITE_CHECK;
         NavLambdas handler = RetryUtils.handler;
         LoadSetting block = new LoadSetting(viewModel, id, null);
-        B5.j_2 dispatcher = B5.j_2.k;
+        kotlin.coroutines.EmptyCoroutineContext dispatcher = B5.j_2.k;
         // The favorite check is launched on every run, whether or not the detail already matches.
         RetryUtils.launch(viewModelScope, authEvent, handler, dispatcher, block);
         viewModel.favorite = this.favorite;
@@ -60,7 +60,7 @@ public final class MediaDetailLoader extends D5.j_2 implements K5.e_2 {
         // Only reload when the shown detail belongs to another item
         if (!L5.l_2.a(currentDetail != null ? currentDetail.id : null, id)) {
             // itemList is reset to the empty list before the reload for the new id is launched.
-            y5.t_2 emptyList = y5.t_2.k_2;
+            java.util.List emptyList = y5.t_2.k_2;
             a0_2 itemList = viewModel.itemList;
             itemList.getClass();
             itemList.i(null, emptyList);

@@ -13,7 +13,7 @@ public final class PagingCallbackContinuation extends D5.c_2 {
     public int label;
     public final CallbackOwner owner;
 
-    public PagingCallbackContinuation(CallbackOwner owner, B5.d_2 continuation) {
+    public PagingCallbackContinuation(CallbackOwner owner, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

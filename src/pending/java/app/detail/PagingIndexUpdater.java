@@ -13,7 +13,7 @@ public final class PagingIndexUpdater extends D5.j_2 implements K5.e_2 {
     public final ContentItem list;
     public final Z_2 state;
 
-    public PagingIndexUpdater(IndexState indexState, ContentItem contentItem, Z_2 state, B5.d_2 continuation) {
+    public PagingIndexUpdater(IndexState indexState, ContentItem contentItem, Z_2 state, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.index = indexState;
         this.list = contentItem;
@@ -22,25 +22,25 @@ public final class PagingIndexUpdater extends D5.j_2 implements K5.e_2 {
 
     @Override
     public final Object i(Object obj, Object obj2) {
-        W5.w_2 scope = (W5.w_2) obj;
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) obj;
         // o builds a fresh copy bound to the continuation, and q then runs it directly.
-        PagingIndexUpdater pagingIndexUpdater = (PagingIndexUpdater) o((B5.d_2) obj2, scope);
-        x5.r_2 unit = x5.r_2.a;
+        PagingIndexUpdater pagingIndexUpdater = (PagingIndexUpdater) o((kotlin.coroutines.Continuation) obj2, scope);
+        kotlin.Unit unit = x5.r_2.a;
         pagingIndexUpdater.q(unit);
         return unit;
     }
 
     @Override
-    public final B5.d_2 o(B5.d_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation o(kotlin.coroutines.Continuation continuation, Object obj) {
         Z_2 state = this.state;
         return new PagingIndexUpdater(this.index, this.list, state, continuation);
     }
 
     @Override
     public final Object q(Object obj) {
-        C5.a_2 coroutineSingletons = C5.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = C5.a_2.COROUTINE_SUSPENDED;
         r0.a_2.i(obj);
-        x5.r_2 unit = x5.r_2.a;
+        kotlin.Unit unit = x5.r_2.a;
         IndexState index = this.index;
         // Does nothing when no index was saved or the list has no items collection.
         if (index == null) return unit;

@@ -11,7 +11,7 @@ public final class PagingResumeContinuation extends D5.c_2 {
     public int label;
     public final SuspendBlock block;
 
-    public PagingResumeContinuation(SuspendBlock block, B5.d_2 continuation) {
+    public PagingResumeContinuation(SuspendBlock block, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.block = block;
     }

@@ -3,7 +3,7 @@ package app.drawable;
 import android.graphics.drawable.Drawable;
 import android.os.Handler;
 
-import app.base.SimpleLazy;
+import kotlin.Lazy;
 import app.geometry.SizePacking;
 import app.units.PackedSize;
 
@@ -37,11 +37,11 @@ public final class DrawableCallbackAdapter implements Drawable.Callback {
     */
    @Override
    public final void scheduleDrawable(Drawable d, Runnable what, long when) {
-      ((Handler)((SimpleLazy)HandlerHolder.handler).getValue()).postAtTime(what, when);
+      ((Handler)((Lazy)HandlerHolder.handler).getValue()).postAtTime(what, when);
    }
 
    @Override
    public final void unscheduleDrawable(Drawable d, Runnable what) {
-      ((Handler)((SimpleLazy)HandlerHolder.handler).getValue()).removeCallbacks(what);
+      ((Handler)((Lazy)HandlerHolder.handler).getValue()).removeCallbacks(what);
    }
 }

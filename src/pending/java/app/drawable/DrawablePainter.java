@@ -4,7 +4,7 @@ import android.graphics.ColorFilter;
 import android.graphics.drawable.Animatable;
 import android.graphics.drawable.Drawable;
 
-import app.base.LazyRef;
+import kotlin.Lazy;
 import app.canvas.ComposeCanvas;
 import app.canvas.DrawCanvas;
 import app.canvas.TintFilter;
@@ -34,7 +34,7 @@ public final class DrawablePainter extends BasePainter implements RememberListen
     */
    public final MutableBooleanHolder alpha;
    public final MutableBooleanHolder intrinsicSize;
-   public final LazyRef callback;
+   public final Lazy callback;
 
    public DrawablePainter(Drawable drawable) {
       super();

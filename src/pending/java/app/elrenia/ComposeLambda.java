@@ -54,7 +54,7 @@ public final class ComposeLambda implements C5.f_2 {
   @Override
   public final Object f(Object scope, Object composerArg, Object changedArg) {
     K0.l_2 modifier = K0.l_2.a;
-    p5.q_2 unit = p5.q_2.a;
+    kotlin.Unit unit = p5.q_2.a;
     boolean flag = this.flag;
     Object data = value;
     switch (kind) {

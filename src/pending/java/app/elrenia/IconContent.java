@@ -36,7 +36,7 @@ public final class IconContent implements Function2 {
 
     @Override
     public final Object invoke(Object object, Object object2) {
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             default: {
                 Composer composer = (Composer) object;

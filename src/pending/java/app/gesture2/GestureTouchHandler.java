@@ -34,7 +34,7 @@ public final class GestureTouchHandler implements C5.c_2 {
     public final float swipeSensitivity;
     public final U_2 seekJob;
     public final X_2 startBrightness;
-    public final T5.c_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final U_2 lastDownTime;
     public final U_2 lastTapTime;
     public final X_2 lastTapX;
@@ -48,7 +48,7 @@ public final class GestureTouchHandler implements C5.c_2 {
     public final U_2 seekStartPosition;
 
     public GestureTouchHandler(float f, float f2, float f3, C5.a_2 function0,
-                        T5.c_2 appScope, Activity activity, Context context, C5.a_2 function02,
+                        kotlinx.coroutines.CoroutineScope appScope, Activity activity, Context context, C5.a_2 function02,
                         GestureOverlayState gestureOverlayState, C5.c_2 function1, float f4,
                         C5.c_2 function12, C5.a_2 function03, X_2 mutableFloatHolder,
                         X_2 mutableFloatHolder2, U_2 mutableState, X_2 mutableFloatHolder3,

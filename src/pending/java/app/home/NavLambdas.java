@@ -48,7 +48,7 @@ public final class NavLambdas implements ValueCallback {
 
     @Override // functions.ValueCallback
     public final Object invoke(Object it) {
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 SectionVs section = (SectionVs) it;

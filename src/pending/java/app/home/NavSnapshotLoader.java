@@ -1,12 +1,12 @@
 package app.home;
 
 import android.content.Context;
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 import app.core.Core;
 import app.core.SessionRestorer;
 import coroutines.SuspendLambda;
 import functions.ChannelCallback;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import java.util.concurrent.atomic.AtomicLong;
 import lang.Unit;
 import app.sylerix.model.Cleanable;
@@ -14,7 +14,7 @@ import model.NavSnapshot;
 import app.sylerix.model.RestoreCredentialsVs;
 import app.sylerix.model.SnapshotHostFacts;
 import results.ResultUtils;
-import scopes.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import uniffi.sylerix_ffi.AppCore;
 import uniffi.sylerix_ffi.SylerixFfiKt;
 import uniffi.sylerix_ffi.FfiBuffers;

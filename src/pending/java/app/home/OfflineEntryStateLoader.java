@@ -1,16 +1,16 @@
 package app.home;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 import app.core.Core;
 import coroutines.SuspendLambda;
 import functions.ChannelCallback;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import java.util.concurrent.atomic.AtomicLong;
 import lang.Unit;
 import app.sylerix.model.Cleanable;
 import model.OfflineEntryState;
 import results.ResultUtils;
-import scopes.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import uniffi.sylerix_ffi.AppCore;
 import uniffi.sylerix_ffi.SylerixFfiKt;
 import uniffi.sylerix_ffi.FfiBuffers;

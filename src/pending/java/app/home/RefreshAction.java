@@ -1,7 +1,7 @@
 package app.home;
 
 import app.core.HomeStateMachine;
-import app.playback.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import functions.ActionCallback;
 import lang.Unit;
 import runtime.MutableState;
@@ -37,7 +37,7 @@ public final class RefreshAction implements ActionCallback {
                         MutableStateFlow MutableStateFlow = viewModel.refreshCounter;
                         // With no page id, the refresh counter is bumped by one, for example from
                         // 4 to 5.
-                        MutableStateFlow.update(null, ((Number) MutableStateFlow.getValue()).intValue() + 1);
+                        MutableStateFlow.setValue(((Number) MutableStateFlow.getValue()).intValue() + 1);
                     }
                 } else {
                     // With rules disabled, the action is recorded and a hint is emitted, and the
@@ -45,7 +45,7 @@ public final class RefreshAction implements ActionCallback {
                     HomeStateMachine.markUserActed();
                     HomeStateMachine.emitHomeHint();
                     MutableStateFlow MutableStateFlow2 = viewModel.refreshCounter;
-                    MutableStateFlow2.update(null, ((Number) MutableStateFlow2.getValue()).intValue() + 1);
+                    MutableStateFlow2.setValue(((Number) MutableStateFlow2.getValue()).intValue() + 1);
                 }
                 return Unit.INSTANCE;
             default:

@@ -7,7 +7,7 @@ class SessionLoadCoroutine(
     private val homeViewModel: HomeViewModel,
     private val tenantKey: LoadReason,
     private val sessionName: String,
-    private val callback: x5.o_2,
+    private val callback: ULong,
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {

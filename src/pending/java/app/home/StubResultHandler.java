@@ -9,7 +9,7 @@ import functions.ValueCallback;
 import java.util.List;
 import java.util.Map;
 import lang.Unit;
-import launch.UiScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.retry.RetryUtils;
 import runtime.MutableState;
 import ui.ComposeHelpers;
@@ -21,12 +21,12 @@ public final class StubResultHandler implements ValueCallback {
     public final HomeViewModel viewModel;
     public final ChannelCallback channelCallback;
     public final ValueCallback valueCallback;
-    public final UiScope scope;
+    public final CoroutineScope scope;
     public final MutableState clickWaitState;
     public final MutableState listState;
     public final MutableState mapState;
 
-    public StubResultHandler(HomeViewModel viewModel, ChannelCallback channelCallback, ValueCallback valueCallback, UiScope scope, MutableState clickWaitState, MutableState listState, MutableState mapState) {
+    public StubResultHandler(HomeViewModel viewModel, ChannelCallback channelCallback, ValueCallback valueCallback, CoroutineScope scope, MutableState clickWaitState, MutableState listState, MutableState mapState) {
         this.viewModel = viewModel;
         this.channelCallback = channelCallback;
         this.valueCallback = valueCallback;

@@ -70,7 +70,7 @@ public final class LambdaDispatch implements C5.c_2 {
     @Override
     public final Object a(Object arg) {
         y6.a_2 scopeId = z6.a_2.c;
-        p5.q_2 unit = p5.q_2.a;
+        kotlin.Unit unit = p5.q_2.a;
         // Any variant outside 0 to 23 falls to the default branch, which casts arg to J5.b_2.
         switch (variant) {
             case 0: {
@@ -84,9 +84,9 @@ public final class LambdaDispatch implements C5.c_2 {
                 return (ImageState) arg;
 
             case 2: {
-                t5.g_2 element = (t5.g_2) arg;
-                if (element instanceof O5.s_2) {
-                    return (O5.s_2) element;
+                kotlin.coroutines.CoroutineContext.Element element = (kotlin.coroutines.CoroutineContext.Element) arg;
+                if (element instanceof kotlinx.coroutines.CoroutineDispatcher) {
+                    return (kotlinx.coroutines.CoroutineDispatcher) element;
                 } else
                     return null;
             }
@@ -121,7 +121,7 @@ public final class LambdaDispatch implements C5.c_2 {
                     module.c.add(singletonFactory);
                 }
                 O5.q_2 definitionLambda2 = new O5.q_2(9);
-                s6.a_2 beanDefinition2 = new s6.a_2(scopeId, D5.x.a(O5.w_2.class), definitionLambda2, s6.b_2.Singleton);
+                s6.a_2 beanDefinition2 = new s6.a_2(scopeId, D5.x.a(kotlinx.coroutines.CoroutineScope.class), definitionLambda2, s6.b_2.Singleton);
                 u6.d_2 singletonFactory2 = new u6.d_2(beanDefinition2);
                 module.a(singletonFactory2);
                 if (createdAtStart) {
@@ -234,21 +234,21 @@ public final class LambdaDispatch implements C5.c_2 {
                 float f4 = min * 0.12f;
                 float px = drawScope.F(3);
                 // Two line segments per corner of the framed square
-                p5.g_2[] cornerLines = new p5.g_2[]{
-                        new p5.g_2(new Q0.c_2(d4.c_2.p(width, height + f4)), new Q0.c_2(d4.c_2.p(width, height))),
-                        new p5.g_2(new Q0.c_2(d4.c_2.p(width, height)), new Q0.c_2(d4.c_2.p(width + f4, height))),
-                        new p5.g_2(new Q0.c_2(d4.c_2.p(f3 - f4, height)), new Q0.c_2(d4.c_2.p(f3, height))),
-                        new p5.g_2(new Q0.c_2(d4.c_2.p(f3, height)), new Q0.c_2(d4.c_2.p(f3, height + f4))),
-                        new p5.g_2(new Q0.c_2(d4.c_2.p(width, f2 - f4)), new Q0.c_2(d4.c_2.p(width, f2))),
-                        new p5.g_2(new Q0.c_2(d4.c_2.p(width, f2)), new Q0.c_2(d4.c_2.p(width + f4, f2))),
-                        new p5.g_2(new Q0.c_2(d4.c_2.p(f3 - f4, f2)), new Q0.c_2(d4.c_2.p(f3, f2))),
-                        new p5.g_2(new Q0.c_2(d4.c_2.p(f3, f2)), new Q0.c_2(d4.c_2.p(f3, f2 - f4))),
+                kotlin.Pair[] cornerLines = new kotlin.Pair[]{
+                        new kotlin.Pair(new Q0.c_2(d4.c_2.p(width, height + f4)), new Q0.c_2(d4.c_2.p(width, height))),
+                        new kotlin.Pair(new Q0.c_2(d4.c_2.p(width, height)), new Q0.c_2(d4.c_2.p(width + f4, height))),
+                        new kotlin.Pair(new Q0.c_2(d4.c_2.p(f3 - f4, height)), new Q0.c_2(d4.c_2.p(f3, height))),
+                        new kotlin.Pair(new Q0.c_2(d4.c_2.p(f3, height)), new Q0.c_2(d4.c_2.p(f3, height + f4))),
+                        new kotlin.Pair(new Q0.c_2(d4.c_2.p(width, f2 - f4)), new Q0.c_2(d4.c_2.p(width, f2))),
+                        new kotlin.Pair(new Q0.c_2(d4.c_2.p(width, f2)), new Q0.c_2(d4.c_2.p(width + f4, f2))),
+                        new kotlin.Pair(new Q0.c_2(d4.c_2.p(f3 - f4, f2)), new Q0.c_2(d4.c_2.p(f3, f2))),
+                        new kotlin.Pair(new Q0.c_2(d4.c_2.p(f3, f2)), new Q0.c_2(d4.c_2.p(f3, f2 - f4))),
                 };
                 // Draws the eight segments in array order, all with the same colour and stroke
                 // width.
-                for (p5.g_2 channelGroup : (List<p5.g_2>) q5.m_2.p0(cornerLines)) {
-                    long j = ((Q0.c_2) channelGroup.Q).a;
-                    long j2 = ((Q0.c_2) channelGroup.R).a;
+                for (kotlin.Pair channelGroup : (List<kotlin.Pair>) q5.m_2.p0(cornerLines)) {
+                    long j = ((Q0.c_2) channelGroup.getFirst()).a;
+                    long j2 = ((Q0.c_2) channelGroup.getSecond()).a;
                     T0.d_2.L(drawScope, R0.u_2.c, j, j2, px, 1, 480);
                 }
                 return unit;

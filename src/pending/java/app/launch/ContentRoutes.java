@@ -52,7 +52,7 @@ public final class ContentRoutes implements C5.g_2 {
     @Override
     public final Object n(Object first, Object second, Object third, Object fourth) {
         O_2 empty = y0.l_2.a;
-        p5.q_2 unit = p5.q_2.a;
+        kotlin.Unit unit = p5.q_2.a;
         switch (variant) {
             case 0:
                 {

@@ -24,7 +24,7 @@ public final class DetailSelectAction implements C5.c_2 {
      */
     @Override
     public final Object a(Object result) {
-        p5.q_2 unit = p5.q_2.a;
+        kotlin.Unit unit = p5.q_2.a;
         z3.z_2 navController = this.navController;
         U_2 detailState = this.detailState;
         switch (this.variant) {

@@ -32,7 +32,7 @@ public final class NavItemsContent implements C5.f_2 {
 
     @Override
     public final Object f(Object scopeArg, Object composerArg, Object changedArg) {
-        p5.q_2 unit = p5.q_2.a;
+        kotlin.Unit unit = p5.q_2.a;
         O_2 compositionKey = y0.l_2.a;
         z3.z_2 navController = this.navController;
         z3.t_2 entry = this.selectedEntry;

@@ -15,12 +15,12 @@ import uniffi.sylerix_ffi.UniffiLib;
 import uniffi.sylerix_ffi.UniffiRustCallStatus;
 
 public final class PageEntryLoader extends v5.i_2 implements C5.e_2 {
-    public final p5.m_2 params;
+    public final kotlin.Triple params;
 
     /**
      * Holds the page arguments; R must be the page id and S the optional entry parameters.
      */
-    public PageEntryLoader(p5.m_2 pageArgs, t5.d_2 continuation) {
+    public PageEntryLoader(kotlin.Triple pageArgs, t5.d_2 continuation) {
         super(2, continuation);
         this.params = pageArgs;
     }
@@ -29,7 +29,7 @@ public final class PageEntryLoader extends v5.i_2 implements C5.e_2 {
     public final Object h(Object scope, Object continuation) {
         // Builds a fresh instance bound to the given continuation and runs its body at once with
         // p5.q_2.a.
-        return ((PageEntryLoader) o((O5.w_2) scope, (t5.d_2) continuation)).q(p5.q_2.a);
+        return ((PageEntryLoader) o((kotlinx.coroutines.CoroutineScope) scope, (t5.d_2) continuation)).q(p5.q_2.a);
     }
 
     @Override
@@ -40,13 +40,13 @@ public final class PageEntryLoader extends v5.i_2 implements C5.e_2 {
 
     @Override
     public final Object q(Object result) {
-        u5.a_2 coroutineSingletons = u5.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = u5.a_2.COROUTINE_SUSPENDED;
         f6.l_2.U(result);
         // Each call resolves one entry for the page id and extra parameters in params, and returns
         // the lifted PageEntry.
         AppCore instance = Core.INSTANCE.getInstance();
-        String pageId = (String) this.params.R;
-        String entryParams = (String) this.params.S;
+        String pageId = (String) this.params.getSecond();
+        String entryParams = (String) this.params.getThird();
         // A null S parameter is sent as an empty string, so the native call always gets two
         // strings.
         if (entryParams == null) {

@@ -21,8 +21,8 @@ public final class PlaybackLauncher extends v5.i_2 implements C5.e_2 {
     @Override
     public final Object h(Object scope, Object continuation) {
         // The body's result is discarded; this always returns p5.q_2.a.
-        PlaybackLauncher playbackLauncher = (PlaybackLauncher) o((O5.w_2) scope, (t5.d_2) continuation);
-        p5.q_2 unit = p5.q_2.a;
+        PlaybackLauncher playbackLauncher = (PlaybackLauncher) o((kotlinx.coroutines.CoroutineScope) scope, (t5.d_2) continuation);
+        kotlin.Unit unit = p5.q_2.a;
         playbackLauncher.q(unit);
         return unit;
     }
@@ -35,7 +35,7 @@ public final class PlaybackLauncher extends v5.i_2 implements C5.e_2 {
     @Override
     public final Object q(Object result) {
         PlaybackKind playbackKind;
-        u5.a_2 coroutineSingletons = u5.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = u5.a_2.COROUTINE_SUSPENDED;
         f6.l_2.U(result);
         List tabs = PlayerContent.tabs;
         U_2 pendingSource = this.$pendingSource;

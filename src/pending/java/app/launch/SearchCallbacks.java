@@ -56,7 +56,7 @@ public final class SearchCallbacks implements C5.e_2 {
                     boolean blank = L5.g_2.y0(config);
                     Map emptyMap = q5.u_2.Q;
                     // Parse the section's JSON into (query map, media type)
-                    p5.g_2 parsed;
+                    kotlin.Pair parsed;
                     // Only a config not flagged by the blank check is parsed. Any other config
                     // leaves parsed null, and the callback just returns.
                     if (!blank) {
@@ -66,7 +66,7 @@ public final class SearchCallbacks implements C5.e_2 {
                         } catch (Throwable error) {
                             result = f6.l_2.y(error);
                         }
-                        JSONObject root = (JSONObject) (result instanceof p5.i_2 ? null : result);
+                        JSONObject root = (JSONObject) (result instanceof kotlin.Result.Failure ? null : result);
                         if (root != null) {
                             // CustomQuery wins over Preset. With CustomQuery, "query" gives the
                             // query map (empty when absent) and "media_type" gives the type. A
@@ -78,9 +78,9 @@ public final class SearchCallbacks implements C5.e_2 {
                                 String mediaTypeOrNull = L5.g_2.y0(mediaTypeValue) ? null : mediaTypeValue;
                                 JSONObject queryObject = customQuery.optJSONObject("query");
                                 Object query = queryObject != null ? UiHelpers.jsonToMap(queryObject) : emptyMap;
-                                parsed = new p5.g_2(query, mediaTypeOrNull);
+                                parsed = new kotlin.Pair(query, mediaTypeOrNull);
                             } else if (root.has("Preset")) {
-                                parsed = new p5.g_2(emptyMap, null);
+                                parsed = new kotlin.Pair(emptyMap, null);
                             } else {
                                 parsed = null;
                             }
@@ -91,8 +91,8 @@ public final class SearchCallbacks implements C5.e_2 {
                         parsed = null;
                     }
                     if (parsed != null) {
-                        Map fullQuery = (Map) parsed.Q;
-                        String mediaType = (String) parsed.R;
+                        Map fullQuery = (Map) parsed.getFirst();
+                        String mediaType = (String) parsed.getSecond();
                         SearchViewModel viewModel = (SearchViewModel) mustacheResults;
                         D5.l_2.f("fullQuery", fullQuery);
                         d0_2 searchJob = viewModel.searchJob;
@@ -106,7 +106,7 @@ public final class SearchCallbacks implements C5.e_2 {
                         Boolean no = Boolean.FALSE;
                         viewModel.endReached.j(null, no);
                         viewModel.loadFailed.j(null, no);
-                        q5.t_2 emptyResults = q5.t_2.Q;
+                        kotlin.collections.EmptyList emptyResults = q5.t_2.Q;
                         viewModel.results.j(null, emptyResults);
                         viewModel.showSuggestions.j(null, no);
                         viewModel.sortField = null;

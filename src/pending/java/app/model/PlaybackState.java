@@ -1,6 +1,6 @@
 package app.model;
 
-import enums.EnumEntryList;
+import kotlin.enums.EnumEntries;
 import support.EnumEntriesUtil;
 
 public enum PlaybackState {
@@ -12,10 +12,10 @@ public enum PlaybackState {
      * Built once from values(), so it follows declaration order. Reordering the constants changes
      * it.
      */
-    private static final EnumEntryList ENTRIES = EnumEntriesUtil.entriesOf(values());
+    private static final EnumEntries ENTRIES = EnumEntriesUtil.entriesOf(values());
     public static final PlaybackStateCompanion Companion = new PlaybackStateCompanion();
 
-    public static EnumEntryList getEntries() {
+    public static EnumEntries getEntries() {
         return ENTRIES;
     }
 }

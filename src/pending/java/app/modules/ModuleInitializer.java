@@ -75,7 +75,7 @@ public final class ModuleInitializer implements ValueCallback {
     public final Object invoke(Object obj) {
         // Read once for every branch. Branches that produce no value return unit.
         ScopeQualifier qualifier = ScopeRegistry.defaultQualifier;
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 ResultItem resultItem = (ResultItem) obj;

@@ -1,6 +1,6 @@
 package app.nav;
 
-import W5.d0_2;
+import kotlinx.coroutines.Job;
 import Z5.a0_2;
 import app.home.HomeViewModel;
 import app.sylerix.model.SectionVs;
@@ -37,7 +37,7 @@ public final class CustomQueryParser implements K5.e_2 {
         }
 
         String json = section.dataSource;
-        x5.g_2 result = null;
+        kotlin.Pair result = null;
 
         boolean isBlank = T5.h_2.r0(json);
         Map emptyMap = y5.u_2.k;
@@ -53,7 +53,7 @@ public final class CustomQueryParser implements K5.e_2 {
                 // no root.
                 parsed = r0.a_2.b(t);
             }
-            JSONObject root = (JSONObject) (parsed instanceof x5.i_2 ? null : parsed);
+            JSONObject root = (JSONObject) (parsed instanceof kotlin.Result.Failure ? null : parsed);
             if (root != null) {
                 // CustomQuery takes priority over Preset; Preset alone gives an empty query and no
                 // media type, and neither key means nothing happens.
@@ -64,9 +64,9 @@ public final class CustomQueryParser implements K5.e_2 {
                     String mediaFilterSafe = T5.h_2.r0(mediaFilter) ? null : mediaFilter;
                     JSONObject query = custom.optJSONObject("query");
                     Object queryMap = query != null ? n6.d_2.S(query) : emptyMap;
-                    result = new x5.g_2(queryMap, mediaFilterSafe);
+                    result = new kotlin.Pair(queryMap, mediaFilterSafe);
                 } else if (root.has("Preset")) {
-                    result = new x5.g_2(emptyMap, null);
+                    result = new kotlin.Pair(emptyMap, null);
                 }
             }
         }
@@ -75,14 +75,14 @@ public final class CustomQueryParser implements K5.e_2 {
         }
 
         // Reset the search state, apply the query's filters, media type and sort, then search.
-        Map fullQuery = (Map) result.k;
-        String mediaFType = (String) result.l;
+        Map fullQuery = (Map) result.getFirst();
+        String mediaFType = (String) result.getSecond();
         L5.l_2.f("fullQuery", fullQuery);
         SearchViewModel vm = this.viewModel;
-        d0_2 queryJob = vm.queryJob;
+        Job queryJob = vm.queryJob;
         // Every reset below runs before the new filters are applied and the search starts.
         if (queryJob != null) {
-            queryJob.e(null);
+            queryJob.cancel((java.util.concurrent.CancellationException) null);
         }
         a0_2 categoriesFlow = vm.categoriesFlow;
         categoriesFlow.i(null, emptyMap);
@@ -91,7 +91,7 @@ public final class CustomQueryParser implements K5.e_2 {
         pendingFlow.i(null, falseVal);
         a0_2 refreshingFlow = vm.refreshingFlow;
         refreshingFlow.i(null, falseVal);
-        y5.t_2 emptyList = y5.t_2.k_2;
+        java.util.List emptyList = y5.t_2.k_2;
         a0_2 pageFlow = vm.pageStateFlow;
         pageFlow.i(null, emptyList);
         a0_2 errorFlow = vm.errorFlow;

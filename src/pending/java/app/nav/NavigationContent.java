@@ -34,7 +34,7 @@ public final class NavigationContent implements K5.f_2 {
      */
     @Override
     public final Object e(Object p1, Object p2, Object p3) {
-        x5.r_2 body = x5.r_2.a;
+        kotlin.Unit body = x5.r_2.a;
         z0.P_2 empty = z0.l_2.a;
         A3.I_2 navigationCallback = this.navigationCallback;
         HomeViewModel navigator = this.navigator;

@@ -1,6 +1,6 @@
 package app.notify;
 
-import C5.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import D5.SuspendLambda;
 
@@ -10,7 +10,7 @@ import L5.Intrinsics;
 
 import app.sylerix.model.AppFailure;
 
-import W5.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import android.content.Context;
 import android.widget.Toast;
@@ -29,18 +29,18 @@ public final class ShowToastCoroutine extends SuspendLambda implements Function2
      */
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        ShowToastCoroutine coroutine = (ShowToastCoroutine) create((B5.Continuation) continuation, (CoroutineScope) coroutineScope);
-        Unit unit = Unit.INSTANCE;
+        ShowToastCoroutine coroutine = (ShowToastCoroutine) create((kotlin.coroutines.Continuation) continuation, (CoroutineScope) coroutineScope);
+        kotlin.Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final B5.Continuation create(B5.Continuation continuation, Object coroutineScope) {
+    public final kotlin.coroutines.Continuation create(kotlin.coroutines.Continuation continuation, Object coroutineScope) {
         return new ShowToastCoroutine(this.context, this.request, continuation);
     }
 
-    public ShowToastCoroutine(Context context, AppFailure appFailure, B5.Continuation continuation) {
+    public ShowToastCoroutine(Context context, AppFailure appFailure, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.request = appFailure;
         this.context = context;

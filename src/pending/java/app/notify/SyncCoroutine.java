@@ -1,6 +1,6 @@
 package app.notify;
 
-import C5.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import D5.SuspendLambda;
 
@@ -13,7 +13,7 @@ import app.core.Core;
 
 import uniffi.sylerix_ffi.AppCore;
 
-import W5.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import x5.Unit;
 
@@ -25,15 +25,15 @@ public final class SyncCoroutine extends SuspendLambda implements Function2 {
      */
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        return ((SyncCoroutine) create((B5.Continuation) continuation, (CoroutineScope) coroutineScope)).invokeSuspend(Unit.INSTANCE);
+        return ((SyncCoroutine) create((kotlin.coroutines.Continuation) continuation, (CoroutineScope) coroutineScope)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final B5.Continuation create(B5.Continuation continuation, Object coroutineScope) {
+    public final kotlin.coroutines.Continuation create(kotlin.coroutines.Continuation continuation, Object coroutineScope) {
         return new SyncCoroutine(this.callback, continuation);
     }
 
-    public SyncCoroutine(Function1 valueCallback, B5.Continuation continuation) {
+    public SyncCoroutine(Function1 valueCallback, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.callback = valueCallback;
     }

@@ -4,13 +4,13 @@ import coroutines.SuspendLambda;
 
 import functions.ChannelCallback;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import types.Unit;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import results.ResultUtils;
 
@@ -36,7 +36,7 @@ public final class EpisodeChangeCoroutine extends SuspendLambda implements Chann
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
         EpisodeChangeCoroutine episodeChangeCoroutine = (EpisodeChangeCoroutine) create((Continuation) continuation, (CoroutineScope) coroutineScope);
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         episodeChangeCoroutine.invokeSuspend(unit);
         return unit;
     }
@@ -51,7 +51,7 @@ public final class EpisodeChangeCoroutine extends SuspendLambda implements Chann
         CoroutineSingletons suspendResult = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultUtils.throwOnFailure(obj);
         EpisodeSwitch episodeSwitch = (EpisodeSwitch) this.pendingState.getValue();
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         // Nothing pending means nothing to apply.
         if (episodeSwitch == null) {
             return unit;

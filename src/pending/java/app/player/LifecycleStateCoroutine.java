@@ -4,13 +4,13 @@ import coroutines.SuspendLambda;
 
 import functions.ChannelCallback;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import types.Unit;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import results.ResultUtils;
 
@@ -33,7 +33,7 @@ public final class LifecycleStateCoroutine extends SuspendLambda implements Chan
     public final Object invoke(Object coroutineScope, Object continuation) {
         // Runs a fresh copy synchronously and returns Unit, since the body never suspends.
         LifecycleStateCoroutine lifecycleStateCoroutine = (LifecycleStateCoroutine) create((Continuation) continuation, (CoroutineScope) coroutineScope);
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         lifecycleStateCoroutine.invokeSuspend(unit);
         return unit;
     }

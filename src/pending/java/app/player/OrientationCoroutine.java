@@ -4,13 +4,13 @@ import coroutines.SuspendLambda;
 
 import functions.ChannelCallback;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import types.Unit;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import results.ResultUtils;
 
@@ -64,7 +64,7 @@ public final class OrientationCoroutine extends SuspendLambda implements Channel
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
         OrientationCoroutine orientationCoroutine = (OrientationCoroutine) create((Continuation) continuation, (CoroutineScope) coroutineScope);
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         orientationCoroutine.invokeSuspend(unit);
         return unit;
     }
@@ -78,7 +78,7 @@ public final class OrientationCoroutine extends SuspendLambda implements Channel
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons suspendResult = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultUtils.throwOnFailure(obj);
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         Activity activity = this.activity;
         // With no activity this is a no-op: no orientation change and no window flags.
         if (activity == null) {

@@ -18,7 +18,7 @@ import sync.PlaybackLock;
 
 import app.sylerix.model.ExitMode;
 
-import app.playback.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.retry.RetryUtils;
 

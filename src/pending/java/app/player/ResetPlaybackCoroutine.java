@@ -4,13 +4,13 @@ import coroutines.SuspendLambda;
 
 import functions.ChannelCallback;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import types.Unit;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import results.ResultUtils;
 
@@ -28,7 +28,7 @@ public final class ResetPlaybackCoroutine extends SuspendLambda implements Chann
         // Runs a fresh copy from create synchronously and returns Unit. This works only because
         // invokeSuspend never suspends.
         ResetPlaybackCoroutine resetPlaybackCoroutine = (ResetPlaybackCoroutine) create((Continuation) continuation, (CoroutineScope) coroutineScope);
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         resetPlaybackCoroutine.invokeSuspend(unit);
         return unit;
     }

@@ -4,7 +4,7 @@ import coroutines.BaseContinuation;
 
 import callers.ContinuationOwner;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
 import state.MutableState;
 

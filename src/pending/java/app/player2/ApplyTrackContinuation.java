@@ -21,8 +21,8 @@ public final class ApplyTrackContinuation extends v5.i_2 implements C5.e_2 {
 
     @Override
     public final Object h(Object p1, Object p2) {
-        ApplyTrackContinuation applyTrackContinuation = (ApplyTrackContinuation) o((O5.w_2) p1, (t5.d_2) p2);
-        p5.q_2 unit = p5.q_2.a;
+        ApplyTrackContinuation applyTrackContinuation = (ApplyTrackContinuation) o((kotlinx.coroutines.CoroutineScope) p1, (t5.d_2) p2);
+        kotlin.Unit unit = p5.q_2.a;
         // The result of q is ignored; h always yields unit.
         applyTrackContinuation.q(unit);
         return unit;
@@ -37,9 +37,9 @@ public final class ApplyTrackContinuation extends v5.i_2 implements C5.e_2 {
 
     @Override
     public final Object q(Object p1) {
-        u5.a_2 coroutineSingletons = u5.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = u5.a_2.COROUTINE_SUSPENDED;
         ComposeHelpers.throwIfFailure(p1);
-        O5.w_2 coroutineScope = (O5.w_2) scope;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) scope;
         PlayerController playerController = backend;
         PlaybackController playbackController = player;
         try {

@@ -17,7 +17,7 @@ public final class ChannelClickHandler implements K5.c_2 {
 
     public final PlayerViewModel panelController;
 
-    public final W5.w_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
 
     public final z0.V_2 switchState;
 
@@ -37,7 +37,7 @@ public final class ChannelClickHandler implements K5.c_2 {
 
     public final z0.V_2 lastChannelState;
 
-    public ChannelClickHandler(PlaybackController player, PlayerViewModel panelController, W5.w_2 scope, z0.V_2 switchState, z0.V_2 seekingState, z0.V_2 surfaceState, z0.V_2 overlayState, z0.V_2 errorState, z0.V_2 pendingState, z0.V_2 favoriteState, z0.V_2 dvrState, z0.V_2 lastChannelState, int kind) {
+    public ChannelClickHandler(PlaybackController player, PlayerViewModel panelController, kotlinx.coroutines.CoroutineScope scope, z0.V_2 switchState, z0.V_2 seekingState, z0.V_2 surfaceState, z0.V_2 overlayState, z0.V_2 errorState, z0.V_2 pendingState, z0.V_2 favoriteState, z0.V_2 dvrState, z0.V_2 lastChannelState, int kind) {
         this.kind = kind;
         this.player = player;
         this.panelController = panelController;

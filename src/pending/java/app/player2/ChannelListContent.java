@@ -19,10 +19,10 @@ public final class ChannelListContent implements K5.c_2 {
     public final K5.c_2 onDvr;
     public final List epgEntries;
     public final boolean showEpg;
-    public final x5.g_2 epgState;
+    public final kotlin.Pair epgState;
     public final K5.f_2 epgCallback;
 
-    public ChannelListContent(List channels, String selectedContentId, Set favorites, String dvrContentId, K5.c_2 onSelect, K5.c_2 onFavorite, K5.c_2 onDvr, List epgEntries, boolean showEpg, x5.g_2 epgState, K5.f_2 epgCallback) {
+    public ChannelListContent(List channels, String selectedContentId, Set favorites, String dvrContentId, K5.c_2 onSelect, K5.c_2 onFavorite, K5.c_2 onDvr, List epgEntries, boolean showEpg, kotlin.Pair epgState, K5.f_2 epgCallback) {
         this.channels = channels;
         this.selectedContentId = selectedContentId;
         this.favoriteIds = favorites;

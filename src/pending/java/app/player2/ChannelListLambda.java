@@ -26,7 +26,7 @@ public final class ChannelListLambda implements K5.e_2 {
 
     public final boolean showEpg;
 
-    public final x5.g_2 epgState;
+    public final kotlin.Pair epgState;
 
     public final K5.a_2 onBack;
 
@@ -46,7 +46,7 @@ public final class ChannelListLambda implements K5.e_2 {
 
     public final int changed2;
 
-    public ChannelListLambda(boolean hasFavorites, List channels, String selectedContentId, Set favoriteIds, int selectedIndex, String dvrContentId, List epgEntries, boolean showEpg, x5.g_2 epgState, K5.a_2 onBack, K5.c_2 onSelect, K5.c_2 onFavorite, K5.c_2 onDvr, K5.f_2 content, K5.c_2 onEpgSelect, K5.c_2 onEpgAction, int changed, int changed2) {
+    public ChannelListLambda(boolean hasFavorites, List channels, String selectedContentId, Set favoriteIds, int selectedIndex, String dvrContentId, List epgEntries, boolean showEpg, kotlin.Pair epgState, K5.a_2 onBack, K5.c_2 onSelect, K5.c_2 onFavorite, K5.c_2 onDvr, K5.f_2 content, K5.c_2 onEpgSelect, K5.c_2 onEpgAction, int changed, int changed2) {
         this.hasFavorites = hasFavorites;
         this.channels = channels;
         this.selectedContentId = selectedContentId;

@@ -394,13 +394,13 @@ public abstract class EpgUi {
      * Range values are in milliseconds. Both ends must lie within 2000 ms of the programme's start
      * and end. Example: startSec 100 matches a range start of 101_500. A null range never matches.
      */
-    public static final boolean isSameRange(EpgProgramUi epgProgramUi, x5.g_2 range) {
+    public static final boolean isSameRange(EpgProgramUi epgProgramUi, kotlin.Pair range) {
         boolean z = false;
         if (range == null) {
             return false;
         }
-        long longValue = ((Number) range.k).longValue();
-        long longValue2 = ((Number) range.l).longValue();
+        long longValue = ((Number) range.getFirst()).longValue();
+        long longValue2 = ((Number) range.getSecond()).longValue();
         if (Math.abs(longValue - (epgProgramUi.startSec * 1000)) < 2000 && Math.abs(longValue2 - (epgProgramUi.endSec * 1000)) < 2000) {
             z = true;
         }

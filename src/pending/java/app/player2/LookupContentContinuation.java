@@ -18,7 +18,7 @@ public final class LookupContentContinuation extends v5.i_2 implements C5.e_2 {
 
     @Override
     public final Object h(Object p1, Object p2) {
-        return ((LookupContentContinuation) o((O5.w_2) p1, (t5.d_2) p2)).q(p5.q_2.a);
+        return ((LookupContentContinuation) o((kotlinx.coroutines.CoroutineScope) p1, (t5.d_2) p2)).q(p5.q_2.a);
     }
 
     @Override
@@ -31,9 +31,9 @@ public final class LookupContentContinuation extends v5.i_2 implements C5.e_2 {
 
     @Override
     public final Object q(Object p1) {
-        u5.a_2 coroutineSingletons = u5.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = u5.a_2.COROUTINE_SUSPENDED;
         ComposeHelpers.throwIfFailure(p1);
-        O5.w_2 coroutineScope = (O5.w_2) scope;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) scope;
         String id = contentId;
         Object result;
         try {
@@ -42,6 +42,6 @@ public final class LookupContentContinuation extends v5.i_2 implements C5.e_2 {
             result = ComposeHelpers.toFailure(e);
         }
         // A failure captured from the call becomes null for the caller.
-        return result instanceof p5.i_2 ? null : result;
+        return result instanceof kotlin.Result.Failure ? null : result;
     }
 }

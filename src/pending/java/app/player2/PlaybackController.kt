@@ -8,7 +8,7 @@ import app.model.DvrWindowMs
 import app.model.Episode
 import app.settings.SettingsRepository
 import app.tasks.ReplayRunnable
-import app.viewmodel.AppScope
+import kotlinx.coroutines.CoroutineScope as AppScope
 import dev.melsavia.tv.PlaybackService
 import dev.melsavia.tv.SurfaceBridge
 import java.nio.CharBuffer

@@ -29,7 +29,7 @@ public final class PlayerResetThunk implements C5.a_2 {
         }
     }
 
-    private p5.q_2 stopCountdown() {
+    private kotlin.Unit stopCountdown() {
         PlaybackController ps = playback;
         // The countdown job is cancelled first so it cannot switch episodes afterwards.
         d0_2 job = ps.errorHandler;
@@ -48,7 +48,7 @@ public final class PlayerResetThunk implements C5.a_2 {
         return p5.q_2.a;
     }
 
-    private p5.q_2 skipToNext() {
+    private kotlin.Unit skipToNext() {
         PlaybackController ps = playback;
         d0_2 job = ps.errorHandler;
         if (job != null) {
@@ -65,7 +65,7 @@ public final class PlayerResetThunk implements C5.a_2 {
         return p5.q_2.a;
     }
 
-    private p5.q_2 replayCurrent() {
+    private kotlin.Unit replayCurrent() {
         playback.replay();
         return p5.q_2.a;
     }

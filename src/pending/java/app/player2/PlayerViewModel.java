@@ -38,7 +38,7 @@ public final class PlayerViewModel {
      * Public state is exposed twice: as a writable field for this class and as a read-only view
      * built over the same object for the UI.
      */
-    public final T5.c_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final PlaybackController commands;
     public final SettingsRepository prefs;
 
@@ -140,7 +140,7 @@ public final class PlayerViewModel {
      * Fields are assigned in order. speedRange is set after the ticker and the sync job are
      * started, so any code those run before the constructor returns sees speedRange as null.
      */
-    public PlayerViewModel(final T5.c_2 scope,
+    public PlayerViewModel(final kotlinx.coroutines.CoroutineScope scope,
                            final PlaybackController commands,
                            final SettingsRepository prefs) {
         this.scope = scope;
@@ -482,7 +482,7 @@ public final class PlayerViewModel {
             zoomJob.e(null);
         }
         final HideZoomJob hideJob = new HideZoomJob(this, null);
-        final T5.c_2 scope = this.scope;
+        final kotlinx.coroutines.CoroutineScope scope = this.scope;
         this.zoomJob = O5.y_2.r(scope, null, null, hideJob, 3);
         O5.y_2.r(scope, null, null, new ApplySubScaleJob(this, clamped, null), 3);
     }

@@ -1,9 +1,9 @@
 package app.player2;
 
-import app.nullsafe.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.tvguide.ui.ComposeHelpers;
 import base.Unit;
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import functions.Function2;
 import lambdas.SuspendLambda;
 import runtime.MutableState;
@@ -32,7 +32,7 @@ public final class PlayingStateWatcher extends SuspendLambda implements Function
     @Override
     public final Object invoke(Object scope, Object continuation) {
         PlayingStateWatcher watcher = (PlayingStateWatcher) create(scope, (Continuation) continuation);
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         watcher.invokeSuspend(unit);
         return unit;
     }

@@ -47,7 +47,7 @@ public final class SwitchLambda implements K5.e_2 {
      * Kind 1 only. The state goes into third and the content lambda into callback, matching the
      * casts in case 1.
      */
-    public SwitchLambda(L0.q_2 modifier, ChannelVs channel, List channels, boolean flag, x5.g_2 state, K5.e_2 content, int changed) {
+    public SwitchLambda(L0.q_2 modifier, ChannelVs channel, List channels, boolean flag, kotlin.Pair state, K5.e_2 content, int changed) {
         this.kind = 1;
         this.modifier = modifier;
         this.first = channel;
@@ -76,7 +76,7 @@ public final class SwitchLambda implements K5.e_2 {
                 z0.p_2 composer = (z0.p_2) composerObject;
                 ((Integer) changedObject).intValue();
                 int changedFlags = z0.d_2.Z(this.changed | 1);
-                ChannelSectionKt.ChannelSection(this.modifier, (ChannelVs) this.first, (List) this.second, this.flag, (x5.g_2) this.third, (K5.e_2) this.callback, composer, changedFlags);
+                ChannelSectionKt.ChannelSection(this.modifier, (ChannelVs) this.first, (List) this.second, this.flag, (kotlin.Pair) this.third, (K5.e_2) this.callback, composer, changedFlags);
                 return x5.r_2.a;
             }
             default: {

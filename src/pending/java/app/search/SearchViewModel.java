@@ -8,7 +8,7 @@ import app.sylerix.model.Cleanable;
 import app.sylerix.model.SearchPageRequest;
 import app.checks.NullChecks;
 import app.common.CollectionHelper;
-import app.core.ContentWithState;
+import kotlin.Pair;
 import app.coroutines.IoDispatcher;
 import app.data.FilterRepository;
 import app.data.LocalStore;
@@ -25,8 +25,8 @@ import android.app.Application;
 import androidx.lifecycle.T_2;
 import androidx.lifecycle.ViewModel;
 
-import W5.d0_2;
-import W5.k0_2;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.Job;
 
 import Z5.a0_2;
 
@@ -55,9 +55,9 @@ public final class SearchViewModel extends ViewModel {
     public static final long[] DELAYS_MS = {2000L, 5000L, 10000L, 30000L};
 
     public String emptyValue;
-    public k0_2 suggestJob;
-    public k0_2 queryJob;
-    public k0_2 loadMoreJob;
+    public Job suggestJob;
+    public Job queryJob;
+    public Job loadMoreJob;
     public int pageIndex;
     public final AppCoreHolder repository;
     public final AppcoreHolder settings;
@@ -146,7 +146,7 @@ public final class SearchViewModel extends ViewModel {
         this.statusFlow = stf;
         this.statusState = new ViewPropertyHelper(stf);
         String label = application.getString(2131689806);
-        a0_2 ofl = StateFlows.create(CollectionHelper.singletonOf(new ContentWithState("all", label)));
+        a0_2 ofl = StateFlows.create(CollectionHelper.singletonOf(new Pair("all", label)));
         this.filterOptionsFlow = ofl;
         this.filterOptionsState = new ViewPropertyHelper(ofl);
         a0_2 slf = StateFlows.create("all");
@@ -244,10 +244,10 @@ public final class SearchViewModel extends ViewModel {
             }
         }
 
-        d0_2 j = this.queryJob;
-        if (j != null) j.e(null);
+        Job j = this.queryJob;
+        if (j != null) j.cancel((java.util.concurrent.CancellationException) null);
         j = this.loadMoreJob;
-        if (j != null) j.e(null);
+        if (j != null) j.cancel((java.util.concurrent.CancellationException) null);
         this.loadingFlow.i(null, Boolean.FALSE);
         this.loadingMoreFlow.i(null, Boolean.FALSE);
         this.emptyFlow.i(null, Boolean.FALSE);
@@ -375,10 +375,10 @@ public final class SearchViewModel extends ViewModel {
             p = result;
         }
 
-        d0_2 j = this.queryJob;
-        if (j != null) j.e(null);
+        Job j = this.queryJob;
+        if (j != null) j.cancel((java.util.concurrent.CancellationException) null);
         j = this.loadMoreJob;
-        if (j != null) j.e(null);
+        if (j != null) j.cancel((java.util.concurrent.CancellationException) null);
         this.pageStateFlow.i(null, EmptyLists.EMPTY);
         this.errorFlow.i(null, Boolean.FALSE);
         this.loadingMoreFlow.i(null, Boolean.FALSE);
@@ -414,8 +414,8 @@ public final class SearchViewModel extends ViewModel {
         } else {
             // Only the most recent suggestion job is kept in suggestJob. The earlier one is handed
             // e(null) before being replaced.
-            d0_2 j = this.suggestJob;
-            if (j != null) j.e(null);
+            Job j = this.suggestJob;
+            if (j != null) j.cancel((java.util.concurrent.CancellationException) null);
             this.suggestJob = RetryUtils.launchWithContext(
                     T_2.l(this), AuthEvent.SEARCH_SUGGEST,
                     RetryUtils.retryPool,

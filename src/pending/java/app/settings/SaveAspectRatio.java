@@ -27,7 +27,7 @@ public final class SaveAspectRatio extends v5.i_2 implements C5.e_2 {
 
     @Override
     public final Object q(Object obj) {
-        u5.a_2 coroutineSuspended = u5.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = u5.a_2.COROUTINE_SUSPENDED;
         f6.l_2.U(obj);
         ((g2.b_2) this.editor).e(PreferenceKeys.playbackAspectRatio, this.ratio);
         return p5.q_2.a;

@@ -29,7 +29,7 @@ public final class SaveSearchHistory extends v5.i_2 implements C5.e_2 {
 
     @Override
     public final Object q(Object obj) {
-        u5.a_2 coroutineSuspended = u5.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = u5.a_2.COROUTINE_SUSPENDED;
         f6.l_2.U(obj);
         // Entries are stored as one newline-separated string.
         ((g2.b_2) this.editor).e(PreferenceKeys.searchHistory, q5.l_2.H0(this.history, "\n", null, null, null, 62));

@@ -16,10 +16,10 @@ public abstract class SettingsStore {
         f2.a_2 serializer = f2.a_2.R;
         V5.e_2 scheduler = O5.E_2.a;
         V5.d_2 dispatcher = V5.d_2.S;
-        O5.l0_2 job = O5.y_2.b();
+        kotlinx.coroutines.CompletableJob job = O5.y_2.b();
         dispatcher.getClass();
         // The store runs in a scope built from the dispatcher plus a fresh job.
-        T5.c_2 scope = O5.y_2.a(r1.p_2.k(dispatcher, job));
+        kotlinx.coroutines.CoroutineScope scope = O5.y_2.a(r1.p_2.k(dispatcher, job));
         dataStore = new f2.b_2(serializer, scope);
     }
 }

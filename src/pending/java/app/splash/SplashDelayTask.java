@@ -20,7 +20,7 @@ public final class SplashDelayTask implements ActionCallback {
     }
 
     @Override
-    public final Object markShownAfterDelay() {
+    public final Object invoke() {
         // elapsedRealtime is monotonic and keeps counting in deep sleep, so wall-clock changes do
         // not shorten or stretch the delay.
         long jElapsedRealtime = SystemClock.elapsedRealtime() - this.startTime;

@@ -7,7 +7,7 @@ import C5.e_2;
 
 import D5.l_2;
 
-import O5.w_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.model.TenantConfigVs;
 
@@ -39,8 +39,8 @@ public final class SplashPrefetchJob extends v5.i_2 implements e_2 {
     @Override
     public final Object h(Object obj, Object obj2) {
         // Runs on a fresh copy built by o, which holds the given scope.
-        SplashPrefetchJob job = (SplashPrefetchJob) o((w_2) obj, (d_2) obj2);
-        q_2 unit = q_2.a;
+        SplashPrefetchJob job = (SplashPrefetchJob) o((CoroutineScope) obj, (d_2) obj2);
+        kotlin.Unit unit = q_2.a;
         job.q(unit);
         return unit;
     }
@@ -55,20 +55,20 @@ public final class SplashPrefetchJob extends v5.i_2 implements e_2 {
     @Override
     public final Object q(Object obj) {
         Object result;
-        u5.a_2 coroutineSingletons = u5.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = u5.a_2.COROUTINE_SUSPENDED;
         f6.l_2.U(obj);
-        w_2 coroutineScope = (w_2) this.scope;
+        CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         Object failure;
         try {
             failure = Core.INSTANCE.getInstance().getTenantConfig();
         } catch (Throwable th) {
             failure = f6.l_2.y(th);
         }
-        if (failure instanceof p5.i_2) {
+        if (failure instanceof kotlin.Result.Failure) {
             failure = null;
         }
         TenantConfigVs tenantConfigVs = (TenantConfigVs) failure;
-        q_2 unit2 = q_2.a;
+        kotlin.Unit unit2 = q_2.a;
         // With no config, nothing is written and nothing is prefetched.
         if (tenantConfigVs != null) {
             // All four keys are written before orientation is chosen, so SplashSourceLoader sees
@@ -100,7 +100,7 @@ public final class SplashPrefetchJob extends v5.i_2 implements e_2 {
                 }
                 // An uncached video is prefetched and the job returns without touching the image;
                 // a cached video falls through to the image check.
-                if ((result instanceof p5.i_2 ? null : result) == null) {
+                if ((result instanceof kotlin.Result.Failure ? null : result) == null) {
                     try {
                         result = Core.INSTANCE.getInstance().prefetchVideo(str);
                     } catch (Throwable th3) {
@@ -122,7 +122,7 @@ public final class SplashPrefetchJob extends v5.i_2 implements e_2 {
                     result = f6.l_2.y(th4);
                 }
                 // Reached only when there is no video URL or the video is already cached.
-                if ((result instanceof p5.i_2 ? null : result) == null) {
+                if ((result instanceof kotlin.Result.Failure ? null : result) == null) {
                     try {
                         result = Core.INSTANCE.getInstance().prefetchImage(str2);
                     } catch (Throwable th5) {

@@ -8,7 +8,7 @@ import C5.e_2;
 
 import D5.l_2;
 
-import O5.w_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import p5.q_2;
 
@@ -46,7 +46,7 @@ public final class SplashSourceLoader extends v5.i_2 implements e_2 {
 
     @Override
     public final Object h(Object obj, Object obj2) {
-        return ((SplashSourceLoader) o((w_2) obj, (d_2) obj2)).q(q_2.a);
+        return ((SplashSourceLoader) o((CoroutineScope) obj, (d_2) obj2)).q(q_2.a);
     }
 
     @Override
@@ -100,7 +100,7 @@ public final class SplashSourceLoader extends v5.i_2 implements e_2 {
             } catch (Throwable th) {
                 videoPathResult = f6.l_2.y(th);
             }
-            videoPath = (String) (videoPathResult instanceof p5.i_2 ? null : videoPathResult);
+            videoPath = (String) (videoPathResult instanceof kotlin.Result.Failure ? null : videoPathResult);
         }
     
         String imagePath = null;
@@ -114,7 +114,7 @@ public final class SplashSourceLoader extends v5.i_2 implements e_2 {
                 imagePathResult = f6.l_2.y(th3);
             }
             
-            if (!(imagePathResult instanceof p5.i_2)) {
+            if (!(imagePathResult instanceof kotlin.Result.Failure)) {
                 imagePath = (String) imagePathResult;
             }
         }

@@ -387,7 +387,7 @@ public abstract class SplashKt {
             PlaybackHandle player = (PlaybackHandle) playerValue;
             composer.endGroup(false);
             NullChecks.checkNotNull(player);
-            Unit unit = Unit.INSTANCE;
+            kotlin.Unit unit = Unit.INSTANCE;
             composer.startReplaceGroup(-1498570286);
             // The callback for the disposable effect is rebuilt only if the player instance
             // changes. The effect itself is keyed on Unit.

@@ -1,12 +1,12 @@
 package app.state;
 
-import B5.d_2;
+import kotlin.coroutines.Continuation;
 
 import D5.j_2;
 
 import K5.e_2;
 
-import W5.w_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.downloads.ui.DownloadPhase;
 import app.downloads.ui.DownloadsViewModel;
@@ -24,7 +24,7 @@ public final class DoneWatcher extends j_2 implements e_2 {
     public final V_2 stateFlow;
     public final V_2 doneFlag;
 
-    public DoneWatcher(DownloadsViewModel downloadsViewModel, V_2 mutableState, V_2 mutableState2, d_2 continuation) {
+    public DoneWatcher(DownloadsViewModel downloadsViewModel, V_2 mutableState, V_2 mutableState2, Continuation continuation) {
         super(2, continuation);
         owner = downloadsViewModel;
         stateFlow = mutableState;
@@ -33,16 +33,16 @@ public final class DoneWatcher extends j_2 implements e_2 {
 
     @Override
     public final Object i(Object obj, Object obj2) {
-        w_2 coroutineScope = (w_2) obj;
+        CoroutineScope coroutineScope = (CoroutineScope) obj;
         // Each call runs on a fresh copy bound to the given continuation, not on this instance.
-        DoneWatcher watcher = (DoneWatcher) o((d_2) obj2, coroutineScope);
-        r_2 unit = r_2.a;
+        DoneWatcher watcher = (DoneWatcher) o((Continuation) obj2, coroutineScope);
+        kotlin.Unit unit = r_2.a;
         watcher.q(unit);
         return unit;
     }
 
     @Override
-    public final d_2 o(d_2 continuation, Object obj) {
+    public final Continuation o(Continuation continuation, Object obj) {
         V_2 obj2 = stateFlow;
         V_2 obj3 = doneFlag;
         return new DoneWatcher(owner, obj2, obj3, continuation);
@@ -50,7 +50,7 @@ public final class DoneWatcher extends j_2 implements e_2 {
 
     @Override
     public final Object q(Object obj) {
-        C5.a_2 coroutineSingletons = C5.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = C5.a_2.COROUTINE_SUSPENDED;
         r0.a_2.i(obj);
         float size = StatusContent.baseSize;
         DownloadPhase state = (DownloadPhase) stateFlow.getValue();

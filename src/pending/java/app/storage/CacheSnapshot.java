@@ -26,7 +26,7 @@ public final class CacheSnapshot implements Closeable {
             cacheEntry.lockCount = remaining;
             // A dirty entry is removed once its last open snapshot is closed, never earlier.
             if (remaining == 0 && cacheEntry.dirty) {
-                T5.f_2 keyPattern = LruFileCache.KEY_PATTERN;
+                kotlin.text.Regex keyPattern = LruFileCache.KEY_PATTERN;
                 owner.removeEntry(cacheEntry);
             }
         }

@@ -69,7 +69,7 @@ public final class DispatchCallback implements K5.c_2 {
 
     @Override
     public final Object a(Object obj) {
-        r_2 unit;
+        kotlin.Unit unit;
         switch (this.kind) {
             // Only flags the journal error on the target cache. Nothing here repairs it.
             case 0:
@@ -128,7 +128,7 @@ public final class DispatchCallback implements K5.c_2 {
             // Uses the same call counting as kind 1, here to set the download rate cap. rateCap is
             // lowered through an optional converter.
             case 2: {
-                o_2 rateCap = (o_2) this.target;
+                kotlin.ULong rateCap = (kotlin.ULong) this.target;
                 AppCore appCore2 = (AppCore) obj;
                 l_2.f("$this$command", appCore2);
                 Cleanable cleanable2 = appCore2.cleanable;
@@ -239,7 +239,7 @@ public final class DispatchCallback implements K5.c_2 {
                 l_2.f("$this$DisposableEffect", (F_2) obj);
                 return new I1.b_2((Activity) this.target, 11);
             case 10:
-                ((L5.t_2) this.target).k = 0.0f;
+                ((kotlin.jvm.internal.Ref.FloatRef) this.target).element = 0.0f;
                 unit = r_2.a;
                 break;
             case 11:
@@ -270,7 +270,7 @@ public final class DispatchCallback implements K5.c_2 {
                         module.c.add(singleInstanceFactory);
                     }
                     // The Application is also bound as its Context type.
-                    L5.f_2 contextType = x_2.a(Context.class);
+                    kotlin.reflect.KClass contextType = x_2.a(Context.class);
                     bean.e = y5.l_2.J((Collection) bean.e, contextType);
                     // The extra Context binding is indexed by type name and qualifier joined by
                     // "::".

@@ -43,7 +43,7 @@ public final class ComposableSection implements ChannelCallback {
 
 	@Override
 	public final Object invoke(Object composerArg, Object changed) {
-		r_2 unit = r_2.a;
+		kotlin.Unit unit = r_2.a;
 		boolean enabled = this.enabled;
 		Object owner = this.target;
 		switch (this.kind) {

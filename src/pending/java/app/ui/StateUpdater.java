@@ -42,7 +42,7 @@ public final class StateUpdater implements ValueCallback {
 
 	@Override
 	public final Object invoke(Object obj) {
-		r_2 unit = r_2.a;
+		kotlin.Unit unit = r_2.a;
 		V_2 mutableState = this.state;
 		switch (this.kind) {
 			case 0:
@@ -117,7 +117,7 @@ public final class StateUpdater implements ValueCallback {
 			case 11:
 				// The mask keeps the low 32 bits, so larger values wrap to negative ints. For
 				// example, 3000000000 is stored as -1294967296.
-				mutableState.setValue((int) (((UnsignedInt) obj).value & 4294967295L));
+				mutableState.setValue((int) (UnsignedInt.unbox((kotlin.UInt) obj) & 4294967295L));
 				return unit;
 			case 12: {
 				((Number) obj).intValue();

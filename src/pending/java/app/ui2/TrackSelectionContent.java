@@ -168,7 +168,7 @@ public final class TrackSelectionContent extends LambdaBase implements Function4
                         final Program program = ((ProgramItem) item).program;
                         // data is only passed through here, to decide whether this program is the
                         // one playing.
-                        boolean isPlaying = EpgUtils.matchesPlaying(program, (p5.g_2) data);
+                        boolean isPlaying = EpgUtils.matchesPlaying(program, (kotlin.Pair) data);
                         $composer0.startReplaceableGroup(-1428626736);
                         final Function2 onProgramClick = (Function2) source;
                         // Rebuilt only when the program or the click callback changes.

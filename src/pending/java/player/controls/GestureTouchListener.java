@@ -2,7 +2,7 @@ package player.controls;
 
 import K5.a_2;
 import K5.c_2;
-import W5.W_2;
+import kotlinx.coroutines.Job;
 import app.device.DeviceSettings;
 import app.events.EventKey;
 import app.format.TimeFormatter;
@@ -21,7 +21,7 @@ import android.view.WindowManager;
  * horizontal seek, brightness drag or volume drag.
  */
 public final class GestureTouchListener implements c_2 {
-    public final b6.c_2 $scope;
+    public final kotlinx.coroutines.CoroutineScope $scope;
     public final a_2 $totalDuration;
     public final V_2 $lastTapTime;
     public final Y_2 $previousTapX;
@@ -49,7 +49,7 @@ public final class GestureTouchListener implements c_2 {
     public final float $longPressSpeed;
     public final float $playbackSpeed;
 
-    public GestureTouchListener(float controlAreaStartX, float rightMargin, float bottomMargin, a_2 currentPosition, b6.c_2 scope, Activity activity, Context context, a_2 totalDuration, GestureState gestureState, c_2 onLongPressEnd, float playbackSpeed, c_2 onSeek, a_2 onDoubleTapSkip, Y_2 viewWidth, Y_2 viewHeight, V_2 gestureMode, Y_2 touchStartX, Y_2 touchStartY, V_2 lastTapTime, V_2 seekStartPosition, V_2 seekJob, float longPressSpeed, Y_2 startBrightness, Y_2 startVolume, V_2 previousTapTime, Y_2 previousTapX, a_2 onSingleTap) {
+    public GestureTouchListener(float controlAreaStartX, float rightMargin, float bottomMargin, a_2 currentPosition, kotlinx.coroutines.CoroutineScope scope, Activity activity, Context context, a_2 totalDuration, GestureState gestureState, c_2 onLongPressEnd, float playbackSpeed, c_2 onSeek, a_2 onDoubleTapSkip, Y_2 viewWidth, Y_2 viewHeight, V_2 gestureMode, Y_2 touchStartX, Y_2 touchStartY, V_2 lastTapTime, V_2 seekStartPosition, V_2 seekJob, float longPressSpeed, Y_2 startBrightness, Y_2 startVolume, V_2 previousTapTime, Y_2 previousTapX, a_2 onSingleTap) {
         this.$controlAreaStartX = controlAreaStartX;
         this.$rightMargin = rightMargin;
         this.$bottomMargin = bottomMargin;
@@ -98,9 +98,9 @@ public final class GestureTouchListener implements c_2 {
                     this.$seekStartPosition.setValue(((Number) this.$currentPosition.b()).longValue());
                     // Any job left from an earlier touch is passed e(null) before the new one is
                     // stored, so $seekJob only holds this touch's job.
-                    final W_2 job = (W_2) this.$seekJob.getValue();
+                    final Job job = (Job) this.$seekJob.getValue();
                     if (job != null) {
-                        job.e(null);
+                        job.cancel((java.util.concurrent.CancellationException) null);
                     }
                     // Start the long-press job for this touch
                     this.$seekJob.setValue(RetryUtils.launchWithContext(this.$scope, EventKey.PLAYER_VOD_LONG_PRESS, RetryUtils.retryPool, B5.j_2.k, new LongPressSpeedTask(
@@ -127,9 +127,9 @@ public final class GestureTouchListener implements c_2 {
                     // and vertical uses brightness on the left half and volume on the right half.
                     if (Math.abs(dx) > 30.0f || Math.abs(dy) > 30.0f) {
                         V_2 mutableState = this.$seekJob;
-                        W_2 job2 = (W_2) mutableState.getValue();
+                        Job job2 = (Job) mutableState.getValue();
                         if (job2 != null) {
-                            job2.e(null);
+                            job2.cancel((java.util.concurrent.CancellationException) null);
                         }
                         if (Math.abs(dx) > Math.abs(dy)) {
                             this.$gestureMode.setValue(GestureMode.HORIZONTAL_SEEK);
@@ -194,9 +194,9 @@ public final class GestureTouchListener implements c_2 {
                 // Up and cancel both end the long-press job. A long press that took effect is
                 // undone by restoring $playbackSpeed.
                 V_2 mutableState2 = this.$seekJob;
-                W_2 job3 = (W_2) mutableState2.getValue();
+                Job job3 = (Job) mutableState2.getValue();
                 if (job3 != null) {
-                    job3.e(null);
+                    job3.cancel((java.util.concurrent.CancellationException) null);
                 }
                 long duration = b1.c_2.C(((Number) this.$totalDuration.b()).longValue());
                 if (this.$gestureMode.getValue() == GestureMode.LONG_PRESS_SPEED) {

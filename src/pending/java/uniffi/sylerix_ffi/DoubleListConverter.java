@@ -34,9 +34,9 @@ public final class DoubleListConverter implements FfiConverter {
   @Override
   public final long allocationSize_I7RO_PI(Object value) {
     @SuppressWarnings("unchecked") var list = (List<Double>) value;
-    List<x5.o_2> sizes = new ArrayList<x5.o_2>(y5.n_2.r(list, 10));
+    List<kotlin.ULong> sizes = new ArrayList<kotlin.ULong>(y5.n_2.r(list, 10));
     for (Double ignored : list) {
-      sizes.add(new x5.o_2(8L));
+      sizes.add(x5.o_2.boxImpl(8L));
     }
     return r0.d_2.e(sizes) + 4L;
   }

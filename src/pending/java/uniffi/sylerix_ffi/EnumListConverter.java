@@ -31,7 +31,7 @@ public final class EnumListConverter implements FfiConverter {
         while (iterator.hasNext()) {
             L5.l_2.f("value", (ReportFlag) iterator.next());
             // each entry is a 4-byte ordinal
-            sizes.add(new x5.o_2(4L));
+            sizes.add(x5.o_2.boxImpl(4L));
         }
         // Three flags give 3 * 4 + 4 = 16 bytes. An empty list still takes the 4-byte count.
         return r0.d_2.e(sizes) + 4L;

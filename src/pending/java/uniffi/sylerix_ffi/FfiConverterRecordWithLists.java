@@ -28,7 +28,7 @@ public final class FfiConverterRecordWithLists implements FfiConverter {
         DlList dlList = (DlList) obj;
         L5.l_2.f("value", dlList);
         DlStorage storage = dlList.storage;
-        x5.o_2 freeBytes = storage.freeBytes;
+        kotlin.ULong freeBytes = storage.freeBytes;
         // 8 bytes for usedBytes, 1 or 9 bytes for each optional long, and 1 byte for the visible
         // flag. With both optionals present: 8 + 9 + 9 + 1 = 27.
         long size = 8L + (freeBytes == null ? 1L : 9L) + (storage.capBytes == null ? 1L : 9L) + 1L;
@@ -47,7 +47,7 @@ public final class FfiConverterRecordWithLists implements FfiConverter {
         for (ReportFlag reportFlag : (ArrayList<ReportFlag>) headerActions) {
             L5.l_2.f("value", reportFlag);
             // Each ReportFlag is stored as a 4-byte ordinal.
-            actionSizes.add(new x5.o_2(4L));
+            actionSizes.add(x5.o_2.boxImpl(4L));
         }
         long withActions = r0.d_2.e(actionSizes) + 4L + withDone;
         // locked takes a 1-byte flag, plus four ints and one long when present: 1 + 16 + 8 = 25.
@@ -58,18 +58,18 @@ public final class FfiConverterRecordWithLists implements FfiConverter {
     public final Object read(ByteBuffer byteBuffer) {
         boolean visible = byteBuffer.get() != 0;
         long usedBytes = byteBuffer.getLong();
-        x5.o_2 freeBytes;
+        kotlin.ULong freeBytes;
         // A 0 byte means absent. Any other value is treated as present.
         if (byteBuffer.get() == 0) {
             freeBytes = null;
         } else {
-            freeBytes = new x5.o_2(byteBuffer.getLong());
+            freeBytes = x5.o_2.boxImpl(byteBuffer.getLong());
         }
-        x5.o_2 capBytes;
+        kotlin.ULong capBytes;
         if (byteBuffer.get() == 0) {
             capBytes = null;
         } else {
-            capBytes = new x5.o_2(byteBuffer.getLong());
+            capBytes = x5.o_2.boxImpl(byteBuffer.getLong());
         }
         DlStorage storage = new DlStorage();
         storage.usedBytes = usedBytes;
@@ -152,19 +152,19 @@ public final class FfiConverterRecordWithLists implements FfiConverter {
         byteBuffer.put(dlList.visible ? (byte) 1 : (byte) 0);
         DlStorage storage = dlList.storage;
         byteBuffer.putLong(storage.usedBytes);
-        x5.o_2 freeBytes = storage.freeBytes;
+        kotlin.ULong freeBytes = storage.freeBytes;
         if (freeBytes == null) {
             byteBuffer.put((byte) 0);
         } else {
             byteBuffer.put((byte) 1);
-            byteBuffer.putLong(freeBytes.k);
+            byteBuffer.putLong(x5.o_2.unboxImpl(freeBytes));
         }
-        x5.o_2 capBytes = storage.capBytes;
+        kotlin.ULong capBytes = storage.capBytes;
         if (capBytes == null) {
             byteBuffer.put((byte) 0);
         } else {
             byteBuffer.put((byte) 1);
-            byteBuffer.putLong(capBytes.k);
+            byteBuffer.putLong(x5.o_2.unboxImpl(capBytes));
         }
         ArrayList active = dlList.active;
         byteBuffer.putInt(active.size());

@@ -12,7 +12,7 @@ public abstract class ItemConverter implements FfiConverter {
      * byte, state as a 1-based int, then code as a presence byte and a short.
      */
     public static EntryRecord readItem(ByteBuffer byteBuffer) {
-        x5.q_2 downloadTrack;
+        kotlin.UShort downloadTrack;
         // A negative length makes the array allocation throw NegativeArraySizeException.
         byte[] bArr = new byte[byteBuffer.getInt()];
         byteBuffer.get(bArr);
@@ -31,7 +31,7 @@ public abstract class ItemConverter implements FfiConverter {
             downloadTrack = null;
         } else {
             short s = byteBuffer.getShort();
-            downloadTrack = new x5.q_2(s);
+            downloadTrack = x5.q_2.boxImpl(s);
         }
         L5.l_2.f("state", downloadState);
         EntryRecord entryRecord = new EntryRecord();
@@ -52,12 +52,12 @@ public abstract class ItemConverter implements FfiConverter {
         byteBuffer.put(entryRecord.selected ? (byte) 1 : (byte) 0);
         // Adding 1 keeps the 1-based encoding that readItem undoes.
         byteBuffer.putInt(entryRecord.state.ordinal() + 1);
-        x5.q_2 downloadTrack = entryRecord.code;
+        kotlin.UShort downloadTrack = entryRecord.code;
         if (downloadTrack == null) {
             byteBuffer.put((byte) 0);
             return;
         }
         byteBuffer.put((byte) 1);
-        byteBuffer.putShort(downloadTrack.k);
+        byteBuffer.putShort(x5.q_2.unboxImpl(downloadTrack));
     }
 }

@@ -75,9 +75,9 @@ public final class NestedRecordConverter implements FfiConverter {
     ArrayList<Double> samples = result.samples;
     // Two samples give 2 * 8 + 12 = 28 bytes before failure and info; an HttpError failure adds 7
     // more.
-    List<x5.o_2> sampleSizes = new ArrayList<x5.o_2>(y5.n_2.r(samples, 10));
+    List<kotlin.ULong> sampleSizes = new ArrayList<kotlin.ULong>(y5.n_2.r(samples, 10));
     for (Double ignored : samples) {
-      sampleSizes.add(new x5.o_2(8L));
+      sampleSizes.add(x5.o_2.boxImpl(8L));
     }
     // mbps (8) plus the sample count prefix (4)
     long sum = r0.d_2.e(sampleSizes) + 12L;

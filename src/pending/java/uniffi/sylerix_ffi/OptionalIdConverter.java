@@ -8,29 +8,29 @@ import java.nio.ByteBuffer;
 public final class OptionalIdConverter implements FfiConverter {
     public static final OptionalIdConverter INSTANCE = new OptionalIdConverter();
 
-    public static x5.o_2 readOptionalId(ByteBuffer byteBuffer) {
+    public static kotlin.ULong readOptionalId(ByteBuffer byteBuffer) {
         // Any nonzero flag counts as present.
-        return byteBuffer.get() == 0 ? null : new x5.o_2(byteBuffer.getLong());
+        return byteBuffer.get() == 0 ? null : x5.o_2.boxImpl(byteBuffer.getLong());
     }
 
-    public static void writeOptionalId(x5.o_2 sizeHint, ByteBuffer byteBuffer) {
+    public static void writeOptionalId(kotlin.ULong sizeHint, ByteBuffer byteBuffer) {
         if (sizeHint == null) {
             byteBuffer.put((byte) 0);
         } else {
             byteBuffer.put((byte) 1);
-            byteBuffer.putLong(sizeHint.k);
+            byteBuffer.putLong(x5.o_2.unboxImpl(sizeHint));
         }
     }
 
     @Override
     public final Object lift(RustBuffer.ByValue rustBufferByValue) {
-        return (x5.o_2) FfiBuffers.liftFromBuffer(this, rustBufferByValue);
+        return (kotlin.ULong) FfiBuffers.liftFromBuffer(this, rustBufferByValue);
     }
 
     @Override
     public final long allocationSize_I7RO_PI(Object obj) {
         // 1 for the flag alone, or 1 + 8 = 9 when present.
-        return ((x5.o_2) obj) == null ? 1 : 9;
+        return ((kotlin.ULong) obj) == null ? 1 : 9;
     }
 
     @Override
@@ -40,6 +40,6 @@ public final class OptionalIdConverter implements FfiConverter {
 
     @Override
     public final void write(Object obj, ByteBuffer byteBuffer) {
-        writeOptionalId((x5.o_2) obj, byteBuffer);
+        writeOptionalId((kotlin.ULong) obj, byteBuffer);
     }
 }

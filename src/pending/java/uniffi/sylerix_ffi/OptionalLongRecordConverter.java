@@ -26,15 +26,15 @@ public final class OptionalLongRecordConverter implements FfiConverter {
     for (int index = 0; index < len; index++) {
       // Each optional long is a presence byte and, only when that byte is nonzero, an 8-byte
       // value.
-      x5.o_2 bytesPerSec = buff.get() == 0 ? null : new x5.o_2(buff.getLong());
+      kotlin.ULong bytesPerSec = buff.get() == 0 ? null : x5.o_2.boxImpl(buff.getLong());
       boolean selected = buff.get() != 0;
       RateChoice choice = new RateChoice();
       choice.bytesPerSec = bytesPerSec;
       choice.selected = selected;
       choices.add(choice);
     }
-    x5.o_2 tenantCap = buff.get() == 0 ? null : new x5.o_2(buff.getLong());
-    x5.o_2 effective = buff.get() == 0 ? null : new x5.o_2(buff.getLong());
+    kotlin.ULong tenantCap = buff.get() == 0 ? null : x5.o_2.boxImpl(buff.getLong());
+    kotlin.ULong effective = buff.get() == 0 ? null : x5.o_2.boxImpl(buff.getLong());
     boolean limitedByTenant = buff.get() != 0;
     DownloadRate rate = new DownloadRate();
     rate.choices = choices;
@@ -49,7 +49,7 @@ public final class OptionalLongRecordConverter implements FfiConverter {
     DownloadRate rate = (DownloadRate) value;
 
     ArrayList<RateChoice> choices = rate.choices;
-    var listSizes = new ArrayList<x5.o_2>(y5.n_2.r(choices, 10));
+    var listSizes = new ArrayList<kotlin.ULong>(y5.n_2.r(choices, 10));
     for (var listValue : choices) {
       // Each choice is its optional rate (1 or 9 bytes) plus one selected byte.
       ByteBufferUtils.addSize((listValue.bytesPerSec == null ? 1L : 9L) + 1L, listSizes);
@@ -73,28 +73,28 @@ public final class OptionalLongRecordConverter implements FfiConverter {
     ArrayList<RateChoice> choices = rate.choices;
     buff.putInt(choices.size());
     for (RateChoice choice : choices) {
-      x5.o_2 bytesPerSec = choice.bytesPerSec;
+      kotlin.ULong bytesPerSec = choice.bytesPerSec;
       if (bytesPerSec == null) {
         buff.put((byte)0);
       } else {
         buff.put((byte)1);
-        buff.putLong(bytesPerSec.k);
+        buff.putLong(x5.o_2.unboxImpl(bytesPerSec));
       }
       buff.put(choice.selected ? (byte)1 : (byte)0);
     }
-    x5.o_2 tenantCap = rate.tenantCap;
+    kotlin.ULong tenantCap = rate.tenantCap;
     if (tenantCap == null) {
       buff.put((byte)0);
     } else {
       buff.put((byte)1);
-      buff.putLong(tenantCap.k);
+      buff.putLong(x5.o_2.unboxImpl(tenantCap));
     }
-    x5.o_2 effective = rate.effective;
+    kotlin.ULong effective = rate.effective;
     if (effective == null) {
       buff.put((byte)0);
     } else {
       buff.put((byte)1);
-      buff.putLong(effective.k);
+      buff.putLong(x5.o_2.unboxImpl(effective));
     }
     buff.put(rate.limitedByTenant ? (byte)1 : (byte)0);
 

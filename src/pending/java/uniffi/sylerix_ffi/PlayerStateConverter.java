@@ -182,37 +182,37 @@ public abstract class PlayerStateConverter implements FfiConverterRustBuffer {
                     throw new RuntimeException("invalid enum value, something is very wrong!!");
             }
         }
-        UnsignedShort progressPermille;
+        kotlin.UShort progressPermille;
         if (buf.get() == 0) {
             progressPermille = null;
         } else {
             // The raw signed bits are wrapped as-is; no range check against a per-mille limit
             // happens here.
             short raw = buf.getShort();
-            progressPermille = new UnsignedShort(raw);
+            progressPermille = UnsignedShort.box(raw);
         }
         // bytesDone is always present, with no presence byte.
         long bytesDone = buf.getLong();
-        UnsignedLong bytesTotal;
+        kotlin.ULong bytesTotal;
         if (buf.get() == 0) {
             bytesTotal = null;
         } else {
             long raw = buf.getLong();
-            bytesTotal = new UnsignedLong(raw);
+            bytesTotal = UnsignedLong.box(raw);
         }
-        UnsignedLong speedBps;
+        kotlin.ULong speedBps;
         if (buf.get() == 0) {
             speedBps = null;
         } else {
             long raw = buf.getLong();
-            speedBps = new UnsignedLong(raw);
+            speedBps = UnsignedLong.box(raw);
         }
-        UnsignedLong etaS;
+        kotlin.ULong etaS;
         if (buf.get() == 0) {
             etaS = null;
         } else {
             long raw = buf.getLong();
-            etaS = new UnsignedLong(raw);
+            etaS = UnsignedLong.box(raw);
         }
         ActionListConverter lists = ActionListConverter.INSTANCE;
         // actions and confirm are cast to ArrayList when assigned, so the list converter must
@@ -261,12 +261,12 @@ public abstract class PlayerStateConverter implements FfiConverterRustBuffer {
             // restore is laid out as 4-byte attempts, optional 8-byte retryAt, then one active
             // byte.
             int attempts = buf.getInt();
-            UnsignedLong retryAt;
+            kotlin.ULong retryAt;
             if (buf.get() == 0) {
                 retryAt = null;
             } else {
                 long raw = buf.getLong();
-                retryAt = new UnsignedLong(raw);
+                retryAt = UnsignedLong.box(raw);
             }
             boolean active = buf.get() != 0;
             restore = new DlRestore();
@@ -358,34 +358,34 @@ public abstract class PlayerStateConverter implements FfiConverterRustBuffer {
             buf.put((byte) 1);
             ReportTargetConverter.INSTANCE.writeValue(reason, buf);
         }
-        UnsignedShort progressPermille = value.progressPermille;
+        kotlin.UShort progressPermille = value.progressPermille;
         if (progressPermille == null) {
             buf.put((byte) 0);
         } else {
             buf.put((byte) 1);
-            buf.putShort(progressPermille.data);
+            buf.putShort(UnsignedShort.unbox(progressPermille));
         }
         buf.putLong(value.bytesDone);
-        UnsignedLong bytesTotal = value.bytesTotal;
+        kotlin.ULong bytesTotal = value.bytesTotal;
         if (bytesTotal == null) {
             buf.put((byte) 0);
         } else {
             buf.put((byte) 1);
-            buf.putLong(bytesTotal.data);
+            buf.putLong(UnsignedLong.unbox(bytesTotal));
         }
-        UnsignedLong speedBps = value.speedBps;
+        kotlin.ULong speedBps = value.speedBps;
         if (speedBps == null) {
             buf.put((byte) 0);
         } else {
             buf.put((byte) 1);
-            buf.putLong(speedBps.data);
+            buf.putLong(UnsignedLong.unbox(speedBps));
         }
-        UnsignedLong etaS = value.etaS;
+        kotlin.ULong etaS = value.etaS;
         if (etaS == null) {
             buf.put((byte) 0);
         } else {
             buf.put((byte) 1);
-            buf.putLong(etaS.data);
+            buf.putLong(UnsignedLong.unbox(etaS));
         }
         ActionListConverter lists = ActionListConverter.INSTANCE;
         lists.writeValue(value.actions, buf);
@@ -424,12 +424,12 @@ public abstract class PlayerStateConverter implements FfiConverterRustBuffer {
         } else {
             buf.put((byte) 1);
             buf.putInt(restore.attempts);
-            UnsignedLong retryAt = restore.retryAt;
+            kotlin.ULong retryAt = restore.retryAt;
             if (retryAt == null) {
                 buf.put((byte) 0);
             } else {
                 buf.put((byte) 1);
-                buf.putLong(retryAt.data);
+                buf.putLong(UnsignedLong.unbox(retryAt));
             }
             buf.put(restore.active ? (byte) 1 : (byte) 0);
         }

@@ -46,7 +46,7 @@ public abstract class RecordConverter implements FfiConverter2 {
         ArrayList list = new ArrayList<>(CollectionHelpers.collectionSizeOrDefault(featureBadges, 10));
         for (BadgeType item : featureBadges) {
             Intrinsics.checkNotNullParameter("value", item);
-            list.add(new UnsignedLong(4L));
+            list.add(UnsignedLong.box(4L));
         }
         // featureBadges count (4), completed (1), audioTracks null flag plus value
         return com.bumptech.glide.b_2.J(list) + 4L + qualityBadgeSize + 1L + (value.audioTracks != null ? 5L : 1L);

@@ -37,7 +37,7 @@ public final class RecordListConverter implements FfiConverter {
   @Override
   public final long allocationSize_I7RO_PI(Object value) {
     @SuppressWarnings("unchecked") var list = (List<CardVs>) value;
-    List<x5.o_2> sizes = new ArrayList<x5.o_2>(y5.n_2.r(list, 10));
+    List<kotlin.ULong> sizes = new ArrayList<kotlin.ULong>(y5.n_2.r(list, 10));
     for (CardVs card : list) {
       ByteBufferUtils.addSize(SettingsConverter2.sizeOfSettings(card), sizes);
     }

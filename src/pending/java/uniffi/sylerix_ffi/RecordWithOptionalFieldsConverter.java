@@ -21,10 +21,10 @@ public final class RecordWithOptionalFieldsConverter implements FfiConverter {
    */
   @Override
   public final Object read(ByteBuffer buff) {
-    x5.o_2 held = OptionalIdConverter.readOptionalId(buff);
-    x5.o_2 holdLimit = OptionalIdConverter.readOptionalId(buff);
-    x5.o_2 slotsFree = OptionalIdConverter.readOptionalId(buff);
-    x5.o_2 monthlyRemaining = OptionalIdConverter.readOptionalId(buff);
+    kotlin.ULong held = OptionalIdConverter.readOptionalId(buff);
+    kotlin.ULong holdLimit = OptionalIdConverter.readOptionalId(buff);
+    kotlin.ULong slotsFree = OptionalIdConverter.readOptionalId(buff);
+    kotlin.ULong monthlyRemaining = OptionalIdConverter.readOptionalId(buff);
     int onThisDevice = buff.getInt();
     DownloadQuota quota = new DownloadQuota();
     quota.held = held;

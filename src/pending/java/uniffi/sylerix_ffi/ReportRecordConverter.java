@@ -45,7 +45,7 @@ public final class ReportRecordConverter implements FfiConverter {
         ArrayList flagSizes = new ArrayList<>(y5.n_2.r(flags, 10));
         for (ReportFlag flag : (ArrayList<ReportFlag>) flags) {
             L5.l_2.f("value", flag);
-            flagSizes.add(new x5.o_2(4L));
+            flagSizes.add(x5.o_2.boxImpl(4L));
         }
         return r0.d_2.e(flagSizes) + 4L + withTarget;
     }

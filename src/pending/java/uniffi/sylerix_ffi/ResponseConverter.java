@@ -27,11 +27,11 @@ public final class ResponseConverter implements FfiConverter {
             arrayList.add(ItemConverter.readItem(byteBuffer));
         }
         int i3 = byteBuffer.getInt();
-        x5.o_2 sizeHint = null;
+        kotlin.ULong sizeHint = null;
         // Same encoding as OptionalIdConverter.readOptionalId. freeBytes comes before roomBytes.
-        x5.o_2 optionalId = byteBuffer.get() == 0 ? null : new x5.o_2(byteBuffer.getLong());
+        kotlin.ULong optionalId = byteBuffer.get() == 0 ? null : x5.o_2.boxImpl(byteBuffer.getLong());
         if (byteBuffer.get() != 0) {
-            sizeHint = new x5.o_2(byteBuffer.getLong());
+            sizeHint = x5.o_2.boxImpl(byteBuffer.getLong());
         }
         DeviceInfo deviceInfo = new DeviceInfo();
         deviceInfo.episodes = arrayList;
@@ -50,19 +50,19 @@ public final class ResponseConverter implements FfiConverter {
             ItemConverter.writeItem((EntryRecord) it.next(), byteBuffer);
         }
         byteBuffer.putInt(deviceInfo.selectAllLimit);
-        x5.o_2 sizeHint = deviceInfo.freeBytes;
+        kotlin.ULong sizeHint = deviceInfo.freeBytes;
         if (sizeHint == null) {
             byteBuffer.put((byte) 0);
         } else {
             byteBuffer.put((byte) 1);
-            byteBuffer.putLong(sizeHint.k);
+            byteBuffer.putLong(x5.o_2.unboxImpl(sizeHint));
         }
-        x5.o_2 sizeHint2 = deviceInfo.roomBytes;
+        kotlin.ULong sizeHint2 = deviceInfo.roomBytes;
         if (sizeHint2 == null) {
             byteBuffer.put((byte) 0);
         } else {
             byteBuffer.put((byte) 1);
-            byteBuffer.putLong(sizeHint2.k);
+            byteBuffer.putLong(x5.o_2.unboxImpl(sizeHint2));
         }
     }
 

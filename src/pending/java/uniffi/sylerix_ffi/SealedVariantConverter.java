@@ -73,19 +73,19 @@ public final class SealedVariantConverter implements FfiConverter {
             HeldLimit heldLimit = (HeldLimit) value;
             // held comes before holdLimit, each as a tag byte plus 8 bytes when present.
             // onThisDevice is always last.
-            x5.o_2 held = heldLimit.held;
+            kotlin.ULong held = heldLimit.held;
             if (held == null) {
                 buf.put((byte) 0);
             } else {
                 buf.put((byte) 1);
-                buf.putLong(held.k);
+                buf.putLong(x5.o_2.unboxImpl(held));
             }
-            x5.o_2 holdLimit = heldLimit.holdLimit;
+            kotlin.ULong holdLimit = heldLimit.holdLimit;
             if (holdLimit == null) {
                 buf.put((byte) 0);
             } else {
                 buf.put((byte) 1);
-                buf.putLong(holdLimit.k);
+                buf.putLong(x5.o_2.unboxImpl(holdLimit));
             }
             buf.putInt(heldLimit.onThisDevice);
             return;
@@ -145,12 +145,12 @@ public final class SealedVariantConverter implements FfiConverter {
                 return Ready3.INSTANCE;
             case 2: {
                 byte heldTag = buf.get();
-                x5.o_2 holdLimit = null;
+                kotlin.ULong holdLimit = null;
                 // held's long has to be taken here, before the next tag byte. Reading holdLimit's
                 // tag first would misalign every later field.
-                x5.o_2 held = heldTag == 0 ? null : new x5.o_2(buf.getLong());
+                kotlin.ULong held = heldTag == 0 ? null : x5.o_2.boxImpl(buf.getLong());
                 if (buf.get() != 0) {
-                    holdLimit = new x5.o_2(buf.getLong());
+                    holdLimit = x5.o_2.boxImpl(buf.getLong());
                 }
                 return new HeldLimit(held, holdLimit, buf.getInt());
             }

@@ -41,7 +41,7 @@ public abstract class SettingsConverter2 implements FfiConverter {
         for (MediaFeature mediaFeature : (ArrayList<MediaFeature>) featureBadges) {
             L5.l_2.f("value", mediaFeature);
             // Each badge is a 4-byte ordinal.
-            badgeSizes.add(new x5.o_2(4L));
+            badgeSizes.add(x5.o_2.boxImpl(4L));
         }
         // This adds 4 for the badge count and 1 for completed. audioTracks is a flag byte, plus an
         // int when present.
@@ -98,13 +98,13 @@ public abstract class SettingsConverter2 implements FfiConverter {
             featureBadges.add(badge);
         }
         boolean completed = booleanConverter.read(buf);
-        x5.n_2 audioTracks;
+        kotlin.UInt audioTracks;
         // Same optional layout as qualityBadge: a flag byte, then one int if present.
         if (buf.get() == 0) {
             audioTracks = null;
         } else {
             int audioTrackValue = buf.getInt();
-            audioTracks = new x5.n_2(audioTrackValue);
+            audioTracks = x5.n_2.boxImpl(audioTrackValue);
         }
         CardVs card = new CardVs();
         card.stableId = stableId;
@@ -179,12 +179,12 @@ public abstract class SettingsConverter2 implements FfiConverter {
             buf.putInt(mediaFeature2.ordinal() + 1);
         }
         buf.put(value.completed ? (byte) 1 : (byte) 0);
-        x5.n_2 audioTracks = value.audioTracks;
+        kotlin.UInt audioTracks = value.audioTracks;
         if (audioTracks == null) {
             buf.put((byte) 0);
         } else {
             buf.put((byte) 1);
-            buf.putInt(audioTracks.k);
+            buf.putInt(x5.n_2.unboxImpl(audioTracks));
         }
     }
 }

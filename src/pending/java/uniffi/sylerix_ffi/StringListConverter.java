@@ -42,7 +42,7 @@ public final class StringListConverter implements FfiConverter {
    */
   public final long computeSize(List value) {
     @SuppressWarnings("unchecked") var list = (List<String>) value;
-    List<x5.o_2> sizes = new ArrayList<x5.o_2>(y5.n_2.r(list, 10));
+    List<kotlin.ULong> sizes = new ArrayList<kotlin.ULong>(y5.n_2.r(list, 10));
     for (String item : list) {
       // Length prefix plus up to three bytes per char
       ByteBufferUtils.addSize(item.length() * 3L + 4L, sizes);

@@ -19,12 +19,12 @@ public final class uniffiCallbackInterfaceCoreListener$onEvent implements Uniffi
     private uniffiCallbackInterfaceCoreListener$onEvent() {
     }
 
-    private static final x5.r_2 callback$lambda$0(CoreListener coreListener, RustBuffer.ByValue byValue) {
+    private static final kotlin.Unit callback$lambda$0(CoreListener coreListener, RustBuffer.ByValue byValue) {
         coreListener.onEvent((CoreEvent) FfiBuffers.lift(EventConverter.INSTANCE, byValue));
         return x5.r_2.a;
     }
 
-    private static final x5.r_2 callback$lambda$1(x5.r_2 unit) {
+    private static final kotlin.Unit callback$lambda$1(kotlin.Unit unit) {
         L5.l_2.f("<unused var>", unit);
         return x5.r_2.a;
     }

@@ -22,7 +22,7 @@ public final class uniffiCallbackInterfaceDeviceProbe$hostSample implements Unif
         return actionProvider.provideAction();
     }
 
-    private static final x5.r_2 callback$lambda$1(RustBuffer rustBuffer, HostSample hostSample) {
+    private static final kotlin.Unit callback$lambda$1(RustBuffer rustBuffer, HostSample hostSample) {
         L5.l_2.f("value", hostSample);
         // The result reaches the caller only through uniffiOutReturn, which is set only when
         // provideAction returns without throwing.

@@ -40,7 +40,7 @@ public final class uniffiCallbackInterfacePlayerListener$onEngineCommand impleme
          // Decoding happens inside the try, so a malformed command is reported through the call
          // status just as a sink failure is.
          sink.send((EngineCommand) ((FfiConverterRustBuffer) FfiConverterTypeEngineCommand.INSTANCE).lift(cmd));
-         VoidResult result = VoidResult.INSTANCE;
+         kotlin.Unit result = VoidResult.INSTANCE;
          NullChecks.checkParameter("<unused var>", result);
       } catch (Exception e) {
          String message;

@@ -2,7 +2,7 @@ package uniffi.sylerix_player;
 
 import app.ui.util.UiUtils;
 
-import enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 import runtime.ConstantsBase;
 

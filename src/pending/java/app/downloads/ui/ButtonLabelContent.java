@@ -16,7 +16,7 @@ public final class ButtonLabelContent implements K5.f_2 {
 
     @Override
     public final Object e(Object obj, Object obj2, Object obj3) {
-        x5.r_2 unit = x5.r_2.a;
+        kotlin.Unit unit = x5.r_2.a;
         // The label defaults to deselect-all and switches to select-all when checked holds true,
         // so it describes the state the button moves to.
         int i = R.string.button_deselect_all;

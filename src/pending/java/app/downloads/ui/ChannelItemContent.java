@@ -34,7 +34,7 @@ public final class ChannelItemContent implements K5.f_2 {
 
     @Override
     public final Object e(Object scopeArg, Object composerArg, Object flagsArg) {
-        x5.r_2 unit = x5.r_2.a;
+        kotlin.Unit unit = x5.r_2.a;
         Object state = this.state;
         Object items = this.items;
         z0.P_2 empty = z0.l_2.a;
@@ -92,7 +92,7 @@ public final class ChannelItemContent implements K5.f_2 {
                     }
                     K5.e_2 channelCallback = (K5.e_2) actionValue;
                     composer.p(false);
-                    ChannelListComponents.ChannelList((List) items, collapsed, (x5.g_2) state, channelCallback, composer, 0);
+                    ChannelListComponents.ChannelList((List) items, collapsed, (kotlin.Pair) state, channelCallback, composer, 0);
                 }
                 return unit;
             }

@@ -43,7 +43,7 @@ public final class ChannelListContent implements K5.c_2 {
         this.holder = mutableState3;
     }
 
-    public ChannelListContent(W5.w_2 coroutineScope, Context context, ChannelVs channelVs, z0.V_2 mutableState) {
+    public ChannelListContent(kotlinx.coroutines.CoroutineScope coroutineScope, Context context, ChannelVs channelVs, z0.V_2 mutableState) {
         this.kind = 4;
         this.payload = channelVs;
         this.holder = coroutineScope;
@@ -142,7 +142,7 @@ public final class ChannelListContent implements K5.c_2 {
                 ((Boolean) obj).booleanValue();
                 ChannelVs channelVs = (ChannelVs) this.payload;
                 if (channelVs != null) {
-                    W5.w_2 coroutineScope = (W5.w_2) this.holder;
+                    kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.holder;
                     z0.V_2 favoriteState = (z0.V_2) this.store;
                     E.j_2.j(coroutineScope, (Context) this.context, channelVs, favoriteState);
                 }

@@ -19,7 +19,7 @@ import functions.ChannelCallback;
 import graphics.ColorConstants;
 import internal.ComposableLambdaHelper;
 import kotlin.Unit;
-import lambdas.FunctionAdapter;
+import kotlin.jvm.internal.FunctionAdapter;
 import references.CoreProvider;
 import runtime.Composer;
 import runtime.ComposerCompanion;

@@ -112,7 +112,7 @@ public final class ContentLambda2 implements K5.f_2 {
         d0.s0 rowScope = d0.s0.a;
         L0.n_2 companion = L0.n_2.a;
         z0.P_2 empty = z0.l_2.a;
-        x5.r_2 unit = x5.r_2.a;
+        kotlin.Unit unit = x5.r_2.a;
         Object fourth = this.fourth;
         Object third = this.third;
         Object second = this.second;
@@ -236,7 +236,7 @@ public final class ContentLambda2 implements K5.f_2 {
                                         1.0F), 48, 0.0F, 2);
                                 q1.g_2 role = new q1.g_2(3);
                                 composer.V(143782017);
-                                b6.c_2 scope = (b6.c_2) third;
+                                kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) third;
                                 boolean changed = composer.h(scope) | composer.h(context);
                                 ContentHandle handle = (ContentHandle) fourth;
                                 boolean changed2 = changed | composer.h(handle) | composer.h(choice);
@@ -283,9 +283,9 @@ public final class ContentLambda2 implements K5.f_2 {
                             // The cap line needs both limitedByTenant set and a non-null
                             // tenantCap. limitedByTenant alone draws nothing.
                             if (downloadRate.limitedByTenant) {
-                                x5.o_2 tenantCap = downloadRate.tenantCap;
+                                kotlin.ULong tenantCap = downloadRate.tenantCap;
                                 if (tenantCap != null) {
-                                    String capText = a.a_2.a0(2131689720, new Object[]{DownloadStrings.sizeLabel(context, new x5.o_2(tenantCap.k))}, composer);
+                                    String capText = a.a_2.a0(2131689720, new Object[]{DownloadStrings.sizeLabel(context, x5.o_2.boxImpl(x5.o_2.unboxImpl(tenantCap)))}, composer);
                                     s1.J_2 labelStyle = ((N3_2) composer.k(O3_2.a)).l;
                                     long mutedColor = ((app.ui2.N_2) composer.k(app.ui2.P_2.a)).s;
                                     I3_2.b(capText, androidx.compose.foundation.layout.a_2.k(companion, horizontalPadding, tinyPadding), mutedColor, 0L, null, null,

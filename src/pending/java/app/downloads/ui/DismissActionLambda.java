@@ -17,7 +17,7 @@ public final class DismissActionLambda implements K5.e_2 {
 
     @Override
     public final Object i(Object obj, Object obj2) {
-        x5.r_2 unit = x5.r_2.a;
+        kotlin.Unit unit = x5.r_2.a;
         switch (this.kind) {
             case 0: {
                 z0.p_2 composer = (z0.p_2) obj;

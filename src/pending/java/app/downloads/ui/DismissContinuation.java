@@ -6,7 +6,7 @@ public final class DismissContinuation extends D5.c_2 {
     public int labelBits;
     public final DownloadsViewModel owner;
 
-    public DismissContinuation(DownloadsViewModel downloadsViewModel, B5.d_2 continuation) {
+    public DismissContinuation(DownloadsViewModel downloadsViewModel, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = downloadsViewModel;
     }

@@ -4,7 +4,7 @@ public final class DismissSuspendAction extends D5.j_2 implements K5.e_2 {
     public final DownloadsViewModel owner;
     public final K5.a_2 onDismiss;
 
-    public DismissSuspendAction(DownloadsViewModel downloadsViewModel, K5.a_2 actionCallback, B5.d_2 continuation) {
+    public DismissSuspendAction(DownloadsViewModel downloadsViewModel, K5.a_2 actionCallback, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.owner = downloadsViewModel;
         this.onDismiss = actionCallback;
@@ -12,23 +12,23 @@ public final class DismissSuspendAction extends D5.j_2 implements K5.e_2 {
 
     @Override
     public final Object i(Object obj, Object obj2) {
-        W5.w_2 scope = (W5.w_2) obj;
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) obj;
         // Each call builds a fresh instance through o and runs it with unit. The scope argument
         // itself is not used.
-        DismissSuspendAction dismissSuspendAction = (DismissSuspendAction) o((B5.d_2) obj2, scope);
-        x5.r_2 unit = x5.r_2.a;
+        DismissSuspendAction dismissSuspendAction = (DismissSuspendAction) o((kotlin.coroutines.Continuation) obj2, scope);
+        kotlin.Unit unit = x5.r_2.a;
         dismissSuspendAction.q(unit);
         return unit;
     }
 
     @Override
-    public final B5.d_2 o(B5.d_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation o(kotlin.coroutines.Continuation continuation, Object obj) {
         return new DismissSuspendAction(this.owner, this.onDismiss, continuation);
     }
 
     @Override
     public final Object q(Object obj) {
-        C5.a_2 coroutineSingletons = C5.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = C5.a_2.COROUTINE_SUSPENDED;
         r0.a_2.i(obj);
         // Auto state is cleared before onDismiss runs, so the callback always sees it as false.
         this.owner.setAutoState(false);

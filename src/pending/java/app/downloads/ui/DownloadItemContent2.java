@@ -27,7 +27,7 @@ public final class DownloadItemContent2 implements K5.f_2 {
 
     @Override
     public final Object e(Object scopeArg, Object composerArg, Object flagsArg) {
-        x5.r_2 unit = x5.r_2.a;
+        kotlin.Unit unit = x5.r_2.a;
         DownloadsViewModel state = this.$state;
         z0.P_2 empty = z0.l_2.a;
         K5.c_2 onToggle = this.$onToggle;

@@ -216,7 +216,7 @@ public final class DownloadSheetContent2 implements K5.f_2 {
             }
             j1.h_2 footerSetModifier = j1.j_2.d;
             z0.d_2.V(footerSetModifier, footerMaterialized, composer);
-            x5.o_2 totalSize = downloadState.totalSize;
+            kotlin.ULong totalSize = downloadState.totalSize;
             composer.V(-1163686805);
             // quotaText stays null unless a quota with at least one count is present.
             String quotaText = null;
@@ -232,7 +232,7 @@ public final class DownloadSheetContent2 implements K5.f_2 {
                 // The count is the current size of the selection set, read on this pass.
                 formatArgs[0] = ((Set) selection.getValue()).size();
                 L5.l_2.f("ctx", ctx);
-                formatArgs[1] = Formatter.formatShortFileSize(ctx, totalSize.k);
+                formatArgs[1] = Formatter.formatShortFileSize(ctx, x5.o_2.unboxImpl(totalSize));
                 L5.l_2.e("formatShortFileSize(...)", formatArgs[1]);
                 selectionText = a.a_2.a0(2131689660, formatArgs, composer);
             }
@@ -269,28 +269,28 @@ public final class DownloadSheetContent2 implements K5.f_2 {
             // line nor the hint is shown.
             if (quota != null) {
                 L5.l_2.f("ctx", ctx);
-                x5.o_2 primaryCount = quota.primaryCount;
-                x5.o_2 secondaryCount = quota.secondaryCount;
+                kotlin.ULong primaryCount = quota.primaryCount;
+                kotlin.ULong secondaryCount = quota.secondaryCount;
                 // Both counts give a two-argument plural keyed on primaryCount. A single count
                 // gives a one-argument plural keyed on that count. The plural resource differs for
                 // each of the three cases.
                 if (primaryCount != null && secondaryCount != null) {
                     Resources resources = ctx.getResources();
                     Object[] formatArgs = new Object[2];
-                    int quantity = (int) primaryCount.k;
+                    int quantity = (int) x5.o_2.unboxImpl(primaryCount);
                     formatArgs[0] = quantity;
-                    formatArgs[1] = (int) secondaryCount.k;
+                    formatArgs[1] = (int) x5.o_2.unboxImpl(secondaryCount);
                     quotaText = resources.getQuantityString(2131558421, quantity, formatArgs);
                 } else if (primaryCount != null) {
                     Resources resources = ctx.getResources();
                     Object[] formatArgs = new Object[1];
-                    int quantity = (int) primaryCount.k;
+                    int quantity = (int) x5.o_2.unboxImpl(primaryCount);
                     formatArgs[0] = quantity;
                     quotaText = resources.getQuantityString(2131558422, quantity, formatArgs);
                 } else if (secondaryCount != null) {
                     Resources resources = ctx.getResources();
                     Object[] formatArgs = new Object[1];
-                    int quantity = (int) secondaryCount.k;
+                    int quantity = (int) x5.o_2.unboxImpl(secondaryCount);
                     formatArgs[0] = quantity;
                     quotaText = resources.getQuantityString(2131558423, quantity, formatArgs);
                 }

@@ -169,9 +169,9 @@ public final class DownloadStrings {
     }
 
     /** Size in megabytes, with one decimal unless it is a whole number. */
-    public static String sizeLabel(Context ctx, x5.o_2 sizeBytes) {
+    public static String sizeLabel(Context ctx, kotlin.ULong sizeBytes) {
         if (sizeBytes != null) {
-            long n = sizeBytes.k;
+            long n = x5.o_2.unboxImpl(sizeBytes);
             // Example: 3_000_000 gives "3" and 2_540_000 gives "2.5". Locale.US keeps the decimal
             // point a dot whatever the device locale is.
             String value = n % 1_000_000L == 0
@@ -194,8 +194,8 @@ public final class DownloadStrings {
         }
         if (d instanceof HeldLimit) {
             HeldLimit h = (HeldLimit) d;
-            x5.o_2 used = h.held;
-            x5.o_2 lim = h.holdLimit;
+            kotlin.ULong used = h.held;
+            kotlin.ULong lim = h.holdLimit;
             // Both the held amount and the limit must be present. If either is missing, the
             // unknown text is shown.
             if (used != null && lim != null) {
@@ -204,12 +204,12 @@ public final class DownloadStrings {
                 // names the items on this device.
                 return Integer.compareUnsigned(exempt, 0) > 0
                         ? ctx.getString(R.string.offline_held_mb_exempt,
-                        Integer.valueOf((int) used.k),
-                        Integer.valueOf((int) lim.k),
+                        Integer.valueOf((int) x5.o_2.unboxImpl(used)),
+                        Integer.valueOf((int) x5.o_2.unboxImpl(lim)),
                         Integer.valueOf(exempt))
                         : ctx.getString(R.string.offline_held_mb,
-                        Integer.valueOf((int) used.k),
-                        Integer.valueOf((int) lim.k));
+                        Integer.valueOf((int) x5.o_2.unboxImpl(used)),
+                        Integer.valueOf((int) x5.o_2.unboxImpl(lim)));
             }
             return ctx.getString(R.string.offline_held_unknown);
         }
@@ -465,7 +465,7 @@ public final class DownloadStrings {
     }
 
     /** Word for a download state; while downloading it shows the progress divided by ten. */
-    public static String stateText(Context ctx, DownloadState s, x5.q_2 p) {
+    public static String stateText(Context ctx, DownloadState s, kotlin.UShort p) {
         switch (s) {
             case QUEUED:
                 return ctx.getString(R.string.offline_progress_queued);
@@ -473,7 +473,7 @@ public final class DownloadStrings {
                 // Only the low 16 bits are kept, and a null progress counts as 0. The value is in
                 // tenths of a percent: 755 shows as 75, and 999 shows as 99, so 100 appears only
                 // at 1000.
-                int pct = p != null ? 0xffff & p.k : 0;
+                int pct = p != null ? 0xffff & x5.q_2.unboxImpl(p) : 0;
                 return ctx.getString(R.string.offline_progress_downloading, pct / 10);
             case PAUSED:
                 return ctx.getString(R.string.offline_status_paused);

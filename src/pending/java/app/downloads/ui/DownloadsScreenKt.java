@@ -929,16 +929,16 @@ public abstract class DownloadsScreenKt {
                 A.u_2.t(columnKey, composer, columnKey, setCompositeKey);
             }
             z0.d_2.V(setModifier, columnMaterialized, composer);
-            x5.g_2 titles;
+            kotlin.Pair titles;
             // With episodeFirst and a known episode, the episode label becomes the only title
             // line. Otherwise the title leads and the episode, if any, goes underneath.
             if (episodeFirst && episodeLabel != null) {
-                titles = new x5.g_2(episodeLabel, null);
+                titles = new kotlin.Pair(episodeLabel, null);
             } else {
-                titles = new x5.g_2(title, episodeLabel);
+                titles = new kotlin.Pair(title, episodeLabel);
             }
-            String primaryTitle = (String) titles.k;
-            String secondaryTitle = (String) titles.l;
+            String primaryTitle = (String) titles.getFirst();
+            String secondaryTitle = (String) titles.getSecond();
             ItemTitle(primaryTitle, item.isPrivate, composer, 0);
             composer.V(1886732855);
             if (secondaryTitle != null) {
@@ -972,34 +972,34 @@ public abstract class DownloadsScreenKt {
             }
             DownloadState downloading = DownloadState.DOWNLOADING;
             DownloadState state = item.state;
-            x5.g_2 progressLines;
+            kotlin.Pair progressLines;
             // The two-line progress layout applies only to a plain download: state DOWNLOADING
             // with no notice, waiting state, licence source, local failure or error. Any of those
             // switches to the single status text below.
             if (state == downloading && item.notice == null && item.waiting == null && item.licenceSource == null
                     && item.localFailure == null && item.error == null) {
                 String stateText = DownloadTexts.stateText(context, state, item.progress);
-                x5.o_2 downloaded = item.downloadedBytes;
+                kotlin.ULong downloaded = item.downloadedBytes;
                 String firstLine = y5.l_2.F(y5.k.u(new String[]{stateText,
                         downloaded != null
-                                ? context.getString(2131689634, DownloadTexts.formatBytes(downloaded.k, context))
+                                ? context.getString(2131689634, DownloadTexts.formatBytes(x5.o_2.unboxImpl(downloaded), context))
                                 : null}),
                         " \u00b7 ", null, null, null, 62);
-                x5.o_2 eta = item.etaSeconds;
+                kotlin.ULong eta = item.etaSeconds;
                 // DateUtils.formatElapsedTime renders seconds as MM:SS or H:MM:SS, e.g. 125 gives
                 // "02:05" and 3725 gives "1:02:05".
-                String secondLine = eta != null ? context.getString(2131689629, DateUtils.formatElapsedTime(eta.k)) : null;
-                progressLines = new x5.g_2(firstLine, secondLine);
+                String secondLine = eta != null ? context.getString(2131689629, DateUtils.formatElapsedTime(x5.o_2.unboxImpl(eta))) : null;
+                progressLines = new kotlin.Pair(firstLine, secondLine);
             } else {
                 progressLines = null;
             }
             if (progressLines != null) {
                 composer.V(-1640062649);
-                String firstLine = (String) progressLines.k;
+                String firstLine = (String) progressLines.getFirst();
                 z0.O0_2 localTypography = O3_2.a;
                 I3_2.b(firstLine, null, statusColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
                         ((N3_2) composer.k(localTypography)).o, composer, 0, 3120, 55290);
-                String secondLine = (String) progressLines.l;
+                String secondLine = (String) progressLines.getSecond();
                 // An empty second line is still drawn when there is no ETA, so the row keeps two
                 // status lines while downloading.
                 I3_2.b(secondLine == null ? "" : secondLine, null, statusColor, 0L, null, null, null, 0L, null, null, 0L,
@@ -1061,14 +1061,14 @@ public abstract class DownloadsScreenKt {
                                         }
                                     } else if (currentState == downloading) {
                                         Collection parts = y5.m_2.o(new String[]{status});
-                                        x5.o_2 downloaded = item.downloadedBytes;
+                                        kotlin.ULong downloaded = item.downloadedBytes;
                                         if (downloaded != null) {
                                             parts.add(context.getString(2131689634,
-                                                    DownloadTexts.formatBytes(downloaded.k, context)));
+                                                    DownloadTexts.formatBytes(x5.o_2.unboxImpl(downloaded), context)));
                                         }
-                                        x5.o_2 eta = item.etaSeconds;
+                                        kotlin.ULong eta = item.etaSeconds;
                                         if (eta != null) {
-                                            parts.add(context.getString(2131689629, DateUtils.formatElapsedTime(eta.k)));
+                                            parts.add(context.getString(2131689629, DateUtils.formatElapsedTime(x5.o_2.unboxImpl(eta))));
                                         }
                                         status = y5.l_2.F(parts, " \u00b7 ", null, null, null, 62);
                                     }
@@ -2367,7 +2367,7 @@ public abstract class DownloadsScreenKt {
             // is false.
             int headlineCount = readyFirst ? summary.readyCount : summary.totalCount - summary.readyCount;
             int otherCount = readyFirst ? summary.totalCount - summary.readyCount : summary.readyCount;
-            z5.b_2 details = new z5.b_2(10);
+            kotlin.collections.builders.ListBuilder details = new kotlin.collections.builders.ListBuilder(10);
             if (readyFirst) {
                 // Integer.compareUnsigned(x, 0) > 0 holds for every x except 0. A negative count
                 // is therefore shown rather than dropped. The paused check below follows the same
@@ -2394,9 +2394,7 @@ public abstract class DownloadsScreenKt {
             // line.
             String hint = context.getString(2131689647);
             details.add(hint);
-            details.l();
-            details.m = true;
-            z5.b_2 builtDetails = details.l <= 0 ? z5.b_2.n : details;
+            java.util.List builtDetails = details.build();
             L0.h_2 centerVertically = L0.b_2.u;
             L0.n_2 modifierCompanion = L0.n_2.a;
             L0.q_2 faded = D.e_2.U(androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0F),
@@ -2972,16 +2970,16 @@ public abstract class DownloadsScreenKt {
                 composer.V(1776595778);
                 Object[] args = new Object[2];
                 args[0] = Formatter.formatShortFileSize(context, storage.usedBytes);
-                x5.o_2 total = storage.totalBytes;
-                args[1] = Formatter.formatShortFileSize(context, total.k);
+                kotlin.ULong total = storage.totalBytes;
+                args[1] = Formatter.formatShortFileSize(context, x5.o_2.unboxImpl(total));
                 storageText = a.a_2.a0(2131689636, args, composer);
                 composer.p(false);
             } else {
-                x5.o_2 free = storage.freeBytes;
+                kotlin.ULong free = storage.freeBytes;
                 if (free != null) {
                     composer.V(1776600293);
                     Object[] args = new Object[1];
-                    args[0] = Formatter.formatShortFileSize(context, free.k);
+                    args[0] = Formatter.formatShortFileSize(context, x5.o_2.unboxImpl(free));
                     storageText = a.a_2.a0(2131689635, args, composer);
                     composer.p(false);
                 } else {

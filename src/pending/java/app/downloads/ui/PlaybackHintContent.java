@@ -21,7 +21,7 @@ public final class PlaybackHintContent implements K5.e_2 {
 
     @Override
     public final Object i(Object obj, Object obj2) {
-        x5.r_2 unit = x5.r_2.a;
+        kotlin.Unit unit = x5.r_2.a;
         int i = this.variant;
         switch (this.kind) {
             case 0: {

@@ -30,7 +30,7 @@ public final class PlayerActionCallback implements K5.a_2 {
                 // Without a delete request nothing is emitted. Otherwise the dialog starts with an
                 // empty list and also carries the with-unfinished variant.
                 if (deleteRequest != null) {
-                    y5.t_2 emptyList = y5.t_2.k_2;
+                    java.util.List emptyList = y5.t_2.k_2;
                     DeleteRequest deleteRequest2 = dlGroupVs.deleteWithUnfinished;
                     String str = dlGroupVs.contentId;
                     DeleteDialogState dialogState = new DeleteDialogState(str, emptyList, deleteRequest, deleteRequest2, 16);

@@ -6,7 +6,7 @@ public final class SuspendRestartState extends D5.c_2 {
     public int label;
     public final SuspendBody owner;
 
-    public SuspendRestartState(SuspendBody ownerArg, B5.d_2 completion) {
+    public SuspendRestartState(SuspendBody ownerArg, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.owner = ownerArg;
     }

@@ -20,7 +20,7 @@ public final class ToggleStateAction implements K5.a_2 {
 
     @Override
     public final Object b() {
-        x5.r_2 result = x5.r_2.a;
+        kotlin.Unit result = x5.r_2.a;
         switch (this.kind) {
             // Clears the state before resetting the view model. Kind 3 resets first and then sets
             // the state.

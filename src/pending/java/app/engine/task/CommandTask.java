@@ -204,7 +204,7 @@ public final class CommandTask implements Runnable {
                         extract.MediaItem mediaItem = new extract.MediaItem();
                         new config.ConfigOption();
                         List emptyList = Collections.emptyList();
-                        collect.ImmutableItems emptyItems = collect.ImmutableItems.EMPTY;
+                        com.google.common.collect.ImmutableList emptyItems = collect.ImmutableItems.EMPTY;
                         mediamodel.RequestInfo requestInfo = mediamodel.RequestInfo.EMPTY;
                         mediamodel.LiveSettingsBuilder liveBuilder = new mediamodel.LiveSettingsBuilder();
                         // Both speed bounds are pinned to 1.0, so live playback keeps normal
@@ -226,7 +226,7 @@ public final class CommandTask implements Runnable {
                         extract.MediaItem mediaItem = new extract.MediaItem();
                         new config.ConfigOption();
                         List emptyList = Collections.emptyList();
-                        collect.ImmutableItems emptyItems = collect.ImmutableItems.EMPTY;
+                        com.google.common.collect.ImmutableList emptyItems = collect.ImmutableItems.EMPTY;
                         // Non-HLS items get default live settings.
                         mediamodel.LiveSettings justVod = new mediamodel.LiveSettings(new mediamodel.LiveSettingsBuilder());
                         mediamodel.LocalSettings localConfiguration = uri != null ? new mediamodel.LocalSettings(uri, null, null, emptyList, emptyItems, byteSize, -9223372036854775807L) : null;

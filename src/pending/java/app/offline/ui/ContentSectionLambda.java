@@ -66,7 +66,7 @@ public final class ContentSectionLambda implements K5.f_2 {
      */
     @Override
     public final Object e(Object receiver, Object composerObject, Object changedObject) {
-        x5.r_2 unit = x5.r_2.a;
+        kotlin.Unit unit = x5.r_2.a;
         switch (this.kind) {
             case 0: {
                 E_2 scope = (E_2) receiver;
@@ -389,7 +389,7 @@ public final class ContentSectionLambda implements K5.f_2 {
                             selectedIndex = -1;
                             break;
                         }
-                        if (L5.l_2.a(((x5.g_2) iterator.next()).k, selectedKey)) {
+                        if (L5.l_2.a(((kotlin.Pair) iterator.next()).getFirst(), selectedKey)) {
                             break;
                         }
                         selectedIndex++;

@@ -46,7 +46,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import jvm.FunctionReference;
+import kotlin.jvm.internal.FunctionReference;
 import jvm.Intrinsics;
 
 import layout.Arrangements;
@@ -461,7 +461,7 @@ public abstract class FeedbackOverlays {
             String message = (String) texts.second;
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             Modifier backdrop = BackgroundKt.b(SizeKt.c, Color.withAlpha(Color.Black, 0.78F), Shapes.Rectangle);
-            Unit pointerKey = Unit.INSTANCE;
+            kotlin.Unit pointerKey = Unit.INSTANCE;
             composer.startReplaceGroup(-1530845908);
             Object remembered = composer.rememberedValue();
             EmptyValue empty = ComposerConstants.Empty;

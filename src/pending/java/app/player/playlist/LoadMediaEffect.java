@@ -24,8 +24,8 @@ public final class LoadMediaEffect extends v5.i_2 implements C5.e_2 {
 
     @Override
     public final Object h(Object scope, Object continuation) {
-        LoadMediaEffect effect = (LoadMediaEffect) o((O5.w_2) scope, (t5.d_2) continuation);
-        p5.q_2 unit = p5.q_2.a;
+        LoadMediaEffect effect = (LoadMediaEffect) o((kotlinx.coroutines.CoroutineScope) scope, (t5.d_2) continuation);
+        kotlin.Unit unit = p5.q_2.a;
         effect.q(unit);
         return unit;
     }
@@ -37,7 +37,7 @@ public final class LoadMediaEffect extends v5.i_2 implements C5.e_2 {
 
     @Override
     public final Object q(Object result) {
-        u5.a_2 coroutineSingletons = u5.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = u5.a_2.COROUTINE_SUSPENDED;
         f6.l_2.U(result);
         ContentItem contentItem = this.mediaItem;
         PlaylistViewModel playlistViewModel = this.viewModel;
@@ -50,7 +50,7 @@ public final class LoadMediaEffect extends v5.i_2 implements C5.e_2 {
         // loadingState reset and ChapterTitleContent launched. Reopening the same item keeps the
         // existing state.
         if (!D5.l_2.a(contentItem2 != null ? contentItem2.contentId : null, str)) {
-            q5.t_2 emptyValue = q5.t_2.Q;
+            kotlin.collections.EmptyList emptyValue = q5.t_2.Q;
             X_2 loadingState = playlistViewModel.loadingState;
             loadingState.j(null, emptyValue);
             y_2.r(N_2.k(playlistViewModel), null, null, new ChapterTitleContent(playlistViewModel, str, null), 3);

@@ -27,8 +27,8 @@ public final class ScrollToCurrentEffect extends v5.i_2 implements C5.e_2 {
 
     @Override
     public final Object h(Object scope, Object continuation) {
-        ScrollToCurrentEffect effect = (ScrollToCurrentEffect) o((O5.w_2) scope, (t5.d_2) continuation);
-        p5.q_2 unit = p5.q_2.a;
+        ScrollToCurrentEffect effect = (ScrollToCurrentEffect) o((kotlinx.coroutines.CoroutineScope) scope, (t5.d_2) continuation);
+        kotlin.Unit unit = p5.q_2.a;
         effect.q(unit);
         return unit;
     }
@@ -40,10 +40,10 @@ public final class ScrollToCurrentEffect extends v5.i_2 implements C5.e_2 {
 
     @Override
     public final Object q(Object result) {
-        u5.a_2 coroutineSingletons = u5.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = u5.a_2.COROUTINE_SUSPENDED;
         f6.l_2.U(result);
         MediaMetadataState mediaMetadataState = (MediaMetadataState) this.currentMediaState.getValue();
-        p5.q_2 unit = p5.q_2.a;
+        kotlin.Unit unit = p5.q_2.a;
         // There is nothing to scroll to without metadata, an episode list, or an episode id. Each
         // case returns without touching the scroller.
         if (mediaMetadataState == null) {

@@ -41,16 +41,16 @@ public abstract class PlayerMenus {
                 new AspectOption("4-3", "4:3"), new AspectOption("fill", "fill")});
         DECODER_OPTIONS = q5.m_2.p0(new String[]{"auto", "hardware", "software"});
         // Each playback mode paired with the string resource of its label
-        p5.g_2[] modeOptions = new p5.g_2[3];
+        kotlin.Pair[] modeOptions = new kotlin.Pair[3];
         ChapterList off = ChapterList.OFF;
         Integer offLabel = 2131624260;
-        modeOptions[0] = new p5.g_2(off, offLabel);
+        modeOptions[0] = new kotlin.Pair(off, offLabel);
         ChapterList autoNext = ChapterList.AUTO_NEXT;
         Integer autoNextLabel = 2131624257;
-        modeOptions[1] = new p5.g_2(autoNext, autoNextLabel);
+        modeOptions[1] = new kotlin.Pair(autoNext, autoNextLabel);
         ChapterList loopSingle = ChapterList.LOOP_SINGLE;
         Integer loopSingleLabel = 2131624259;
-        modeOptions[2] = new p5.g_2(loopSingle, loopSingleLabel);
+        modeOptions[2] = new kotlin.Pair(loopSingle, loopSingleLabel);
         PLAYBACK_MODE_OPTIONS = q5.m_2.p0(modeOptions);
     }
 

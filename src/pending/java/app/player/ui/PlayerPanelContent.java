@@ -60,7 +60,7 @@ public final class PlayerPanelContent implements C5.f_2 {
     public final Object f(Object obj, Object obj2, Object obj3) {
         K0.l_2 modifier = K0.l_2.a;
         y0.O_2 empty = y0.l_2.a;
-        p5.q_2 unit = p5.q_2.a;
+        kotlin.Unit unit = p5.q_2.a;
         // The names are crossed: the local value holds this.callback and value2 holds this.value.
         Object value = this.callback;
         Object value2 = this.value;
@@ -77,9 +77,9 @@ public final class PlayerPanelContent implements C5.f_2 {
                     $composer.O();
                 } else {
                     // Each entry carries a ChapterList in Q and a label string resource id in R.
-                    for (p5.g_2 option : (List<p5.g_2>) ChapterListView.chapterOptions) {
-                        ChapterList chapter = (ChapterList) option.Q;
-                        int nameRes = ((Number) option.R).intValue();
+                    for (kotlin.Pair option : (List<kotlin.Pair>) ChapterListView.chapterOptions) {
+                        ChapterList chapter = (ChapterList) option.getFirst();
+                        int nameRes = ((Number) option.getSecond()).intValue();
                         String label = C.e_2.F(nameRes, $composer);
                         // This is reference equality, so the selected chapter must be the same
                         // instance that appears in chapterOptions.
@@ -302,9 +302,9 @@ public final class PlayerPanelContent implements C5.f_2 {
                     $composer5.U(-1755914304);
                     // The loop sits inside one U(...)/p(false) pair. Each row inside it is opened
                     // with Y() and closed with p(true).
-                    for (p5.g_2 option2 : (List<p5.g_2>) DisplayScale.scaleOptions) {
-                        int labelRes = ((Number) option2.Q).intValue();
-                        float scale = ((Number) option2.R).floatValue();
+                    for (kotlin.Pair option2 : (List<kotlin.Pair>) DisplayScale.scaleOptions) {
+                        int labelRes = ((Number) option2.getFirst()).intValue();
+                        float scale = ((Number) option2.getSecond()).floatValue();
                         // Saved scale is a float, so compare with a tolerance
                         boolean isSelected3 = Math.abs(scale - currentScale) < 0.001f;
                         K0.o_2 fillMaxWidth2 = androidx.compose.foundation.layout.c_2.d(modifier2, 1.0f);

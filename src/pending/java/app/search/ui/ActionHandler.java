@@ -62,7 +62,7 @@ public final class ActionHandler implements Function0 {
             case 4: {
                 SearchViewModel searchViewModel = this.viewModel;
                 // Restores the sort mode SearchViewModel starts with.
-                q5.u_2 empty = q5.u_2.Q;
+                java.util.Map empty = q5.u_2.Q;
                 X_2 sortModeState = searchViewModel.sortModeState;
                 sortModeState.j(null, empty);
                 // The search reruns only while searching is true.

@@ -7,10 +7,10 @@ public enum AppPhase {
     FOREGROUND,
     BACKGROUND,
     PLAYING;
-    private static final E5.a_2 entries;
+    private static final kotlin.enums.EnumEntries entries;
     public static final AppPhaseCompanion Companion = new AppPhaseCompanion();
 
-    public static E5.a_2 getEntries() {
+    public static kotlin.enums.EnumEntries getEntries() {
         return entries;
     }
 

@@ -1,7 +1,7 @@
 package app.sylerix.model;
 
 import E.j_2;
-import E5.a_2;
+import kotlin.enums.EnumEntries;
 
 public enum ApplyMode {
     APPLY,
@@ -11,10 +11,10 @@ public enum ApplyMode {
     /**
      * Built once from values(), so entries follow declaration order with APPLY first.
      */
-    private static final a_2 $ENTRIES = j_2.D(values());
+    private static final EnumEntries $ENTRIES = j_2.D(values());
     public static final ApplyModeCompanion Companion = new ApplyModeCompanion();
 
-    public static a_2 getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 }

@@ -7,10 +7,10 @@ public enum Availability2 {
     NOTHING,
     STORED,
     LIVE;
-    private static final E5.a_2 entries;
+    private static final kotlin.enums.EnumEntries entries;
     public static final AvailabilityCompanion Companion = new AvailabilityCompanion();
 
-    public static E5.a_2 getEntries() {
+    public static kotlin.enums.EnumEntries getEntries() {
         return entries;
     }
 

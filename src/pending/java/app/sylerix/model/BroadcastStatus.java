@@ -1,7 +1,7 @@
 package app.sylerix.model;
 
 import E.j_2;
-import E5.a_2;
+import kotlin.enums.EnumEntries;
 
 public enum BroadcastStatus {
     PAST,
@@ -11,10 +11,10 @@ public enum BroadcastStatus {
     /**
      * Built once from values(), so entries follow declaration order with PAST first.
      */
-    private static final a_2 $ENTRIES = j_2.D(values());
+    private static final EnumEntries $ENTRIES = j_2.D(values());
     public static final BroadcastStatusCompanion Companion = new BroadcastStatusCompanion();
 
-    public static a_2 getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 }

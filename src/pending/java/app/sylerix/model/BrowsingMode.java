@@ -1,6 +1,6 @@
 package app.sylerix.model;
 
-import E5.a_2;
+import kotlin.enums.EnumEntries;
 
 public enum BrowsingMode {
     SUPPRESSED,
@@ -10,10 +10,10 @@ public enum BrowsingMode {
     /**
      * Built once from values(), so its order follows declaration order.
      */
-    private static final a_2<BrowsingMode> $ENTRIES = E.j_2.D(values());
+    private static final EnumEntries<BrowsingMode> $ENTRIES = E.j_2.D(values());
     public static final BrowsingModeCompanion Companion = new BrowsingModeCompanion();
 
-    public static a_2<BrowsingMode> getEntries() {
+    public static EnumEntries<BrowsingMode> getEntries() {
         return $ENTRIES;
     }
 }

@@ -38,7 +38,7 @@ public final class CardVs {
     public int episodeCount;
     public int year;
     public boolean live;
-    public x5.n_2 audioTracks;
+    public kotlin.UInt audioTracks;
 
     @Override
     public final boolean equals(Object other) {
@@ -68,10 +68,10 @@ public final class CardVs {
         // A null qualityBadge contributes 0 before the next multiply.
         int iHashCode2 = (iCombineBoolean + (qualityBadge == null ? 0 : qualityBadge.hashCode())) * 31;
         int iCombineBoolean2 = FfiBufferUtils.combineBoolean(StringResources.combineList(this.featureBadges, iHashCode2, 31), 31, this.completed);
-        x5.n_2 audioTracks = this.audioTracks;
+        kotlin.UInt audioTracks = this.audioTracks;
         // A null audioTracks adds 0; otherwise the hash of its k field is added last, with no
         // further multiply.
-        return iCombineBoolean2 + (audioTracks != null ? Integer.hashCode(audioTracks.k) : 0);
+        return iCombineBoolean2 + (audioTracks != null ? Integer.hashCode(x5.n_2.unboxImpl(audioTracks)) : 0);
     }
 
     @Override

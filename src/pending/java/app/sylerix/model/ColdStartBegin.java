@@ -8,11 +8,11 @@ import strings.StringResources;
  */
 public final class ColdStartBegin {
 
-    public final x5.o_2 procToBoot;
+    public final kotlin.ULong procToBoot;
     public final boolean splash;
     public final long sinceBootMs;
 
-    public ColdStartBegin(long sinceBootMs, x5.o_2 procToBoot, boolean splash) {
+    public ColdStartBegin(long sinceBootMs, kotlin.ULong procToBoot, boolean splash) {
         this.sinceBootMs = sinceBootMs;
         this.procToBoot = procToBoot;
         this.splash = splash;
@@ -33,10 +33,10 @@ public final class ColdStartBegin {
     @Override
     public final int hashCode() {
         int iHashCode = Long.hashCode(this.sinceBootMs) * 31;
-        x5.o_2 procToBoot = this.procToBoot;
+        kotlin.ULong procToBoot = this.procToBoot;
         // Fold order is sinceBootMs, procToBoot, splash. Keep equals and this method in step when
         // adding fields.
-        return Boolean.hashCode(this.splash) + ((iHashCode + (procToBoot == null ? 0 : Long.hashCode(procToBoot.k))) * 31);
+        return Boolean.hashCode(this.splash) + ((iHashCode + (procToBoot == null ? 0 : Long.hashCode(x5.o_2.unboxImpl(procToBoot)))) * 31);
     }
 
     @Override

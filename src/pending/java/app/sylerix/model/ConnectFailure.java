@@ -7,10 +7,10 @@ public enum ConnectFailure {
     UNREACHABLE,
     SERVER_BUSY,
     SERVER_FAULT;
-    private static final E5.a_2 entries;
+    private static final kotlin.enums.EnumEntries entries;
     public static final ConnectFailureCompanion Companion = new ConnectFailureCompanion();
 
-    public static E5.a_2 getEntries() {
+    public static kotlin.enums.EnumEntries getEntries() {
         return entries;
     }
 

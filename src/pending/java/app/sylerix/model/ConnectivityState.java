@@ -1,6 +1,6 @@
 package app.sylerix.model;
 
-import E5.a_2;
+import kotlin.enums.EnumEntries;
 
 public enum ConnectivityState {
     ONLINE,
@@ -9,10 +9,10 @@ public enum ConnectivityState {
     /**
      * Built once from values(), so its order follows declaration order.
      */
-    private static final a_2<ConnectivityState> $ENTRIES = E.j_2.D(values());
+    private static final EnumEntries<ConnectivityState> $ENTRIES = E.j_2.D(values());
     public static final EmptyHolder Companion = new EmptyHolder();
 
-    public static a_2<ConnectivityState> getEntries() {
+    public static EnumEntries<ConnectivityState> getEntries() {
         return $ENTRIES;
     }
 }

@@ -9,10 +9,10 @@ public enum CoverSource {
     BACKEND,
     NONE,
     NONE_FETCH_FAILED;
-    private static final E5.a_2 entries;
+    private static final kotlin.enums.EnumEntries entries;
     public static final CoverSourceCompanion Companion = new CoverSourceCompanion();
 
-    public static E5.a_2 getEntries() {
+    public static kotlin.enums.EnumEntries getEntries() {
         return entries;
     }
 

@@ -11,7 +11,7 @@ public final class DownloadButtonState {
     public DownloadState state;
     public String pkgId;
     public DownloadPlayHandleVs play;
-    public x5.q_2 progressPermille;
+    public kotlin.UShort progressPermille;
     public int active;
     public boolean visible;
     public int done;
@@ -44,7 +44,7 @@ public final class DownloadButtonState {
         result = 31 * result + this.state.hashCode();
         result = 31 * result + (this.reason != null ? this.reason.hashCode() : 0);
         // progressPermille hashes through its k field, and as 0 when null.
-        result = 31 * result + (this.progressPermille != null ? Short.hashCode(this.progressPermille.k) : 0);
+        result = 31 * result + (this.progressPermille != null ? Short.hashCode(x5.q_2.unboxImpl(this.progressPermille)) : 0);
         result = 31 * result + Integer.hashCode(this.done);
         result = 31 * result + Integer.hashCode(this.total);
         result = 31 * result + Integer.hashCode(this.active);

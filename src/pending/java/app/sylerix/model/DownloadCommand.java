@@ -1,7 +1,7 @@
 package app.sylerix.model;
 
 import E.j_2;
-import E5.a_2;
+import kotlin.enums.EnumEntries;
 
 public enum DownloadCommand {
     ENQUEUE,
@@ -19,11 +19,11 @@ public enum DownloadCommand {
     /**
      * Built once from values(); reordering the constants above changes the order of values().
      */
-    private static final a_2 ENTRIES = j_2.D(values());
+    private static final EnumEntries ENTRIES = j_2.D(values());
 
     public static final DownloadCommandCompanion Companion = new DownloadCommandCompanion();
 
-    public static a_2 getEntries() {
+    public static EnumEntries getEntries() {
         return ENTRIES;
     }
 }

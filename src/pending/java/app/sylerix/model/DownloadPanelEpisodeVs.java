@@ -12,7 +12,7 @@ public final class DownloadPanelEpisodeVs {
     public int number;
     public boolean selectable;
     public DownloadState state;
-    public q_2 progressPermille;
+    public kotlin.UShort progressPermille;
 
     @Override
     public final boolean equals(Object other) {
@@ -35,7 +35,7 @@ public final class DownloadPanelEpisodeVs {
         result = (31 * result) + Boolean.hashCode(selectable);
         result = (31 * result) + state.hashCode();
         // A null progressPermille hashes to 0. Otherwise its k value is hashed as a short.
-        result = (31 * result) + (progressPermille == null ? 0 : java.lang.Short.hashCode(progressPermille.k));
+        result = (31 * result) + (progressPermille == null ? 0 : java.lang.Short.hashCode(x5.q_2.unboxImpl(progressPermille)));
         return result;
     }
 

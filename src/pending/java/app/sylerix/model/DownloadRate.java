@@ -11,11 +11,11 @@ import x5.o_2;
  */
 public final class DownloadRate {
 
-    public o_2 effective;
+    public kotlin.ULong effective;
 
     public ArrayList choices;
 
-    public o_2 tenantCap;
+    public kotlin.ULong tenantCap;
     public boolean limitedByTenant;
 
     @Override
@@ -37,18 +37,18 @@ public final class DownloadRate {
     public final int hashCode() {
         // choices must be non-null; a null tenantCap or effective contributes 0.
         int result = this.choices.hashCode() * 31;
-        o_2 tenantCap = this.tenantCap;
-        result = (result + (tenantCap == null ? 0 : Long.hashCode(tenantCap.k))) * 31;
-        o_2 effective = this.effective;
-        result = (result + (effective != null ? Long.hashCode(effective.k) : 0)) * 31;
+        kotlin.ULong tenantCap = this.tenantCap;
+        result = (result + (tenantCap == null ? 0 : Long.hashCode(x5.o_2.unboxImpl(tenantCap)))) * 31;
+        kotlin.ULong effective = this.effective;
+        result = (result + (effective != null ? Long.hashCode(x5.o_2.unboxImpl(effective)) : 0)) * 31;
         // Example: empty choices, both caps null and the flag false give 1·31³ + 1237 = 31028.
         return Boolean.hashCode(this.limitedByTenant) + result;
     }
 
     @Override
     public final java.lang.String toString() {
-        o_2 tenantCap = this.tenantCap;
-        o_2 effective = this.effective;
+        kotlin.ULong tenantCap = this.tenantCap;
+        kotlin.ULong effective = this.effective;
         StringBuilder sb = new StringBuilder("DlRateVs(choices=");
         sb.append(this.choices);
         sb.append(", tenantCap=");

@@ -14,11 +14,11 @@ public enum DownloadState {
     DOWNLOADED,
     EXPIRED;
 
-    private static final E5.a_2 $ENTRIES = E.j_2.D(values());
+    private static final kotlin.enums.EnumEntries $ENTRIES = E.j_2.D(values());
 
     public static final DownloadStateCompanion Companion = new DownloadStateCompanion();
 
-    public static E5.a_2 getEntries() {
+    public static kotlin.enums.EnumEntries getEntries() {
         return $ENTRIES;
     }
 }

@@ -1,7 +1,7 @@
 package app.sylerix.model;
 
 import E.j_2;
-import E5.a_2;
+import kotlin.enums.EnumEntries;
 
 /**
  * Two possible results of an enqueue; getEntries returns one cached value.
@@ -10,11 +10,11 @@ public enum EnqueueOutcome {
     AFTER_ENQUEUE,
     NEEDS_ACTION;
 
-    private static final a_2 ENTRIES = j_2.D(values());
+    private static final EnumEntries ENTRIES = j_2.D(values());
 
     public static final EnqueueOutcomeCompanion Companion = new EnqueueOutcomeCompanion();
 
-    public static a_2 getEntries() {
+    public static EnumEntries getEntries() {
         return ENTRIES;
     }
 }

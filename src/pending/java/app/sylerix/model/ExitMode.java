@@ -1,7 +1,7 @@
 package app.sylerix.model;
 
 import E.j_2;
-import E5.a_2;
+import kotlin.enums.EnumEntries;
 
 public enum ExitMode {
     BACKGROUND,
@@ -10,10 +10,10 @@ public enum ExitMode {
     /**
      * Built once from values(). getEntries returns this one shared object.
      */
-    private static final a_2 $ENTRIES = j_2.D(values());
+    private static final EnumEntries $ENTRIES = j_2.D(values());
     public static final ExitModeCompanion Companion = new ExitModeCompanion();
 
-    public static a_2 getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 }

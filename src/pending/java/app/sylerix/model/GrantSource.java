@@ -1,7 +1,7 @@
 package app.sylerix.model;
 
 import E.j_2;
-import E5.a_2;
+import kotlin.enums.EnumEntries;
 
 public enum GrantSource {
     CODE,
@@ -13,9 +13,9 @@ public enum GrantSource {
      */
     public static final Defaults Companion = new Defaults();
 
-    private static final a_2 ENTRIES = j_2.D(values());
+    private static final EnumEntries ENTRIES = j_2.D(values());
 
-    public static a_2 getEntries() {
+    public static EnumEntries getEntries() {
         return ENTRIES;
     }
 }

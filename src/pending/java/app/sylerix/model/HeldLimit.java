@@ -5,11 +5,11 @@ package app.sylerix.model;
  * instance never changes after construction.
  */
 public final class HeldLimit extends Extras {
-    public final x5.o_2 held;
-    public final x5.o_2 holdLimit;
+    public final kotlin.ULong held;
+    public final kotlin.ULong holdLimit;
     public final int onThisDevice;
 
-    public HeldLimit(x5.o_2 held, x5.o_2 holdLimit, int onThisDevice) {
+    public HeldLimit(kotlin.ULong held, kotlin.ULong holdLimit, int onThisDevice) {
         this.held = held;
         this.holdLimit = holdLimit;
         this.onThisDevice = onThisDevice;
@@ -29,8 +29,8 @@ public final class HeldLimit extends Extras {
     public int hashCode() {
         int result = 0;
         // The hash reads the k field of held and of holdLimit, and uses 0 when either is null.
-        result = 31 * result + (this.held != null ? Long.hashCode(this.held.k) : 0);
-        result = 31 * result + (this.holdLimit != null ? Long.hashCode(this.holdLimit.k) : 0);
+        result = 31 * result + (this.held != null ? Long.hashCode(x5.o_2.unboxImpl(this.held)) : 0);
+        result = 31 * result + (this.holdLimit != null ? Long.hashCode(x5.o_2.unboxImpl(this.holdLimit)) : 0);
         result = 31 * result + Integer.hashCode(this.onThisDevice);
         return result;
     }

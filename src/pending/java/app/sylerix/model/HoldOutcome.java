@@ -17,10 +17,10 @@ public enum HoldOutcome {
     CANCELLED,
     SLOW_FAILURE,
     FAILURE;
-    private static final E5.a_2 entries;
+    private static final kotlin.enums.EnumEntries entries;
     public static final HoldOutcomeCompanion Companion = new HoldOutcomeCompanion();
 
-    public static E5.a_2 getEntries() {
+    public static kotlin.enums.EnumEntries getEntries() {
         return entries;
     }
 

@@ -11,11 +11,11 @@ public enum HomeStage {
     LEFT,
     MAIN_GAP;
 
-    private static final E5.a_2 $ENTRIES = E.j_2.D(values());
+    private static final kotlin.enums.EnumEntries $ENTRIES = E.j_2.D(values());
 
     public static final HomeStageCompanion Companion = new HomeStageCompanion();
 
-    public static E5.a_2 getEntries() {
+    public static kotlin.enums.EnumEntries getEntries() {
         return $ENTRIES;
     }
 }

@@ -1,7 +1,7 @@
 package app.sylerix.model;
 
 import app.ui.util.UiUtils;
-import entries.EnumEntryList;
+import kotlin.enums.EnumEntries;
 
 public enum InnerKind {
     SERVICE_UNAVAILABLE,
@@ -13,10 +13,10 @@ public enum InnerKind {
     /**
      * Built once from values(); getEntries returns this same list on every call.
      */
-    private static final EnumEntryList $ENTRIES = UiUtils.enumEntries(values());
+    private static final EnumEntries $ENTRIES = UiUtils.enumEntries(values());
     public static final ReasonCompanion Companion = new ReasonCompanion();
 
-    public static EnumEntryList getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 }

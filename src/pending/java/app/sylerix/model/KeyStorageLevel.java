@@ -1,7 +1,7 @@
 package app.sylerix.model;
 
 import E.j_2;
-import E5.a_2;
+import kotlin.enums.EnumEntries;
 
 public enum KeyStorageLevel {
     /**
@@ -12,11 +12,11 @@ public enum KeyStorageLevel {
     TRUSTED_ENVIRONMENT,
     STRONG_BOX;
 
-    private static final a_2 ENTRIES = j_2.D(values());
+    private static final EnumEntries ENTRIES = j_2.D(values());
 
     public static final KeyStorageLevelCompanion Companion = new KeyStorageLevelCompanion();
 
-    public static a_2 getEntries() {
+    public static EnumEntries getEntries() {
         return ENTRIES;
     }
 }

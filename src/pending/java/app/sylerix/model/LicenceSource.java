@@ -8,11 +8,11 @@ public enum LicenceSource {
     /**
      * Built once from values() at class load; getEntries returns this same object.
      */
-    private static final E5.a_2 $ENTRIES = E.j_2.D(values());
+    private static final kotlin.enums.EnumEntries $ENTRIES = E.j_2.D(values());
 
     public static final LicenceSourceCompanion Companion = new LicenceSourceCompanion();
 
-    public static E5.a_2 getEntries() {
+    public static kotlin.enums.EnumEntries getEntries() {
         return $ENTRIES;
     }
 }

@@ -1,6 +1,6 @@
 package app.sylerix.model;
 
-import E5.a_2;
+import kotlin.enums.EnumEntries;
 
 public enum MediaFeature {
     SUBTITLE,
@@ -11,10 +11,10 @@ public enum MediaFeature {
     /**
      * Built once from values(), so its order follows declaration order.
      */
-    private static final a_2<MediaFeature> $ENTRIES = E.j_2.D(values());
+    private static final EnumEntries<MediaFeature> $ENTRIES = E.j_2.D(values());
     public static final MediaFeatureCompanion Companion = new MediaFeatureCompanion();
 
-    public static a_2<MediaFeature> getEntries() {
+    public static EnumEntries<MediaFeature> getEntries() {
         return $ENTRIES;
     }
 }

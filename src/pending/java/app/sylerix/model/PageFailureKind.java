@@ -1,7 +1,7 @@
 package app.sylerix.model;
 
 import app.ui.util.UiUtils;
-import entries.EnumEntryList;
+import kotlin.enums.EnumEntries;
 
 public enum PageFailureKind {
     NO_PAGES,
@@ -17,10 +17,10 @@ public enum PageFailureKind {
     /**
      * Built once from values(); getEntries returns this list in declaration order.
      */
-    private static final EnumEntryList $ENTRIES = UiUtils.enumEntries(values());
+    private static final EnumEntries $ENTRIES = UiUtils.enumEntries(values());
     public static final FfiConverter Companion = new FfiConverter();
 
-    public static EnumEntryList getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 }

@@ -1,6 +1,6 @@
 package app.sylerix.model;
 
-import enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 import app.ui.util.UiUtils;
 
 /**

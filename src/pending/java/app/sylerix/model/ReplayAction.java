@@ -1,6 +1,6 @@
 package app.sylerix.model;
 
-import E5.a_2;
+import kotlin.enums.EnumEntries;
 
 /**
  * Only one constant, REPLAY, is declared.
@@ -8,10 +8,10 @@ import E5.a_2;
 public enum ReplayAction {
     REPLAY;
 
-    private static final a_2<ReplayAction> $ENTRIES = E.j_2.D(values());
+    private static final EnumEntries<ReplayAction> $ENTRIES = E.j_2.D(values());
     public static final ReplayActionCompanion Companion = new ReplayActionCompanion();
 
-    public static a_2<ReplayAction> getEntries() {
+    public static EnumEntries<ReplayAction> getEntries() {
         return $ENTRIES;
     }
 }

@@ -6,10 +6,10 @@ package app.sylerix.model;
 public enum ResumeMode {
     CONTINUES,
     PAUSES;
-    private static final E5.a_2 entries;
+    private static final kotlin.enums.EnumEntries entries;
     public static final ResumeModeCompanion Companion = new ResumeModeCompanion();
 
-    public static E5.a_2 getEntries() {
+    public static kotlin.enums.EnumEntries getEntries() {
         return entries;
     }
 

@@ -1,7 +1,7 @@
 package app.sylerix.model;
 
 import app.ui.util.UiUtils;
-import entries.EnumEntryList;
+import kotlin.enums.EnumEntries;
 
 public enum SourceKind {
     LAST_UNREACHABLE,
@@ -11,10 +11,10 @@ public enum SourceKind {
     /**
      * Built once from values(); getEntries returns this same list.
      */
-    private static final EnumEntryList $ENTRIES = UiUtils.enumEntries(values());
+    private static final EnumEntries $ENTRIES = UiUtils.enumEntries(values());
     public static final StatusCompanion Companion = new StatusCompanion();
 
-    public static EnumEntryList getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 }

@@ -7,10 +7,10 @@ public enum SpeedTier {
     SOON,
     SLOW,
     DEGRADED;
-    private static final E5.a_2 entries;
+    private static final kotlin.enums.EnumEntries entries;
     public static final SpeedTierCompanion Companion = new SpeedTierCompanion();
 
-    public static E5.a_2 getEntries() {
+    public static kotlin.enums.EnumEntries getEntries() {
         return entries;
     }
 

@@ -1,6 +1,6 @@
 package app.sylerix.model;
 
-import E5.a_2;
+import kotlin.enums.EnumEntries;
 
 /**
  * Reordering constants changes ordinal() and the order of getEntries().
@@ -15,10 +15,10 @@ public enum SplashGate {
     NO_TABS,
     SHOW;
 
-    private static final a_2<SplashGate> $ENTRIES = E.j_2.D(values());
+    private static final EnumEntries<SplashGate> $ENTRIES = E.j_2.D(values());
     public static final SplashGateCompanion Companion = new SplashGateCompanion();
 
-    public static a_2<SplashGate> getEntries() {
+    public static EnumEntries<SplashGate> getEntries() {
         return $ENTRIES;
     }
 }

@@ -1,7 +1,7 @@
 package app.sylerix.model;
 
 import E.j_2;
-import E5.a_2;
+import kotlin.enums.EnumEntries;
 
 /**
  * Holds the stage states in order; getEntries returns one value built at class load.
@@ -14,10 +14,10 @@ public enum StageState {
     /**
      * Built once from values() and returned as the same instance on every call.
      */
-    private static final a_2 ENTRIES = j_2.D(values());
+    private static final EnumEntries ENTRIES = j_2.D(values());
     public static final StageStateCompanion Companion = new StageStateCompanion();
 
-    public static a_2 getEntries() {
+    public static EnumEntries getEntries() {
         return ENTRIES;
     }
 }

@@ -10,10 +10,10 @@ public enum StartMode {
     LIVE,
     LOGIN,
     RELOGIN;
-    private static final E5.a_2 entries;
+    private static final kotlin.enums.EnumEntries entries;
     public static final StartModeCompanion Companion = new StartModeCompanion();
 
-    public static E5.a_2 getEntries() {
+    public static kotlin.enums.EnumEntries getEntries() {
         return entries;
     }
 

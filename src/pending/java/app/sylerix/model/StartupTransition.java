@@ -1,6 +1,6 @@
 package app.sylerix.model;
 
-import E5.a_2;
+import kotlin.enums.EnumEntries;
 
 /**
  * Declaration order fixes ordinal() and the order of getEntries(). Adding or moving a constant
@@ -41,10 +41,10 @@ public enum StartupTransition {
     /**
      * Built once from values() when the enum is loaded.
      */
-    private static final a_2<StartupTransition> $ENTRIES = E.j_2.D(values());
+    private static final EnumEntries<StartupTransition> $ENTRIES = E.j_2.D(values());
     public static final StartupTransitionCompanion Companion = new StartupTransitionCompanion();
 
-    public static a_2<StartupTransition> getEntries() {
+    public static EnumEntries<StartupTransition> getEntries() {
         return $ENTRIES;
     }
 }

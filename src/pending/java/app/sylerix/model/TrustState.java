@@ -15,11 +15,11 @@ public enum TrustState {
     CLOCK_ROLLBACK,
     STORE_ERROR;
 
-    private static final E5.a_2 $ENTRIES = E.j_2.D(values());
+    private static final kotlin.enums.EnumEntries $ENTRIES = E.j_2.D(values());
 
     public static final TrustStateCompanion Companion = new TrustStateCompanion();
 
-    public static E5.a_2 getEntries() {
+    public static kotlin.enums.EnumEntries getEntries() {
         return $ENTRIES;
     }
 }

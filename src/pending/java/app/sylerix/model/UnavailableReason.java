@@ -11,11 +11,11 @@ public enum UnavailableReason {
     ADMIN,
     OTHER;
 
-    private static final E5.a_2 $ENTRIES = E.j_2.D(values());
+    private static final kotlin.enums.EnumEntries $ENTRIES = E.j_2.D(values());
 
     public static final UnavailableReasonCompanion Companion = new UnavailableReasonCompanion();
 
-    public static E5.a_2 getEntries() {
+    public static kotlin.enums.EnumEntries getEntries() {
         return $ENTRIES;
     }
 }

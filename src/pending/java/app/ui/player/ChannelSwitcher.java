@@ -1101,7 +1101,7 @@ public abstract class ChannelSwitcher implements p.a_2 {
                         // under p1.r_2.p whose b() value is above 0. Otherwise its children are
                         // pushed and the walk goes on.
                         if (scrollAction != null && scrollRange != null
-                                && ((Number) ((C5.a_2) scrollRange.b).b()).floatValue() > 0.0F) {
+                                && ((Number) ((kotlin.jvm.functions.Function0) scrollRange.b).invoke()).floatValue() > 0.0F) {
                             int nextDepth = depth + 1;
                             consumer.a(new o1.l_2(child, nextDepth, rect, coordinator));
                             collectSemanticsNodes(child, nextDepth, consumer);
@@ -1135,7 +1135,7 @@ public abstract class ChannelSwitcher implements p.a_2 {
             // 2.
             long primary = z.c_2.J(2131034160, composer);
             int ordinal = kind.ordinal();
-            p5.g_2 colors;
+            kotlin.Pair colors;
             if (ordinal != 0) {
                 if (ordinal != 1) {
                     if (ordinal != 2) {
@@ -1152,7 +1152,7 @@ public abstract class ChannelSwitcher implements p.a_2 {
                             R0.u_2 background = new R0.u_2(backgroundValue);
                             long foregroundValue = z.c_2.J(2131034225, composer);
                             R0.u_2 foreground = new R0.u_2(foregroundValue);
-                            colors = new p5.g_2(background, foreground);
+                            colors = new kotlin.Pair(background, foreground);
                             composer.p(false);
                         } else {
                             composer.U(2041186996);
@@ -1160,7 +1160,7 @@ public abstract class ChannelSwitcher implements p.a_2 {
                             R0.u_2 background = new R0.u_2(backgroundValue);
                             long foregroundValue = z.c_2.J(2131034225, composer);
                             R0.u_2 foreground = new R0.u_2(foregroundValue);
-                            colors = new p5.g_2(background, foreground);
+                            colors = new kotlin.Pair(background, foreground);
                             composer.p(false);
                         }
                     } else {
@@ -1169,14 +1169,14 @@ public abstract class ChannelSwitcher implements p.a_2 {
                         long backgroundValue = R0.u_2.b(R0.u_2.b, 0.72F);
                         R0.u_2 background = new R0.u_2(backgroundValue);
                         R0.u_2 foreground = new R0.u_2(primary);
-                        colors = new p5.g_2(background, foreground);
+                        colors = new kotlin.Pair(background, foreground);
                     }
                 } else {
                     composer.U(2041179703);
                     R0.u_2 background = new R0.u_2(primary);
                     long foregroundValue = z.c_2.J(2131034230, composer);
                     R0.u_2 foreground = new R0.u_2(foregroundValue);
-                    colors = new p5.g_2(background, foreground);
+                    colors = new kotlin.Pair(background, foreground);
                     composer.p(false);
                 }
             } else {
@@ -1185,11 +1185,11 @@ public abstract class ChannelSwitcher implements p.a_2 {
                 R0.u_2 background = new R0.u_2(backgroundValue);
                 long foregroundValue = z.c_2.J(2131034225, composer);
                 R0.u_2 foreground = new R0.u_2(foregroundValue);
-                colors = new p5.g_2(background, foreground);
+                colors = new kotlin.Pair(background, foreground);
                 composer.p(false);
             }
-            long backgroundColor = ((R0.u_2) colors.Q).a;
-            long foregroundColor = ((R0.u_2) colors.R).a;
+            long backgroundColor = ((R0.u_2) colors.getFirst()).a;
+            long foregroundColor = ((R0.u_2) colors.getSecond()).a;
             float padding = 4;
             t3_2.b(text,
                     androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.a_2.b(base, backgroundColor,
@@ -1857,13 +1857,13 @@ public abstract class ChannelSwitcher implements p.a_2 {
             Object remembered = composer.K();
             O_2 empty = y0.l_2.a;
             if (remembered == empty) {
-                T5.c_2 newScope = y0.d_2.z(composer);
+                kotlinx.coroutines.CoroutineScope newScope = y0.d_2.z(composer);
                 v_2 holder = new v_2(newScope);
                 composer.e0(holder);
                 remembered = holder;
             }
             composer.p(false);
-            T5.c_2 coroutineScope = ((v_2) remembered).Q;
+            kotlinx.coroutines.CoroutineScope coroutineScope = ((v_2) remembered).Q;
             composer.p(false);
             composer.V(-1071578902);
             Object callbackSlot = composer.K();

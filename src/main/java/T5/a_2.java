@@ -1,0 +1,14 @@
+package T5;
+
+import java.nio.charset.Charset;
+
+import kotlin.text.Charsets;
+
+/** kotlin.text.Charsets under the name the decompiled code uses: a is UTF_8, b ISO_8859_1. */
+public final class a_2 {
+    public static final Charset a = Charsets.UTF_8;
+    public static final Charset b = Charsets.ISO_8859_1;
+
+    private a_2() {
+    }
+}

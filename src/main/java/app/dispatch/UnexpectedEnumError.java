@@ -1,0 +1,11 @@
+package app.dispatch;
+
+import kotlin.NoWhenBranchMatchedException;
+
+/** kotlin.NoWhenBranchMatchedException under the name the decompiled code uses. */
+public class UnexpectedEnumError extends NoWhenBranchMatchedException {
+    /** The int is the merged-class tag R8 added (always 0); the real exception takes no argument. */
+    public UnexpectedEnumError(int unusedTag) {
+        super();
+    }
+}

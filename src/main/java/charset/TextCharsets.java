@@ -1,0 +1,14 @@
+package charset;
+
+import java.nio.charset.Charset;
+import kotlin.text.Charsets;
+
+/** kotlin.text.Charsets.UTF_8 under the names the decompiled code uses. */
+public final class TextCharsets {
+    public static final Charset DEFAULT = Charsets.UTF_8;
+
+    public static final Charset utf8 = Charsets.UTF_8;
+
+    private TextCharsets() {
+    }
+}

@@ -1,0 +1,13 @@
+package collections;
+
+import kotlin.collections.CollectionsKt;
+
+/** kotlin.collections.CollectionsKt (collectionSizeOrDefault) under the name the decompiled code uses. */
+public final class CollectionSizes {
+    private CollectionSizes() {
+    }
+
+    public static <T> int sizeOrDefault(Iterable<? extends T> iterable, int defaultSize) {
+        return CollectionsKt.collectionSizeOrDefault(iterable, defaultSize);
+    }
+}

@@ -1,0 +1,20 @@
+package collections;
+
+import java.util.List;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+
+/** kotlin.collections.CollectionsKt.listOf / ArraysKt.asList under the name the decompiled code uses. */
+@SuppressWarnings("rawtypes")
+public final class Lists {
+    private Lists() {
+    }
+
+    public static List asList(Object[] elements) {
+        return ArraysKt.asList(elements);
+    }
+
+    public static List listOf(Object... elements) {
+        return CollectionsKt.listOf(elements);
+    }
+}

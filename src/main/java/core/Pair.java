@@ -1,0 +1,12 @@
+package core;
+
+/** kotlin.Pair under the name the decompiled code uses; its values stay inside the one file that builds and reads them, which reads the two fields first and second. */
+public final class Pair {
+    public final Object first;
+    public final Object second;
+
+    public Pair(Object first, Object second) {
+        this.first = first;
+        this.second = second;
+    }
+}

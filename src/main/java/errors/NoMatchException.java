@@ -1,0 +1,11 @@
+package errors;
+
+import kotlin.NoWhenBranchMatchedException;
+
+/** kotlin.NoWhenBranchMatchedException under the name the decompiled code uses. */
+public class NoMatchException extends NoWhenBranchMatchedException {
+    /** The int is the merged-class tag R8 added (always 0); the real exception takes no argument. */
+    public NoMatchException(int unusedTag) {
+        super();
+    }
+}

@@ -1,0 +1,5 @@
+package functions;
+
+/** kotlin.jvm.functions.Function4 under the name the decompiled code uses. */
+public interface QuadFunction extends kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object> {
+}

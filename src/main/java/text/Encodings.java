@@ -1,0 +1,12 @@
+package text;
+
+import java.nio.charset.Charset;
+import kotlin.text.Charsets;
+
+/** kotlin.text.Charsets.UTF_8 under the names the decompiled code uses. */
+public final class Encodings {
+    public static final Charset UTF_8 = Charsets.UTF_8;
+
+    private Encodings() {
+    }
+}

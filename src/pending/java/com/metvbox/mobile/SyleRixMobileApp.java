@@ -1,0 +1,24 @@
+package com.metvbox.mobile;
+
+import android.app.Application;
+
+import app.storage.DispatchCallback;
+
+import hook.KeepAlive;
+
+import org.koin.core.context.DefaultContextExtKt;
+
+/** The Application: starts the app's Koin graph and installs the keep-alive hook. */
+public final class SyleRixMobileApp extends Application {
+    /** Read by other classes only to make sure this class is initialized. */
+    public static int DEFAULT_CODE;
+    public static int state;
+    public static int initState;
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        DefaultContextExtKt.startKoin(new DispatchCallback(this, 3));
+        KeepAlive.install(this);
+    }
+}
