@@ -36,6 +36,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
 
 import uniffi.sylerix_player.EngineCommand;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One Runnable that does one of many jobs, picked by kind. Target and payload are cast to whatever
@@ -398,7 +399,7 @@ public final class x implements Runnable {
                 return;
             }
             case 21:
-                ((C5.c_2) ((y0.U_2) this.payload).getValue()).a((String) this.target);
+                ((C5.c_2) ((MutableState) this.payload).getValue()).a((String) this.target);
                 return;
             case 22: {
                 i.h_2 owner = (i.h_2) this.target;

@@ -31,6 +31,7 @@ import uniffi.sylerix_player.PlaybackViewState;
 import uniffi.sylerix_player.SeekModel;
 import uniffi.sylerix_player.TrackKind;
 import uniffi.sylerix_player.TrackVs;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Collector whose behaviour is chosen by Q. R holds the target that each branch casts to its own
@@ -250,7 +251,7 @@ public final class u_2 implements g_2 {
                 return p5.q_2.a;
             case 7:
                 kotlin.Unit unit = (kotlin.Unit) obj;
-                ((y0.U_2) this.R).setValue(false);
+                ((MutableState) this.R).setValue(false);
                 return p5.q_2.a;
             case 8:
                 kotlin.Unit unit2 = (kotlin.Unit) obj;

@@ -1,6 +1,6 @@
 package stream;
 
-import bytestream.Buffer;
+import okio.Buffer;
 
 import checks.Checks;
 

@@ -1,10 +1,10 @@
 package stream;
 
-import bytestream.Buffer;
+import okio.Buffer;
 import bytestream.BufferedSink;
 import bytestream.ForwardingTimeout;
 import bytestream.Sink;
-import bytestream.Timeout;
+import okio.Timeout;
 
 import checks.Checks;
 
@@ -37,8 +37,8 @@ public final class FixedLengthSink implements Sink {
             return;
         }
         this.closed = true;
-        Timeout delegate = this.timeout.delegate;
-        this.timeout.delegate = Timeout.NONE;
+        Timeout delegate = this.timeout.delegate();
+        this.timeout.setDelegate(Timeout.NONE);
         delegate.clearDeadline();
         delegate.clearTimeout();
         this.exchange.state = 3;
@@ -58,7 +58,7 @@ public final class FixedLengthSink implements Sink {
         if (this.closed) {
             throw new IllegalStateException("closed".toString());
         }
-        long size = source.size;
+        long size = source.size();
         byte[] emptyBytes = IoUtils.EMPTY_BYTE_ARRAY;
         // Rejects negative counts and counts larger than the source holds. For example, size 5
         // with byteCount 6 throws ArrayIndexOutOfBoundsException.

@@ -3,7 +3,7 @@ package app.actions;
 import C5.a_2;
 import d4.c_2;
 import p5.q_2;
-import y0.U_2;
+import androidx.compose.runtime.MutableState;
 
 /**
  * caseIndex picks the value written into state. FALSE goes in for 0, 2, 10, 12 and 13, and null
@@ -11,9 +11,9 @@ import y0.U_2;
  */
 public final class FlagSetterAction implements a_2 {
     public final int caseIndex;
-    public final U_2 state;
+    public final MutableState state;
 
-    public FlagSetterAction(U_2 state, int caseIndex) {
+    public FlagSetterAction(MutableState state, int caseIndex) {
         this.caseIndex = caseIndex;
         this.state = state;
     }

@@ -7,7 +7,7 @@ import C5.a_2;
 import D5.l_2;
 import d4.c_2;
 import p5.q_2;
-import y0.U_2;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Each case edits the "launch_prefs" preferences, then updates overrideState2 and sets busyState
@@ -17,10 +17,10 @@ import y0.U_2;
 public final class LaunchPrefsResetAction implements a_2 {
     public final int caseIndex;
     public final Context overrideState;
-    public final U_2 overrideState2;
-    public final U_2 busyState;
+    public final MutableState overrideState2;
+    public final MutableState busyState;
 
-    public LaunchPrefsResetAction(Context context, U_2 menuState, U_2 busyState, int caseIndex) {
+    public LaunchPrefsResetAction(Context context, MutableState menuState, MutableState busyState, int caseIndex) {
         this.caseIndex = caseIndex;
         this.overrideState = context;
         this.overrideState2 = menuState;

@@ -5,7 +5,7 @@ import androidx.lifecycle.N_2;
 import C5.a_2;
 import O5.y_2;
 import p5.q_2;
-import y0.U_2;
+import androidx.compose.runtime.MutableState;
 
 /**
  * caseIndex picks the reset. Index 0 clears loading and pendingState, 1 starts RefreshAction, and
@@ -14,9 +14,9 @@ import y0.U_2;
 public final class ResetStateAction implements a_2 {
     public final int caseIndex;
     public final SettingsViewModel owner;
-    public final U_2 loadingState;
+    public final MutableState loadingState;
 
-    public ResetStateAction(SettingsViewModel owner, U_2 loadingState, int caseIndex) {
+    public ResetStateAction(SettingsViewModel owner, MutableState loadingState, int caseIndex) {
         this.caseIndex = caseIndex;
         this.owner = owner;
         this.loadingState = loadingState;

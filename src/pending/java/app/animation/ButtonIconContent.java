@@ -10,7 +10,7 @@ import p5.q_2;
 
 import t0.t3_2;
 
-import y0.o_2;
+import androidx.compose.runtime.Composer;
 
 import C5.f_2;
 
@@ -62,7 +62,7 @@ public final class ButtonIconContent implements f_2 {
                 q0 $this$OutlinedButton =
                         (q0) p1;
 
-                o_2 composer = (o_2) p2;
+                Composer composer = (Composer) p2;
 
                 // p3 arrives as a Number, so a null p3 throws NullPointerException here.
                 int $changed =
@@ -79,7 +79,7 @@ public final class ButtonIconContent implements f_2 {
                 // exactly 16 and composer.B() is true. For example $changed 16 with B() true
                 // skips, while 0 or 17 always draws.
                 if ((($changed & 0x11) != 16)
-                        || (!composer.B())) {
+                        || (!composer.getSkipping())) {
 
                     // The text comes from a resource id looked up through e_2.F with the composer.
                     // The other arguments are the same fixed values in all six cases.
@@ -124,7 +124,7 @@ public final class ButtonIconContent implements f_2 {
                 } else {
 
                     // Skip branch: composer.O() runs in place of t3_2.b.
-                    composer.O();
+                    composer.skipToGroupEnd();
                 }
 
                 // Both branches return q_2.a, so callers get the same value whether or not t3_2.b
@@ -139,7 +139,7 @@ public final class ButtonIconContent implements f_2 {
                 q0 $this$Button =
                         (q0) p1;
 
-                o_2 composer = (o_2) p2;
+                Composer composer = (Composer) p2;
 
                 int $changed =
                         ((Number) p3).intValue();
@@ -150,7 +150,7 @@ public final class ButtonIconContent implements f_2 {
                 );
 
                 if ((($changed & 0x11) != 16)
-                        || (!composer.B())) {
+                        || (!composer.getSkipping())) {
 
                     t3_2.b(
 
@@ -192,7 +192,7 @@ public final class ButtonIconContent implements f_2 {
 
                 } else {
 
-                    composer.O();
+                    composer.skipToGroupEnd();
                 }
 
                 return q_2.a;
@@ -205,7 +205,7 @@ public final class ButtonIconContent implements f_2 {
                 q0 $this$OutlinedButton =
                         (q0) p1;
 
-                o_2 composer = (o_2) p2;
+                Composer composer = (Composer) p2;
 
                 int $changed =
                         ((Number) p3).intValue();
@@ -216,7 +216,7 @@ public final class ButtonIconContent implements f_2 {
                 );
 
                 if ((($changed & 0x11) != 16)
-                        || (!composer.B())) {
+                        || (!composer.getSkipping())) {
 
                     t3_2.b(
 
@@ -258,7 +258,7 @@ public final class ButtonIconContent implements f_2 {
 
                 } else {
 
-                    composer.O();
+                    composer.skipToGroupEnd();
                 }
 
                 return q_2.a;
@@ -270,7 +270,7 @@ public final class ButtonIconContent implements f_2 {
                 q0 $this$Button =
                         (q0) p1;
 
-                o_2 composer = (o_2) p2;
+                Composer composer = (Composer) p2;
 
                 int $changed =
                         ((Number) p3).intValue();
@@ -281,7 +281,7 @@ public final class ButtonIconContent implements f_2 {
                 );
 
                 if ((($changed & 0x11) != 16)
-                        || (!composer.B())) {
+                        || (!composer.getSkipping())) {
 
                     t3_2.b(
 
@@ -323,7 +323,7 @@ public final class ButtonIconContent implements f_2 {
 
                 } else {
 
-                    composer.O();
+                    composer.skipToGroupEnd();
                 }
 
                 return q_2.a;
@@ -335,7 +335,7 @@ public final class ButtonIconContent implements f_2 {
                 q0 $this$OutlinedButton =
                         (q0) p1;
 
-                o_2 composer = (o_2) p2;
+                Composer composer = (Composer) p2;
 
                 int $changed =
                         ((Number) p3).intValue();
@@ -346,7 +346,7 @@ public final class ButtonIconContent implements f_2 {
                 );
 
                 if ((($changed & 0x11) != 16)
-                        || (!composer.B())) {
+                        || (!composer.getSkipping())) {
 
                     // Uses the same resource id as case 0, so kinds 0 and 4 show the same text.
                     t3_2.b(
@@ -389,7 +389,7 @@ public final class ButtonIconContent implements f_2 {
 
                 } else {
 
-                    composer.O();
+                    composer.skipToGroupEnd();
                 }
 
                 return q_2.a;
@@ -402,7 +402,7 @@ public final class ButtonIconContent implements f_2 {
                 q0 $this$Button =
                         (q0) p1;
 
-                o_2 composer = (o_2) p2;
+                Composer composer = (Composer) p2;
 
                 int $changed =
                         ((Number) p3).intValue();
@@ -413,7 +413,7 @@ public final class ButtonIconContent implements f_2 {
                 );
 
                 if ((($changed & 0x11) != 16)
-                        || (!composer.B())) {
+                        || (!composer.getSkipping())) {
 
                     t3_2.b(
 
@@ -455,7 +455,7 @@ public final class ButtonIconContent implements f_2 {
 
                 } else {
 
-                    composer.O();
+                    composer.skipToGroupEnd();
                 }
 
                 return q_2.a;

@@ -33,7 +33,7 @@ import app.modifier.Alignments;
 import app.modifier.Modifier;
 import app.modifier.ModifierCompanion;
 import app.modifier.ModifierMeasure;
-import app.node.NodeFactory;
+import kotlin.jvm.functions.Function0;
 import app.node.NodeLambdas;
 import app.node.NodeSetter;
 import app.player.playlist.ChannelSelectLambda;
@@ -46,11 +46,11 @@ import app.ui.font.FontWeights;
 import app.ui.text.Text;
 import app.ui.units.DpValues;
 import app.ui.utils.HashBuilder;
-import app.runtime.ComposeScope;
+import androidx.compose.runtime.CompositionLocalMap;
 import app.runtime.ComposeUpdater;
 import app.runtime.ComposerEmpty;
-import app.runtime.MutableState;
-import app.runtime.UiComposer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
 import app.util.Unit;
 import app.visibility.AnimatedVisibilityScope;
 
@@ -117,7 +117,7 @@ public final class OverlayContent implements ComposeFunction3 {
         switch (this.mode) {
             case 0: {
                 AnimatedVisibilityScope $this$AnimatedVisibility = (AnimatedVisibilityScope) arg1;
-                UiComposer composer = (UiComposer) arg2;
+                Composer composer = (Composer) arg2;
                 ((Number) arg3).intValue();
                 Checks.checkParameter("$this$AnimatedVisibility", $this$AnimatedVisibility);
                 MutableState installStateHolder = (MutableState) label;
@@ -148,7 +148,7 @@ public final class OverlayContent implements ComposeFunction3 {
                     composer.updateRememberedValue(primaryRemembered);
                 }
                 Function0 primaryAction = (Function0) primaryRemembered;
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 composer.startReplaceableGroup(766757719);
                 // This callback captures only the state holder and the context, so only those two
                 // invalidate it.
@@ -159,7 +159,7 @@ public final class OverlayContent implements ComposeFunction3 {
                     composer.updateRememberedValue(permissionRemembered);
                 }
                 Function0 permissionAction = (Function0) permissionRemembered;
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 composer.startReplaceableGroup(766761269);
                 boolean inputsChanged = composer.changed(installStateHolder) | composer.changedInstance(scope)
                         | composer.changedInstance(appCore) | composer.changedInstance(updateState);
@@ -172,13 +172,13 @@ public final class OverlayContent implements ComposeFunction3 {
                     composer.updateRememberedValue(secondaryRemembered);
                 }
                 Function0 secondaryAction = (Function0) secondaryRemembered;
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 com.bumptech.glide.b_2.g(updateState, installState, primaryAction, permissionAction, secondaryAction, this.onClick, composer, 0);
                 return Unit.INSTANCE;
             }
             default: {
                 AnimatedVisibilityScope $this$AnimatedVisibility2 = (AnimatedVisibilityScope) arg1;
-                UiComposer composer2 = (UiComposer) arg2;
+                Composer composer2 = (Composer) arg2;
                 ((Number) arg3).intValue();
                 Checks.checkParameter("$this$AnimatedVisibility", $this$AnimatedVisibility2);
                 String input = (String) state;
@@ -195,20 +195,20 @@ public final class OverlayContent implements ComposeFunction3 {
                 boolean dismissInvalid = composer2.changed(dismiss);
                 Object dismissRemembered = composer2.rememberedValue();
                 if (dismissInvalid || dismissRemembered == empty) {
-                    dismissRemembered = new ActionWrapper(dismiss, 4);
+                    dismissRemembered = new ActionWrapper(dismiss::invoke, 4);
                     composer2.updateRememberedValue(dismissRemembered);
                 }
                 Function0 dismissAction = (Function0) dismissRemembered;
-                composer2.endGroup(false);
+                composer2.endReplaceGroup();
                 // Clicking anywhere on the scrim runs the remembered dismiss callback.
                 Modifier modifier = androidx.compose.foundation.a_2.e(backgroundModifier, noIndication, null, false, null, dismissAction, 28);
                 MeasurePolicy boxPolicy = BoxLayouts.rememberBox(Alignments.Center, false);
-                int hashCumulative = composer2.compoundKeyHash;
-                ComposeScope localScope = composer2.currentCompositionLocalScope();
+                int hashCumulative = composer2.getCompoundKeyHash();
+                androidx.compose.runtime.CompositionLocalMap localScope = composer2.getCurrentCompositionLocalMap();
                 Modifier materializedModifier = ModifierMeasure.materialize(modifier, composer2);
-                NodeFactory constructor = NodeLambdas.Constructor;
+                kotlin.jvm.functions.Function0 constructor = NodeLambdas.Constructor;
                 composer2.startNode();
-                if (composer2.inserting) {
+                if (composer2.getInserting()) {
                     composer2.createNode(constructor);
                 } else {
                     composer2.useNode();
@@ -221,7 +221,7 @@ public final class OverlayContent implements ComposeFunction3 {
                 // The version setter runs only on insertion or when the stored compound key hash
                 // differs from the current one. The same create-or-reuse, policy, density,
                 // version, modifier sequence repeats for every node below.
-                if (composer2.inserting || !Checks.areEqual(composer2.rememberedValue(), hashCumulative)) {
+                if (composer2.getInserting() || !Checks.areEqual(composer2.rememberedValue(), hashCumulative)) {
                     BufferHelper.reconcile(hashCumulative, composer2, hashCumulative, setVersion);
                 }
                 NodeSetter setModifier = NodeLambdas.SetModifier;
@@ -238,21 +238,21 @@ public final class OverlayContent implements ComposeFunction3 {
                     composer2.updateRememberedValue(panelClickRemembered);
                 }
                 Function0 panelClick = (Function0) panelClickRemembered;
-                composer2.endGroup(false);
+                composer2.endReplaceGroup();
                 Modifier padding = androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.a_2.e(panelBg, noIndication2, null, false, null, panelClick, 28), 20);
                 LayoutPolicy panelPolicy = RowLayouts.rememberRow(Arrangements.Start, Alignments.CenterVertically, composer2, 48);
-                int hashCumulative2 = composer2.compoundKeyHash;
-                ComposeScope localScope2 = composer2.currentCompositionLocalScope();
+                int hashCumulative2 = composer2.getCompoundKeyHash();
+                androidx.compose.runtime.CompositionLocalMap localScope2 = composer2.getCurrentCompositionLocalMap();
                 Modifier materializedModifier2 = ModifierMeasure.materialize(padding, composer2);
                 composer2.startNode();
-                if (composer2.inserting) {
+                if (composer2.getInserting()) {
                     composer2.createNode(constructor);
                 } else {
                     composer2.useNode();
                 }
                 ComposeUpdater.set(setMeasurePolicy, panelPolicy, composer2);
                 ComposeUpdater.set(setDensity, localScope2, composer2);
-                if (composer2.inserting || !Checks.areEqual(composer2.rememberedValue(), hashCumulative2)) {
+                if (composer2.getInserting() || !Checks.areEqual(composer2.rememberedValue(), hashCumulative2)) {
                     BufferHelper.reconcile(hashCumulative2, composer2, hashCumulative2, setVersion);
                 }
                 ComposeUpdater.set(setModifier, materializedModifier2, composer2);
@@ -264,7 +264,7 @@ public final class OverlayContent implements ComposeFunction3 {
                 if (displayLabel != null) {
                     Text.text(displayLabel, null, PlayerColors.dimColor, TvUiHelpers.intToPacked(13), null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer2, 3072, 3072, 122866);
                 }
-                composer2.endGroup(false);
+                composer2.endReplaceGroup();
                 SpacerHelper.spacer(androidx.compose.foundation.layout.c_2.f(companion, 14), composer2);
                 // Digits 1 to 9 in three rows of three; 0 sits alone in the bottom row between the
                 // two icons.
@@ -281,12 +281,12 @@ public final class OverlayContent implements ComposeFunction3 {
                     // and for the spacer after it.
                     float spacing = 10;
                     ColumnPolicy rowPolicy = ColumnLayout.column(Arrangements.spacedBy(spacing), Alignments.Start, composer2, 6);
-                    int hashCumulative3 = composer2.compoundKeyHash;
-                    ComposeScope localScope3 = composer2.currentCompositionLocalScope();
+                    int hashCumulative3 = composer2.getCompoundKeyHash();
+                    androidx.compose.runtime.CompositionLocalMap localScope3 = composer2.getCurrentCompositionLocalMap();
                     Modifier materializedModifier3 = ModifierMeasure.materialize(companion, composer2);
-                    NodeFactory rowConstructor = NodeLambdas.Constructor;
+                    kotlin.jvm.functions.Function0 rowConstructor = NodeLambdas.Constructor;
                     composer2.startNode();
-                    if (composer2.inserting) {
+                    if (composer2.getInserting()) {
                         composer2.createNode(rowConstructor);
                     } else {
                         composer2.useNode();
@@ -294,7 +294,7 @@ public final class OverlayContent implements ComposeFunction3 {
                     ComposeUpdater.set(NodeLambdas.SetMeasurePolicy, rowPolicy, composer2);
                     ComposeUpdater.set(NodeLambdas.SetDensity, localScope3, composer2);
                     NodeSetter rowSetVersion = NodeLambdas.SetVersion;
-                    if (composer2.inserting || !Checks.areEqual(composer2.rememberedValue(), hashCumulative3)) {
+                    if (composer2.getInserting() || !Checks.areEqual(composer2.rememberedValue(), hashCumulative3)) {
                         BufferHelper.reconcile(hashCumulative3, composer2, hashCumulative3, rowSetVersion);
                     }
                     ComposeUpdater.set(NodeLambdas.SetModifier, materializedModifier3, composer2);
@@ -314,23 +314,23 @@ public final class OverlayContent implements ComposeFunction3 {
                             composer2.updateRememberedValue(digitRemembered);
                         }
                         Function0 digitAction = (Function0) digitRemembered;
-                        composer2.endGroup(false);
+                        composer2.endReplaceGroup();
                         MathUtils.renderButton(key, digitAction, composer2, 0);
                     }
-                    composer2.endGroup(false);
+                    composer2.endReplaceGroup();
                     // Passing true closes the node opened for this digit row; the replaceable
                     // groups around it close with false.
-                    composer2.endGroup(true);
+                    composer2.endNode();
                     SpacerHelper.spacer(androidx.compose.foundation.layout.c_2.f(companion, spacing), composer2);
                 }
-                composer2.endGroup(false);
+                composer2.endReplaceGroup();
                 ColumnPolicy bottomRowPolicy = ColumnLayout.column(Arrangements.spacedBy(10), Alignments.Start, composer2, 6);
-                int hashCumulative4 = composer2.compoundKeyHash;
-                ComposeScope localScope4 = composer2.currentCompositionLocalScope();
+                int hashCumulative4 = composer2.getCompoundKeyHash();
+                androidx.compose.runtime.CompositionLocalMap localScope4 = composer2.getCurrentCompositionLocalMap();
                 Modifier materializedModifier4 = ModifierMeasure.materialize(companion, composer2);
-                NodeFactory bottomConstructor = NodeLambdas.Constructor;
+                kotlin.jvm.functions.Function0 bottomConstructor = NodeLambdas.Constructor;
                 composer2.startNode();
-                if (composer2.inserting) {
+                if (composer2.getInserting()) {
                     composer2.createNode(bottomConstructor);
                 } else {
                     composer2.useNode();
@@ -338,7 +338,7 @@ public final class OverlayContent implements ComposeFunction3 {
                 ComposeUpdater.set(NodeLambdas.SetMeasurePolicy, bottomRowPolicy, composer2);
                 ComposeUpdater.set(NodeLambdas.SetDensity, localScope4, composer2);
                 NodeSetter bottomSetVersion = NodeLambdas.SetVersion;
-                if (composer2.inserting || !Checks.areEqual(composer2.rememberedValue(), hashCumulative4)) {
+                if (composer2.getInserting() || !Checks.areEqual(composer2.rememberedValue(), hashCumulative4)) {
                     BufferHelper.reconcile(hashCumulative4, composer2, hashCumulative4, bottomSetVersion);
                 }
                 ComposeUpdater.set(NodeLambdas.SetModifier, materializedModifier4, composer2);
@@ -349,11 +349,11 @@ public final class OverlayContent implements ComposeFunction3 {
                 boolean zeroInvalid = composer2.changed(onSelect);
                 Object zeroRemembered = composer2.rememberedValue();
                 if (zeroInvalid || zeroRemembered == empty) {
-                    zeroRemembered = new PlaybackAdjustAction(10, onSelect);
+                    zeroRemembered = new PlaybackAdjustAction(10, onSelect::invoke);
                     composer2.updateRememberedValue(zeroRemembered);
                 }
                 Function0 zeroAction = (Function0) zeroRemembered;
-                composer2.endGroup(false);
+                composer2.endReplaceGroup();
                 MathUtils.renderButton("0", zeroAction, composer2, 6);
                 // The right icon is tinted with the primary color at 90% alpha; the left icon is
                 // given 0L.

@@ -12,7 +12,7 @@ import android.content.Context;
 
 import p5.q_2;
 
-import y0.U_2;
+import androidx.compose.runtime.MutableState;
 
 import C5.a_2;
 
@@ -22,7 +22,7 @@ public final class StartDownloadAction implements a_2 {
 
     public final CoroutineScope scope;
 
-    public final U_2 stateHolder;
+    public final MutableState stateHolder;
 
     public final l_2 repository;
 
@@ -30,7 +30,7 @@ public final class StartDownloadAction implements a_2 {
 
     public final Context context;
 
-    public StartDownloadAction(CoroutineScope scope, U_2 stateHolder, l_2 repository, i0_2 dispatcher, Context context, int kind) {
+    public StartDownloadAction(CoroutineScope scope, MutableState stateHolder, l_2 repository, i0_2 dispatcher, Context context, int kind) {
         this.kind = kind;
         this.scope = scope;
         this.stateHolder = stateHolder;
@@ -57,7 +57,7 @@ public final class StartDownloadAction implements a_2 {
 
                 // The reset comes first. The task gets this same stateHolder, so writing after
                 // y_2.r could overwrite a value the task had already set.
-                U_2 stateHolder = this.stateHolder;
+                MutableState stateHolder = this.stateHolder;
                 stateHolder.setValue(state);
 
                 // Each call builds a new UpdateDownloadTask, so calling b() twice hands two tasks
@@ -102,7 +102,7 @@ public final class StartDownloadAction implements a_2 {
                 DownloadingState state =
                         new DownloadingState(0L, 0L, 0F);
 
-                U_2 stateHolder = this.stateHolder;
+                MutableState stateHolder = this.stateHolder;
                 stateHolder.setValue(state);
 
                 y_2.r(

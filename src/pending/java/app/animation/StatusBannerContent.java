@@ -37,8 +37,8 @@ import t0.t3_2;
 import t0.u1_2;
 
 import y0.O_2;
-import y0.e0_2;
-import y0.o_2;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
 
 public final class StatusBannerContent implements C5.e_2 {
     public final InstallState state;
@@ -61,11 +61,11 @@ public final class StatusBannerContent implements C5.e_2 {
 
     @Override
     public final Object h(Object composerObject, Object changedFlags) {
-        o_2 composer = (o_2) composerObject;
+        Composer composer = (Composer) composerObject;
         // Only when the low two bits of changedFlags equal 2 and composer.B() returns true does
         // this take the O() path. Every other combination emits the whole banner below.
-        if ((((Number) changedFlags).intValue() & 3) == 2 && composer.B()) {
-            composer.O();
+        if ((((Number) changedFlags).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             K0.l_2 companion = K0.l_2.a;
             K0.o_2 outerModifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.c_2.h(androidx.compose.foundation.layout.c_2.d(companion,
@@ -73,18 +73,18 @@ public final class StatusBannerContent implements C5.e_2 {
             float dp12 = 12;
             K0.o_2 columnModifier = c0.f_2.k(androidx.compose.foundation.layout.a_2.m(outerModifier, 0.0f, dp12, 0.0f, dp12, 5));
             z_2 columnPolicy = y_2.a(m_2.c, K0.b_2.c0, composer, 0);
-            int columnHash = composer.P;
-            e0_2 columnLocals = composer.m();
+            int columnHash = composer.getCompoundKeyHash();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             K0.o_2 columnMaterialized = K0.a_2.d(columnModifier, composer);
             i1.k_2.N.getClass();
             i1.i_2 nodeFactory = i1.j.b;
             // This node is closed by the final p(true) at the end of the method. Everything
             // emitted up to there belongs to this column.
-            composer.Y();
-            if (composer.O) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.h0();
+                composer.useNode();
             }
             i1.h_2 setPolicy = i1.j.f;
             y0.d_2.U(setPolicy, columnPolicy, composer);
@@ -94,7 +94,7 @@ public final class StatusBannerContent implements C5.e_2 {
             // The hash is written when composer.O is set or the stored value no longer equals
             // columnHash. The header, badge, notes, progress-row and button-row blocks repeat this
             // same policy, locals, hash, modifier order.
-            if (composer.O || !D5.l_2.a(composer.K(), columnHash)) {
+            if (composer.getInserting() || !D5.l_2.a(composer.rememberedValue(), columnHash)) {
                 n_2.s(columnHash, composer, columnHash, setHash);
             }
             i1.h_2 setModifier = i1.j.d;
@@ -102,20 +102,20 @@ public final class StatusBannerContent implements C5.e_2 {
             K0.o_2 headerModifier = androidx.compose.foundation.layout.c_2.d(companion, 1.0f);
             K0.g_2 boxAlignment = K0.b_2.Q;
             H_2 headerPolicy = r_2.e(boxAlignment, false);
-            int headerHash = composer.P;
-            e0_2 headerLocals = composer.m();
+            int headerHash = composer.getCompoundKeyHash();
+            CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
             K0.o_2 headerMaterialized = K0.a_2.d(headerModifier, composer);
             // Header box. It is closed by the p(true) after the close-button block, so the handle
             // and close icon share this box.
-            composer.Y();
-            if (composer.O) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.h0();
+                composer.useNode();
             }
             y0.d_2.U(setPolicy, headerPolicy, composer);
             y0.d_2.U(setLocals, headerLocals, composer);
-            if (composer.O || !D5.l_2.a(composer.K(), headerHash)) {
+            if (composer.getInserting() || !D5.l_2.a(composer.rememberedValue(), headerHash)) {
                 n_2.s(headerHash, composer, headerHash, setHash);
             }
             y0.d_2.U(setModifier, headerMaterialized, composer);
@@ -128,8 +128,8 @@ public final class StatusBannerContent implements C5.e_2 {
                     u_2.b(t0.i0_2.m(composer).q, 0.18f), j0.e_2.a(2)), composer, 0);
             // This U call is closed by the p(false) after the close-button block. That close runs
             // whether or not the button is shown, so both cases keep the same group structure.
-            composer.U(-1302815960);
-            O_2 empty = y0.l_2.a;
+            composer.startReplaceGroup(-1302815960);
+            Object empty = y0.l_2.a;
             // The fields are read once into locals, so every branch below sees the same state and
             // compact value within one call.
             InstallState currentState = state;
@@ -141,22 +141,22 @@ public final class StatusBannerContent implements C5.e_2 {
                 String closeLabel = C.e_2.F(2131624012, composer);
                 long closeTint = t0.i0_2.m(composer).s;
                 K0.o_2 closeModifier = androidx.compose.foundation.layout.c_2.l(boxScope.a(companion, K0.b_2.S), 28);
-                composer.U(-1302801648);
+                composer.startReplaceGroup(-1302801648);
                 // A new ActionWrapper is made and stored only when composer.f(dismiss) is true or
                 // the slot holds the shared empty marker. Otherwise the stored one is reused
                 // across calls.
-                boolean dismissChanged = composer.f(dismiss);
-                Object dismissAction = composer.K();
+                boolean dismissChanged = composer.changed(dismiss);
+                Object dismissAction = composer.rememberedValue();
                 if (dismissChanged || dismissAction == empty) {
                     dismissAction = new ActionWrapper(dismiss, 2);
-                    composer.e0(dismissAction);
+                    composer.updateRememberedValue(dismissAction);
                 }
                 C5.a_2 onCloseClick = (C5.a_2) dismissAction;
-                composer.p(false);
+                composer.endReplaceGroup();
                 t0.e0_2.a(closeIcon, closeLabel, androidx.compose.foundation.a_2.f(closeModifier, false, null, onCloseClick, 7), closeTint, composer, 0, 0);
             }
-            composer.p(false);
-            composer.p(true);
+            composer.endReplaceGroup();
+            composer.endNode();
             float dp16 = 16;
             c0.f_2.b(androidx.compose.foundation.layout.c_2.f(companion, dp16), composer);
             K0.e_2 horizontalAlignment = K0.b_2.d0;
@@ -173,20 +173,20 @@ public final class StatusBannerContent implements C5.e_2 {
             j0.c_2 corner = new j0.c_2(50);
             K0.o_2 badgeBackground = androidx.compose.foundation.a_2.a(badgeModifier, gradient, new j0.d_2(corner, corner, corner, corner), 4);
             H_2 badgePolicy = r_2.e(K0.b_2.U, false);
-            int badgeHash = composer.P;
-            e0_2 badgeLocals = composer.m();
+            int badgeHash = composer.getCompoundKeyHash();
+            CompositionLocalMap badgeLocals = composer.getCurrentCompositionLocalMap();
             K0.o_2 badgeMaterialized = K0.a_2.d(badgeBackground, composer);
             // Badge box. It is closed by the p(true) after the status icon is drawn, so only the
             // icon sits inside the gradient circle.
-            composer.Y();
-            if (composer.O) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.h0();
+                composer.useNode();
             }
             y0.d_2.U(setPolicy, badgePolicy, composer);
             y0.d_2.U(setLocals, badgeLocals, composer);
-            if (composer.O || !D5.l_2.a(composer.K(), badgeHash)) {
+            if (composer.getInserting() || !D5.l_2.a(composer.rememberedValue(), badgeHash)) {
                 n_2.s(badgeHash, composer, badgeHash, setHash);
             }
             y0.d_2.U(setModifier, badgeMaterialized, composer);
@@ -294,7 +294,7 @@ public final class StatusBannerContent implements C5.e_2 {
             }
             long iconTint = u_2.c;
             t0.e0_2.a(statusIcon, null, androidx.compose.foundation.layout.c_2.l(companion, dp36), iconTint, composer, 3504, 0);
-            composer.p(true);
+            composer.endNode();
             c0.f_2.b(androidx.compose.foundation.layout.c_2.f(companion, dp16), composer);
             // The title checks are in the same order as the icon checks: failed, ready,
             // downloading, then the rest.
@@ -308,9 +308,9 @@ public final class StatusBannerContent implements C5.e_2 {
             } else {
                 // The remaining-state title opens its own group. The compact and non-compact
                 // strings are each read under a different key.
-                composer.U(1049704402);
+                composer.startReplaceGroup(1049704402);
                 title = isCompact ? n_2.m(composer, -1818892511, 2131624394, composer, false) : n_2.m(composer, -1818792350, 2131624397, composer, false);
-                composer.p(false);
+                composer.endReplaceGroup();
             }
             w1.k_2 titleWeight = w1.k_2.V;
             long titleSize = F5.a_2.Z(22);
@@ -333,7 +333,7 @@ public final class StatusBannerContent implements C5.e_2 {
             c0.f_2.b(androidx.compose.foundation.layout.c_2.f(companion, dp20), composer);
             // Closed by the p(false) right after the release-notes block, on both the empty-notes
             // and non-empty-notes paths.
-            composer.U(1049734534);
+            composer.startReplaceGroup(1049734534);
             // Release notes section, only when there are notes
             if (!L5.g_2.y0(updateInfo.releaseNotes)) {
                 String notesHeader = C.e_2.F(2131624399, composer);
@@ -345,18 +345,18 @@ public final class StatusBannerContent implements C5.e_2 {
                 K0.o_2 notesModifier = d4.c_2.I0(androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.h(androidx.compose.foundation.layout.c_2.d(companion,
                         1.0f), 0.0f, 200, 1), u_2.b(t0.i0_2.m(composer).r, 0.4f), j0.e_2.a(dp12)), 14), d4.c_2.A0(composer));
                 H_2 notesPolicy = r_2.e(boxAlignment, false);
-                int notesHash = composer.P;
-                e0_2 notesLocals = composer.m();
+                int notesHash = composer.getCompoundKeyHash();
+                CompositionLocalMap notesLocals = composer.getCurrentCompositionLocalMap();
                 K0.o_2 notesMaterialized = K0.a_2.d(notesModifier, composer);
-                composer.Y();
-                if (composer.O) {
-                    composer.l(nodeFactory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.h0();
+                    composer.useNode();
                 }
                 y0.d_2.U(setPolicy, notesPolicy, composer);
                 y0.d_2.U(setLocals, notesLocals, composer);
-                if (composer.O || !D5.l_2.a(composer.K(), notesHash)) {
+                if (composer.getInserting() || !D5.l_2.a(composer.rememberedValue(), notesHash)) {
                     n_2.s(notesHash, composer, notesHash, setHash);
                 }
                 y0.d_2.U(setModifier, notesMaterialized, composer);
@@ -366,25 +366,25 @@ public final class StatusBannerContent implements C5.e_2 {
                 long notesSize = F5.a_2.Z(14);
                 t3_2.b(notes, null, t0.i0_2.m(composer).q, notesSize, null, null, null, 0L, null, null, F5.a_2.Z(20), 0, false, 0, 0,
                         null, null, composer, 3072, 6, 130034);
-                composer.p(true);
+                composer.endNode();
                 c0.f_2.b(androidx.compose.foundation.layout.c_2.f(companion, dp20), composer);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             boolean isDownloading = currentState instanceof DownloadingState;
             K0.f_2 verticalAlignment = K0.b_2.Z;
             if (isDownloading) {
-                composer.U(-1816676445);
-                composer.U(1049777652);
+                composer.startReplaceGroup(-1816676445);
+                composer.startReplaceGroup(1049777652);
                 // The StateLambda is keyed on currentState. A different state object yields a new
                 // lambda, and the same object reuses the stored one.
-                boolean stateChanged = composer.h(currentState);
-                Object progressCache = composer.K();
+                boolean stateChanged = composer.changedInstance(currentState);
+                Object progressCache = composer.rememberedValue();
                 if (stateChanged || progressCache == empty) {
                     progressCache = new StateLambda(currentState, 7);
-                    composer.e0(progressCache);
+                    composer.updateRememberedValue(progressCache);
                 }
                 C5.a_2 progress = (C5.a_2) progressCache;
-                composer.p(false);
+                composer.endReplaceGroup();
                 u1_2.b(progress,
                         androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.c_2.d(companion, 1.0f), 8),
                         0L, t0.i0_2.m(composer).r, 0, 0.0f, null, composer, 48, 116);
@@ -392,18 +392,18 @@ public final class StatusBannerContent implements C5.e_2 {
                 K0.o_2 progressRowModifier = androidx.compose.foundation.layout.c_2.d(companion, 1.0f);
                 // Size text and percent text are the only two children of this row, in that order.
                 p0 progressRowPolicy = n0_2.b(m_2.e, verticalAlignment, composer, 6);
-                int progressRowHash = composer.P;
-                e0_2 progressRowLocals = composer.m();
+                int progressRowHash = composer.getCompoundKeyHash();
+                CompositionLocalMap progressRowLocals = composer.getCurrentCompositionLocalMap();
                 K0.o_2 progressRowMaterialized = K0.a_2.d(progressRowModifier, composer);
-                composer.Y();
-                if (composer.O) {
-                    composer.l(nodeFactory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.h0();
+                    composer.useNode();
                 }
                 y0.d_2.U(setPolicy, progressRowPolicy, composer);
                 y0.d_2.U(setLocals, progressRowLocals, composer);
-                if (composer.O || !D5.l_2.a(composer.K(), progressRowHash)) {
+                if (composer.getInserting() || !D5.l_2.a(composer.rememberedValue(), progressRowHash)) {
                     n_2.s(progressRowHash, composer, progressRowHash, setHash);
                 }
                 y0.d_2.U(setModifier, progressRowMaterialized, composer);
@@ -419,87 +419,87 @@ public final class StatusBannerContent implements C5.e_2 {
                 long percentTextSize = F5.a_2.Z(12);
                 t3_2.b(percentText, null, t0.i0_2.m(composer).s, percentTextSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                         composer, 3072, 0, 131058);
-                composer.p(true);
+                composer.endNode();
                 c0.f_2.b(androidx.compose.foundation.layout.c_2.f(companion, dp16), composer);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else if (isFailed) {
-                composer.U(-1815494446);
+                composer.startReplaceGroup(-1815494446);
                 // This cast matches isFailed, which was computed from the same currentState.
                 String reason = ((FailedState) currentState).reason;
                 long reasonSize = F5.a_2.Z(13);
                 t3_2.b(reason, null, t0.i0_2.m(composer).w, reasonSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                         composer, 3072, 0, 131058);
                 c0.f_2.b(androidx.compose.foundation.layout.c_2.f(companion, dp16), composer);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
                 // Non-downloading, non-failed states still open and close a group here, so every
                 // state leaves exactly one group at this position.
-                composer.U(-1815209463);
-                composer.p(false);
+                composer.startReplaceGroup(-1815209463);
+                composer.endReplaceGroup();
             }
             // The spacing argument here is the same 12 used for the column's top and bottom
             // padding.
             K0.o_2 buttonRowModifier = androidx.compose.foundation.layout.c_2.d(companion, 1.0f);
             p0 buttonRowPolicy = n0_2.b(m_2.g(dp12), verticalAlignment, composer, 6);
-            int buttonRowHash = composer.P;
-            e0_2 buttonRowLocals = composer.m();
+            int buttonRowHash = composer.getCompoundKeyHash();
+            CompositionLocalMap buttonRowLocals = composer.getCurrentCompositionLocalMap();
             K0.o_2 buttonRowMaterialized = K0.a_2.d(buttonRowModifier, composer);
-            composer.Y();
-            if (composer.O) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.h0();
+                composer.useNode();
             }
             y0.d_2.U(setPolicy, buttonRowPolicy, composer);
             y0.d_2.U(setLocals, buttonRowLocals, composer);
-            if (composer.O || !D5.l_2.a(composer.K(), buttonRowHash)) {
+            if (composer.getInserting() || !D5.l_2.a(composer.rememberedValue(), buttonRowHash)) {
                 n_2.s(buttonRowHash, composer, buttonRowHash, setHash);
             }
             y0.d_2.U(setModifier, buttonRowMaterialized, composer);
             r0 rowScope = r0.a;
             // Action buttons depend on the install state
             if (currentState instanceof UpdateAvailableState) {
-                composer.U(-1726458193);
-                composer.U(-1302617639);
+                composer.startReplaceGroup(-1726458193);
+                composer.startReplaceGroup(-1302617639);
                 // In compact mode the dismiss button is left out, so the update button is the only
                 // child of the row.
                 if (!isCompact) {
                     t0.i0_2.h(dismiss, rowScope.a(companion, 1.0f, true), false, null, null, null, null, null, null, ButtonIconLambdas.outlinedIconLambdaFirst, composer, 805306368,
                             508);
                 }
-                composer.p(false);
+                composer.endReplaceGroup();
                 // With both buttons present, update gets 1.4 beside dismiss's 1.0. In compact mode
                 // it is the only button and gets 1.0.
                 K0.o_2 updateButtonModifier = rowScope.a(companion, isCompact ? 1.0f : 1.4f, true);
                 G0.a_2 updateContent = ButtonIconLambdas.buttonIconLambdaFirst;
                 t0.i0_2.b(onUpdate, updateButtonModifier, false, null, null, null, null, null, null, updateContent, composer, 805306368, 508);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else if (isDownloading) {
-                composer.U(-1725859769);
-                composer.U(-1302596624);
+                composer.startReplaceGroup(-1725859769);
+                composer.startReplaceGroup(-1302596624);
                 // This has no key, so the SettingsValueProvider(4) made on the first pass is
                 // reused for as long as the slot keeps it. The downloading button gets this
                 // callback rather than any of the four passed in.
-                Object noActionCache = composer.K();
+                Object noActionCache = composer.rememberedValue();
                 if (noActionCache == empty) {
                     noActionCache = new SettingsValueProvider(4);
-                    composer.e0(noActionCache);
+                    composer.updateRememberedValue(noActionCache);
                 }
                 C5.a_2 noAction = (C5.a_2) noActionCache;
-                composer.p(false);
+                composer.endReplaceGroup();
                 t0.i0_2.h(noAction, androidx.compose.foundation.layout.c_2.d(companion, 1.0f), false, null, null, null, null, null,
                         null, ButtonIconLambdas.outlinedIconLambdaSecond, composer, 805306806, 504);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else if (currentState instanceof ReadyToInstallState) {
-                composer.U(-1725469107);
+                composer.startReplaceGroup(-1725469107);
                 K0.o_2 installButtonModifier = rowScope.a(companion, 1.0f, true);
                 G0.a_2 installContent = ButtonIconLambdas.buttonIconLambdaSecond;
                 t0.i0_2.b(onInstall, installButtonModifier, false, null, null, null, null, null, null, installContent, composer, 805306368, 508);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
                 if (!isFailed) {
-                    composer.U(-1302618735);
-                    composer.p(false);
+                    composer.startReplaceGroup(-1302618735);
+                    composer.endReplaceGroup();
                     // Reached by any state that is not UpdateAvailableState, DownloadingState,
                     // ReadyToInstallState or FailedState. The icon and title code above treat such
                     // a state like an update-available one, so the header has already been emitted
@@ -507,25 +507,25 @@ public final class StatusBannerContent implements C5.e_2 {
                     // calls stay paired even on this path.
                     throw new UnexpectedEnumError(0);
                 }
-                composer.U(-1725174483);
-                composer.U(-1302576231);
+                composer.startReplaceGroup(-1725174483);
+                composer.startReplaceGroup(-1302576231);
                 // This mirrors the update-available layout. Dismiss is dropped when compact, and
                 // retry takes 1.4 beside dismiss's 1.0 or 1.0 alone.
                 if (!isCompact) {
                     t0.i0_2.h(dismiss, rowScope.a(companion, 1.0f, true), false, null, null, null, null, null, null, ButtonIconLambdas.outlinedIconLambdaThird, composer, 805306368,
                             508);
                 }
-                composer.p(false);
+                composer.endReplaceGroup();
                 // onRetry is used only here; onInstall only for ReadyToInstallState and onUpdate
                 // only for UpdateAvailableState.
                 K0.o_2 retryButtonModifier = rowScope.a(companion, isCompact ? 1.0f : 1.4f, true);
                 G0.a_2 retryContent = ButtonIconLambdas.buttonIconLambdaThird;
                 t0.i0_2.b(onRetry, retryButtonModifier, false, null, null, null, null, null, null, retryContent, composer, 805306368, 508);
-                composer.p(false);
+                composer.endReplaceGroup();
             }
-            composer.p(true);
+            composer.endNode();
             c0.f_2.b(androidx.compose.foundation.layout.c_2.f(companion, 8), composer);
-            composer.p(true);
+            composer.endNode();
         }
         // Every path that does not throw returns the same q_2.a.
         return q_2.a;

@@ -27,7 +27,7 @@ public final class AppCoreHolder {
      * CoreTask receives eid before input, which is not the parameter order. BackgroundCalls.call
      * runs it with the given continuation.
      */
-    public static Object queryRemote(AppCoreHolder holder, String input, String eid, ArrayList neighborhood, String assessmentNeighborhoodType, int neighborhoodGroup, LambdaStep continuation) {
+    public static Object queryRemote(AppCoreHolder holder, String input, String eid, ArrayList neighborhood, String assessmentNeighborhoodType, int neighborhoodGroup, kotlin.coroutines.Continuation continuation) {
         return BackgroundCalls.call(new CoreTask(holder, eid, input, neighborhood, assessmentNeighborhoodType, neighborhoodGroup, 20), continuation);
     }
 }

@@ -61,6 +61,7 @@ import uniffi.sylerix_ffi.RustBufferCompanion;
 import uniffi.sylerix_ffi.UniffiLib;
 import uniffi.sylerix_ffi.UniffiRustCallStatus;
 import uniffi.sylerix_ffi.UnexpectedErrorHandler;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Runs one of several actions, chosen by caseIndex. Each case casts target and argument to its own
@@ -347,7 +348,7 @@ public final class AppcoreActionRunner implements Function0 {
                 }
                 case 5: {
                     GrantAccountVs vs = (GrantAccountVs) this.target;
-                    z0.V_2 gifterId = (z0.V_2) this.argument;
+                    MutableState gifterId = (MutableState) this.argument;
                     // This copies giftUserId into the given holder, replacing any previous value.
                     gifterId.setValue(vs.giftUserId);
                     return Unit.INSTANCE;
@@ -404,7 +405,7 @@ public final class AppcoreActionRunner implements Function0 {
                 }
                 case 12: {
                     SessionController controller = (SessionController) this.target;
-                    z0.V_2 expanded = (z0.V_2) this.argument;
+                    MutableState expanded = (MutableState) this.argument;
                     // Unboxing throws NullPointerException if the stored value is null.
                     Boolean collapsed = !((Boolean) expanded.getValue());
                     // Unlike the other UI cases, this one returns a new object instead of Unit.

@@ -14,6 +14,7 @@ import uniffi.sylerix_ffi.StringConverter;
 import uniffi.sylerix_ffi.UnexpectedErrorHandler;
 import uniffi.sylerix_ffi.UniffiLib;
 import uniffi.sylerix_ffi.UniffiRustCallStatus;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One task type with three jobs, set by the constructor used. 0 logs a search, 1 passes on a count
@@ -33,7 +34,7 @@ public final class SearchActionTask implements K5.a_2 {
         this.limit = limit;
     }
 
-    public SearchActionTask(List results, int mediaType, z0.V_2 idsLoaded) {
+    public SearchActionTask(List results, int mediaType, MutableState idsLoaded) {
         this.kind = 2;
         this.target = results;
         this.limit = mediaType;
@@ -104,7 +105,7 @@ public final class SearchActionTask implements K5.a_2 {
             // Any kind other than 0 and 1 runs this branch.
             default:
                 {
-                    z0.V_2 mutableState = (z0.V_2) this.value;
+                    MutableState mutableState = (MutableState) this.value;
                     Set set = (Set) mutableState.getValue();
                     List list = (List) this.target;
                     int i3 = this.limit;

@@ -14,15 +14,15 @@ import app.compose.material.LocalTypography;
 import app.compose.material.Text;
 import app.compose.material.Typography;
 import app.compose.node.ComposeNodeCompanion;
-import app.compose.node.NodeFactory;
+import androidx.compose.runtime.Composer;
 import app.compose.node.NodeSetter;
 import app.compose.runtime.ComposeUpdater;
-import app.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import app.compose.runtime.ComposerEmpty;
-import app.compose.runtime.CompositionLocalKey;
-import app.compose.runtime.LocalMap;
-import app.compose.runtime.MutableState;
-import app.compose.runtime.State;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import app.compose.semantics.SemanticsModifiers;
 import app.compose.text.FontFamilyRef;
 import app.compose.ui.Alignments;
@@ -64,21 +64,21 @@ public final class AccountSelectScreen implements Function2 {
         Composer composer = (Composer) obj;
         // Low two bits equal to 2 mean no argument changed. Only then, and only if the composer
         // allows skipping, is the earlier output kept as is.
-        if ((((Number) obj2).intValue() & 3) == 2 && composer.isSkipping()) {
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             VerticalArrangement top = Arrangement.TOP;
             HorizontalAlignment centerHorizontally = Alignments.CENTER_HORIZONTALLY;
             LayoutPolicy rememberRow = ColumnLayout.measurePolicy(top, centerHorizontally, composer, 0);
-            int keyHash = composer.compoundKeyHash;
-            LocalMap currentLocals = composer.currentLocals();
+            int keyHash = composer.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap currentLocals = composer.getCurrentCompositionLocalMap();
             Modifier modifierD = ComposedModifiers.materialize(companion, composer);
-            NodeFactory nodeFactory = ComposeNodeCompanion.CONSTRUCTOR;
+            kotlin.jvm.functions.Function0 nodeFactory = ComposeNodeCompanion.CONSTRUCTOR;
             // The node is created only while inserting and reused otherwise. The setters below
             // therefore run in the same order on both paths.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -90,15 +90,15 @@ public final class AccountSelectScreen implements Function2 {
             NodeSetter setKeyHash = ComposeNodeCompanion.SET_KEY_HASH;
             // The key hash is written only on insert or when the remembered value differs, so an
             // unchanged hash causes no update.
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 BufferHelper.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             NodeSetter setModifier = ComposeNodeCompanion.SET_MODIFIER;
             ComposeUpdater.set(setModifier, modifierD, composer);
             String strApp_brand_label = StringResources.getString(2131624128, composer);
-            CompositionLocalKey typographyKey = LocalTypography.LOCAL;
+            androidx.compose.runtime.ProvidableCompositionLocal typographyKey = LocalTypography.LOCAL;
             FontFamilyRef headline = ((Typography) composer.consume(typographyKey)).headline;
-            CompositionLocalKey colorsKey = LocalContentColor.LOCAL;
+            androidx.compose.runtime.ProvidableCompositionLocal colorsKey = LocalContentColor.LOCAL;
             Text.render(strApp_brand_label, null, ((AppColors) composer.consume(colorsKey)).content, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, headline,
                     composer, 0, 0, 65530);
             SpacerHelper.spacer(androidx.compose.foundation.layout.c_2.f(companion, 6), composer);
@@ -109,7 +109,7 @@ public final class AccountSelectScreen implements Function2 {
             if (timedOut) {
                 composer.startReplaceGroup(-1500693013);
                 str = StringResources.getString(2131624127, composer);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1500587241);
                 Object[] objArr = new Object[1];
@@ -120,7 +120,7 @@ public final class AccountSelectScreen implements Function2 {
                 long j = 60;
                 objArr[0] = seconds / j + ":" + DvrUtils.padStart(2, String.valueOf(seconds % j));
                 str = StringResources.getFormattedString(2131624126, objArr, composer);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             FontFamilyRef fontFamilyRef = ((Typography) composer.consume(typographyKey)).body;
             long textColor;
@@ -129,11 +129,11 @@ public final class AccountSelectScreen implements Function2 {
             if (timedOut) {
                 composer.startReplaceGroup(-1500361344);
                 textColor = ((AppColors) composer.consume(colorsKey)).warning;
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1500276683);
                 textColor = ((AppColors) composer.consume(colorsKey)).content;
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             Text.render(str, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, fontFamilyRef, composer, 0, 0, 65530);
             SpacerHelper.spacer(androidx.compose.foundation.layout.c_2.f(companion, 14), composer);
@@ -142,18 +142,18 @@ public final class AccountSelectScreen implements Function2 {
                     false, DefaultBlocks.SEMANTICS);
             // Inner column for the accounts: centred, with 8 between items and vertical scrolling.
             LayoutPolicy rememberRow2 = ColumnLayout.measurePolicy(Arrangement.spacedBy(8), centerHorizontally, composer, 6);
-            int keyHash2 = composer.compoundKeyHash;
-            LocalMap currentLocals2 = composer.currentLocals();
+            int keyHash2 = composer.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap currentLocals2 = composer.getCurrentCompositionLocalMap();
             Modifier modifierD2 = ComposedModifiers.materialize(modifierCenterHorizontally, composer);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
             ComposeUpdater.set(setMeasurePolicy, rememberRow2, composer);
             ComposeUpdater.set(setLocals, currentLocals2, composer);
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash2)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash2)) {
                 BufferHelper.setCompositeKeyHash(keyHash2, composer, keyHash2, setKeyHash);
             }
             ComposeUpdater.set(setModifier, modifierD2, composer);
@@ -177,7 +177,7 @@ public final class AccountSelectScreen implements Function2 {
                     composer.updateRememberedValue(remembered);
                 }
                 Function0 function0 = (Function0) remembered;
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 TvUiHelpers.accountItem(grantAccount, isSelected, enabled, function0, composer, 0);
             }
             HashBuilder.closeNodes(composer, false, true, true);

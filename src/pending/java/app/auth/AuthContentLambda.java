@@ -22,19 +22,19 @@ import app.ui2.ProgressIndicatorComposable;
 import app.ui2.TextComposable;
 import misc.MathUtils;
 import node.ComposeNodeCompanion;
-import node.ComposeNodeFactory;
+import kotlin.jvm.functions.Function0;
 import node.ComposeNodeOps;
 import node.ComposeNodeUpdate;
 import paths.PathBuilder;
 import prompts.PromptLabels;
 import prompts.StateUpdateAction;
 import resources.StringResources;
-import runtime.ComposeNodeTree;
+import androidx.compose.runtime.CompositionLocalMap;
 import runtime.ComposeStates;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerEmpty;
-import runtime.EmptyMarker;
-import runtime.MutableState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 import strings.ComposeHelpers;
 import app.ui.StateReset;
 import ui.AlignmentConstants;
@@ -68,7 +68,7 @@ public final class AuthContentLambda implements ChannelCallback {
      */
     @Override
     public final Object invoke(Object obj, Object changed) {
-        EmptyMarker empty = ComposerEmpty.EMPTY;
+        Object empty = ComposerEmpty.EMPTY;
         kotlin.Unit unit = Unit.INSTANCE;
         MutableState mutableState = this.state;
         // Each branch keeps the same shape: run the body, or skip the whole group. Open and close
@@ -203,7 +203,7 @@ public final class AuthContentLambda implements ChannelCallback {
                     ActionCallback onClick = (ActionCallback) remembered;
                     // end(false) closes the replace group. It has to come before the button call
                     // so the button's own groups sit outside the remembered slot.
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     // The content lambda is wrapped under a fixed key, so its slots stay in place
                     // across recompositions.
                     MaterialThemeAccessor.iconButton(onClick, null, false, null, null, ComposableLambdaHelper.composableLambda(-1863070908, new AuthContentLambda(mutableState, 0), composer), composer, 196614, 30);
@@ -223,7 +223,7 @@ public final class AuthContentLambda implements ChannelCallback {
                         composer.updateRememberedValue(remembered);
                     }
                     ActionCallback onClick = (ActionCallback) remembered;
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     MaterialThemeAccessor.textButton(onClick, null, false, null, null, null, null, null, null, ButtonLabel.label, composer, 805306374, 510);
                     break;
                 } else {
@@ -241,7 +241,7 @@ public final class AuthContentLambda implements ChannelCallback {
                         composer.updateRememberedValue(remembered);
                     }
                     ActionCallback onClick = (ActionCallback) remembered;
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     MaterialThemeAccessor.textButton(onClick, null, false, null, null, null, null, null, null, ButtonLabels.secondLabel, composer, 805306374, 510);
                     break;
                 } else {
@@ -265,7 +265,7 @@ public final class AuthContentLambda implements ChannelCallback {
                         composer.updateRememberedValue(remembered);
                     }
                     ActionCallback onClick = (ActionCallback) remembered;
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     MaterialThemeAccessor.textButton(onClick, null, false, null, null, null, null, null, null, ButtonLabels.firstLabel, composer, 805306368, 510);
                     break;
                 } else {
@@ -285,7 +285,7 @@ public final class AuthContentLambda implements ChannelCallback {
                         composer.updateRememberedValue(remembered);
                     }
                     ActionCallback onClick = (ActionCallback) remembered;
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     MaterialThemeAccessor.textButton(onClick, null, false, null, null, null, null, null, null, PromptLabels.firstLabel, composer, 805306374, 510);
                     break;
                 } else {
@@ -303,7 +303,7 @@ public final class AuthContentLambda implements ChannelCallback {
                         composer.updateRememberedValue(remembered);
                     }
                     ActionCallback onClick = (ActionCallback) remembered;
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     MaterialThemeAccessor.textButton(onClick, null, false, null, null, null, null, null, null, PromptLabels.secondLabel, composer, 805306374, 510);
                     break;
                 } else {
@@ -321,7 +321,7 @@ public final class AuthContentLambda implements ChannelCallback {
                         composer.updateRememberedValue(remembered);
                     }
                     ActionCallback onClick = (ActionCallback) remembered;
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     MaterialThemeAccessor.textButton(onClick, null, false, null, null, null, null, null, null, PromptLabels.thirdLabel, composer, 805306374, 510);
                     break;
                 } else {
@@ -339,7 +339,7 @@ public final class AuthContentLambda implements ChannelCallback {
                         composer.updateRememberedValue(remembered);
                     }
                     ActionCallback onClick = (ActionCallback) remembered;
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     MaterialThemeAccessor.textButton(onClick, null, false, null, null, null, null, null, null, PromptLabels.fifthLabel, composer, 805306374, 510);
                     break;
                 } else {
@@ -356,14 +356,14 @@ public final class AuthContentLambda implements ChannelCallback {
                     ColumnMeasurePolicyImpl measurePolicy = ColumnLayoutFactory.columnMeasurePolicy(ArrangementSpec.COLUMN_ARRANGEMENT, AlignmentConstants.COLUMN_ALIGNMENT, composer, 0);
                     // The key hash and local map are read before the node starts, so they describe
                     // this call site rather than the node's children.
-                    int keyHash = composer.compoundKeyHash;
-                    ComposeNodeTree localMap = composer.currentCompositionLocalMap();
+                    int keyHash = composer.getCompoundKeyHash();
+                    androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     ComposeModifier modifier = ModifierHelper.materialize(companion, composer);
                     ComposeNodeCompanion.INSTANCE.getClass();
-                    ComposeNodeFactory factory = ComposeNodeOps.CONSTRUCTOR;
+                    kotlin.jvm.functions.Function0 factory = ComposeNodeOps.CONSTRUCTOR;
                     // Column node: create it on first composition, reuse it afterwards
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
@@ -375,7 +375,7 @@ public final class AuthContentLambda implements ChannelCallback {
                     ComposeNodeUpdate setKeyHash = ComposeNodeOps.SET_COMPOSITE_KEY_HASH;
                     // The key hash is written on insert, or when the remembered value differs from
                     // it. An unchanged hash on recomposition skips the write.
-                    if (composer.inserting || !NullChecks.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
+                    if (composer.getInserting() || !NullChecks.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                         FfiBufferUtils.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                     }
                     ComposeStates.set(ComposeNodeOps.SET_MODIFIER, modifier, composer);
@@ -389,9 +389,9 @@ public final class AuthContentLambda implements ChannelCallback {
                         TitleSubtitleRow.TitleSubtitle(ComposeHelpers.stringResource(2131689573, composer), (String) mutableState.getValue(), composer, 0);
                     }
                     // end(false) closes the conditional group.
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     // end(true) closes the column node itself.
-                    composer.end(true);
+                    composer.endNode();
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -408,7 +408,7 @@ public final class AuthContentLambda implements ChannelCallback {
                         composer.updateRememberedValue(remembered);
                     }
                     ActionCallback onClick = (ActionCallback) remembered;
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     MaterialThemeAccessor.textButton(onClick, null, false, null, null, null, null, null, null, PromptLabels.fourthLabel, composer, 805306374, 510);
                     break;
                 } else {

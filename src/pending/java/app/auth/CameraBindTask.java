@@ -5,6 +5,8 @@ import android.util.Log;
 import java.util.concurrent.Executor;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.atomic.AtomicBoolean;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 /**
  * Binds the camera preview and an analysis use case to the lifecycle once the camera provider is
@@ -13,16 +15,16 @@ import java.util.concurrent.atomic.AtomicBoolean;
  */
 public final class CameraBindTask implements Runnable {
     public final E.b_2 cameraProviderFuture;
-    public final y0.U_2 onFailure;
+    public final MutableState onFailure;
     public final P.j previewView;
     public final ExecutorService executor;
     public final AtomicBoolean bindStarted;
     public final Executor mainExecutor;
-    public final y0.U_2 statusState;
+    public final MutableState statusState;
     public final androidx.lifecycle.t_2 lifecycleOwner;
 
-    public CameraBindTask(y0.E_2 unused, E.b_2 cameraProviderFuture, y0.U_2 onFailure, P.j previewView,
-            ExecutorService executor, AtomicBoolean bindStarted, Executor mainExecutor, y0.U_2 statusState,
+    public CameraBindTask(androidx.compose.runtime.DisposableEffectScope unused, E.b_2 cameraProviderFuture, MutableState onFailure, P.j previewView,
+            ExecutorService executor, AtomicBoolean bindStarted, Executor mainExecutor, MutableState statusState,
             androidx.lifecycle.t_2 lifecycleOwner) {
         this.cameraProviderFuture = cameraProviderFuture;
         this.onFailure = onFailure;
@@ -38,7 +40,7 @@ public final class CameraBindTask implements Runnable {
     public final void run() {
         // The provider result holds either the provider or a failure wrapped by f6.l_2.y. A null
         // error from p5.j.a means it holds the provider, which the cast below relies on.
-        y0.N0_2 failureState = onFailure;
+        State failureState = onFailure;
         Object providerResult;
         // Any throwable from get(), including a failed cast, is folded into the result. run() then
         // reports it through the failure callback instead of throwing.

@@ -1,6 +1,7 @@
 package app.auth;
 
 import app.dialogs.AuthDialogs;
+import androidx.compose.runtime.Composer;
 
 /**
  * Two-argument callback that re-invokes one of three composables with the same text, input and
@@ -29,21 +30,21 @@ public final class ComposableLayoutWrapper implements C5.e_2 {
         kotlin.Unit unit;
         switch (this.caseIndex) {
             case 0:
-                y0.o_2 composer = (y0.o_2) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // The low bit is always set on changedFlags before it is passed on.
                 int Y = y0.d_2.Y(this.changedFlags | 1);
                 AuthDialogs.TextEntryDialog(this.text, this.onInput, this.onAction, composer, Y);
                 return p5.q_2.a;
             case 1:
-                y0.o_2 composer2 = (y0.o_2) obj;
+                Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 unit = p5.q_2.a;
                 int Y2 = y0.d_2.Y(this.changedFlags | 1);
                 com.bumptech.glide.b_2.e(this.text, this.onInput, this.onAction, composer2, Y2);
                 return unit;
             default:
-                y0.o_2 composer3 = (y0.o_2) obj;
+                Composer composer3 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 unit = p5.q_2.a;
                 int Y3 = y0.d_2.Y(this.changedFlags | 1);

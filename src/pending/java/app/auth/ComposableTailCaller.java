@@ -1,6 +1,7 @@
 package app.auth;
 
 import app.dialogs.AuthDialogs;
+import androidx.compose.runtime.Composer;
 
 /**
  * Re-invokes TimedAction with the captured duration and action. The flag value is passed first,
@@ -19,7 +20,7 @@ public final class ComposableTailCaller implements C5.e_2 {
 
     @Override
     public final Object h(Object obj, Object obj2) {
-        y0.o_2 composer = (y0.o_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         int Y = y0.d_2.Y(this.changedFlags | 1);
         AuthDialogs.TimedAction(Y, this.durationMillis, this.action, composer);

@@ -5,6 +5,7 @@ import app.ui3.ChannelCardsKt;
 import app.player2.FeedbackUiState;
 import app.ui.UiHelpers;
 import java.util.List;
+import androidx.compose.runtime.Composer;
 
 /**
  * caseIndex picks the composable, and obj is cast to that composable's argument type. The index
@@ -30,20 +31,20 @@ public final class ComposableWrapper implements C5.e_2 {
         kotlin.Unit unit;
         switch (this.caseIndex) {
             case 0:
-                y0.o_2 composer = (y0.o_2) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int Y = y0.d_2.Y(this.value | 1);
                 AuthComposable.AuthScreen((AuthViewModel) this.obj, composer, Y);
                 return p5.q_2.a;
             case 1:
-                y0.o_2 composer2 = (y0.o_2) obj;
+                Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 unit = p5.q_2.a;
                 int Y2 = y0.d_2.Y(this.value | 1);
                 UiHelpers.EntryList((List) this.obj, composer2, Y2);
                 return unit;
             default:
-                y0.o_2 composer3 = (y0.o_2) obj;
+                Composer composer3 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 unit = p5.q_2.a;
                 int Y3 = y0.d_2.Y(this.value | 1);

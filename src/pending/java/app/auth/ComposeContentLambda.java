@@ -5,6 +5,8 @@ import java.util.List;
 import t0.t3_2;
 import t0.y3;
 import t0.z3_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 public final class ComposeContentLambda implements C5.f_2 {
     public final int kind;
@@ -21,12 +23,12 @@ public final class ComposeContentLambda implements C5.f_2 {
             case 0:
                 {
                     c0.q0 rowScope = (c0.q0) obj;
-                    y0.o_2 composer = (y0.o_2) obj2;
+                    Composer composer = (Composer) obj2;
                     int intValue = ((Number) obj3).intValue();
                     D5.l_2.f("$this$TextButton", rowScope);
                     // The body is skipped only when the masked flags equal 16 and composer.B() is
                     // true; composer.O() runs instead.
-                    if ((intValue & 17) != 16 || !composer.B()) {
+                    if ((intValue & 17) != 16 || !composer.getSkipping()) {
                         int ordinal = ((PermissionResult) value).ordinal();
                         int i;
                         // Only ordinals 0 and 1 have a label, and any other throws A2.P_2. A new
@@ -41,45 +43,45 @@ public final class ComposeContentLambda implements C5.f_2 {
                         t3_2.b(C.e_2.F(i, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, null, composer, 0, 0, 131070);
                     } else {
-                        composer.O();
+                        composer.skipToGroupEnd();
                     }
                     return p5.q_2.a;
                 }
             case 1:
                 {
                     c0.W_2 flowScope = (c0.W_2) obj;
-                    y0.o_2 composer2 = (y0.o_2) obj2;
+                    Composer composer2 = (Composer) obj2;
                     int intValue2 = ((Number) obj3).intValue();
                     D5.l_2.f("$this$FlowRow", flowScope);
-                    if ((intValue2 & 17) != 16 || !composer2.B()) {
+                    if ((intValue2 & 17) != 16 || !composer2.getSkipping()) {
                         // Shows at most five entries as tinted chips
                         for (String text : (List<String>) q5.l_2.P0((List) value, 5)) {
-                            r1.N_2 textStyle = ((y3) composer2.k(z3_2.a)).o;
-                            y0.O0_2 colorLocal = t0.G_2.a;
-                            long color = ((t0.E_2) composer2.k(colorLocal)).a;
+                            r1.N_2 textStyle = ((y3) composer2.consume(z3_2.a)).o;
+                            ProvidableCompositionLocal colorLocal = t0.G_2.a;
+                            long color = ((t0.E_2) composer2.consume(colorLocal)).a;
                             t3_2.b(text,
                                     androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.a_2.b(K0.l_2.a,
-                                    R0.u_2.b(((t0.E_2) composer2.k(colorLocal)).a, 0.1F), j0.e_2.a(6)), 10, 4), color, 0L,
+                                    R0.u_2.b(((t0.E_2) composer2.consume(colorLocal)).a, 0.1F), j0.e_2.a(6)), 10, 4), color, 0L,
                                     null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer2, 0, 0,
                                     65528);
                         }
                     } else {
-                        composer2.O();
+                        composer2.skipToGroupEnd();
                     }
                     return p5.q_2.a;
                 }
             default:
                 {
                     d0.b_2 itemScope = (d0.b_2) obj;
-                    y0.o_2 composer3 = (y0.o_2) obj2;
+                    Composer composer3 = (Composer) obj2;
                     int intValue3 = ((Number) obj3).intValue();
                     D5.l_2.f("$this$item", itemScope);
                     // The same skip check as the other kinds applies before the content runs.
-                    if ((intValue3 & 17) != 16 || !composer3.B()) {
+                    if ((intValue3 & 17) != 16 || !composer3.getSkipping()) {
                         Integer zero = 0;
                         ((C5.e_2) value).h(composer3, zero);
                     } else {
-                        composer3.O();
+                        composer3.skipToGroupEnd();
                     }
                     return p5.q_2.a;
                 }

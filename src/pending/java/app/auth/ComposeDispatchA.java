@@ -1,7 +1,7 @@
 package app.auth;
 
 import app.compose.runtime.ComposeUpdater;
-import app.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import app.core.Function;
 import app.core.Unit;
 import app.functions.Function0;

@@ -3,7 +3,7 @@ package app.auth;
 import java.util.List;
 
 import app.compose.runtime.ComposeUpdater;
-import app.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import app.compose.ui.Modifier;
 import app.core.Function;
 import app.core.Unit;

@@ -4,7 +4,7 @@ import java.util.List;
 import java.util.Map;
 
 import app.compose.runtime.ComposeUpdater;
-import app.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import app.compose.ui.Modifier;
 import app.core.Unit;
 import app.functions.Function0;

@@ -1,6 +1,8 @@
 package app.auth;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 
 public final class ComposeLambda implements C5.e_2 {
     public final int kind;
@@ -36,7 +38,7 @@ public final class ComposeLambda implements C5.e_2 {
         switch (kind) {
             case 0:
                 {
-                    y0.o_2 composer = (y0.o_2) obj;
+                    Composer composer = (Composer) obj;
                     ((Integer) obj2).getClass();
                     // Every kind ORs 1 into changedFlags before Y and passes the result on; a new
                     // kind should do the same.
@@ -46,15 +48,15 @@ public final class ComposeLambda implements C5.e_2 {
                 }
             case 1:
                 {
-                    y0.o_2 composer2 = (y0.o_2) obj;
+                    Composer composer2 = (Composer) obj;
                     ((Integer) obj2).intValue();
                     int updated = y0.d_2.Y(changedFlags | 1);
-                    e5.w_2.b((AuthModel) value, changed, (z3.z_2) argument, (y0.U_2) extra, composer2, updated);
+                    e5.w_2.b((AuthModel) value, changed, (z3.z_2) argument, (MutableState) extra, composer2, updated);
                     return p5.q_2.a;
                 }
             default:
                 {
-                    y0.o_2 composer3 = (y0.o_2) obj;
+                    Composer composer3 = (Composer) obj;
                     ((Integer) obj2).intValue();
                     int updated = y0.d_2.Y(changedFlags | 1);
                     f6.l_2.g((List) value, changed, (kotlin.Pair) argument, (C5.e_2) extra, composer3, updated);

@@ -16,7 +16,7 @@ import app.common.ItemKeyLambda;
 import app.compose.internal.ComposableLambda;
 import app.compose.lazy.LazyListScope;
 import app.compose.runtime.EffectScope;
-import app.compose.runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.core.Unit;
 import app.functions.Function1;
 import app.functions.Function2;

@@ -11,7 +11,7 @@ import app.ui2.TypographyLocal;
 import app.ui2.ColorScheme;
 import material.ThemeValues;
 import typography.SpanStyle;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.LocalColorScheme;
 import app.downloads.ui.RestoreAsk;
 import app.splash2.CollectionUtils;
@@ -49,7 +49,7 @@ public final class ErrorCardContent implements TriCallback {
                     // Every case starts with this check: when the changed bits masked by 0x11
                     // equal 16 and the composer reports skipping, the body is skipped and the
                     // group is ended.
-                    if ((changed & 0x11) == 16 && composer.isSkipping()) {
+                    if ((changed & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
                         // Only two RetryState ordinals are handled. Any further value throws
@@ -73,7 +73,7 @@ public final class ErrorCardContent implements TriCallback {
                 {
                     Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    if ((changed & 0x11) == 16 && composer.isSkipping()) {
+                    if ((changed & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
                         // Shows at most five tags
@@ -95,17 +95,17 @@ public final class ErrorCardContent implements TriCallback {
                 {
                     Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    if ((changed & 0x11) == 16 && composer.isSkipping()) {
+                    if ((changed & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
                         String label = ComposeHelpers.stringResource(2131689583, composer);
                         // The color lookup sits inside its own group, so startGroup and endGroup
                         // must stay paired.
-                        composer.startGroup(2007670970);
+                        composer.startReplaceGroup(2007670970);
                         // An empty set draws the label muted, and any entry switches it to the
                         // highlight color.
                         long color = !((Set) this.arg).isEmpty() ? ((ColorScheme) composer.consume(ThemeValues.LOCAL_COLORS)).highlight : ColorConstants.MUTED;
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         TextComposable.text(label, null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0,
                                 0, 131066);
                     }
@@ -115,7 +115,7 @@ public final class ErrorCardContent implements TriCallback {
                 {
                     Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    if ((changed & 0x11) == 16 && composer.isSkipping()) {
+                    if ((changed & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
                         TextComposable.text(ComposeHelpers.formatStringResource(2131689590, new Object[]{((DlRestore) this.arg).label}, composer), null, 0L, 0L, null, null, null, 0L,
@@ -127,7 +127,7 @@ public final class ErrorCardContent implements TriCallback {
                 {
                     Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    if ((changed & 0x11) == 16 && composer.isSkipping()) {
+                    if ((changed & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
                         // The string is chosen by whether the restore is available.
@@ -140,7 +140,7 @@ public final class ErrorCardContent implements TriCallback {
                 {
                     Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    if ((changed & 0x11) == 16 && composer.isSkipping()) {
+                    if ((changed & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
                         Integer zero = 0;
@@ -152,7 +152,7 @@ public final class ErrorCardContent implements TriCallback {
                 {
                     Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    if ((changed & 0x11) == 16 && composer.isSkipping()) {
+                    if ((changed & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
                         int stringId;

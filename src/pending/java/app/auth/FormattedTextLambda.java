@@ -5,7 +5,7 @@ import functions.ChannelCallback;
 import app.ui2.TextComposable;
 import app.ui2.TypographyLocal;
 import app.ui2.TypographyTokens;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import strings.ComposeHelpers;
 
 /**

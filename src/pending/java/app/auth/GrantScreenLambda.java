@@ -6,13 +6,13 @@ import app.sylerix.model.GrantAccountVs;
 import app.callbacks.ActionCallback;
 import app.callbacks.ChannelCallback;
 import app.checks.NullChecks;
-import app.compose.ComposeNodeTree;
+import androidx.compose.runtime.CompositionLocalMap;
 import app.compose.ComposeStates;
-import app.compose.Composer;
+import androidx.compose.runtime.Composer;
 import app.compose.ComposerEffectFactory;
 import app.compose.ComposerEmpty;
 import app.compose.LocalColorScheme;
-import app.compose.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.downloads.ui.ButtonLabelContent;
 import app.downloads.ui.DownloadsLambdas;
 import app.downloads.ui.DownloadsViewModel;
@@ -31,7 +31,7 @@ import app.modifier.HorizontalAlignment;
 import app.modifier.ModifierCompanion;
 import app.modifier.ModifierHelper;
 import app.node.ComposeNodeCompanion;
-import app.node.ComposeNodeFactory;
+import kotlin.jvm.functions.Function0;
 import app.node.ComposeNodeOps;
 import app.node.NodeSetter;
 import app.properties.SemanticsLambdas;
@@ -93,15 +93,15 @@ public final class GrantScreenLambda implements ChannelCallback {
                     VerticalArrangement topArrangement = ArrangementSpec.TOP;
                     HorizontalAlignment alignment = AlignmentConstants.COLUMN_ALIGNMENT;
                     ColumnMeasurePolicyImpl measurePolicy = ColumnLayoutFactory.columnMeasurePolicy(topArrangement, alignment, composer, 0);
-                    int keyHash = composer.compoundKeyHash;
-                    ComposeNodeTree localMap = composer.currentCompositionLocalMap();
+                    int keyHash = composer.getCompoundKeyHash();
+                    androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     ComposeModifier modifier = ModifierHelper.materialize(modifierCompanion, composer);
                     ComposeNodeCompanion.INSTANCE.getClass();
-                    ComposeNodeFactory nodeFactory = ComposeNodeOps.CONSTRUCTOR;
+                    kotlin.jvm.functions.Function0 nodeFactory = ComposeNodeOps.CONSTRUCTOR;
                     // On first composition a new node is created; afterwards the existing node is
                     // reused. The setters below then update whichever node is current.
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -112,7 +112,7 @@ public final class GrantScreenLambda implements ChannelCallback {
                     // The key hash is written only on insert or when it differs from the
                     // remembered value. This avoids rewriting the same value on every
                     // recomposition.
-                    if (composer.inserting || !NullChecks.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
+                    if (composer.getInserting() || !NullChecks.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                         FfiBufferUtils.updateKeyHash(keyHash, composer, keyHash, keyHashSetter);
                     }
                     ComposeStates.applySetter(ComposeNodeOps.SET_MODIFIER, modifier, composer);
@@ -129,7 +129,7 @@ public final class GrantScreenLambda implements ChannelCallback {
                     if (z) {
                         composer.startReplaceGroup(-1500591829);
                         message = ComposeHelpers.stringResource(2131689820, composer);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-1500486057);
                         // Milliseconds are truncated to whole seconds and shown as m:ss, with
@@ -138,7 +138,7 @@ public final class GrantScreenLambda implements ChannelCallback {
                         long seconds = ((Number) this.remainingMs.getValue()).longValue() / 1000;
                         Object[] args = {seconds / 60 + ":" + TextUtils2.padStart(2, String.valueOf(seconds % 60))};
                         message = ComposeHelpers.stringResourceFormatted(2131689819, args, composer);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                     SpanStyle bodyStyle = ((TypographyTokens) composer.consume(typographyLocal)).bodyStyle;
                     long color;
@@ -147,11 +147,11 @@ public final class GrantScreenLambda implements ChannelCallback {
                     if (z) {
                         composer.startReplaceGroup(-1500260160);
                         color = ((ColorScheme) composer.consume(colorLocal)).errorColor;
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-1500175499);
                         color = ((ColorScheme) composer.consume(colorLocal)).textColor;
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                     TextComposable.text(message, null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 65530);
                     SpacerHelper.spacer(androidx.compose.foundation.layout.c_2.g(modifierCompanion, 14), composer);
@@ -160,18 +160,18 @@ public final class GrantScreenLambda implements ChannelCallback {
                             ScrollModifiers.rememberScrollState(composer)), false, SemanticsLambdas.NO_PROPERTIES);
                     // Rows are spaced 8 apart inside the scrollable list column.
                     ColumnMeasurePolicyImpl listPolicy = ColumnLayoutFactory.columnMeasurePolicy(ArrangementSpec.spacedBy(8), alignment, composer, 6);
-                    int listKeyHash = composer.compoundKeyHash;
-                    ComposeNodeTree listLocalMap = composer.currentCompositionLocalMap();
+                    int listKeyHash = composer.getCompoundKeyHash();
+                    androidx.compose.runtime.CompositionLocalMap listLocalMap = composer.getCurrentCompositionLocalMap();
                     ComposeModifier listNodeModifier = ModifierHelper.materialize(listModifier, composer);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
                     ComposeStates.applySetter(ComposeNodeOps.SET_MEASURE_POLICY, listPolicy, composer);
                     ComposeStates.applySetter(ComposeNodeOps.SET_LOCAL_MAP, listLocalMap, composer);
-                    if (composer.inserting || !NullChecks.areEqual(composer.rememberedValue(), Integer.valueOf(listKeyHash))) {
+                    if (composer.getInserting() || !NullChecks.areEqual(composer.rememberedValue(), Integer.valueOf(listKeyHash))) {
                         FfiBufferUtils.updateKeyHash(listKeyHash, composer, listKeyHash, keyHashSetter);
                     }
                     ComposeStates.applySetter(ComposeNodeOps.SET_MODIFIER, listNodeModifier, composer);
@@ -193,7 +193,7 @@ public final class GrantScreenLambda implements ChannelCallback {
                         // the previous account.
                         boolean changed = composer.changedInstance(account);
                         Object remembered = composer.rememberedValue();
-                        ComposerEffectFactory emptyMarker = ComposerEmpty.EMPTY;
+                        Object emptyMarker = ComposerEmpty.EMPTY;
                         if (changed || remembered == emptyMarker) {
                             // The handler captures the row's account together with the pinText
                             // state.
@@ -201,14 +201,14 @@ public final class GrantScreenLambda implements ChannelCallback {
                             composer.updateRememberedValue(remembered);
                         }
                         ActionCallback onClick = (ActionCallback) remembered;
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         MathUtils.accountItem(account, selected, enabled, onClick, composer, 0);
                     }
                     // Closes the loop group, then the list node, then the outer column node, in
                     // reverse of the order they were opened.
-                    composer.endGroup(false);
-                    composer.endGroup(true);
-                    composer.endGroup(true);
+                    composer.endReplaceGroup();
+                    composer.endNode();
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -223,13 +223,13 @@ public final class GrantScreenLambda implements ChannelCallback {
                     // value.
                     boolean changedInstance = composer2.changedInstance(downloadsViewModel) | composer2.changed(mutableState2);
                     Object remembered2 = composer2.rememberedValue();
-                    ComposerEffectFactory emptyMarker2 = ComposerEmpty.EMPTY;
+                    Object emptyMarker2 = ComposerEmpty.EMPTY;
                     if (changedInstance || remembered2 == emptyMarker2) {
                         remembered2 = new ToggleStateAction(downloadsViewModel, mutableState2, 4);
                         composer2.updateRememberedValue(remembered2);
                     }
                     ActionCallback onClick2 = (ActionCallback) remembered2;
-                    composer2.endGroup(false);
+                    composer2.endReplaceGroup();
                     MaterialThemeAccessor.button(onClick2, null, false, null, null, null, null, null, null,
                             ComposableLambdaHelper.rememberLambda(1730499667, new ButtonLabelContent(mutableState2, 1), composer2),
                             composer2, 805306368, 510);
@@ -244,7 +244,7 @@ public final class GrantScreenLambda implements ChannelCallback {
                             composer2.updateRememberedValue(remembered3);
                         }
                         ActionCallback onReset = (ActionCallback) remembered3;
-                        composer2.endGroup(false);
+                        composer2.endReplaceGroup();
                         MaterialThemeAccessor.textButton(onReset, null, false, null, null, DownloadsLambdas.LABEL_CONTENT, composer2, 196614, 30);
                     }
                 } else {

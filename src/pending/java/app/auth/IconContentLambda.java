@@ -3,6 +3,7 @@ package app.auth;
 import app.ui.SharedSingletons;
 
 import t0.i0_2;
+import androidx.compose.runtime.Composer;
 
 /**
  * One body serves several icon slots. The index only picks which icon content is passed; content
@@ -22,12 +23,12 @@ public final class IconContentLambda implements C5.e_2 {
     public final Object h(Object p0, Object p1) {
         switch (this.index) {
             case 0: {
-                y0.o_2 object0 = (y0.o_2)p0;
+                Composer object0 = (Composer)p0;
                 int b = ((Number)p1).intValue();
                 // Only the low two bits of the int are tested. For example, 2 or 6 can take the
                 // O() path, but 3 never can. On that path i0_2.j is not called at all.
-                if ((b & 0x3) == 2 && object0.B()) {
-                    object0.O();
+                if ((b & 0x3) == 2 && object0.getSkipping()) {
+                    object0.skipToGroupEnd();
                 }
                 else {
                     G0.a_2 object1 = EntryDialogSingletons.iconContent;
@@ -37,10 +38,10 @@ public final class IconContentLambda implements C5.e_2 {
                 return p5.q_2.a;
             }
             case 1: {
-                y0.o_2 object0 = (y0.o_2)p0;
+                Composer object0 = (Composer)p0;
                 int b = ((Number)p1).intValue();
-                if ((b & 0x3) == 2 && object0.B()) {
-                    object0.O();
+                if ((b & 0x3) == 2 && object0.getSkipping()) {
+                    object0.skipToGroupEnd();
                 }
                 else {
                     G0.a_2 object1 = EntryDialogSingletons.alternateIconContent;
@@ -49,10 +50,10 @@ public final class IconContentLambda implements C5.e_2 {
                 return p5.q_2.a;
             }
             case 2: {
-                y0.o_2 object0 = (y0.o_2)p0;
+                Composer object0 = (Composer)p0;
                 int b = ((Number)p1).intValue();
-                if ((b & 0x3) == 2 && object0.B()) {
-                    object0.O();
+                if ((b & 0x3) == 2 && object0.getSkipping()) {
+                    object0.skipToGroupEnd();
                 }
                 else {
                     G0.a_2 object1 = ButtonIconSingletons.iconContent;
@@ -61,10 +62,10 @@ public final class IconContentLambda implements C5.e_2 {
                 return p5.q_2.a;
             }
             case 3: {
-                y0.o_2 object0 = (y0.o_2)p0;
+                Composer object0 = (Composer)p0;
                 int b = ((Number)p1).intValue();
-                if ((b & 0x3) == 2 && object0.B()) {
-                    object0.O();
+                if ((b & 0x3) == 2 && object0.getSkipping()) {
+                    object0.skipToGroupEnd();
                 }
                 else {
                     G0.a_2 object1 = ActionIconSingletons.iconContent;
@@ -73,10 +74,10 @@ public final class IconContentLambda implements C5.e_2 {
                 return p5.q_2.a;
             }
             case 4: {
-                y0.o_2 object0 = (y0.o_2)p0;
+                Composer object0 = (Composer)p0;
                 int b = ((Number)p1).intValue();
-                if ((b & 0x3) == 2 && object0.B()) {
-                    object0.O();
+                if ((b & 0x3) == 2 && object0.getSkipping()) {
+                    object0.skipToGroupEnd();
                 }
                 else {
                     G0.a_2 object1 = ModeDialogSingletons.iconContent;
@@ -86,10 +87,10 @@ public final class IconContentLambda implements C5.e_2 {
             }
             // Negative indexes and any index above 4 land here.
             default: {
-                y0.o_2 object0 = (y0.o_2)p0;
+                Composer object0 = (Composer)p0;
                 int b = ((Number)p1).intValue();
-                if ((b & 0x3) == 2 && object0.B()) {
-                    object0.O();
+                if ((b & 0x3) == 2 && object0.getSkipping()) {
+                    object0.skipToGroupEnd();
                 }
                 else {
                     G0.a_2 object1 = SharedSingletons.iconContent;

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.status.ui.StatusState;
 import app.status.ui.StatusLink;
 import links.LinkOpener;

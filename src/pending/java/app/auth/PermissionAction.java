@@ -3,23 +3,24 @@ package app.auth;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
+import androidx.compose.runtime.MutableState;
 
 public final class PermissionAction implements C5.a_2 {
     public final int kind;
     public final Context context;
-    public final y0.U_2 state;
+    public final MutableState state;
 
     /**
      * Argument order picks the action: (Context, state) gives kind 0, (state, Context) gives kind
      * 1.
      */
-    public PermissionAction(Context context, y0.U_2 mutableState) {
+    public PermissionAction(Context context, MutableState mutableState) {
         this.kind = 0;
         this.context = context;
         this.state = mutableState;
     }
 
-    public PermissionAction(y0.U_2 mutableState, Context context) {
+    public PermissionAction(MutableState mutableState, Context context) {
         this.kind = 1;
         this.state = mutableState;
         this.context = context;

@@ -1,6 +1,6 @@
 package app.auth;
 
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.compose.PermissionLauncher;
 import core.Unit;
 import functions.ActionCallback;

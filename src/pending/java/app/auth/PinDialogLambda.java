@@ -3,10 +3,10 @@ package app.auth;
 import app.callbacks.ActionCallback;
 import app.callbacks.ChannelCallback;
 import app.callbacks.ValueCallback;
-import app.compose.Composer;
+import androidx.compose.runtime.Composer;
 import app.compose.ComposerEffectFactory;
 import app.compose.ComposerEmpty;
-import app.compose.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.downloads.ui.ButtonLabelContent;
 import app.downloads.ui.DownloadsViewModel;
 import app.downloads.ui.ToggleStateAction;
@@ -51,7 +51,7 @@ public final class PinDialogLambda implements ChannelCallback {
                     boolean changed = composer.changed(valueCallback);
                     Object remembered = composer.rememberedValue();
                     MutableState mutableState = this.state;
-                    ComposerEffectFactory emptyMarker = ComposerEmpty.EMPTY;
+                    Object emptyMarker = ComposerEmpty.EMPTY;
                     // A new click handler is built only when the callback instance changed or
                     // nothing was remembered yet (the EMPTY marker). Otherwise the same handler
                     // object is reused across recompositions.
@@ -60,7 +60,7 @@ public final class PinDialogLambda implements ChannelCallback {
                         composer.updateRememberedValue(remembered);
                     }
                     ActionCallback onClick = (ActionCallback) remembered;
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     // The button is enabled only while the state holds a non-null string and the
                     // dialog is not dismissed.
                     boolean enabled = ((String) mutableState.getValue()) != null && !this.dismissed;
@@ -81,13 +81,13 @@ public final class PinDialogLambda implements ChannelCallback {
                         // each records its value whatever the first one returns.
                         boolean changedInstance = composer2.changedInstance(downloadsViewModel) | composer2.changed(mutableState2);
                         Object remembered2 = composer2.rememberedValue();
-                        ComposerEffectFactory emptyMarker2 = ComposerEmpty.EMPTY;
+                        Object emptyMarker2 = ComposerEmpty.EMPTY;
                         if (changedInstance || remembered2 == emptyMarker2) {
                             remembered2 = new ToggleStateAction(downloadsViewModel, mutableState2, 2);
                             composer2.updateRememberedValue(remembered2);
                         }
                         ActionCallback onClick2 = (ActionCallback) remembered2;
-                        composer2.endGroup(false);
+                        composer2.endReplaceGroup();
                         MaterialThemeAccessor.button(onClick2, null, false, null, null, null, null, null, null,
                                 ComposableLambdaHelper.rememberLambda(591472012, new ButtonLabelContent(mutableState2, 0), composer2),
                                 composer2, 805306368, 510);

@@ -2,7 +2,7 @@ package app.auth;
 
 import app.callbacks.ValueCallback;
 import app.checks.NullChecks;
-import app.compose.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.lang.Unit;
 import app.text.TextUtils2;
 

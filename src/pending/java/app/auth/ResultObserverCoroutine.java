@@ -4,6 +4,7 @@ import app.dispatch.UnexpectedEnumError;
 import app.settings.ActivationCode;
 import app.settings.Credential;
 import app.settings.Password;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Coroutine body that picks an initial selection from the stored credential. It then sets handled
@@ -12,11 +13,11 @@ import app.settings.Password;
 public final class ResultObserverCoroutine extends v5.i_2 implements C5.e_2 {
     public final boolean isEnabled;
     public final boolean passwordEnabled;
-    public final y0.U_2 handled;
-    public final y0.U_2 credentialState;
+    public final MutableState handled;
+    public final MutableState credentialState;
     public final y0.Y_2 selectedIndex;
 
-    public ResultObserverCoroutine(boolean z, boolean z2, y0.U_2 mutableState, y0.U_2 mutableState2, y0.Y_2 intState, t5.d_2 continuation) {
+    public ResultObserverCoroutine(boolean z, boolean z2, MutableState mutableState, MutableState mutableState2, y0.Y_2 intState, t5.d_2 continuation) {
         this.isEnabled = z;
         this.passwordEnabled = z2;
         this.handled = mutableState;
@@ -35,9 +36,9 @@ public final class ResultObserverCoroutine extends v5.i_2 implements C5.e_2 {
 
     @Override
     public final t5.d_2 o(Object obj, t5.d_2 continuation) {
-        y0.U_2 mutableState2 = this.credentialState;
+        MutableState mutableState2 = this.credentialState;
         boolean z = this.passwordEnabled;
-        y0.U_2 mutableState = this.handled;
+        MutableState mutableState = this.handled;
         return new ResultObserverCoroutine(this.isEnabled, z, mutableState, mutableState2, this.selectedIndex, continuation);
     }
 
@@ -45,7 +46,7 @@ public final class ResultObserverCoroutine extends v5.i_2 implements C5.e_2 {
     public final Object q(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = u5.a_2.COROUTINE_SUSPENDED;
         f6.l_2.U(obj);
-        y0.U_2 mutableState = this.handled;
+        MutableState mutableState = this.handled;
         boolean booleanValue = (Boolean) mutableState.getValue();
         kotlin.Unit unit = p5.q_2.a;
         // the initial selection is made only once

@@ -15,7 +15,7 @@ import app.cameraconfig.OptionsBundle;
 import app.cameraconfig.PreviewConfig;
 import app.cameraprovider.CameraBinder;
 import app.checks.NullChecks;
-import app.compose.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.events.AuthEvent;
 import app.future.ProviderFuture;
 import app.preview.CameraPreviewView;

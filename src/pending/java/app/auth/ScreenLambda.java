@@ -4,7 +4,7 @@ import app.callbacks.ActionCallback;
 import app.callbacks.ChannelCallback;
 import app.callbacks.ValueCallback;
 import app.compose.ComposeStates;
-import app.compose.Composer;
+import androidx.compose.runtime.Composer;
 import app.lang.Unit;
 import app.layout.LayoutScope;
 import app.player.screen.PlayerScreenKt;

@@ -6,7 +6,7 @@ import app.sylerix.model.GrantAccountVs;
 import app.callbacks.ActionCallback;
 import app.callbacks.ChannelCallback;
 import app.compose.ComposeStates;
-import app.compose.Composer;
+import androidx.compose.runtime.Composer;
 import app.downloads.ui.DownloadsScreenKt;
 import app.lang.Unit;
 import app.screens.MathUtils;

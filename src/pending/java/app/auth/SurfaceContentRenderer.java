@@ -2,6 +2,7 @@ package app.auth;
 
 import app.authui.AuthComposable;
 import app.model2.CustomerServiceEntry;
+import androidx.compose.runtime.Composer;
 
 /**
  * Two-argument callback that re-invokes CustomerServiceOption with the captured arguments. The
@@ -26,7 +27,7 @@ public final class SurfaceContentRenderer implements C5.e_2 {
 
     @Override
     public final Object h(Object obj, Object obj2) {
-        y0.o_2 composer = (y0.o_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // The low bit is always set on changedFlags before it is passed on. defaultFlags goes
         // through unchanged.

@@ -5,6 +5,7 @@ import java.util.List;
 import app.model2.ContentItem;
 import app.model2.MediaMetadataState;
 import uniffi.sylerix_player.ChannelVs;
+import androidx.compose.runtime.MutableState;
 
 /**
  * The index decides the type the argument is cast to. A mismatched argument throws
@@ -12,9 +13,9 @@ import uniffi.sylerix_player.ChannelVs;
  */
 public final class TextInputHandler implements C5.c_2 {
     public final int index;
-    public final y0.U_2 state;
+    public final MutableState state;
 
-    public TextInputHandler(y0.U_2 mutableState, int n) {
+    public TextInputHandler(MutableState mutableState, int n) {
         this.index = n;
         this.state = mutableState;
     }
@@ -22,7 +23,7 @@ public final class TextInputHandler implements C5.c_2 {
     @Override
     public final Object a(Object object) {
         kotlin.Unit object0 = p5.q_2.a;
-        y0.U_2 mutableState0 = this.state;
+        MutableState mutableState0 = this.state;
         switch (this.index) {
             case 0: {
                 String text = (String)object;

@@ -56,7 +56,7 @@ import rows.SeeMoreItem;
 import lambdas.ComposableLambda;
 import observers.LifecycleObserverAdapter;
 import effects.DisposeHandle;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import runtime.TimestampState;
 import runtime.CountState;
 import grid.LazyGridScope;

@@ -17,6 +17,7 @@ import org.json.JSONObject;
 
 import uniffi.sylerix_player.ChannelVs;
 import uniffi.sylerix_player.PlaybackKind;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Single-argument callback whose behaviour is selected by {@link #value}; the three held objects
@@ -42,7 +43,7 @@ public final class UiCallback implements C5.c_2 {
     /**
      * This constructor takes target before extra, the reverse of the other constructor's order.
      */
-    public UiCallback(Object state, y0.U_2 target, y0.U_2 extra, int discriminator) {
+    public UiCallback(Object state, MutableState target, MutableState extra, int discriminator) {
         this.value = discriminator;
         this.state = state;
         this.target = target;
@@ -61,7 +62,7 @@ public final class UiCallback implements C5.c_2 {
                         // The flag is shared with the camera binding, so once it is set, later
                         // scans return without work.
                         if (((AtomicBoolean) state).compareAndSet(false, true)) {
-                            A2.x task = new A2.x(text, 21, (y0.U_2) target);
+                            A2.x task = new A2.x(text, 21, (MutableState) target);
                             ((Executor) extra).execute(task);
                         }
                         return p5.q_2.a;
@@ -70,7 +71,7 @@ public final class UiCallback implements C5.c_2 {
                     // A null result would fail on unboxing. A true result means the permission was
                     // granted.
                     if ((Boolean) o) {
-                        ((y0.U_2) target).setValue(Boolean.TRUE);
+                        ((MutableState) target).setValue(Boolean.TRUE);
                     } else {
                         Activity activity = (Activity) state;
                         boolean shouldRationale = false;
@@ -97,7 +98,7 @@ public final class UiCallback implements C5.c_2 {
                         } else {
                             newState = PermissionResult.PERMANENT;
                         }
-                        ((y0.U_2) extra).setValue(newState);
+                        ((MutableState) extra).setValue(newState);
                     }
                     return p5.q_2.a;
                 case 2:
@@ -209,7 +210,7 @@ public final class UiCallback implements C5.c_2 {
                         }
                         D5.l_2.c(qualityOverride);
                         PlaybackKind kind = PlaybackKind.VOD;
-                        e5.w_2.c((y0.U_2) target, kind, item, qualityOverride);
+                        e5.w_2.c((MutableState) target, kind, item, qualityOverride);
                         return p5.q_2.a;
                     }
                 case 5:
@@ -229,8 +230,8 @@ public final class UiCallback implements C5.c_2 {
                     {
                         ChannelVs ch = (ChannelVs) o;
                         D5.l_2.f("ch", ch);
-                        ((y0.U_2) target).setValue(ch);
-                        app.channel.A0_2 loadTask = new app.channel.A0_2(ch, (y0.U_2) extra, null);
+                        ((MutableState) target).setValue(ch);
+                        app.channel.A0_2 loadTask = new app.channel.A0_2(ch, (MutableState) extra, null);
                         O5.y_2.r((kotlinx.coroutines.CoroutineScope) state, null, null, loadTask, 3);
                         return p5.q_2.a;
                     }

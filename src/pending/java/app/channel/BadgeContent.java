@@ -1,6 +1,7 @@
 package app.channel;
 
 import app.widgets.MathUtils;
+import androidx.compose.runtime.Composer;
 
 public final class BadgeContent implements C5.e_2 {
     public final C5.a_2 onClick;
@@ -19,7 +20,7 @@ public final class BadgeContent implements C5.e_2 {
 
     @Override
     public final Object h(Object obj, Object obj2) {
-        y0.o_2 composer = (y0.o_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         int changed = y0.d_2.Y(this.size | 1);
         G0.a_2 composableLambda = this.shape;

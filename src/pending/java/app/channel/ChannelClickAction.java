@@ -4,6 +4,7 @@ import app.player2.PlaybackController;
 import app.player2.PlayerViewModel;
 import app.tv.ui.TvUiHelpers;
 import uniffi.sylerix_player.ChannelVs;
+import androidx.compose.runtime.MutableState;
 
 /**
  * All three variants call playChannel with identical arguments, so the variant only tells
@@ -15,17 +16,17 @@ public final class ChannelClickAction implements C5.c_2 {
     public final PlaybackController controller;
     public final PlayerViewModel viewModel;
     public final kotlinx.coroutines.CoroutineScope scope;
-    public final y0.U_2 channelState;
-    public final y0.U_2 streamState;
-    public final y0.U_2 errorState;
-    public final y0.U_2 loadingState;
-    public final y0.U_2 infoState;
-    public final y0.U_2 positionState;
-    public final y0.U_2 durationState;
-    public final y0.U_2 archiveState;
-    public final y0.U_2 overlayState;
+    public final MutableState channelState;
+    public final MutableState streamState;
+    public final MutableState errorState;
+    public final MutableState loadingState;
+    public final MutableState infoState;
+    public final MutableState positionState;
+    public final MutableState durationState;
+    public final MutableState archiveState;
+    public final MutableState overlayState;
 
-    public ChannelClickAction(PlaybackController controller, PlayerViewModel viewModel, kotlinx.coroutines.CoroutineScope scope, y0.U_2 channelState, y0.U_2 streamState, y0.U_2 errorState, y0.U_2 loadingState, y0.U_2 infoState, y0.U_2 positionState, y0.U_2 durationState, y0.U_2 archiveState, y0.U_2 overlayState, int variant) {
+    public ChannelClickAction(PlaybackController controller, PlayerViewModel viewModel, kotlinx.coroutines.CoroutineScope scope, MutableState channelState, MutableState streamState, MutableState errorState, MutableState loadingState, MutableState infoState, MutableState positionState, MutableState durationState, MutableState archiveState, MutableState overlayState, int variant) {
         this.variant = variant;
         this.controller = controller;
         this.viewModel = viewModel;

@@ -7,6 +7,7 @@ import app.tvguide.ui.PlayerOverlayActions;
 import app.ui3.ChannelCardsKt;
 import uniffi.sylerix_player.ChannelVs;
 import java.util.List;
+import androidx.compose.runtime.Composer;
 
 /**
  * One redraw callback shared by three screens and chosen by mode: 0 is the player overlay, 1 the
@@ -59,7 +60,7 @@ public final class ChannelContent implements C5.e_2 {
         K0.o_2 modifier;
         switch (this.mode) {
             case 0:
-                y0.o_2 composer = (y0.o_2) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int iY = y0.d_2.Y(this.flags | 1);
                 C5.a_2 function0 = (C5.a_2) this.onClick;
@@ -67,13 +68,13 @@ public final class ChannelContent implements C5.e_2 {
                 PlayerOverlayActions.showOverlay((ChannelVs) this.channel, (Program) this.programs, (Program) this.playing, this.selected, function0, modifier, composer, iY);
                 return p5.q_2.a;
             case 1:
-                y0.o_2 composer2 = (y0.o_2) obj;
+                Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int iY2 = y0.d_2.Y(this.flags | 1);
                 ChannelCardsKt.ChannelDetail(this.modifier, (ChannelVs) this.channel, (List) this.programs, this.selected, (kotlin.Pair) this.playing, (C5.e_2) this.onClick, composer2, iY2);
                 return p5.q_2.a;
             default:
-                y0.o_2 composer3 = (y0.o_2) obj;
+                Composer composer3 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int iY3 = y0.d_2.Y(this.flags | 1);
                 PlaybackController playbackController = (PlaybackController) this.channel;

@@ -4,6 +4,7 @@ import app.player2.PlaybackController;
 import app.player2.PlayerViewModel;
 import app.tv.ui.TvUiHelpers;
 import uniffi.sylerix_player.ChannelVs;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Receives a channel with start and end times. Both variants call playProgram with the same
@@ -16,12 +17,12 @@ public final class ChannelEpgHandler implements C5.f_2 {
     public final PlaybackController controller;
     public final PlayerViewModel viewModel;
     public final kotlinx.coroutines.CoroutineScope scope;
-    public final y0.U_2 channelState;
-    public final y0.U_2 streamState;
-    public final y0.U_2 errorState;
-    public final y0.U_2 loadingState;
+    public final MutableState channelState;
+    public final MutableState streamState;
+    public final MutableState errorState;
+    public final MutableState loadingState;
 
-    public ChannelEpgHandler(PlaybackController controller, PlayerViewModel viewModel, kotlinx.coroutines.CoroutineScope scope, y0.U_2 channelState, y0.U_2 streamState, y0.U_2 errorState, y0.U_2 loadingState, int variant) {
+    public ChannelEpgHandler(PlaybackController controller, PlayerViewModel viewModel, kotlinx.coroutines.CoroutineScope scope, MutableState channelState, MutableState streamState, MutableState errorState, MutableState loadingState, int variant) {
         this.variant = variant;
         this.controller = controller;
         this.viewModel = viewModel;

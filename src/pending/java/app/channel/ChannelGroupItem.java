@@ -3,7 +3,7 @@ package app.channel;
 import app.player.ui.PlaybackAdjustAction;
 import app.ui3.ChannelCardsKt;
 import base.Unit;
-import compose.Composer;
+import androidx.compose.runtime.Composer;
 import compose.ComposerEmpty;
 import functions.ComposeFunction3;
 import functions.Function0;
@@ -31,7 +31,7 @@ public final class ChannelGroupItem implements ComposeFunction3 {
       Composer composer = (Composer) composerArg;
       int changed = ((Number) changedArg).intValue();
       Intrinsics.checkNotNullParameter("$this$item", itemScope);
-      if ((changed & 17) == 16 && composer.isSkipping()) {
+      if ((changed & 17) == 16 && composer.getSkipping()) {
          composer.skipToGroupEnd();
       } else {
          String label = StringResources.stringResource(2131624107, composer);
@@ -43,12 +43,12 @@ public final class ChannelGroupItem implements ComposeFunction3 {
          boolean clickChanged = composer.changed(onClick);
          Object remembered = composer.rememberedValue();
          if (clickChanged || remembered == ComposerEmpty.EMPTY) {
-            remembered = new PlaybackAdjustAction(12, onClick);
+            remembered = new PlaybackAdjustAction(12, onClick::invoke);
             composer.updateRememberedValue(remembered);
          }
 
          Function0 clickAction = (Function0) remembered;
-         composer.end(false);
+         composer.endReplaceGroup();
          // 384 is 3 shifted into the third parameter's slot (bits 7-9), marking the literal false
          // as static.
          ChannelCardsKt.selectableChip(label, selected, false, clickAction, composer, 384);

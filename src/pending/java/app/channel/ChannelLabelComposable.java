@@ -3,6 +3,7 @@ package app.channel;
 import java.util.List;
 
 import app.tv.ui.TvUiHelpers;
+import androidx.compose.runtime.Composer;
 
 /**
  * Draws the group name at the given index in 12 sp text. The index must be valid for labels.
@@ -20,11 +21,11 @@ public final class ChannelLabelComposable implements C5.e_2 {
 
     @Override
     public final Object h(Object obj, Object obj2) {
-        y0.o_2 composer = (y0.o_2) obj;
-        if ((((Number) obj2).intValue() & 3) != 2 || !composer.B()) {
+        Composer composer = (Composer) obj;
+        if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
             t0.t3_2.b((String) this.labels.get(this.index), null, 0L, TvUiHelpers.toSp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131062);
         } else {
-            composer.O();
+            composer.skipToGroupEnd();
         }
         return p5.q_2.a;
     }

@@ -34,7 +34,7 @@ public final class ChannelListContent implements C5.c_2 {
     // The item count is taken once here. Keys and item content both read this same list instance.
     int size = channels.size();
     KeyProvider keyProvider = new KeyProvider(6, channels);
-    ChannelListItem channelListItem = new ChannelListItem(channels, this.$selectedIndex, this.$query, this.$onSelect);
+    ChannelListItem channelListItem = new ChannelListItem(channels, this.$selectedIndex, this.$query, this.$onSelect::invoke);
     LazyColumn.e0(size, null, keyProvider, new G0.a_2(-1091073711, channelListItem, true));
     return p5.q_2.a;
   }

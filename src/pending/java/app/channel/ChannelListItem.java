@@ -2,7 +2,7 @@ package app.channel;
 
 import app.ui3.ChannelCardsKt;
 import base.Unit;
-import compose.Composer;
+import androidx.compose.runtime.Composer;
 import compose.ComposerEmpty;
 import functions.FourArgAction;
 import functions.Function0;
@@ -42,10 +42,10 @@ public final class ChannelListItem extends Lambda implements FourArgAction {
 			$dirty |= $composer.changed($this$items) ? 4 : 2;
 		}
 		if (($changed & 48) == 0) {
-			$dirty |= $composer.changedInt(i) ? 32 : 16;
+			$dirty |= $composer.changed(i) ? 32 : 16;
 		}
 		// Skipped only when receiver and index both report unchanged and skipping is allowed.
-		if ((($dirty & 147) == 146) && $composer.isSkipping()) {
+		if ((($dirty & 147) == 146) && $composer.getSkipping()) {
 			$composer.skipToGroupEnd();
 		} else {
 			// i must be a valid position in names, or get throws.
@@ -60,16 +60,16 @@ public final class ChannelListItem extends Lambda implements FourArgAction {
 			// Rebuilt when onSelect changes or the index differs, so a reused chip never reports a
 			// stale index.
 			boolean invalid = $composer.changed(onSelect)
-					| ((($dirty & 112 ^ 48) > 32 && $composer.changedInt(i)) || ($dirty & 48) == 32);
+					| ((($dirty & 112 ^ 48) > 32 && $composer.changed(i)) || ($dirty & 48) == 32);
 			Object rememberedValue = $composer.rememberedValue();
 			if (invalid || rememberedValue == ComposerEmpty.EMPTY) {
 				rememberedValue = new IndexClickAction(i, onSelect);
 				$composer.updateRememberedValue(rememberedValue);
 			}
 			Function0 onClick = (Function0) rememberedValue;
-			$composer.end(false);
+			$composer.endReplaceGroup();
 			ChannelCardsKt.selectableChip(name, selected, current, onClick, $composer, 0);
-			$composer.end(false);
+			$composer.endReplaceGroup();
 		}
 		return Unit.INSTANCE;
 	}

@@ -2,6 +2,7 @@ package app.channel;
 
 import java.util.List;
 import app.ui3.ChannelCardsKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * Recomposition entry that calls ChannelRow again with the captured arguments; the incoming int is
@@ -26,7 +27,7 @@ public final class ChannelListWrapper implements C5.e_2 {
 
   @Override
   public final Object h(Object obj, Object obj2) {
-    y0.o_2 composer = (y0.o_2) obj;
+    Composer composer = (Composer) obj;
     ((Integer) obj2).intValue();
     // Sets the lowest bit of the stored flags before passing them through y0.d_2.Y.
     int changedFlags = y0.d_2.Y(this.$changed | 1);

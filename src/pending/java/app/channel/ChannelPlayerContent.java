@@ -2,6 +2,7 @@ package app.channel;
 
 import app.tvguide.ui.ComposeHelpers;
 import uniffi.sylerix_player.ChannelVs;
+import androidx.compose.runtime.Composer;
 
 /**
  * Recomposition wrapper that calls ComposeHelpers.ChannelRow again with the captured arguments.
@@ -32,7 +33,7 @@ public final class ChannelPlayerContent implements C5.e_2 {
 
     @Override
     public final Object h(Object obj, Object obj2) {
-        y0.o_2 composer = (y0.o_2) obj;
+        Composer composer = (Composer) obj;
         // The low bit is forced on changed before it passes through y0.d_2.Y. Every wrapper in
         // this package does the same, so keep it when adding arguments.
         int updateChangedFlags = y0.d_2.Y(this.changed | 1);

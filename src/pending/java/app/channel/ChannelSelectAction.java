@@ -5,27 +5,28 @@ import app.player2.PlaybackController;
 import app.player2.PlayerViewModel;
 import app.tv.ui.TvUiHelpers;
 import uniffi.sylerix_player.ChannelVs;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Selection callback, given a list index, that switches playback to the channel at that position.
  */
 public final class ChannelSelectAction implements C5.c_2 {
-  public final y0.U_2 $channels$delegate;
+  public final MutableState $channels$delegate;
   public final PlaybackController $playbackController;
   public final PlayerViewModel $state;
   public final kotlinx.coroutines.CoroutineScope $scope;
-  public final y0.U_2 $contentId$delegate;
-  public final y0.U_2 $playbackFavorite$delegate;
-  public final y0.U_2 $soundMuted$delegate;
-  public final y0.U_2 $soundVolume$delegate;
-  public final y0.U_2 $selectedSubtitleIndex$delegate;
-  public final y0.U_2 $selectedAspectIndex$delegate;
-  public final y0.U_2 $selectedDecoderIndex$delegate;
-  public final y0.U_2 $showZoomOverlay$delegate;
-  public final y0.U_2 $selectedZoomIndex$delegate;
+  public final MutableState $contentId$delegate;
+  public final MutableState $playbackFavorite$delegate;
+  public final MutableState $soundMuted$delegate;
+  public final MutableState $soundVolume$delegate;
+  public final MutableState $selectedSubtitleIndex$delegate;
+  public final MutableState $selectedAspectIndex$delegate;
+  public final MutableState $selectedDecoderIndex$delegate;
+  public final MutableState $showZoomOverlay$delegate;
+  public final MutableState $selectedZoomIndex$delegate;
 
-  public ChannelSelectAction(y0.U_2 channelsState, PlaybackController playbackController, PlayerViewModel playerViewModel, kotlinx.coroutines.CoroutineScope scope, y0.U_2 contentIdState, y0.U_2 playbackFavoriteState, y0.U_2 soundMutedState, y0.U_2 soundVolumeState, y0.U_2 selectedSubtitleIndexState,
-      y0.U_2 selectedAspectIndexState, y0.U_2 selectedDecoderIndexState, y0.U_2 showZoomOverlayState, y0.U_2 selectedZoomIndexState) {
+  public ChannelSelectAction(MutableState channelsState, PlaybackController playbackController, PlayerViewModel playerViewModel, kotlinx.coroutines.CoroutineScope scope, MutableState contentIdState, MutableState playbackFavoriteState, MutableState soundMutedState, MutableState soundVolumeState, MutableState selectedSubtitleIndexState,
+      MutableState selectedAspectIndexState, MutableState selectedDecoderIndexState, MutableState showZoomOverlayState, MutableState selectedZoomIndexState) {
     this.$channels$delegate = channelsState;
     this.$playbackController = playbackController;
     this.$state = playerViewModel;
@@ -50,9 +51,9 @@ public final class ChannelSelectAction implements C5.c_2 {
     if (channel != null) {
       PlaybackController playbackController = this.$playbackController;
       PlayerViewModel playerViewModel = this.$state;
-      y0.U_2 contentIdState = this.$contentId$delegate;
-      y0.U_2 showZoomOverlayState = this.$showZoomOverlay$delegate;
-      y0.U_2 selectedZoomIndexState = this.$selectedZoomIndex$delegate;
+      MutableState contentIdState = this.$contentId$delegate;
+      MutableState showZoomOverlayState = this.$showZoomOverlay$delegate;
+      MutableState selectedZoomIndexState = this.$selectedZoomIndex$delegate;
       // Every state holder is passed along so zapToChannel can update content id, favorite, sound,
       // subtitle, aspect, decoder and zoom together.
       TvUiHelpers.zapToChannel(this.$scope, playbackController, playerViewModel, channel, contentIdState, this.$playbackFavorite$delegate, this.$soundMuted$delegate, this.$soundVolume$delegate, this.$selectedSubtitleIndex$delegate, this.$selectedAspectIndex$delegate, this.$selectedDecoderIndex$delegate, showZoomOverlayState, selectedZoomIndexState);

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import app.tv.ui.TvUiHelpers;
 import uniffi.sylerix_player.ChannelVs;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Both variants call openChannel the same way with the captured scope, state and context. The
@@ -13,10 +14,10 @@ public final class ChannelSelectHandler implements C5.c_2 {
 
     public final int variant;
     public final kotlinx.coroutines.CoroutineScope scope;
-    public final y0.U_2 channelState;
+    public final MutableState channelState;
     public final Context context;
 
-    public ChannelSelectHandler(kotlinx.coroutines.CoroutineScope scope, y0.U_2 channelState, Context context, int variant) {
+    public ChannelSelectHandler(kotlinx.coroutines.CoroutineScope scope, MutableState channelState, Context context, int variant) {
         this.variant = variant;
         this.scope = scope;
         this.channelState = channelState;

@@ -5,12 +5,12 @@ import app.ui3.ChannelCardsKt;
 import base.ChannelGroup;
 import base.Unit;
 import compat.BufferHelper;
-import compose.ComposeScope;
+import androidx.compose.runtime.CompositionLocalMap;
 import compose.ComposeUpdater;
-import compose.Composer;
+import androidx.compose.runtime.Composer;
 import compose.ComposerEmpty;
-import compose.EmptyMarker;
-import compose.MutableState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 import functions.ComposeFunction3;
 import functions.Function0;
 import functions.Function1;
@@ -26,7 +26,7 @@ import modifier.ComposedModifiers;
 import modifier.Modifier;
 import modifier.ModifierCompanion;
 import node.ComposeNodeCompanion;
-import node.NodeFactory;
+import androidx.compose.runtime.Composer;
 import node.NodeLambdas;
 import node.NodeSetter;
 import uniffi.sylerix_player.ChannelVs;
@@ -87,7 +87,7 @@ public final class ChannelSheetContent implements ComposeFunction3 {
         kotlin.Unit unit = Unit.INSTANCE;
         // The body is skipped only when the flags report nothing changed and the composer allows
         // skipping. Otherwise everything below is emitted again.
-        if ((changed & 17) == 16 && composer.isSkipping()) {
+        if ((changed & 17) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
@@ -98,7 +98,7 @@ public final class ChannelSheetContent implements ComposeFunction3 {
             // EMPTY means nothing is remembered yet, i.e. this is the first composition of this
             // slot.
             Object rememberedGesture = composer.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.EMPTY;
+            Object empty = ComposerEmpty.EMPTY;
             if (dismissChanged || rememberedGesture == empty) {
                 // Rebuilt only when onDismiss changes, so recompositions hand pointerInput the
                 // same handler instance.
@@ -106,18 +106,18 @@ public final class ChannelSheetContent implements ComposeFunction3 {
                 composer.updateRememberedValue(rememberedGesture);
             }
             Function2 gestureHandler = (Function2) rememberedGesture;
-            composer.end(false);
+            composer.endReplaceGroup();
             Modifier withInput = PointerInput.pointerInput(padded, unit, gestureHandler);
             MeasuredLayout measurePolicy = ColumnLayout.columnMeasurePolicy(Arrangement.TOP, AlignmentHorizontal.DEFAULT, composer, 0);
-            int keyHash = composer.compoundKeyHash;
-            ComposeScope locals = composer.currentCompositionLocalMap();
+            int keyHash = composer.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifiers.materialize(withInput, composer);
             ComposeNodeCompanion.INSTANCE.getClass();
-            NodeFactory factory = NodeLambdas.CONSTRUCTOR;
+            kotlin.jvm.functions.Function0 factory = NodeLambdas.CONSTRUCTOR;
             // Creates the layout node on first insertion and reuses the existing one afterwards.
             // The updates below then apply only changed values.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -127,7 +127,7 @@ public final class ChannelSheetContent implements ComposeFunction3 {
             NodeSetter setKeyHash = NodeLambdas.SET_KEY_HASH;
             // The key hash is written on insertion, or when the stored value differs from the
             // current one.
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 BufferHelper.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             ComposeUpdater.update(NodeLambdas.SET_MODIFIER, materialized, composer);
@@ -151,11 +151,11 @@ public final class ChannelSheetContent implements ComposeFunction3 {
             // Keyed on both listState and onItemClick, so a change to either yields a new click
             // handler.
             if (clickChanged || rememberedClick == empty) {
-                rememberedClick = new PinInputHandler(onItemClick, listState, 1);
+                rememberedClick = new PinInputHandler(onItemClick::invoke, listState, 1);
                 composer.updateRememberedValue(rememberedClick);
             }
             Function1 itemClick = (Function1) rememberedClick;
-            composer.end(false);
+            composer.endReplaceGroup();
             ChannelCardsKt.groupHeaderRow(listModifier, this.subtitle, size, items, this.footerText, this.selectedIds, itemClick, composer, 6);
             // Wraps the optional detail so the slot structure stays the same whether or not the
             // detail is shown.
@@ -176,14 +176,14 @@ public final class ChannelSheetContent implements ComposeFunction3 {
                         composer.updateRememberedValue(rememberedDetail);
                     }
                     Function2 detailAction = (Function2) rememberedDetail;
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     ChannelCardsKt.ChannelDetail(detailModifier, channel, this.epgItems, this.showEpg, this.layoutConfig, detailAction, composer, 6);
                 }
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             // Closes the node opened by startReusableNode. The end(false) just before it closes
             // the replace group.
-            composer.end(true);
+            composer.endNode();
         }
         return unit;
     }

@@ -2,6 +2,7 @@ package app.channel;
 
 import app.ui3.ChannelCardsKt;
 import app.ui.utils.MathUtils;
+import androidx.compose.runtime.Composer;
 
 /**
  * Recomposition entry with two targets. Variant 0 calls channelSection; any other value calls
@@ -24,7 +25,7 @@ public final class DispatchComposable implements C5.e_2 {
   public final Object h(Object obj, Object obj2) {
     switch (this.variant) {
       case 0: {
-        y0.o_2 composer = (y0.o_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // Sets the lowest bit of the stored flags before passing them through y0.d_2.Y; the
         // incoming int is ignored.
@@ -33,7 +34,7 @@ public final class DispatchComposable implements C5.e_2 {
         return p5.q_2.a;
       }
       default: {
-        y0.o_2 composer2 = (y0.o_2) obj;
+        Composer composer2 = (Composer) obj;
         ((Integer) obj2).intValue();
         int changedFlags2 = y0.d_2.Y(this.$changed | 1);
         MathUtils.renderSection(this.$latestVersion, this.$versionName, composer2, changedFlags2);

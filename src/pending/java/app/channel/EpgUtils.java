@@ -18,6 +18,9 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 import java.util.TimeZone;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public abstract class EpgUtils {
 
@@ -36,29 +39,29 @@ public abstract class EpgUtils {
         R0.L_2.c(1307942411);
     }
 
-    public static final void showText(String str, y0.o_2 composer, int i) {
+    public static final void showText(String str, Composer composer, int i) {
         int i2;
-        composer.W(1223886535);
+        composer.startRestartGroup(1223886535);
         // If the caller has not reported whether str changed, it is compared with the remembered
         // value: 4 means changed, 2 means unchanged.
         if ((i & 6) == 0) {
-            i2 = (composer.f(str) ? 4 : 2) | i;
+            i2 = (composer.changed(str) ? 4 : 2) | i;
         } else {
             i2 = i;
         }
         // Drawing is skipped only when str is unchanged and the composer allows skipping, so the
         // previous output stays on screen.
-        if ((i2 & 3) == 2 && composer.B()) {
-            composer.O();
+        if ((i2 & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             long j = PlayerColors.errorColor;
             long jIntToPacked = TvUiHelpers.intToPacked(10);
             t3_2.b(str, a_2.j(c_2.d(K0.l_2.a, 1.0f), 12, 6), j, jIntToPacked, null, w1.k_2.U, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, (i2 & 14) | 199728, 0, 131024);
         }
-        y0.i0_2 recomposeScopeT = composer.t();
+        ScopeUpdateScope recomposeScopeT = composer.endRestartGroup();
         if (recomposeScopeT != null) {
             // Registers how to redraw this call later with the same text and flags.
-            recomposeScopeT.d = new TextLambda(i, 3, str);
+            recomposeScopeT.updateScope((kotlin.jvm.functions.Function2) new TextLambda(i, 3, str));
         }
     }
 
@@ -66,63 +69,63 @@ public abstract class EpgUtils {
      * Draws i placeholder rows in a full-width column. An i of zero or less leaves the column
      * empty.
      */
-    public static final void showSkeleton(final int i, y0.o_2 composer, final int i2) {
+    public static final void showSkeleton(final int i, Composer composer, final int i2) {
         int i3;
-        composer.W(1434784554);
+        composer.startRestartGroup(1434784554);
         if ((i2 & 6) == 0) {
-            i3 = (composer.d(i) ? 4 : 2) | i2;
+            i3 = (composer.changed(i) ? 4 : 2) | i2;
         } else {
             i3 = i2;
         }
-        if ((i3 & 3) == 2 && composer.B()) {
-            composer.O();
+        if ((i3 & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             K0.l_2 modifierCompanion = K0.l_2.a;
             K0.o_2 modifierD = c_2.d(modifierCompanion, 1.0f);
             c0.z_2 measureLayoutA = c0.y_2.a(c0.m_2.c, K0.b_2.c0, composer, 0);
-            int iY = composer.P;
-            y0.e0_2 compositionScopeM = composer.m();
+            int iY = composer.getCompoundKeyHash();
+            CompositionLocalMap compositionScopeM = composer.getCurrentCompositionLocalMap();
             K0.o_2 modifierD2 = K0.a_2.d(modifierD, composer);
             i1.k_2.N.getClass();
             i1.i_2 nodeFactory = i1.j.b;
-            composer.Y();
-            if (composer.O) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.h0();
+                composer.useNode();
             }
             y0.d_2.U(i1.j.f, measureLayoutA, composer);
             y0.d_2.U(i1.j.e, compositionScopeM, composer);
             i1.h_2 nodeSetter = i1.j.g;
-            if (composer.O || !D5.l_2.a(composer.K(), iY)) {
+            if (composer.getInserting() || !D5.l_2.a(composer.rememberedValue(), iY)) {
                 A.n_2.s(iY, composer, iY, nodeSetter);
             }
             y0.d_2.U(i1.j.d, modifierD2, composer);
             // This group is closed by composer.p(false) after the loop. Each row node is closed by
             // p(true) inside the loop, and the column by the final p(true). The closes must stay
             // in this order to pair with their opens.
-            composer.U(-1629651954);
+            composer.startReplaceGroup(-1629651954);
             for (int i4 = 0; i4 < i; i4++) {
                 K0.o_2 modifierJ = a_2.j(c_2.d(modifierCompanion, 1.0f), 6, 2);
                 float f = 8;
                 K0.o_2 modifierD3 = a_2.k(modifierJ, 0.0f, f, 1);
                 K0.f_2 alignmentVertical = K0.b_2.a0;
                 c0.p0 rowPolicy = c0.n0_2.b(c0.m_2.a, alignmentVertical, composer, 48);
-                int iY2 = composer.P;
-                y0.e0_2 compositionScopeM2 = composer.m();
+                int iY2 = composer.getCompoundKeyHash();
+                CompositionLocalMap compositionScopeM2 = composer.getCurrentCompositionLocalMap();
                 K0.o_2 modifierD4 = K0.a_2.d(modifierD3, composer);
                 i1.k_2.N.getClass();
                 i1.i_2 nodeFactory2 = i1.j.b;
-                composer.Y();
-                if (composer.O) {
-                    composer.l(nodeFactory2);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory2);
                 } else {
-                    composer.h0();
+                    composer.useNode();
                 }
                 y0.d_2.U(i1.j.f, rowPolicy, composer);
                 y0.d_2.U(i1.j.e, compositionScopeM2, composer);
                 i1.h_2 nodeSetter2 = i1.j.g;
-                if (composer.O || !D5.l_2.a(composer.K(), iY2)) {
+                if (composer.getInserting() || !D5.l_2.a(composer.rememberedValue(), iY2)) {
                     A.n_2.s(iY2, composer, iY2, nodeSetter2);
                 }
                 y0.d_2.U(i1.j.d, modifierD4, composer);
@@ -142,39 +145,39 @@ public abstract class EpgUtils {
                 c0.f_2.b(c_2.o(modifierCompanion, f), composer);
                 K0.o_2 modifierB2 = androidx.compose.foundation.a_2.b(D.k_2.z(c_2.f(rowScope.a(modifierCompanion, 1.0f, true), 14), j0.e_2.a(f2)), R0.u_2.b(j, 0.1f), shape);
                 c0.r_2.a(modifierB2, composer, 0);
-                composer.p(true);
+                composer.endNode();
             }
-            composer.p(false);
-            composer.p(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         }
-        y0.i0_2 recomposeScopeT = composer.t();
+        ScopeUpdateScope recomposeScopeT = composer.endRestartGroup();
         if (recomposeScopeT != null) {
-            recomposeScopeT.d = new SkeletonRecomposer(i, i2);
+            recomposeScopeT.updateScope((kotlin.jvm.functions.Function2) new SkeletonRecomposer(i, i2));
         }
     }
 
     // MARK: - Program Item
 
-    public static final void showProgramItem(final Program program, final boolean z, final C5.a_2 function0, y0.o_2 composer, int i) {
+    public static final void showProgramItem(final Program program, final boolean z, final C5.a_2 function0, Composer composer, int i) {
         int i2;
         D5.l_2.f("p", program);
         D5.l_2.f("onClick", function0);
-        composer.W(-1498762506);
+        composer.startRestartGroup(-1498762506);
         if ((i & 6) == 0) {
-            i2 = (composer.f(program) ? 4 : 2) | i;
+            i2 = (composer.changed(program) ? 4 : 2) | i;
         } else {
             i2 = i;
         }
         if ((i & 48) == 0) {
-            i2 |= composer.g(z) ? 32 : 16;
+            i2 |= composer.changed(z) ? 32 : 16;
         }
         if ((i & 384) == 0) {
-            i2 |= composer.h(function0) ? 256 : 128;
+            i2 |= composer.changedInstance(function0) ? 256 : 128;
         }
         // Skips only when all three parameters report unchanged (2 + 16 + 128 = 146) and the
         // composer allows skipping.
-        if ((i2 & 147) == 146 && composer.B()) {
-            composer.O();
+        if ((i2 & 147) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             long j = PlayerColors.primaryColor;
             int i3 = program.state;
@@ -191,12 +194,12 @@ public abstract class EpgUtils {
             // Label colour factor: 1.0 when playing, 0.5 on air, 0.85 in state 0, and 0.4 for
             // states 2 and 3. It is applied to j3 further down.
             float f = z ? 1.0f : z2 ? 0.5f : z5 ? 0.85f : 0.4f;
-            composer.U(-1995003393);
+            composer.startReplaceGroup(-1995003393);
             String str = program.label;
             // A playing entry gets a leading ▶. Otherwise a suffix marks state 3, 2 or 1, and the
             // state 1 suffix appends a looked-up string. State 0 keeps the plain label.
             String stringBuilderJ = z ? "▶ ".concat(str) : z4 ? str.concat("   ⊘") : z3 ? str.concat("   ⏳") : z2 ? A.n_2.j(str, "   ⏺ ", C.e_2.F(2131624048, composer)) : str;
-            composer.p(false);
+            composer.endReplaceGroup();
             long j3 = z ? j : z2 ? PlayerColors.outlineColor : z3 ? R0.u_2.b(PlayerColors.outlineColor, 0.45f) : z5 ? R0.u_2.b(PlayerColors.outlineColor, 0.85f) : PlayerColors.highlightColor;
             K0.l_2 modifierCompanion = K0.l_2.a;
             K0.o_2 modifierFill = c_2.d(modifierCompanion, 1.0f);
@@ -204,38 +207,38 @@ public abstract class EpgUtils {
             K0.o_2 modifierClip = D.k_2.z(a_2.j(modifierFill, f2, 2), j0.e_2.a(f2));
             Q.b_2 shape = R0.L_2.a;
             K0.o_2 modifierBorder = TvUiHelpers.border(androidx.compose.foundation.a_2.b(modifierClip, jB, shape), 1, jB2, j0.e_2.a(f2));
-            composer.U(-1994977077);
+            composer.startReplaceGroup(-1994977077);
             // The click wrapper is rebuilt only when onClick is reported changed or nothing is
             // stored yet. An unchanged callback therefore keeps the same action object across
             // redraws.
             boolean onClickChanged = (i2 & 896) == 256;
-            Object objK = composer.K();
+            Object objK = composer.rememberedValue();
             if (onClickChanged || objK == y0.l_2.a) {
                 objK = new ActionWrapper(function0, 9);
-                composer.e0(objK);
+                composer.updateRememberedValue(objK);
             }
             C5.a_2 onClickAction = (C5.a_2) objK;
-            composer.p(false);
+            composer.endReplaceGroup();
             K0.o_2 modifierF = androidx.compose.foundation.a_2.f(modifierBorder, false, null, onClickAction, 7);
             float f3 = 8;
             K0.o_2 modifierD = a_2.m(modifierF, 0.0f, f3, 10, f3, 1);
             K0.f_2 alignmentVertical = K0.b_2.a0;
             c0.p0 rowPolicy = c0.n0_2.b(c0.m_2.a, alignmentVertical, composer, 48);
-            int iY = composer.P;
-            y0.e0_2 compositionScopeM = composer.m();
+            int iY = composer.getCompoundKeyHash();
+            CompositionLocalMap compositionScopeM = composer.getCurrentCompositionLocalMap();
             K0.o_2 modifierD2 = K0.a_2.d(modifierD, composer);
             i1.k_2.N.getClass();
             i1.i_2 nodeFactory = i1.j.b;
-            composer.Y();
-            if (composer.O) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.h0();
+                composer.useNode();
             }
             y0.d_2.U(i1.j.f, rowPolicy, composer);
             y0.d_2.U(i1.j.e, compositionScopeM, composer);
             i1.h_2 nodeSetter = i1.j.g;
-            if (composer.O || !D5.l_2.a(composer.K(), iY)) {
+            if (composer.getInserting() || !D5.l_2.a(composer.rememberedValue(), iY)) {
                 A.n_2.s(iY, composer, iY, nodeSetter);
             }
             y0.d_2.U(i1.j.d, modifierD2, composer);
@@ -253,11 +256,11 @@ public abstract class EpgUtils {
             long jB3 = R0.u_2.b(j3, R0.u_2.d(j3) * f);
             long jIntToPacked2 = TvUiHelpers.intToPacked(13);
             t3_2.b(stringBuilderJ, rowScope.a(modifierCompanion, 1.0f, true), jB3, jIntToPacked2, null, (z || z2) ? w1.k_2.U : w1.k_2.S, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 3072, 3072, 122832);
-            composer.p(true);
+            composer.endNode();
         }
-        y0.i0_2 recomposeScopeT = composer.t();
+        ScopeUpdateScope recomposeScopeT = composer.endRestartGroup();
         if (recomposeScopeT != null) {
-            recomposeScopeT.d = new ProgramItemRecomposer(program, z, function0, i, 0);
+            recomposeScopeT.updateScope((kotlin.jvm.functions.Function2) new ProgramItemRecomposer(program, z, function0, i, 0));
         }
     }
 

@@ -5,6 +5,7 @@ import java.util.List;
 import app.player2.PlaybackController;
 import app.player2.PlayerViewModel;
 import uniffi.sylerix_player.ChannelVs;
+import androidx.compose.runtime.MutableState;
 
 /**
  * When run, publishes the channel count and the position of the current content id into the search
@@ -12,22 +13,22 @@ import uniffi.sylerix_player.ChannelVs;
  */
 public final class FindChannelIndexSuspend extends v5.i_2 implements C5.e_2 {
   public final ChannelSearchState $searchState;
-  public final y0.U_2 $channels$delegate;
-  public final y0.U_2 $contentId$delegate;
+  public final MutableState $channels$delegate;
+  public final MutableState $contentId$delegate;
   public final PlaybackController $playbackController;
   public final PlayerViewModel $state;
   public final kotlinx.coroutines.CoroutineScope $scope;
-  public final y0.U_2 $playbackFavorite$delegate;
-  public final y0.U_2 $soundMuted$delegate;
-  public final y0.U_2 $soundVolume$delegate;
-  public final y0.U_2 $selectedSubtitleIndex$delegate;
-  public final y0.U_2 $selectedAspectIndex$delegate;
-  public final y0.U_2 $selectedDecoderIndex$delegate;
-  public final y0.U_2 $showZoomOverlay$delegate;
-  public final y0.U_2 $selectedZoomIndex$delegate;
+  public final MutableState $playbackFavorite$delegate;
+  public final MutableState $soundMuted$delegate;
+  public final MutableState $soundVolume$delegate;
+  public final MutableState $selectedSubtitleIndex$delegate;
+  public final MutableState $selectedAspectIndex$delegate;
+  public final MutableState $selectedDecoderIndex$delegate;
+  public final MutableState $showZoomOverlay$delegate;
+  public final MutableState $selectedZoomIndex$delegate;
 
-  public FindChannelIndexSuspend(ChannelSearchState channelSearchState, y0.U_2 channelsState, y0.U_2 contentIdState, PlaybackController playbackController, PlayerViewModel playerViewModel, kotlinx.coroutines.CoroutineScope scope, y0.U_2 playbackFavoriteState, y0.U_2 soundMutedState, y0.U_2 soundVolumeState,
-      y0.U_2 selectedSubtitleIndexState, y0.U_2 selectedAspectIndexState, y0.U_2 selectedDecoderIndexState, y0.U_2 showZoomOverlayState, y0.U_2 selectedZoomIndexState, t5.d_2 continuation) {
+  public FindChannelIndexSuspend(ChannelSearchState channelSearchState, MutableState channelsState, MutableState contentIdState, PlaybackController playbackController, PlayerViewModel playerViewModel, kotlinx.coroutines.CoroutineScope scope, MutableState playbackFavoriteState, MutableState soundMutedState, MutableState soundVolumeState,
+      MutableState selectedSubtitleIndexState, MutableState selectedAspectIndexState, MutableState selectedDecoderIndexState, MutableState showZoomOverlayState, MutableState selectedZoomIndexState, t5.d_2 continuation) {
     super(2, continuation);
     this.$searchState = channelSearchState;
     this.$channels$delegate = channelsState;
@@ -64,7 +65,7 @@ public final class FindChannelIndexSuspend extends v5.i_2 implements C5.e_2 {
   public final Object q(Object obj) {
     kotlin.coroutines.intrinsics.CoroutineSingletons suspended = u5.a_2.COROUTINE_SUSPENDED;
     f6.l_2.U(obj);
-    y0.U_2 channelsState = this.$channels$delegate;
+    MutableState channelsState = this.$channels$delegate;
     // Size and iteration each read the channels state separately through getValue().
     int size = ((List) channelsState.getValue()).size();
     ChannelSearchState channelSearchState = this.$searchState;

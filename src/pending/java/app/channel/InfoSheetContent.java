@@ -3,7 +3,7 @@ package app.channel;
 import app.player.ui.AspectRatioFlowContent;
 import app.ui.UiHelpers;
 import base.Unit;
-import compose.Composer;
+import androidx.compose.runtime.Composer;
 import functions.ComposeFunction3;
 import functions.Function0;
 import functions.Function1;
@@ -96,7 +96,7 @@ public final class InfoSheetContent implements ComposeFunction3 {
 
       // The body is skipped only when the receiver is reported unchanged and the composer allows
       // skipping.
-      if ((changed & 19) == 18 && composer.isSkipping()) {
+      if ((changed & 19) == 18 && composer.getSkipping()) {
          composer.skipToGroupEnd();
       } else {
          ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
@@ -113,13 +113,13 @@ public final class InfoSheetContent implements ComposeFunction3 {
          // key. The mask 60 sets bits 2 to 5, so the null, 0, 0, null arguments take their
          // defaults.
          IconButtonHelper.row(androidx.compose.foundation.layout.a_2.k(modifierCompanion, horizontalPadding, 0.0F, 2), firstSpacing, null, 0, 0, null,
-               ComposableLambdaFactory.composableLambda(-1104807062, new AspectRatioFlowContent(2, this.firstLabel, this.firstDetail), composer), composer, 1572918, 60);
+               ComposableLambdaFactory.composableLambda(-1104807062, new AspectRatioFlowContent(2, this.firstLabel, this.firstDetail::invoke), composer), composer, 1572918, 60);
          float sectionGap = 24;
          SpacerHelper.spacer(androidx.compose.foundation.layout.c_2.f(modifierCompanion, sectionGap), composer);
          ChannelSwitcher.sectionHeader(StringResources.stringResource(2131624027, composer), composer, 0);
          SpacedArrangement secondSpacing = Arrangement.spacedBy(itemSpacing);
          IconButtonHelper.row(androidx.compose.foundation.layout.a_2.k(modifierCompanion, horizontalPadding, 0.0F, 2), secondSpacing, null, 0, 0, null,
-               ComposableLambdaFactory.composableLambda(2052196435, new AspectRatioFlowContent(3, this.secondLabel, this.secondDetail), composer), composer, 1572918, 60);
+               ComposableLambdaFactory.composableLambda(2052196435, new AspectRatioFlowContent(3, this.secondLabel, this.secondDetail::invoke), composer), composer, 1572918, 60);
          // Composition is positional, so reordering these sections changes which remembered state
          // each one receives.
          SpacerHelper.spacer(androidx.compose.foundation.layout.c_2.f(modifierCompanion, sectionGap), composer);

@@ -2,6 +2,7 @@ package app.channel;
 
 import app.player3.PlayerUtilKt;
 import app.tvguide.ui.ComposeHelpers;
+import androidx.compose.runtime.Composer;
 
 /**
  * Variant 0 draws ComposeHelpers.ToggleButton and any other value draws PlayerUtilKt.ToggleButton.
@@ -24,7 +25,7 @@ public final class OverlayComposable implements C5.e_2 {
     @Override
     public final Object h(Object obj, Object obj2) {
         int i = this.variant;
-        y0.o_2 composer = (y0.o_2) obj;
+        Composer composer = (Composer) obj;
         switch (i) {
             case 0:
                 ComposeHelpers.ToggleButton(this.checked, this.onClick, composer, y0.d_2.Y(this.changed | 1));

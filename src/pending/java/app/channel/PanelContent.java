@@ -1,6 +1,7 @@
 package app.channel;
 
 import app.widgets.MathUtils;
+import androidx.compose.runtime.Composer;
 
 public final class PanelContent implements C5.e_2 {
     public final boolean selected;
@@ -25,7 +26,7 @@ public final class PanelContent implements C5.e_2 {
 
     @Override
     public final Object h(Object obj, Object obj2) {
-        y0.o_2 composer = (y0.o_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         int changed = y0.d_2.Y(this.flags | 1);
         MathUtils.showPanel(this.selected, this.title, this.subtitle, this.action, this.onClick, this.onLongClick, this.onFocus, composer, changed);

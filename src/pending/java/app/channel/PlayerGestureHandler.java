@@ -7,6 +7,7 @@ import android.view.Window;
 import android.view.WindowManager;
 
 import app.tvguide.ui.PlayerOverlayActions;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Touch handler for the player surface. A vertical drag starting in the left quarter sets window
@@ -25,14 +26,14 @@ public final class PlayerGestureHandler implements C5.c_2 {
     public final C5.a_2 onTap;
     public final y0.X_2 startX;
     public final y0.X_2 startY;
-    public final y0.U_2 downTime;
-    public final y0.U_2 gestureMode;
+    public final MutableState downTime;
+    public final MutableState gestureMode;
     public final y0.X_2 width;
     public final y0.X_2 startBrightness;
     public final y0.X_2 startVolume;
     public final y0.X_2 height;
 
-    public PlayerGestureHandler(Activity activity, Context context, GestureUiState uiState, int currentIndex, int channelCount, C5.c_2 onChannelChange, C5.a_2 onTap, y0.X_2 startX, y0.X_2 startY, y0.U_2 downTime, y0.U_2 gestureMode, y0.X_2 width, y0.X_2 startBrightness, y0.X_2 startVolume, y0.X_2 height) {
+    public PlayerGestureHandler(Activity activity, Context context, GestureUiState uiState, int currentIndex, int channelCount, C5.c_2 onChannelChange, C5.a_2 onTap, y0.X_2 startX, y0.X_2 startY, MutableState downTime, MutableState gestureMode, y0.X_2 width, y0.X_2 startBrightness, y0.X_2 startVolume, y0.X_2 height) {
         this.activity = activity;
         this.context = context;
         this.uiState = uiState;

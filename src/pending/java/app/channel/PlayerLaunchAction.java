@@ -4,6 +4,7 @@ import app.player2.PlaybackController;
 import app.player2.PlayerViewModel;
 import app.tv.ui.TvUiHelpers;
 import uniffi.sylerix_player.ChannelVs;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Mode 0 steps one channel back, mode 1 steps one channel forward, and any other mode plays the
@@ -16,21 +17,21 @@ public final class PlayerLaunchAction implements C5.a_2 {
     public final PlaybackController controller;
     public final PlayerViewModel viewModel;
     public final kotlinx.coroutines.CoroutineScope scope;
-    public final y0.U_2 channelState;
-    public final y0.U_2 streamState;
-    public final y0.U_2 errorState;
-    public final y0.U_2 loadingState;
-    public final y0.U_2 infoState;
-    public final y0.U_2 positionState;
-    public final y0.U_2 durationState;
-    public final y0.U_2 archiveState;
-    public final y0.U_2 overlayState;
+    public final MutableState channelState;
+    public final MutableState streamState;
+    public final MutableState errorState;
+    public final MutableState loadingState;
+    public final MutableState infoState;
+    public final MutableState positionState;
+    public final MutableState durationState;
+    public final MutableState archiveState;
+    public final MutableState overlayState;
 
     /**
      * This constructor stores programState in target, so it must only be given mode 0 or 1. The
      * default branch casts target to ChannelVs.
      */
-    public PlayerLaunchAction(y0.U_2 channelState, y0.U_2 streamState, PlaybackController controller, PlayerViewModel viewModel, kotlinx.coroutines.CoroutineScope scope, y0.U_2 errorState, y0.U_2 loadingState, y0.U_2 infoState, y0.U_2 positionState, y0.U_2 durationState, y0.U_2 archiveState, y0.U_2 overlayState, y0.U_2 programState, int mode) {
+    public PlayerLaunchAction(MutableState channelState, MutableState streamState, PlaybackController controller, PlayerViewModel viewModel, kotlinx.coroutines.CoroutineScope scope, MutableState errorState, MutableState loadingState, MutableState infoState, MutableState positionState, MutableState durationState, MutableState archiveState, MutableState overlayState, MutableState programState, int mode) {
         this.mode = mode;
         this.channelState = channelState;
         this.streamState = streamState;
@@ -51,10 +52,10 @@ public final class PlayerLaunchAction implements C5.a_2 {
     public final Object b() {
         switch (this.mode) {
             case 0:
-                TvUiHelpers.stepChannel(this.channelState, this.streamState, this.controller, this.viewModel, this.scope, this.errorState, this.loadingState, this.infoState, this.positionState, this.durationState, this.archiveState, this.overlayState, (y0.U_2) this.target, -1);
+                TvUiHelpers.stepChannel(this.channelState, this.streamState, this.controller, this.viewModel, this.scope, this.errorState, this.loadingState, this.infoState, this.positionState, this.durationState, this.archiveState, this.overlayState, (MutableState) this.target, -1);
                 return p5.q_2.a;
             case 1:
-                TvUiHelpers.stepChannel(this.channelState, this.streamState, this.controller, this.viewModel, this.scope, this.errorState, this.loadingState, this.infoState, this.positionState, this.durationState, this.archiveState, this.overlayState, (y0.U_2) this.target, 1);
+                TvUiHelpers.stepChannel(this.channelState, this.streamState, this.controller, this.viewModel, this.scope, this.errorState, this.loadingState, this.infoState, this.positionState, this.durationState, this.archiveState, this.overlayState, (MutableState) this.target, 1);
                 return p5.q_2.a;
             default: {
                 ChannelVs channel = (ChannelVs) this.target;
@@ -70,7 +71,7 @@ public final class PlayerLaunchAction implements C5.a_2 {
     /**
      * This constructor always uses mode 2 and keeps the channel to play in target.
      */
-    public PlayerLaunchAction(kotlinx.coroutines.CoroutineScope scope, PlaybackController controller, PlayerViewModel viewModel, ChannelVs channel, y0.U_2 channelState, y0.U_2 streamState, y0.U_2 errorState, y0.U_2 loadingState, y0.U_2 infoState, y0.U_2 positionState, y0.U_2 durationState, y0.U_2 archiveState, y0.U_2 overlayState) {
+    public PlayerLaunchAction(kotlinx.coroutines.CoroutineScope scope, PlaybackController controller, PlayerViewModel viewModel, ChannelVs channel, MutableState channelState, MutableState streamState, MutableState errorState, MutableState loadingState, MutableState infoState, MutableState positionState, MutableState durationState, MutableState archiveState, MutableState overlayState) {
         this.mode = 2;
         this.target = channel;
         this.controller = controller;

@@ -4,6 +4,7 @@ import java.util.List;
 import java.util.Set;
 
 import app.tvguide.ui.ComposeHelpers;
+import androidx.compose.runtime.Composer;
 
 /**
  * Recomposition wrapper for ComposeHelpers.ChannelPanel with sixteen captured arguments. They must
@@ -54,7 +55,7 @@ public final class PlayerScreenComposable implements C5.e_2 {
 
     @Override
     public final Object h(Object obj, Object obj2) {
-        y0.o_2 composer = (y0.o_2) obj;
+        Composer composer = (Composer) obj;
         // Only the first flag word gets the forced low bit, and the second is passed through
         // y0.d_2.Y unchanged. Keep this difference when editing.
         int updateChangedFlags = y0.d_2.Y(this.changed | 1);

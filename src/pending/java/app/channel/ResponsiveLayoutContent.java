@@ -4,6 +4,9 @@ import app.compose.BufferHelper;
 import app.player3.PlayerUtilKt;
 import ui.scale.SettingsToggleAction;
 import app.ui.utils.HashBuilder;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Composable body with two variants sharing the same captured actions. Variant 0 lays out the
@@ -39,14 +42,14 @@ public final class ResponsiveLayoutContent implements C5.f_2 {
     switch (this.variant) {
       case 0: {
         c0.x BoxWithConstraints = (c0.x) obj;
-        y0.o_2 composer = (y0.o_2) obj2;
+        Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         D5.l_2.f("$this$BoxWithConstraints", BoxWithConstraints);
         // The body is skipped via composer.O() only when the masked flags equal 18 and
         // composer.B() holds. If bits 6 are clear, they are first filled with 4 or 2 from
         // composer.f.
-        if ((((intValue & 6) == 0 ? intValue | (composer.f(BoxWithConstraints) ? 4 : 2) : intValue) & 0x13) == 18 && composer.B()) {
-          composer.O();
+        if ((((intValue & 6) == 0 ? intValue | (composer.changed(BoxWithConstraints) ? 4 : 2) : intValue) & 0x13) == 18 && composer.getSkipping()) {
+          composer.skipToGroupEnd();
         } else {
           // Starts at infinity, so when no width bound is reported the layout counts as wide and
           // every action is inline.
@@ -57,15 +60,15 @@ public final class ResponsiveLayoutContent implements C5.f_2 {
           }
           // At least 360dp wide: every action is shown inline, otherwise the last ones move into a popup
           boolean wide = Float.compare(dp, 360) >= 0;
-          composer.U(-1622061063);
-          Object rememberedValue = composer.K();
-          y0.O_2 empty = y0.l_2.a;
+          composer.startReplaceGroup(-1622061063);
+          Object rememberedValue = composer.rememberedValue();
+          Object empty = y0.l_2.a;
           if (rememberedValue == empty) {
             rememberedValue = y0.d_2.M(Boolean.FALSE, y0.O_2.V);
-            composer.e0(rememberedValue);
+            composer.updateRememberedValue(rememberedValue);
           }
-          y0.U_2 mutableState = (y0.U_2) rememberedValue;
-          composer.p(false);
+          MutableState mutableState = (MutableState) rememberedValue;
+          composer.endReplaceGroup();
           // A popup flag left open from a narrow layout is cleared once wide, so it is not still
           // open if the width shrinks again.
           if (wide && ((Boolean) mutableState.getValue()).booleanValue()) {
@@ -75,21 +78,21 @@ public final class ResponsiveLayoutContent implements C5.f_2 {
           c0.j spacedBy = c0.m_2.g(7);
           K0.l_2 modifierCompanion = K0.l_2.a;
           c0.z_2 rowPolicy = c0.y_2.a(spacedBy, verticalAlignment, composer, 54);
-          int intValue2 = composer.P;
-          y0.e0_2 currentCompositionLocalScope = composer.m();
+          int intValue2 = composer.getCompoundKeyHash();
+          CompositionLocalMap currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
           K0.o_2 materialize = K0.a_2.d(modifierCompanion, composer);
           i1.k_2.N.getClass();
           i1.i_2 constructor = i1.j.b;
-          composer.Y();
-          if (composer.O) {
-            composer.l(constructor);
+          composer.startReusableNode();
+          if (composer.getInserting()) {
+            composer.createNode(constructor);
           } else {
-            composer.h0();
+            composer.useNode();
           }
           y0.d_2.U(i1.j.f, rowPolicy, composer);
           y0.d_2.U(i1.j.e, currentCompositionLocalScope, composer);
           i1.h_2 setCompositeKeyHash = i1.j.g;
-          if (composer.O || !D5.l_2.a(composer.K(), intValue2)) {
+          if (composer.getInserting() || !D5.l_2.a(composer.rememberedValue(), intValue2)) {
             BufferHelper.updateCompositeKeyHash(intValue2, composer, intValue2, setCompositeKeyHash);
           }
           y0.d_2.U(i1.j.d, materialize, composer);
@@ -103,53 +106,53 @@ public final class ResponsiveLayoutContent implements C5.f_2 {
           G0.a_2 trailingIcon = IconLambdas.trailingIcon;
           PlayerUtilKt.ActionButton(this.$fourthAction, trailingIcon, composer, 48);
           if (wide) {
-            composer.U(974980227);
+            composer.startReplaceGroup(974980227);
             PlayerUtilKt.ActionButton(this.$fifthAction, IconLambdas.leadingIcon, composer, 48);
             PlayerUtilKt.ActionButton(this.$sixthAction, IconLambdas.trailingContentIcon, composer, 48);
             PlayerUtilKt.SettingsToggle(this.$checked, this.$onCheckedChange, composer, 0);
-            composer.p(false);
+            composer.endReplaceGroup();
           } else {
             // Narrow layout: a box holds an expand button plus an optional popup. Both handlers
             // are remembered once and reused on later compositions, and both act on the same
             // mutableState.
-            composer.U(975479482);
+            composer.startReplaceGroup(975479482);
             g1.H_2 boxPolicy = c0.r_2.e(K0.b_2.Q, false);
-            int intValue3 = composer.P;
-            y0.e0_2 currentCompositionLocalScope2 = composer.m();
+            int intValue3 = composer.getCompoundKeyHash();
+            CompositionLocalMap currentCompositionLocalScope2 = composer.getCurrentCompositionLocalMap();
             K0.o_2 materialize2 = K0.a_2.d(modifierCompanion, composer);
-            composer.Y();
-            if (composer.O) {
-              composer.l(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+              composer.createNode(constructor);
             } else {
-              composer.h0();
+              composer.useNode();
             }
             y0.d_2.U(i1.j.f, boxPolicy, composer);
             y0.d_2.U(i1.j.e, currentCompositionLocalScope2, composer);
-            if (composer.O || !D5.l_2.a(composer.K(), intValue3)) {
+            if (composer.getInserting() || !D5.l_2.a(composer.rememberedValue(), intValue3)) {
               BufferHelper.updateCompositeKeyHash(intValue3, composer, intValue3, setCompositeKeyHash);
             }
             y0.d_2.U(i1.j.d, materialize2, composer);
-            composer.U(402915277);
-            Object rememberedValue2 = composer.K();
+            composer.startReplaceGroup(402915277);
+            Object rememberedValue2 = composer.rememberedValue();
             if (rememberedValue2 == empty) {
               rememberedValue2 = new SettingsToggleAction(mutableState, 11);
-              composer.e0(rememberedValue2);
+              composer.updateRememberedValue(rememberedValue2);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             PlayerUtilKt.ActionButton((C5.a_2) rememberedValue2, IconLambdas.expandIcon, composer, 54);
-            composer.U(402922138);
+            composer.startReplaceGroup(402922138);
             // The popup exists only while mutableState is true.
             if (((Boolean) mutableState.getValue()).booleanValue()) {
               K0.g_2 popupAlignment = K0.b_2.Y;
               // Negative x offset from the value W(54) of the composition local, with y at 0.
-              long offset = C.e_2.d(-((D1.b_2) composer.k(j1.n0_2.f)).W(54), 0);
-              composer.U(402929801);
-              Object rememberedValue3 = composer.K();
+              long offset = C.e_2.d(-((D1.b_2) composer.consume(j1.n0_2.f)).W(54), 0);
+              composer.startReplaceGroup(402929801);
+              Object rememberedValue3 = composer.rememberedValue();
               if (rememberedValue3 == empty) {
                 rememberedValue3 = new SettingsToggleAction(mutableState, 12);
-                composer.e0(rememberedValue3);
+                composer.updateRememberedValue(rememberedValue3);
               }
-              composer.p(false);
+              composer.endReplaceGroup();
               // The popup gets the fifth and sixth actions and the toggle, the same ones the wide
               // branch shows inline.
               H1.t_2.b(popupAlignment, offset, (C5.a_2) rememberedValue3, null, G0.b_2.b(1697891911, new ChapterTitleContent(this.$fifthAction, this.$sixthAction, this.$checked, this.$onCheckedChange, mutableState), composer), composer, 24966);
@@ -158,13 +161,13 @@ public final class ResponsiveLayoutContent implements C5.f_2 {
             // composer.p(true) after this branch.
             HashBuilder.endLayout(composer, false, true, false);
           }
-          composer.p(true);
+          composer.endNode();
         }
         return p5.q_2.a;
       }
       default: {
         V.v_2 AnimatedVisibility = (V.v_2) obj;
-        y0.o_2 composer2 = (y0.o_2) obj2;
+        Composer composer2 = (Composer) obj2;
         ((Number) obj3).intValue();
         D5.l_2.f("$this$AnimatedVisibility", AnimatedVisibility);
         K0.g_2 alignment = K0.b_2.V;

@@ -1,6 +1,7 @@
 package app.channel;
 
 import app.switcher.ChannelSwitcher;
+import androidx.compose.runtime.Composer;
 
 /**
  * Recomposition wrapper that calls ChannelSwitcher.render again with the captured gesture state,
@@ -28,7 +29,7 @@ public final class ScreenContentRenderer implements C5.e_2 {
 
     @Override
     public final Object h(Object obj, Object obj2) {
-        y0.o_2 composer = (y0.o_2) obj;
+        Composer composer = (Composer) obj;
         ChannelSwitcher.render(this.uiState, this.currentIndex, this.channelCount, this.onTap, this.onChannelChange, this.modifier, composer, y0.d_2.Y(this.changed | 1));
         return p5.q_2.a;
     }

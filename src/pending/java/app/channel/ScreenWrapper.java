@@ -3,6 +3,7 @@ package app.channel;
 import java.util.List;
 import java.util.Set;
 import app.ui3.ChannelCardsKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * Recomposition entry for groupHeaderRow. Despite its name, $state holds the modifier and is
@@ -31,7 +32,7 @@ public final class ScreenWrapper implements C5.e_2 {
 
   @Override
   public final Object h(Object obj, Object obj2) {
-    y0.o_2 composer = (y0.o_2) obj;
+    Composer composer = (Composer) obj;
     ((Integer) obj2).intValue();
     // Sets the lowest bit of the stored flags before passing them through y0.d_2.Y; the incoming
     // int is ignored.

@@ -3,7 +3,7 @@ package app.channel;
 import app.ui.UiHelpers;
 import base.Unit;
 import compose.ComposeUpdater;
-import compose.Composer;
+import androidx.compose.runtime.Composer;
 import functions.Function0;
 import functions.Function1;
 import functions.Function2;

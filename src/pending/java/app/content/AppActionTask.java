@@ -31,7 +31,7 @@ import uniffi.sylerix_ffi.UniffiRustCallStatus;
 import uniffi.sylerix_player.ChannelVs;
 import uniffi.sylerix_player.Lifecycle;
 
-import y0.U_2;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Runs one action chosen by kind. The four objects mean something different for each kind, and
@@ -122,13 +122,13 @@ public final class AppActionTask implements C5.a_2 {
                 // A result of zero sets the fourth state to true; any other result calls I() on
                 // the third object.
                 if (C.e_2.o((Context) this.second, "android.permission.CAMERA") == 0) {
-                    ((U_2) this.fourth).setValue(Boolean.TRUE);
+                    ((MutableState) this.fourth).setValue(Boolean.TRUE);
                 } else {
                     ((c.h_2) this.third).I();
                 }
                 return p5.q_2.a;
             case 3:
-                int iIntValue = ((Number) ((U_2) this.fourth).getValue()).intValue();
+                int iIntValue = ((Number) ((MutableState) this.fourth).getValue()).intValue();
                 // Values 1 to 5 restart at index 0 and mark that a previous item exists; any other
                 // value acts on the player mode instead.
                 if (1 <= iIntValue && iIntValue < 6) {
@@ -174,7 +174,7 @@ public final class AppActionTask implements C5.a_2 {
             case 4:
                 ChannelVs channelVs = (ChannelVs) this.first;
                 if (channelVs != null) {
-                    TvUiHelpers.toggleFavorite((kotlinx.coroutines.CoroutineScope) this.second, (U_2) this.third, (Context) this.fourth, channelVs);
+                    TvUiHelpers.toggleFavorite((kotlinx.coroutines.CoroutineScope) this.second, (MutableState) this.third, (Context) this.fourth, channelVs);
                 }
                 return p5.q_2.a;
             default:
@@ -184,9 +184,9 @@ public final class AppActionTask implements C5.a_2 {
                 String str = (String) this.second;
                 if (str != null) {
                     ((Context) this.first).getSharedPreferences("launch_prefs", 0).edit().putString("page_code_override", str).apply();
-                    ((U_2) this.third).setValue(str);
+                    ((MutableState) this.third).setValue(str);
                 }
-                ((U_2) this.fourth).setValue(Boolean.FALSE);
+                ((MutableState) this.fourth).setValue(Boolean.FALSE);
                 return p5.q_2.a;
         }
     }
@@ -194,7 +194,7 @@ public final class AppActionTask implements C5.a_2 {
     /**
      * Builds a kind-5 task; with a null pageCode it only hides the dialog.
      */
-    public AppActionTask(String pageCode, Context context, U_2 pageCodeState, U_2 dialogVisible) {
+    public AppActionTask(String pageCode, Context context, MutableState pageCodeState, MutableState dialogVisible) {
         this.kind = 5;
         this.second = pageCode;
         this.first = context;

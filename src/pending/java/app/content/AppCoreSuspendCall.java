@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope;
  * thrown by the call surfaces as CancellationException, so the coroutine ends as cancelled rather
  * than failed.
  */
-public final class AppCoreSuspendCall extends SuspendLambda implements Function2 {
+public final class AppCoreSuspendCall extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function0 core;
 
     public AppCoreSuspendCall(Function0 function0, Continuation continuation) {

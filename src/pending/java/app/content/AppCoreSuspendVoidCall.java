@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that invokes the wrapped call and drops its result. Whenever it completes
  * normally it returns Unit.
  */
-public final class AppCoreSuspendVoidCall extends SuspendLambda implements Function2 {
+public final class AppCoreSuspendVoidCall extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function0 core;
 
     public AppCoreSuspendVoidCall(Function0 function0, Continuation continuation) {

@@ -1,6 +1,6 @@
 package app.core;
 
-import A2.I_2;
+import androidx.media3.exoplayer.ExoPlayer;
 
 import android.util.Log;
 
@@ -9,12 +9,12 @@ import java.util.ArrayList;
 import q5.m_2;
 import q5.n_2;
 
-import t2.G_2;
+import androidx.media3.common.PlaybackException;
 import t2.J_2;
-import t2.X_2;
-import t2.Y_2;
-import t2.b0_2;
-import t2.p_2;
+import androidx.media3.common.Tracks.Group;
+import androidx.media3.common.Tracks;
+import androidx.media3.common.VideoSize;
+import androidx.media3.common.Format;
 
 import uniffi.sylerix_player.EngineEvent;
 import uniffi.sylerix_player.TrackKind;
@@ -38,10 +38,10 @@ public final class Media3EventListener implements J_2 {
     }
 
     @Override
-    public final void a(G_2 error) {
+    public final void a(PlaybackException error) {
         // The message falls back to "media3 error" when the error carries none.
-        Log.w("SyleRixMedia3", "media3 error: ".concat(error.a()), error);
-        String generic = error.a();
+        Log.w("SyleRixMedia3", "media3 error: ".concat(error.getErrorCodeName()), error);
+        String generic = error.getErrorCodeName();
         String message = error.getMessage();
         String content = message == null ? "media3 error" : message;
         PlaybackEngine raise = this.engine;
@@ -49,11 +49,11 @@ public final class Media3EventListener implements J_2 {
     }
 
     @Override
-    public final void b(b0_2 videoSize) {
-        int videowidth = videoSize.a;
+    public final void b(VideoSize videoSize) {
+        int videowidth = videoSize.width;
         // Sizes with a zero or negative side are not reported.
         if (videowidth > 0) {
-            int videoheight = videoSize.b;
+            int videoheight = videoSize.height;
             if (videoheight > 0) {
                 this.engine.emit(new EngineEvent.VideoSize(videowidth, videoheight, null));
             }
@@ -62,20 +62,20 @@ public final class Media3EventListener implements J_2 {
 
     @Override
     public final void m() {
-        I_2 descriptor = this.engine.exoPlayer;
+        ExoPlayer descriptor = this.engine.exoPlayer;
         if (descriptor != null) {
             this.engine.emit(new EngineEvent.VideoHead(PlaybackEngine.resolveVideoHead(this.engine, descriptor)));
         }
     }
 
     @Override
-    public final void u(Y_2 tracks) {
+    public final void u(Tracks tracks) {
         PlaybackEngine found = this.engine;
-        Iterable<X_2> groups = tracks.a;
+        Iterable<Group> groups = tracks.getGroups();
         ArrayList arraylist = new ArrayList();
         for (Object element : groups) {
             // Only groups of type 1 are kept, and they are reported as AUDIO tracks.
-            if (((X_2) element).b.c == 1) {
+            if (((Group) element).getMediaTrackGroup().type == 1) {
                 arraylist.add(element);
             }
         }
@@ -87,29 +87,29 @@ public final class Media3EventListener implements J_2 {
                 m_2.s0();
                 throw null;
             }
-            X_2 group = (X_2) item;
-            int i = group.a;
+            Group group = (Group) item;
+            int i = group.length;
             // Only the group's first format is read. An empty group reports an empty name and
             // language, and 0 channels.
-            p_2 format = i > 0 ? group.b.d[0] : null;
+            Format format = i > 0 ? group.getMediaTrackGroup().getFormat(0) : null;
             // The id is the index among the kept groups, not among all groups. For example, video,
             // audio, audio gives ids "0" and "1".
             String id = String.valueOf(alltypesfound);
             TrackKind type = TrackKind.AUDIO;
-            String name = format != null ? format.d : null;
+            String name = format != null ? format.label : null;
             if (name == null) {
                 name = "";
             }
-            int channelcount = format != null ? format.z : 0;
+            int channelcount = format != null ? format.channelCount : 0;
             // A negative channel count is reported as 0.
             if (channelcount < 0) {
                 channelcount = 0;
             }
-            String language = format != null ? format.b : null;
+            String language = format != null ? format.language : null;
             if (language == null) {
                 language = "";
             }
-            boolean hostselected = group.a();
+            boolean hostselected = group.isSelected();
             param.add(new TrackVs(id, type, name, channelcount, language, hostselected));
             alltypesfound = matchtrackfields;
         }
@@ -124,9 +124,9 @@ public final class Media3EventListener implements J_2 {
         if (playerState == 2) {
             engine.emit(new EngineEvent.StateChanged(
                     uniffi.sylerix_player.EnginePlaybackState.BUFFERING));
-            I_2 descriptor = engine.exoPlayer;
+            ExoPlayer descriptor = engine.exoPlayer;
             if (descriptor != null) {
-                long position = d4.c_2.f0(descriptor.l());
+                long position = d4.c_2.f0(descriptor.getCurrentPosition());
                 // The rebuffering hold is checked as soon as buffering starts, not only on the
                 // next poll.
                 PlaybackEngine.updateRebuffering(engine, descriptor, PlaybackEngine.bufferedAhead(engine, descriptor, position));
@@ -146,18 +146,18 @@ public final class Media3EventListener implements J_2 {
         // true.
         engine.prepared = true;
         long position = -9223372036854775807L;
-        I_2 descriptor = engine.exoPlayer;
+        ExoPlayer descriptor = engine.exoPlayer;
         if (descriptor != null) {
-            position = descriptor.p();
+            position = descriptor.getDuration();
         }
         // Both a missing player and the sentinel Long.MIN_VALUE + 1 are reported as position 0.
         if (position == -9223372036854775807L) {
             position = 0L;
         }
         engine.emit(new EngineEvent.Ready(position));
-        I_2 descriptor2 = engine.exoPlayer;
+        ExoPlayer descriptor2 = engine.exoPlayer;
         // Without a player the state after Ready is PAUSED.
-        boolean playing = descriptor2 != null && descriptor2.q();
+        boolean playing = descriptor2 != null && descriptor2.getPlayWhenReady();
         engine.emit(new EngineEvent.StateChanged(playing
                 ? uniffi.sylerix_player.EnginePlaybackState.PLAYING
                 : uniffi.sylerix_player.EnginePlaybackState.PAUSED));

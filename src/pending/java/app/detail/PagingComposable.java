@@ -3,6 +3,7 @@ package app.detail;
 import java.util.List;
 
 import app.model.PlaybackItem;
+import androidx.compose.runtime.Composer;
 
 /**
  * Restartable composable. kind 0 calls pagedList; any other kind calls PlayerScreen. value and
@@ -28,7 +29,7 @@ public final class PagingComposable implements K5.e_2 {
     public final Object i(Object obj, Object obj2) {
         switch (this.kind) {
             case 0: {
-                z0.p_2 composer = (z0.p_2) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 Object obj3 = this.value;
                 // The second argument is unboxed but never used. The call receives flags | 1
@@ -37,7 +38,7 @@ public final class PagingComposable implements K5.e_2 {
                 return x5.r_2.a;
             }
             default: {
-                z0.p_2 composer2 = (z0.p_2) obj;
+                Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 Object obj4 = this.value;
                 app.player.screen.PlayerScreenKt.PlayerScreen((PlaybackItem) obj4, this.index, (K5.a_2) this.block, composer2, z0.d_2.Z(this.flags | 1));

@@ -6,7 +6,8 @@ import app.model.VideoInfo;
 import app.ui2.I3_2;
 import app.ui2.N3_2;
 import app.ui2.O3_2;
-import z0.f0_2;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
 
 /**
  * One cell per item. Row r reads items[startIndex + r], and selection compares that absolute index
@@ -31,12 +32,12 @@ public final class PagingItemRow implements K5.g_2 {
     public final Object n(Object obj, Object obj2, Object obj3, Object obj4) {
         e0.b_2 itemScope = (e0.b_2) obj;
         int intValue = ((Number) obj2).intValue();
-        z0.p_2 composer = (z0.p_2) obj3;
+        Composer composer = (Composer) obj3;
         int intValue2 = ((Number) obj4).intValue();
         L5.l_2.f("$this$items", itemScope);
         // Same change-bit fill and skip check as the page tabs, written inline.
-        if ((((intValue2 & 0x30) == 0 ? intValue2 | (composer.d(intValue) ? 32 : 16) : intValue2) & 0x91) == 144 && composer.C()) {
-            composer.P();
+        if ((((intValue2 & 0x30) == 0 ? intValue2 | (composer.changed(intValue) ? 32 : 16) : intValue2) & 0x91) == 144 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // The absolute index must be below items.size(), otherwise get throws.
             int i2 = this.startIndex + intValue;
@@ -59,77 +60,77 @@ public final class PagingItemRow implements K5.g_2 {
                     : androidx.compose.foundation.layout.c_2.m(modifier, 48), k0.e_2.a(8));
             long selectedText;
             if (z) {
-                composer.V(102352840);
-                selectedText = ((app.ui2.N_2) composer.k(app.ui2.P_2.a)).a;
-                composer.p(false);
+                composer.startReplaceGroup(102352840);
+                selectedText = ((app.ui2.N_2) composer.consume(app.ui2.P_2.a)).a;
+                composer.endReplaceGroup();
             } else {
-                composer.V(102354863);
-                selectedText = ((app.ui2.N_2) composer.k(app.ui2.P_2.a)).r;
-                composer.p(false);
+                composer.startReplaceGroup(102354863);
+                selectedText = ((app.ui2.N_2) composer.consume(app.ui2.P_2.a)).r;
+                composer.endReplaceGroup();
             }
             L0.q_2 bg = androidx.compose.foundation.a_2.b(shaped, selectedText, S0.L_2.a);
-            composer.V(102357087);
+            composer.startReplaceGroup(102357087);
             K5.c_2 onClick = this.onClick;
             // The action is keyed on the callback and the absolute index. Dropping either key
             // could make a click report a stale callback or item.
-            boolean changed = composer.f(onClick) | composer.d(i2);
-            Object remembered = composer.L();
+            boolean changed = composer.changed(onClick) | composer.changed(i2);
+            Object remembered = composer.rememberedValue();
             if (changed || remembered == z0.l_2.a) {
                 remembered = new PagingActionLambda(onClick, i2, 1);
-                composer.f0(remembered);
+                composer.updateRememberedValue(remembered);
             }
             K5.a_2 action = (K5.a_2) remembered;
-            composer.p(false);
+            composer.endReplaceGroup();
             // Horizontal padding of 14 is added only when showSubtitle is set.
             L0.q_2 rowModifier = androidx.compose.foundation.a_2.f(bg, false, null, null, action, 7)
                     .h(z2 ? androidx.compose.foundation.layout.a_2.l(modifier, 14, 0.0F, 2) : modifier);
             h1.H_2 rowMeasure = d0.r_2.e(L0.b_2.o, false);
-            int compositeKeyHash = composer.P;
-            f0_2 currentCompositionLocalMap = composer.m();
+            int compositeKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             L0.q_2 materializedModifier = L0.a_2.d(rowModifier, composer);
             j1.k.h.getClass();
             j1.i_2 factory = j1.j_2.b;
             // Opens the layout node. While inserting (O), the node is created through factory;
             // otherwise the existing node is reused. The node must be closed by p(true).
-            composer.Z();
-            if (composer.O) {
-                composer.l(factory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.i0();
+                composer.useNode();
             }
             z0.d_2.V(j1.j_2.f, rowMeasure, composer);
             z0.d_2.V(j1.j_2.e, currentCompositionLocalMap, composer);
             j1.h_2 setCompositeKeyHash = j1.j_2.g;
             // The key hash is written only on insert or when the stored hash differs.
-            if (composer.O || !L5.l_2.a(composer.L(), compositeKeyHash)) {
+            if (composer.getInserting() || !L5.l_2.a(composer.rememberedValue(), compositeKeyHash)) {
                 A.u_2.t(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             z0.d_2.V(j1.j_2.d, materializedModifier, composer);
             s1.J_2 textStyle;
             if (z2) {
-                composer.V(209909929);
-                textStyle = ((N3_2) composer.k(O3_2.a)).l;
-                composer.p(false);
+                composer.startReplaceGroup(209909929);
+                textStyle = ((N3_2) composer.consume(O3_2.a)).l;
+                composer.endReplaceGroup();
             } else {
-                composer.V(209911850);
-                textStyle = ((N3_2) composer.k(O3_2.a)).k;
-                composer.p(false);
+                composer.startReplaceGroup(209911850);
+                textStyle = ((N3_2) composer.consume(O3_2.a)).k;
+                composer.endReplaceGroup();
             }
             x1.l_2 fontWeight = x1.l_2.n;
             long textColor;
             if (z) {
-                composer.V(209917225);
-                textColor = ((app.ui2.N_2) composer.k(app.ui2.P_2.a)).b;
-                composer.p(false);
+                composer.startReplaceGroup(209917225);
+                textColor = ((app.ui2.N_2) composer.consume(app.ui2.P_2.a)).b;
+                composer.endReplaceGroup();
             } else {
-                composer.V(209919184);
-                textColor = ((app.ui2.N_2) composer.k(app.ui2.P_2.a)).s;
-                composer.p(false);
+                composer.startReplaceGroup(209919184);
+                textColor = ((app.ui2.N_2) composer.consume(app.ui2.P_2.a)).s;
+                composer.endReplaceGroup();
             }
             I3_2.b(title, null, textColor, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 1, 0, null, textStyle, composer, 196608, 3072,
                     57306);
             // Closes the node opened by Z above.
-            composer.p(true);
+            composer.endNode();
         }
         return x5.r_2.a;
     }

@@ -7,6 +7,7 @@ import app.ui2.I3_2;
 import app.ui2.N3_2;
 import app.ui2.O3_2;
 import z0.Z_2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Builds one tab per page of 20 items. kind 0 labels the tab with the first and last item titles;
@@ -29,18 +30,18 @@ public final class PagingItemsBuilder implements K5.g_2 {
             case 0: {
                 e0.b_2 itemScope = (e0.b_2) obj;
                 int intValue = ((Number) obj2).intValue();
-                z0.p_2 composer = (z0.p_2) obj3;
+                Composer composer = (Composer) obj3;
                 int intValue2 = ((Number) obj4).intValue();
                 L5.l_2.f("$this$items", itemScope);
                 // When the index's change bits are unset, they are filled in: 32 if the composer
                 // reports the index changed, otherwise 16.
                 if ((intValue2 & 0x30) == 0) {
-                    intValue2 |= composer.d(intValue) ? 32 : 16;
+                    intValue2 |= composer.changed(intValue) ? 32 : 16;
                 }
                 // The body is skipped only when the bits show no change and the composer allows
                 // skipping.
-                if ((intValue2 & 0x91) == 144 && composer.C()) {
-                    composer.P();
+                if ((intValue2 & 0x91) == 144 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // Each page covers 20 items; the label spans the first and last item of the page
                     int i2 = intValue * 20;
@@ -64,47 +65,47 @@ public final class PagingItemsBuilder implements K5.g_2 {
                     // The tab is selected when its page equals the page held in state.
                     boolean z = intValue == mutableState.j();
                     String k = A.u_2.k(title, " ~ ", title2);
-                    s1.J_2 textStyle = ((N3_2) composer.k(O3_2.a)).o;
+                    s1.J_2 textStyle = ((N3_2) composer.consume(O3_2.a)).o;
                     x1.l_2 fontWeight = z ? x1.l_2.p : x1.l_2.m;
                     long selectedText;
                     if (z) {
                         // Every V call is closed by p(false), and each branch uses its own key.
                         // Keep the pairs balanced and the keys distinct.
-                        composer.V(102301930);
-                        selectedText = ((app.ui2.N_2) composer.k(app.ui2.P_2.a)).b;
-                        composer.p(false);
+                        composer.startReplaceGroup(102301930);
+                        selectedText = ((app.ui2.N_2) composer.consume(app.ui2.P_2.a)).b;
+                        composer.endReplaceGroup();
                     } else {
-                        composer.V(102303889);
-                        selectedText = ((app.ui2.N_2) composer.k(app.ui2.P_2.a)).s;
-                        composer.p(false);
+                        composer.startReplaceGroup(102303889);
+                        selectedText = ((app.ui2.N_2) composer.consume(app.ui2.P_2.a)).s;
+                        composer.endReplaceGroup();
                     }
                     L0.n_2 modifier = L0.n_2.a;
                     float padding = 6;
                     L0.q_2 clipped = E.j_2.q(modifier, k0.e_2.a(padding));
                     long background;
                     if (z) {
-                        composer.V(102310920);
-                        background = ((app.ui2.N_2) composer.k(app.ui2.P_2.a)).a;
-                        composer.p(false);
+                        composer.startReplaceGroup(102310920);
+                        background = ((app.ui2.N_2) composer.consume(app.ui2.P_2.a)).a;
+                        composer.endReplaceGroup();
                     } else {
-                        composer.V(102313071);
-                        background = ((app.ui2.N_2) composer.k(app.ui2.P_2.a)).r;
-                        composer.p(false);
+                        composer.startReplaceGroup(102313071);
+                        background = ((app.ui2.N_2) composer.consume(app.ui2.P_2.a)).r;
+                        composer.endReplaceGroup();
                     }
                     L0.q_2 bg = androidx.compose.foundation.a_2.b(clipped, background, S0.L_2.a);
-                    composer.V(102315546);
+                    composer.startReplaceGroup(102315546);
                     // The cached click action is rebuilt when state changes or the index bits
                     // report a change. Otherwise a tab could keep selecting an outdated page.
-                    boolean changed = composer.f(mutableState) | ((intValue2 & 0x70) == 32);
-                    Object remembered = composer.L();
+                    boolean changed = composer.changed(mutableState) | ((intValue2 & 0x70) == 32);
+                    Object remembered = composer.rememberedValue();
                     // Also rebuilt when the slot still holds z0.l_2.a, meaning nothing has been
                     // stored yet.
                     if (changed || remembered == z0.l_2.a) {
                         remembered = new PagingSelectAction(intValue, mutableState, 0);
-                        composer.f0(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
                     K5.a_2 onClick = (K5.a_2) remembered;
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     I3_2.b(k,
                             androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.a_2.f(bg, false,
                             null, null, onClick, 7), 10, padding), selectedText, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0,
@@ -115,14 +116,14 @@ public final class PagingItemsBuilder implements K5.g_2 {
             default: {
                 e0.b_2 itemScope2 = (e0.b_2) obj;
                 int intValue4 = ((Number) obj2).intValue();
-                z0.p_2 composer2 = (z0.p_2) obj3;
+                Composer composer2 = (Composer) obj3;
                 int intValue5 = ((Number) obj4).intValue();
                 L5.l_2.f("$this$items", itemScope2);
                 if ((intValue5 & 0x30) == 0) {
-                    intValue5 |= composer2.d(intValue4) ? 32 : 16;
+                    intValue5 |= composer2.changed(intValue4) ? 32 : 16;
                 }
-                if ((intValue5 & 0x91) == 144 && composer2.C()) {
-                    composer2.P();
+                if ((intValue5 & 0x91) == 144 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
                 } else {
                     // Produces a 1-based inclusive range from size alone, with no item access.
                     // Page 0 of 45 items gives "1-20" and page 2 gives "41-45".
@@ -138,21 +139,21 @@ public final class PagingItemsBuilder implements K5.g_2 {
                     L0.n_2 modifier2 = L0.n_2.a;
                     float padding2 = 6;
                     L0.q_2 dp2 = E.j_2.q(modifier2, k0.e_2.a(padding2));
-                    composer2.V(1865060626);
+                    composer2.startReplaceGroup(1865060626);
                     // A selected tab's background is theme colour a at 0.8 alpha; an unselected
                     // tab uses S0.u_2.c at 0.06.
-                    long backgroundAlt = z6 ? S0.u_2.b(((app.ui2.N_2) composer2.k(app.ui2.P_2.a)).a, 0.8F) : S0.u_2.b(S0.u_2.c, 0.06F);
-                    composer2.p(false);
+                    long backgroundAlt = z6 ? S0.u_2.b(((app.ui2.N_2) composer2.consume(app.ui2.P_2.a)).a, 0.8F) : S0.u_2.b(S0.u_2.c, 0.06F);
+                    composer2.endReplaceGroup();
                     L0.q_2 bg = androidx.compose.foundation.a_2.b(dp2, backgroundAlt, S0.L_2.a);
-                    composer2.V(1865066759);
-                    boolean changed2 = composer2.f(mutableState2) | ((intValue5 & 0x70) == 32);
-                    Object remembered2 = composer2.L();
+                    composer2.startReplaceGroup(1865066759);
+                    boolean changed2 = composer2.changed(mutableState2) | ((intValue5 & 0x70) == 32);
+                    Object remembered2 = composer2.rememberedValue();
                     if (changed2 || remembered2 == z0.l_2.a) {
                         remembered2 = new PagingSelectAction(intValue4, mutableState2, 1);
-                        composer2.f0(remembered2);
+                        composer2.updateRememberedValue(remembered2);
                     }
                     K5.a_2 onClick2 = (K5.a_2) remembered2;
-                    composer2.p(false);
+                    composer2.endReplaceGroup();
                     I3_2.b(rangeLabel,
                             androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.a_2.f(bg, false,
                             null, null, onClick2, 7), 12, padding2), j, fontSize, null, fontWeight2, null, 0L, null, null, 0L, 0, false, 0, 0,

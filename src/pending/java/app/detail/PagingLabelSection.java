@@ -1,6 +1,7 @@
 package app.detail;
 
 import app.ui.LabelSections;
+import androidx.compose.runtime.Composer;
 
 /**
  * Restartable label. kind 0 calls textLabel, 1 calls labelSection, 2 calls screenLabel, and any
@@ -25,25 +26,25 @@ public final class PagingLabelSection implements K5.e_2 {
     public final Object i(Object obj, Object p2) {
         switch (this.kind) {
             case 0: {
-                z0.p_2 p0 = (z0.p_2) obj;
+                Composer p0 = (Composer) obj;
                 ((Integer) p2).intValue();
                 app.helpers.ComposeHelpers.textLabel(this.label, p0, z0.d_2.Z(this.flags | 1));
                 return x5.r_2.a;
             }
             case 1: {
-                z0.p_2 p02 = (z0.p_2) obj;
+                Composer p02 = (Composer) obj;
                 ((Integer) p2).intValue();
                 LabelSections.labelSection(this.label, p02, z0.d_2.Z(this.flags | 1));
                 return x5.r_2.a;
             }
             case 2: {
-                z0.p_2 p03 = (z0.p_2) obj;
+                Composer p03 = (Composer) obj;
                 ((Integer) p2).intValue();
                 app.player.screen.ScreenLabels.screenLabel(this.label, p03, z0.d_2.Z(this.flags | 1));
                 return x5.r_2.a;
             }
             default: {
-                z0.p_2 p04 = (z0.p_2) obj;
+                Composer p04 = (Composer) obj;
                 ((Integer) p2).intValue();
                 app.player2.PlayerLabels.playerLabel(this.label, p04, z0.d_2.Z(this.flags | 1));
                 return x5.r_2.a;

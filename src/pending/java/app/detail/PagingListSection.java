@@ -1,6 +1,7 @@
 package app.detail;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
 
 /**
  * Restartable section. kind 0 calls itemList and any other kind calls listSection. Both receive
@@ -23,13 +24,13 @@ public final class PagingListSection implements K5.e_2 {
     public final Object i(Object obj, Object p2) {
         switch (this.kind) {
             case 0: {
-                z0.p_2 p0 = (z0.p_2) obj;
+                Composer p0 = (Composer) obj;
                 ((Integer) p2).intValue();
                 app.helpers.ComposeHelpers.itemList(this.items, this.content, p0, z0.d_2.Z(this.flags | 1));
                 return x5.r_2.a;
             }
             default: {
-                z0.p_2 p0 = (z0.p_2) obj;
+                Composer p0 = (Composer) obj;
                 ((Integer) p2).intValue();
                 app.sections.ListSections.listSection(this.items, this.content, p0, z0.d_2.Z(this.flags | 1));
                 return x5.r_2.a;

@@ -1,6 +1,7 @@
 package app.detail;
 
 import app.model.ContentItem;
+import androidx.compose.runtime.Composer;
 
 /**
  * Restartable media section. kind 0 calls contentAction and any other kind calls contentCard, each
@@ -23,13 +24,13 @@ public final class PagingMediaSection implements K5.e_2 {
     public final Object i(Object obj, Object p2) {
         switch (this.kind) {
             case 0: {
-                z0.p_2 p0 = (z0.p_2) obj;
+                Composer p0 = (Composer) obj;
                 ((Integer) p2).intValue();
                 app.helpers.ComposeHelpers.contentAction(this.media, this.action, p0, z0.d_2.Z(this.flags | 1));
                 return x5.r_2.a;
             }
             default: {
-                z0.p_2 p03 = (z0.p_2) obj;
+                Composer p03 = (Composer) obj;
                 ((Integer) p2).intValue();
                 app.helpers.ComposeHelpers.contentCard(this.media, this.action, p03, z0.d_2.Z(this.flags | 1));
                 return x5.r_2.a;

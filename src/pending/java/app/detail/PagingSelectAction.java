@@ -3,6 +3,7 @@ package app.detail;
 import java.util.List;
 
 import z0.Z_2;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Click action that stores index into state. Kinds 0 and 1 cast state to Z_2, so those kinds
@@ -11,9 +12,9 @@ import z0.Z_2;
 public final class PagingSelectAction implements K5.a_2 {
     public final int kind;
     public final int index;
-    public final z0.V_2 state;
+    public final MutableState state;
 
-    public PagingSelectAction(int index, z0.V_2 state, int kind) {
+    public PagingSelectAction(int index, MutableState state, int kind) {
         this.kind = kind;
         this.index = index;
         this.state = state;

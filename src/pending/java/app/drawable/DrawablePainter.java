@@ -40,7 +40,7 @@ public final class DrawablePainter extends BasePainter implements RememberListen
       super();
       this.drawable = drawable;
       Integer initial = 0;
-      CompositionKey policy = CompositionKey.DEFAULT_POLICY;
+      androidx.compose.runtime.SnapshotMutationPolicy policy = CompositionKey.DEFAULT_POLICY;
       this.alpha = ComposeUpdater.mutableState(initial, policy);
       Object handler = HandlerHolder.handler;
       // The constant is the packed "unspecified" size

@@ -23,8 +23,9 @@ import t0.u1_2;
 import t0.y3;
 import t0.z3_2;
 
-import y0.O0_2;
-import y0.e0_2;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
 
 /**
  * Composable lambda bodies: the entry list of the modal bottom sheet (kind 0), the button content (kind 1)
@@ -61,15 +62,15 @@ public final class ComposeLambda implements C5.f_2 {
         case 0:
             {
                 c0.A_2 columnScope = (c0.A_2) scope;
-                y0.o_2 composer = (y0.o_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 D5.l_2.f("$this$ModalBottomSheet", columnScope);
                 // The low pair is filled from composer.f(columnScope) only when bits 6 are clear,
                 // giving 4 or 2. Emission is skipped only when the masked result is exactly 18
                 // (bits 16 and 2 set, bit 1 clear) and composer.B() holds. For example, changed =
                 // 16 with f false gives 18.
-                if ((((changed & 6) == 0 ? changed | (composer.f(columnScope) ? 4 : 2) : changed) & 0x13) == 18 && composer.B()) {
-                    composer.O();
+                if ((((changed & 6) == 0 ? changed | (composer.changed(columnScope) ? 4 : 2) : changed) & 0x13) == 18 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     K0.o_2 fullWidth = androidx.compose.foundation.layout.c_2.d(modifier, 1.0F);
                     // The same bound is reused for the two-entry row below.
@@ -82,19 +83,19 @@ public final class ComposeLambda implements C5.f_2 {
                     K0.o_2 padded = androidx.compose.foundation.layout.a_2.j(scrollable, largeSpacing, smallSpacing);
                     c0.g_2 top = c0.m_2.c;
                     c0.z_2 columnPolicy = c0.y_2.a(top, centerHorizontally, composer, 48);
-                    int keyHash = composer.P;
-                    e0_2 localMap = composer.m();
+                    int keyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     K0.o_2 materialized = K0.a_2.d(padded, composer);
                     i1.k_2.N.getClass();
                     i1.i_2 nodeFactory = i1.j.b;
                     // Node setup order: Y() opens the node, then l(nodeFactory) or h0() depending
                     // on composer.O, then measure policy, local map, key hash and modifier. The
                     // matching p(true) is the last call of this else branch.
-                    composer.Y();
-                    if (composer.O) {
-                        composer.l(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.h0();
+                        composer.useNode();
                     }
                     i1.h_2 setMeasurePolicy = i1.j.f;
                     y0.d_2.U(setMeasurePolicy, columnPolicy, composer);
@@ -103,7 +104,7 @@ public final class ComposeLambda implements C5.f_2 {
                     i1.h_2 setKeyHash = i1.j.g;
                     // The key hash is written only on the O path or when the stored value differs
                     // from keyHash.
-                    if (composer.O || !D5.l_2.a(composer.K(), keyHash)) {
+                    if (composer.getInserting() || !D5.l_2.a(composer.rememberedValue(), keyHash)) {
                         A.n_2.s(keyHash, composer, keyHash, setKeyHash);
                     }
                     i1.h_2 setModifier = i1.j.d;
@@ -111,60 +112,60 @@ public final class ComposeLambda implements C5.f_2 {
                     K0.o_2 headerModifier = androidx.compose.foundation.layout.c_2.d(modifier, 1.0F);
                     K0.f_2 centerVertically = K0.b_2.a0;
                     p0 rowPolicy = n0_2.b(c0.m_2.a, centerVertically, composer, 48);
-                    int headerKeyHash = composer.P;
-                    e0_2 headerLocalMap = composer.m();
+                    int headerKeyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap headerLocalMap = composer.getCurrentCompositionLocalMap();
                     K0.o_2 headerMaterialized = K0.a_2.d(headerModifier, composer);
                     // Nested inside the outer column and closed by the second p(true) below, after
                     // the text column.
-                    composer.Y();
-                    if (composer.O) {
-                        composer.l(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.h0();
+                        composer.useNode();
                     }
                     y0.d_2.U(setMeasurePolicy, rowPolicy, composer);
                     y0.d_2.U(setLocalMap, headerLocalMap, composer);
-                    if (composer.O || !D5.l_2.a(composer.K(), headerKeyHash)) {
+                    if (composer.getInserting() || !D5.l_2.a(composer.rememberedValue(), headerKeyHash)) {
                         A.n_2.s(headerKeyHash, composer, headerKeyHash, setKeyHash);
                     }
                     y0.d_2.U(setModifier, headerMaterialized, composer);
                     r0 rowScope = r0.a;
                     X0.e_2 icon = d4.c_2.s0();
-                    O0_2 colorsLocal = t0.G_2.a;
-                    long iconTint = ((t0.E_2) composer.k(colorsLocal)).a;
+                    ProvidableCompositionLocal colorsLocal = t0.G_2.a;
+                    long iconTint = ((t0.E_2) composer.consume(colorsLocal)).a;
                     t0.e0_2.a(icon, null, androidx.compose.foundation.layout.c_2.l(modifier, 40), iconTint, composer, 432, 0);
                     c0.f_2.b(androidx.compose.foundation.layout.c_2.o(modifier, smallSpacing), composer);
                     K0.o_2 textColumnModifier = rowScope.a(modifier, 1.0F, true);
                     c0.z_2 textColumnPolicy = c0.y_2.a(top, K0.b_2.c0, composer, 0);
-                    int textKeyHash = composer.P;
-                    e0_2 textLocalMap = composer.m();
+                    int textKeyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap textLocalMap = composer.getCurrentCompositionLocalMap();
                     K0.o_2 textMaterialized = K0.a_2.d(textColumnModifier, composer);
-                    composer.Y();
-                    if (composer.O) {
-                        composer.l(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.h0();
+                        composer.useNode();
                     }
                     y0.d_2.U(setMeasurePolicy, textColumnPolicy, composer);
                     y0.d_2.U(setLocalMap, textLocalMap, composer);
-                    if (composer.O || !D5.l_2.a(composer.K(), textKeyHash)) {
+                    if (composer.getInserting() || !D5.l_2.a(composer.rememberedValue(), textKeyHash)) {
                         A.n_2.s(textKeyHash, composer, textKeyHash, setKeyHash);
                     }
                     y0.d_2.U(setModifier, textMaterialized, composer);
                     String title = C.e_2.F(2131624024, composer);
-                    O0_2 typographyLocal = z3_2.a;
-                    N_2 titleStyle = ((y3) composer.k(typographyLocal)).h;
+                    ProvidableCompositionLocal typographyLocal = z3_2.a;
+                    N_2 titleStyle = ((y3) composer.consume(typographyLocal)).h;
                     w1.k_2 titleWeight = w1.k_2.V;
-                    t3_2.b(title, null, ((t0.E_2) composer.k(colorsLocal)).q, 0L, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    t3_2.b(title, null, ((t0.E_2) composer.consume(colorsLocal)).q, 0L, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, titleStyle, composer, 196608, 0, 65498);
                     c0.f_2.b(androidx.compose.foundation.layout.c_2.f(modifier, 2), composer);
                     String subtitle = C.e_2.F(2131624021, composer);
-                    N_2 subtitleStyle = ((y3) composer.k(typographyLocal)).k;
-                    t3_2.b(subtitle, null, ((t0.E_2) composer.k(colorsLocal)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+                    N_2 subtitleStyle = ((y3) composer.consume(typographyLocal)).k;
+                    t3_2.b(subtitle, null, ((t0.E_2) composer.consume(colorsLocal)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                             0, null, subtitleStyle, composer, 0, 0, 65530);
                     // Closes the text column, then the header row, in reverse order of opening.
-                    composer.p(true);
-                    composer.p(true);
+                    composer.endNode();
+                    composer.endNode();
                     c0.f_2.b(androidx.compose.foundation.layout.c_2.f(modifier, largeSpacing), composer);
                     // data must be a non-null List here. The layout is chosen by flag first, then
                     // by size.
@@ -172,7 +173,7 @@ public final class ComposeLambda implements C5.f_2 {
                     // Stacked layout: each entry goes below the previous one with a gap of 16, and
                     // there is no gap above the first.
                     if (flag) {
-                        composer.U(1891213090);
+                        composer.startReplaceGroup(1891213090);
                         int index = 0;
                         for (Object item : entries) {
                             int nextIndex = index + 1;
@@ -183,38 +184,38 @@ public final class ComposeLambda implements C5.f_2 {
                                 throw null;
                             }
                             CustomerServiceEntry entry = (CustomerServiceEntry) item;
-                            composer.U(-1878653542);
+                            composer.startReplaceGroup(-1878653542);
                             if (index > 0) {
                                 c0.f_2.b(androidx.compose.foundation.layout.c_2.f(modifier, 16), composer);
                             }
-                            composer.p(false);
+                            composer.endReplaceGroup();
                             UiHelpers.renderProgressItem(entry, index,
                                     androidx.compose.foundation.layout.c_2.q(androidx.compose.foundation.layout.c_2.d(modifier,
                                     1.0F), 0.0F, 288, 1), false, composer, 384, 8);
                             index = nextIndex;
                         }
-                        composer.p(false);
+                        composer.endReplaceGroup();
                     } else if (entries.size() <= 2) {
-                        composer.U(1891774128);
+                        composer.startReplaceGroup(1891774128);
                         K0.o_2 rowModifier = androidx.compose.foundation.layout.c_2.q(androidx.compose.foundation.layout.c_2.d(modifier,
                                 1.0F), 0.0F, maxWidth, 1);
                         p0 entriesRowPolicy = n0_2.b(new c0.j(16, true, new c0.l_2(2, 1)), K0.b_2.Z, composer, 6);
-                        int rowKeyHash = composer.P;
-                        e0_2 rowLocalMap = composer.m();
+                        int rowKeyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                         K0.o_2 rowMaterialized = K0.a_2.d(rowModifier, composer);
-                        composer.Y();
-                        if (composer.O) {
-                            composer.l(nodeFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.h0();
+                            composer.useNode();
                         }
                         y0.d_2.U(setMeasurePolicy, entriesRowPolicy, composer);
                         y0.d_2.U(setLocalMap, rowLocalMap, composer);
-                        if (composer.O || !D5.l_2.a(composer.K(), rowKeyHash)) {
+                        if (composer.getInserting() || !D5.l_2.a(composer.rememberedValue(), rowKeyHash)) {
                             A.n_2.s(rowKeyHash, composer, rowKeyHash, setKeyHash);
                         }
                         y0.d_2.U(setModifier, rowMaterialized, composer);
-                        composer.U(1050455660);
+                        composer.startReplaceGroup(1050455660);
                         int index = 0;
                         for (Object item : entries) {
                             int nextIndex = index + 1;
@@ -229,73 +230,73 @@ public final class ComposeLambda implements C5.f_2 {
                         }
                         a1.a_2.o(composer, false, true, false);
                     } else {
-                        composer.U(-1878608797);
+                        composer.startReplaceGroup(-1878608797);
                         UiHelpers.renderPhotoGallery(entries, composer, 0);
-                        composer.p(false);
+                        composer.endReplaceGroup();
                     }
                     c0.f_2.b(androidx.compose.foundation.layout.c_2.f(modifier, 24), composer);
                     // Closes the outer column opened at the start of this branch.
-                    composer.p(true);
+                    composer.endNode();
                 }
                 return unit;
             }
         case 1:
             {
                 q0 buttonScope = (q0) scope;
-                y0.o_2 composer = (y0.o_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 D5.l_2.f("$this$Button", buttonScope);
                 // The check uses changed alone. Emission is skipped only when (changed & 0x11) ==
                 // 16 and composer.B() holds: changed 16 qualifies, 17 does not.
-                if ((changed & 0x11) == 16 && composer.B()) {
-                    composer.O();
+                if ((changed & 0x11) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else if (flag) {
-                    composer.U(579442310);
-                    u1_2.a(androidx.compose.foundation.layout.c_2.l(modifier, 20), ((t0.E_2) composer.k(t0.G_2.a)).b, 2, 0L, 0,
+                    composer.startReplaceGroup(579442310);
+                    u1_2.a(androidx.compose.foundation.layout.c_2.l(modifier, 20), ((t0.E_2) composer.consume(t0.G_2.a)).b, 2, 0L, 0,
                             composer, 390, 24);
                     c0.f_2.b(androidx.compose.foundation.layout.c_2.o(modifier, 8), composer);
                     t3_2.b(C.e_2.F(2131624142, composer), null, 0L, 0L, null, w1.k_2.U, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, null, composer, 196608, 0, 131038);
-                    composer.p(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.U(579821068);
+                    composer.startReplaceGroup(579821068);
                     t0.e0_2.a(ChannelCardsKt.getPlayArrowIcon(), null, androidx.compose.foundation.layout.c_2.l(modifier, 22), 0L, composer, 432, 8);
                     c0.f_2.b(androidx.compose.foundation.layout.c_2.o(modifier, 6), composer);
                     // This inner group closes at the next p(false), before the text; the outer
                     // group closes after the text.
-                    composer.U(711446252);
+                    composer.startReplaceGroup(711446252);
                     String text = (String) data;
                     // Falls back to the default label when no text was given
                     String label = text == null ? C.e_2.F(2131624255, composer) : text;
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     t3_2.b(label, null, 0L, 0L, null, w1.k_2.U, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                             composer, 196608, 0, 131038);
-                    composer.p(false);
+                    composer.endReplaceGroup();
                 }
                 return unit;
             }
         default:
             {
                 d0.b_2 itemScope = (d0.b_2) scope;
-                y0.o_2 composer = (y0.o_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 D5.l_2.f("$this$item", itemScope);
-                if ((changed & 0x11) == 16 && composer.B()) {
-                    composer.O();
+                if ((changed & 0x11) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    composer.U(-1089368861);
+                    composer.startReplaceGroup(-1089368861);
                     // data must be a C5.c_2 in this case.
                     C5.c_2 onToggle = (C5.c_2) data;
-                    boolean callbackChanged = composer.f(onToggle);
-                    Object remembered = composer.K();
+                    boolean callbackChanged = composer.changed(onToggle);
+                    Object remembered = composer.rememberedValue();
                     // The action is rebuilt when the callback changed or when K() returns
                     // y0.l_2.a. Otherwise the stored PlaybackAdjustAction is reused across calls.
                     if (callbackChanged || remembered == y0.l_2.a) {
                         remembered = new PlaybackAdjustAction(11, onToggle);
-                        composer.e0(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
                     C5.a_2 onClick = (C5.a_2) remembered;
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     G0.a_2 label = ComposableSingletons.label;
                     G0.a_2 leadingIcon = G0.b_2.b(205339990, new IconContent(3, flag), composer);
                     float defaultHeight = a0_2.a;

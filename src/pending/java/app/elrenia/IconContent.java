@@ -10,7 +10,7 @@ import material.AppColors;
 import material.IconView;
 import material.LocalContentColor;
 import resources.StringResources;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import vector.Close;
 import vector.ImageVector;
 import vector.ImageVectorBuilder;

@@ -15,12 +15,12 @@ import layout.RowLayouts;
 import layout.SpacerHelper;
 import lazy.LazyItemScope;
 import node.ComposeNodeCompanion;
-import node.NodeFactory;
+import kotlin.jvm.functions.Function0;
 import node.NodeLambdas;
 import node.NodeSetter;
 import runtime.ComposeUpdater;
-import runtime.Composer;
-import runtime.LocalMap;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import shapes.Shape;
 import ui.AlignmentHorizontal;
 import ui.Modifier;
@@ -56,15 +56,15 @@ public final class ItemCard implements FourArgAction {
             float f = this.$itemWidth;
             Modifier columnModifier = androidx.compose.foundation.layout.c_2.o(modifierCompanion, f);
             MeasuredLayout measuredLayout = RowLayouts.columnPolicy(Arrangement.top, AlignmentHorizontal.start, composer, 0);
-            int n2 = composer.compoundKeyHash;
-            LocalMap localMap = composer.currentLocalMap();
+            int n2 = composer.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier modifier = ModifierMaterializer.materialize(columnModifier, composer);
             ComposeNodeCompanion.instance.getClass();
-            NodeFactory nodeFactory = NodeLambdas.constructor;
+            kotlin.jvm.functions.Function0 nodeFactory = NodeLambdas.constructor;
             // Same node pattern as elsewhere: create on insertion, reuse otherwise, then apply
             // policy, locals, key hash and modifier.
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -72,7 +72,7 @@ public final class ItemCard implements FourArgAction {
             ComposeUpdater.set(NodeLambdas.setMeasurePolicy, measuredLayout, composer);
             ComposeUpdater.set(NodeLambdas.setLocals, localMap, composer);
             NodeSetter nodeSetter = NodeLambdas.setKeyHash;
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), n2)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), n2)) {
                 BufferHelper.applyKeyHash(n2, composer, n2, nodeSetter);
             }
             ComposeUpdater.set(NodeLambdas.setModifier, modifier, composer);
@@ -88,7 +88,7 @@ public final class ItemCard implements FourArgAction {
             BoxLayouts.box(androidx.compose.foundation.a_2.a(androidx.compose.foundation.a_2.b(ChannelSwitcher.clip(androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.c_2.o(modifierCompanion,
                     f * 0.66f), 12), RoundedCorners.create(4)), l, shape), ComposeHelpers.shimmerBrush(composer), null, 6), composer, 0);
             // endGroup(true) closes the column node opened by startNode.
-            composer.endGroup(true);
+            composer.endNode();
         }
         return Unit.INSTANCE;
     }

@@ -4,7 +4,7 @@ import app.tvguide.ui.ComposeHelpers;
 import core.Unit;
 import functions.Function2;
 import runtime.ComposeUpdater;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import ui.Modifier;
 
 /**

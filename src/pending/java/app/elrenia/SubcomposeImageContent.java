@@ -8,7 +8,7 @@ import core.Unit;
 import functions.FourArgAction;
 import intrinsics.Intrinsics;
 import layout.BoxLayouts;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Slot contents for an async image. Behaviour follows kind, not the field name: 2, and any value

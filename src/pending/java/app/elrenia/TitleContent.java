@@ -8,7 +8,8 @@ import t0.t3_2;
 import t0.y3;
 import t0.z3_2;
 
-import y0.e0_2;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
 
 /**
  * Shows the image of an entry and, when the entry has a non-blank label, the label below it.
@@ -29,32 +30,32 @@ public final class TitleContent implements C5.e_2 {
 
     @Override
     public final Object h(Object composerArg, Object changedArg) {
-        y0.o_2 composer = (y0.o_2) composerArg;
-        if ((((Number) changedArg).intValue() & 3) == 2 && composer.B()) {
-            composer.O();
+        Composer composer = (Composer) composerArg;
+        if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             K0.l_2 m = K0.l_2.a;
             boolean fill = fillWidth;
             K0.o_2 padded = androidx.compose.foundation.layout.a_2.i(fill ? androidx.compose.foundation.layout.c_2.b : m, 12);
             K0.e_2 center = K0.b_2.d0;
             c0.z_2 columnPolicy = c0.y_2.a(c0.m_2.c, center, composer, 48);
-            int keyHash = composer.P;
-            e0_2 localMap = composer.m();
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             K0.o_2 modifier = K0.a_2.d(padded, composer);
             i1.k_2.N.getClass();
             i1.i_2 nodeFactory = i1.j.b;
             // Y() opens the node, then l or h0 by composer.O, then the four setters. The final
             // p(true) closes it.
-            composer.Y();
-            if (composer.O) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.h0();
+                composer.useNode();
             }
             y0.d_2.U(i1.j.f, columnPolicy, composer);
             y0.d_2.U(i1.j.e, localMap, composer);
             i1.h_2 setKeyHash = i1.j.g;
-            if (composer.O || !D5.l_2.a(composer.K(), keyHash)) {
+            if (composer.getInserting() || !D5.l_2.a(composer.rememberedValue(), keyHash)) {
                 A.n_2.s(keyHash, composer, keyHash, setKeyHash);
             }
             y0.d_2.U(i1.j.d, modifier, composer);
@@ -62,28 +63,28 @@ public final class TitleContent implements C5.e_2 {
             CustomerServiceEntry current = entry;
             // entry must be non-null; its imageUrl, together with index, goes to the image call.
             String url = current.imageUrl;
-            composer.U(-2100624530);
+            composer.startReplaceGroup(-2100624530);
             String label = current.label;
             // A blank label is replaced by the default description for the image
             String description = L5.g_2.y0(label) ? C.e_2.F(2131624024, composer) : label;
-            composer.p(false);
+            composer.endReplaceGroup();
             K0.o_2 modifier2 = fill ? columnScope.b(androidx.compose.foundation.layout.c_2.d(m, 1.0F), true)
                     : androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.c_2.d(m, 1.0F), 1.0F);
             com.bumptech.glide.b_2.c(url, index, description, modifier2, composer, 0);
-            composer.U(-2100610474);
+            composer.startReplaceGroup(-2100610474);
             // The text is shown exactly when description took the label itself, so the visible
             // text always equals the image description.
             if (!L5.g_2.y0(label)) {
                 c0.f_2.b(androidx.compose.foundation.layout.c_2.f(m, 10), composer);
-                N_2 textStyle = ((y3) composer.k(z3_2.a)).k;
+                N_2 textStyle = ((y3) composer.consume(z3_2.a)).k;
                 w1.k_2 fontWeight = w1.k_2.U;
                 long value = R0.L_2.d(4279900698L);
                 t3_2.b(label, androidx.compose.foundation.layout.c_2.d(m, 1.0F), value, 0L, null, fontWeight, null, 0L, null,
                         new C1.i_2(3), 0L, 0, false, 0, 0, null, textStyle, composer, 197040, 0, 64984);
             }
             // Closes the group opened before the label check, then the column.
-            composer.p(false);
-            composer.p(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         }
         return p5.q_2.a;
     }

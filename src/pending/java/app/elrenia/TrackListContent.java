@@ -5,7 +5,7 @@ import channels.ChannelSwitcher;
 import core.Unit;
 import functions.Function2;
 import runtime.ComposeUpdater;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import java.util.List;
 

@@ -33,14 +33,14 @@ import material.LocalTypography;
 import material.Text;
 import material.Typography;
 import node.ComposeNodeCompanion;
-import node.NodeFactory;
+import androidx.compose.runtime.Composer;
 import node.NodeLambdas;
 import node.NodeSetter;
 import runtime.ComposeUpdater;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerEmpty;
-import runtime.CompositionLocalKey;
-import runtime.LocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
 import textstyle.FontFamilyRef;
 import ui.AlignmentHorizontal;
 import ui.AlignmentVertical;
@@ -89,7 +89,7 @@ public final class TrackListItemContent extends Lambda implements FourArgAction 
                 // Bits 4-5 do the same for the index, with 32 for changed and 16 for same. Masking
                 // with 0x93 and comparing to 146 requires scope and index both unchanged, bit 7
                 // set and the lowest bit clear; only then is the item skipped.
-                if ((((changed & 0x30) == 0 ? dirty | (composer.changedInt(index) ? 32 : 16) : dirty) & 0x93) == 146 && composer.getSkipping()) {
+                if ((((changed & 0x30) == 0 ? dirty | (composer.changed(index) ? 32 : 16) : dirty) & 0x93) == 146 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     // index must lie within items, since List.get throws otherwise.
@@ -110,20 +110,20 @@ public final class TrackListItemContent extends Lambda implements FourArgAction 
                         composer.updateRememberedValue(remembered);
                     }
                     Function0 onClick = (Function0) remembered;
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     Modifier rowModifier = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.a_2.f(fullWidth,
                             false, null, onClick, 7), 16, 10);
                     AlignmentVertical verticalAlignment = AlignmentHorizontal.centerVertically;
                     RowMeasurePolicy measurePolicy = ColumnLayout.rowPolicy(Arrangement.start, verticalAlignment, composer, 48);
-                    int keyHash = composer.compoundKeyHash;
-                    LocalMap localMap = composer.currentLocalMap();
+                    int keyHash = composer.getCompoundKeyHash();
+                    androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier modifier = ModifierMaterializer.materialize(rowModifier, composer);
                     ComposeNodeCompanion.instance.getClass();
-                    NodeFactory nodeFactory = NodeLambdas.constructor;
+                    kotlin.jvm.functions.Function0 nodeFactory = NodeLambdas.constructor;
                     composer.startNode();
                     // A new layout node is created on first insertion. On recomposition the
                     // existing node is reused and only its setters run.
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -133,7 +133,7 @@ public final class TrackListItemContent extends Lambda implements FourArgAction 
                     NodeSetter nodeSetter = NodeLambdas.setKeyHash;
                     // The key hash is written only when the node is new or the stored hash
                     // differs.
-                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                         BufferHelper.applyKeyHash(keyHash, composer, keyHash, nodeSetter);
                     }
                     ComposeUpdater.set(NodeLambdas.setModifier, modifier, composer);
@@ -145,7 +145,7 @@ public final class TrackListItemContent extends Lambda implements FourArgAction 
                     long rankColor = rank != 1
                             ? rank != 2 ? rank != 3 ? ((AppColors) composer.consume(LocalContentColor.key)).mutedColor : Colors.fromArgb(4294688548L)
                             : Colors.fromArgb(4294538006L) : Colors.fromArgb(4293870660L);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     int rankValue = hotSearchItem.rank;
                     String rankText = String.valueOf(rankValue);
                     // The test is rankValue <= 3, so ranks 1-3 are bold, and so is any rank of 0
@@ -157,7 +157,7 @@ public final class TrackListItemContent extends Lambda implements FourArgAction 
                     SpacerHelper.spacer(androidx.compose.foundation.layout.c_2.o(modifierCompanion, 12), composer);
                     FontFamilyRef bodyStyle = ((Typography) composer.consume(LocalTypography.key)).body;
                     FontWeight titleWeight = rankValue <= 3 ? FontWeight.medium : FontWeight.normal;
-                    CompositionLocalKey colorsKey = LocalContentColor.key;
+                    androidx.compose.runtime.ProvidableCompositionLocal colorsKey = LocalContentColor.key;
                     long titleColor = ((AppColors) composer.consume(colorsKey)).contentColor;
                     // weight(1f, true) lets the title fill the width left over, which puts the
                     // trend badge at the end of the row.
@@ -199,7 +199,7 @@ public final class TrackListItemContent extends Lambda implements FourArgAction 
                             ColorUtils colorValue = new ColorUtils(fallbackColor);
                             badge = new ChannelGroup("\u2014", colorValue);
                         }
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         Text.show((String) badge.first, null, ((ColorUtils) badge.second).value, TvUiHelpers.intToPacked(11), null, FontWeight.bold, null, 0L,
                                 null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
                     }
@@ -218,7 +218,7 @@ public final class TrackListItemContent extends Lambda implements FourArgAction 
                 } else {
                     dirty = changed;
                 }
-                if ((((changed & 0x30) == 0 ? dirty | (composer.changedInt(index) ? 32 : 16) : dirty) & 0x93) == 146 && composer.getSkipping()) {
+                if ((((changed & 0x30) == 0 ? dirty | (composer.changed(index) ? 32 : 16) : dirty) & 0x93) == 146 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     FavoriteEntry favoriteEntry = (FavoriteEntry) this.items.get(index);
@@ -232,9 +232,9 @@ public final class TrackListItemContent extends Lambda implements FourArgAction 
                         composer.updateRememberedValue(remembered);
                     }
                     Function0 onClick = (Function0) remembered;
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     MathUtils.favoriteCard(favoriteEntry, onClick, composer, 0);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
                 return Unit.INSTANCE;
             }
@@ -249,7 +249,7 @@ public final class TrackListItemContent extends Lambda implements FourArgAction 
                 } else {
                     dirty = changed;
                 }
-                if ((((changed & 0x30) == 0 ? dirty | (composer.changedInt(index) ? 32 : 16) : dirty) & 0x93) == 146 && composer.getSkipping()) {
+                if ((((changed & 0x30) == 0 ? dirty | (composer.changed(index) ? 32 : 16) : dirty) & 0x93) == 146 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     MediaMetadataState mediaMetadataState = (MediaMetadataState) this.items.get(index);
@@ -263,9 +263,9 @@ public final class TrackListItemContent extends Lambda implements FourArgAction 
                         composer.updateRememberedValue(remembered);
                     }
                     Function0 onClick = (Function0) remembered;
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     PlayerUtilKt.ChannelCard(mediaMetadataState, onClick, composer, 0);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
                 return Unit.INSTANCE;
             }
@@ -280,7 +280,7 @@ public final class TrackListItemContent extends Lambda implements FourArgAction 
                 } else {
                     dirty = changed;
                 }
-                if ((((changed & 0x30) == 0 ? dirty | (composer.changedInt(index) ? 32 : 16) : dirty) & 0x93) == 146 && composer.getSkipping()) {
+                if ((((changed & 0x30) == 0 ? dirty | (composer.changed(index) ? 32 : 16) : dirty) & 0x93) == 146 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     ContentItem contentItem = (ContentItem) this.items.get(index);
@@ -297,9 +297,9 @@ public final class TrackListItemContent extends Lambda implements FourArgAction 
                         composer.updateRememberedValue(remembered);
                     }
                     Function0 onClick = (Function0) remembered;
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     UiHelpers.renderTrackCard(contentItem, onClick, composer, 8);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
                 return Unit.INSTANCE;
             }
@@ -317,7 +317,7 @@ public final class TrackListItemContent extends Lambda implements FourArgAction 
                 // Here the index result is kept in dirty because its bits are forwarded to the
                 // card below.
                 if ((changed & 0x30) == 0) {
-                    dirty |= composer.changedInt(index) ? 32 : 16;
+                    dirty |= composer.changed(index) ? 32 : 16;
                 }
                 if ((dirty & 0x93) == 146 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
@@ -337,12 +337,12 @@ public final class TrackListItemContent extends Lambda implements FourArgAction 
                         composer.updateRememberedValue(remembered);
                     }
                     Function0 onClick = (Function0) remembered;
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     // Shifting by 6 moves the index bits (0x70) into 0x1c00, the slot of the
                     // fourth parameter, index. For example, 0x20 (index changed) becomes 0x800.
                     // The scope bits land at 0x180 and are masked off.
                     TvUiHelpers.renderChannelCard(contentItem, null, onClick, index, composer, itemDirty << 6 & 0x1c00);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
                 return Unit.INSTANCE;
             }

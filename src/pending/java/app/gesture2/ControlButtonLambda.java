@@ -8,7 +8,7 @@ import functions.Function2;
 import app.tvguide.ui.PlayerOverlayActions;
 
 import runtime.ComposeUpdater;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Both kinds call controlButton with identical arguments, so kind only tells the instances apart.

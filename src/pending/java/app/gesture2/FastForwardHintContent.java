@@ -31,7 +31,7 @@ import material.Text;
 import measure.Alignment;
 
 import node.ComposeNodeCompanion;
-import node.NodeFactory;
+import kotlin.jvm.functions.Function0;
 import node.NodeLambdas;
 import node.NodeSetter;
 
@@ -41,9 +41,9 @@ import app.tvguide.ui.PlayerOverlayActions;
 
 import resources.StringResources;
 
-import runtime.ComposeScope;
+import androidx.compose.runtime.CompositionLocalMap;
 import runtime.ComposeUpdater;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import shape.CornerShapes;
 
@@ -74,15 +74,15 @@ public final class FastForwardHintContent implements ComposeFunction3 {
         FillElement fillElement = androidx.compose.foundation.layout.c_2.c;
         // Unlike the playback hint, this box aligns its content to the top centre.
         Alignment alignment = BoxLayouts.boxPolicy(Alignments.TOP_CENTER, false);
-        int keyHash = composer.compoundKeyHash;
-        ComposeScope scope = composer.getCurrentScope();
+        int keyHash = composer.getCompoundKeyHash();
+        androidx.compose.runtime.CompositionLocalMap scope = composer.getCurrentCompositionLocalMap();
         Modifier boxModifier = ModifierMeasure.materialize(fillElement, composer);
         ComposeNodeCompanion.INSTANCE.getClass();
-        NodeFactory composeNodeFactory = NodeLambdas.constructor;
+        kotlin.jvm.functions.Function0 composeNodeFactory = NodeLambdas.constructor;
         composer.startNode();
         // A node is created on insert and reused otherwise. The property updates that follow run
         // in both cases.
-        if (composer.inserting) {
+        if (composer.getInserting()) {
             composer.createNode(composeNodeFactory);
         } else {
             composer.useNode();
@@ -93,7 +93,7 @@ public final class FastForwardHintContent implements ComposeFunction3 {
         ComposeUpdater.update(setDensity, scope, composer);
         NodeSetter setHashCode = NodeLambdas.setCompositeKeyHash;
         // The key hash is written only on insert or when it differs from the remembered value.
-        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
             BufferHelper.updateKeyHash(keyHash, composer, keyHash, setHashCode);
         }
         NodeSetter setModifier1 = NodeLambdas.setModifier;
@@ -103,11 +103,11 @@ public final class FastForwardHintContent implements ComposeFunction3 {
         Modifier pillModifier = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.a_2.m(modifierCompanion, 0.0f, 60, 0.0f, 0.0f, 13), ColorUtils.withAlpha(ColorUtils.BLACK, 0.7f), CornerShapes.rounded(20)), 16, 8);
         // The row places its children from the start and centres them vertically.
         RowMeasurePolicy layoutPolicy = HorizontalLayouts.rowPolicy(Arrangement.START, verticalAlignment, composer, 48);
-        int keyHash2 = composer.compoundKeyHash;
-        ComposeScope scope2 = composer.getCurrentScope();
+        int keyHash2 = composer.getCompoundKeyHash();
+        androidx.compose.runtime.CompositionLocalMap scope2 = composer.getCurrentCompositionLocalMap();
         Modifier rowModifier = ModifierMeasure.materialize(pillModifier, composer);
         composer.startNode();
-        if (composer.inserting) {
+        if (composer.getInserting()) {
             composer.createNode(composeNodeFactory);
         } else {
             composer.useNode();
@@ -117,7 +117,7 @@ public final class FastForwardHintContent implements ComposeFunction3 {
         NodeSetter setScope = NodeLambdas.setLocalMap;
         ComposeUpdater.update(setScope, scope2, composer);
         NodeSetter setHashCode1 = NodeLambdas.setCompositeKeyHash;
-        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash2)) {
+        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash2)) {
             BufferHelper.updateKeyHash(keyHash2, composer, keyHash2, setHashCode1);
         }
         NodeSetter setModifier2 = NodeLambdas.setModifier;
@@ -154,8 +154,8 @@ public final class FastForwardHintContent implements ComposeFunction3 {
         // The string resource is formatted with 3.0f as its only argument.
         Text.text(StringResources.getFormattedString(R.string.time_forward, new Object[]{3.0f}, composer), null, fastForwardTextColor, fastForwardTextSize, null, FontWeights.EMPHASIS, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026);
         // These calls close the row node and then the box node, matching the two startNode calls.
-        composer.endGroup(true);
-        composer.endGroup(true);
+        composer.endNode();
+        composer.endNode();
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.gesture2;
 
 import app.player3.PlayerUtilKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * Holds the arguments of one GestureOverlay call so it can be made again with a given composer.
@@ -35,7 +36,7 @@ public final class GestureOverlayContent implements C5.e_2 {
 
     @Override
     public final Object h(Object p1, Object p2) {
-        y0.o_2 composer = (y0.o_2) p1;
+        Composer composer = (Composer) p1;
         // Sets bit 1 on the captured flags before they go through y0.d_2.Y to GestureOverlay.
         int updateChangedFlags = y0.d_2.Y(this.changedFlags | 1);
 

@@ -9,7 +9,7 @@ import android.view.Window;
 import android.view.WindowManager;
 import app.format.StringResources;
 import app.tvguide.ui.PlayerOverlayActions;
-import y0.U_2;
+import androidx.compose.runtime.MutableState;
 import y0.X_2;
 
 /**
@@ -23,7 +23,7 @@ public final class GestureTouchHandler implements C5.c_2 {
     public final C5.c_2 onSeek;
     public final X_2 width;
     public final X_2 height;
-    public final U_2 gestureMode;
+    public final MutableState gestureMode;
     public final X_2 startX;
     public final X_2 startY;
     public final Context context;
@@ -32,11 +32,11 @@ public final class GestureTouchHandler implements C5.c_2 {
     public final float bottomMargin;
     public final float longPressSpeed;
     public final float swipeSensitivity;
-    public final U_2 seekJob;
+    public final MutableState seekJob;
     public final X_2 startBrightness;
     public final kotlinx.coroutines.CoroutineScope scope;
-    public final U_2 lastDownTime;
-    public final U_2 lastTapTime;
+    public final MutableState lastDownTime;
+    public final MutableState lastTapTime;
     public final X_2 lastTapX;
     public final X_2 startVolume;
     public final C5.c_2 longPressCallback;
@@ -45,16 +45,16 @@ public final class GestureTouchHandler implements C5.c_2 {
     public final C5.a_2 durationProvider;
     public final C5.a_2 onCenterTap;
     public final C5.a_2 positionProvider;
-    public final U_2 seekStartPosition;
+    public final MutableState seekStartPosition;
 
     public GestureTouchHandler(float f, float f2, float f3, C5.a_2 function0,
                         kotlinx.coroutines.CoroutineScope appScope, Activity activity, Context context, C5.a_2 function02,
                         GestureOverlayState gestureOverlayState, C5.c_2 function1, float f4,
                         C5.c_2 function12, C5.a_2 function03, X_2 mutableFloatHolder,
-                        X_2 mutableFloatHolder2, U_2 mutableState, X_2 mutableFloatHolder3,
-                        X_2 mutableFloatHolder4, U_2 mutableState2, U_2 mutableState3,
-                        U_2 mutableState4, float f5, X_2 mutableFloatHolder5, X_2 mutableFloatHolder6,
-                        U_2 mutableState5, X_2 mutableFloatHolder7, C5.a_2 function04) {
+                        X_2 mutableFloatHolder2, MutableState mutableState, X_2 mutableFloatHolder3,
+                        X_2 mutableFloatHolder4, MutableState mutableState2, MutableState mutableState3,
+                        MutableState mutableState4, float f5, X_2 mutableFloatHolder5, X_2 mutableFloatHolder6,
+                        MutableState mutableState5, X_2 mutableFloatHolder7, C5.a_2 function04) {
         leftEdge = f;
         rightMargin = f2;
         bottomMargin = f3;
@@ -108,7 +108,7 @@ public final class GestureTouchHandler implements C5.c_2 {
                     this.seekStartPosition.setValue(((Number) this.positionProvider.b()).longValue());
                     // Whatever job an earlier touch left here gets e(null) before the new one
                     // replaces it, so only one job is held at a time.
-                    U_2 mutableState = this.seekJob;
+                    MutableState mutableState = this.seekJob;
                     W_2 job = (W_2) mutableState.getValue();
                     if (job != null) {
                         job.e(null);

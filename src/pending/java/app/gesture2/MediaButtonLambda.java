@@ -7,7 +7,7 @@ import core.Unit;
 import functions.Function2;
 
 import runtime.ComposeUpdater;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import ui.Modifier;
 

@@ -21,7 +21,7 @@ import player.ComposeHelpers;
 
 import resources.StringResources;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerEmpty;
 
 import ui.ModifierCompanion;
@@ -65,7 +65,7 @@ public final class MediaControlBarContent implements ComposeFunction3 {
                 ComposableLambda composableLambda = MediaControlStyles.SKIP_NEXT_ICON;
                 IconButtons.iconButton(this.onNext, null, false, null, null, composableLambda, composer, 196608, 30);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             composer.startReplaceGroup(568519804);
             boolean z = this.showLongSpeed;
             Function1 single = this.onEvent;
@@ -81,17 +81,17 @@ public final class MediaControlBarContent implements ComposeFunction3 {
                     composer.updateRememberedValue(remembered);
                 }
                 Function0 onLongClick = (Function0) remembered;
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 ComposeHelpers.textChip(longSpeedLabel, false, onLongClick, composer, 0, 2);
                 SpacerHelper.spacer(androidx.compose.foundation.layout.c_2.o(ModifierCompanion.INSTANCE, 4), composer);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             composer.startReplaceGroup(568529244);
             float f = this.speed;
             // Speed 1.0 shows the normal label. Any other value shows as a number, for example 1.5
             // gives "1.5x".
             String speedLabel = f == 1.0f ? StringResources.getString(R.string.time_normal, composer) : f + "x";
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             // The hint is shown only when the speed differs from 1.0.
             boolean showSpeedHint = !(f == 1.0f);
             composer.startReplaceGroup(568533971);
@@ -102,7 +102,7 @@ public final class MediaControlBarContent implements ComposeFunction3 {
                 composer.updateRememberedValue(remembered2);
             }
             Function0 onClick = (Function0) remembered2;
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             ComposeHelpers.textChip(speedLabel, showSpeedHint, onClick, composer, 0, 0);
             composer.startReplaceGroup(568535899);
             if (this.showAutoStop) {
@@ -116,10 +116,10 @@ public final class MediaControlBarContent implements ComposeFunction3 {
                     composer.updateRememberedValue(remembered3);
                 }
                 Function0 onLongClick2 = (Function0) remembered3;
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 ComposeHelpers.textChip(autoStopLabel, false, onLongClick2, composer, 0, 2);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             SpacerHelper.spacer(androidx.compose.foundation.layout.c_2.o(ModifierCompanion.INSTANCE, 4), composer);
             composer.startReplaceGroup(568546146);
             boolean changed4 = composer.changedInstance(single);
@@ -129,7 +129,7 @@ public final class MediaControlBarContent implements ComposeFunction3 {
                 composer.updateRememberedValue(remembered4);
             }
             Function0 onLongClick3 = (Function0) remembered4;
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             // This button dispatches through onEvent with code 16, not through onNext.
             IconButtons.iconButton(onLongClick3, null, false, null, null, MediaControlStyles.SKIP_PREVIOUS_ICON, composer, 196608, 30);
         }

@@ -9,7 +9,7 @@ import functions.Function2;
 import player.ComposeHelpers;
 
 import runtime.ComposeUpdater;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import ui.Modifier;
 

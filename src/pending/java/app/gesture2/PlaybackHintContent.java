@@ -32,15 +32,15 @@ import material.Text;
 import measure.Alignment;
 
 import node.ComposeNodeCompanion;
-import node.NodeFactory;
+import androidx.compose.runtime.Composer;
 import node.NodeLambdas;
 import node.NodeSetter;
 
 import progress.ProgressLambda;
 
-import runtime.ComposeScope;
+import androidx.compose.runtime.CompositionLocalMap;
 import runtime.ComposeUpdater;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerEmpty;
 
 import shape.CornerShapes;
@@ -84,15 +84,15 @@ public final class PlaybackHintContent implements ComposeFunction3 {
         Alignment alignment = BoxLayouts.boxPolicy(Alignments.CENTER, false);
         // The key hash and scope are read before startNode, because the node's properties are set
         // from them.
-        int keyHash = composer.compoundKeyHash;
-        ComposeScope scope = composer.getCurrentScope();
+        int keyHash = composer.getCompoundKeyHash();
+        androidx.compose.runtime.CompositionLocalMap scope = composer.getCurrentCompositionLocalMap();
         Modifier boxModifier = ModifierMeasure.materialize(fillElement, composer);
         ComposeNodeCompanion.INSTANCE.getClass();
-        NodeFactory composeNodeFactory = NodeLambdas.constructor;
+        kotlin.jvm.functions.Function0 composeNodeFactory = NodeLambdas.constructor;
         composer.startNode();
         // On first composition a node is created. Afterwards the existing one is reused, and both
         // paths then update the same properties.
-        if (composer.inserting) {
+        if (composer.getInserting()) {
             composer.createNode(composeNodeFactory);
         } else {
             composer.useNode();
@@ -103,7 +103,7 @@ public final class PlaybackHintContent implements ComposeFunction3 {
         ComposeUpdater.update(setDensity, scope, composer);
         NodeSetter setHashCode = NodeLambdas.setCompositeKeyHash;
         // The key hash is written only on insert or when it differs from the remembered value.
-        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
             BufferHelper.updateKeyHash(keyHash, composer, keyHash, setHashCode);
         }
         NodeSetter setModifier1 = NodeLambdas.setModifier;
@@ -113,11 +113,11 @@ public final class PlaybackHintContent implements ComposeFunction3 {
         Modifier pillModifier = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.a_2.b(modifierCompanion, ColorUtils.withAlpha(ColorUtils.BLACK, 0.7f), CornerShapes.rounded(12)), 24, 16);
         // The column stacks its children from the top and centres them horizontally.
         MeasuredLayout layoutPolicy = RowLayouts.columnPolicy(Arrangement.TOP, horizontalAlignment, composer, 48);
-        int keyHash2 = composer.compoundKeyHash;
-        ComposeScope scope2 = composer.getCurrentScope();
+        int keyHash2 = composer.getCompoundKeyHash();
+        androidx.compose.runtime.CompositionLocalMap scope2 = composer.getCurrentCompositionLocalMap();
         Modifier columnModifier = ModifierMeasure.materialize(pillModifier, composer);
         composer.startNode();
-        if (composer.inserting) {
+        if (composer.getInserting()) {
             composer.createNode(composeNodeFactory);
         } else {
             composer.useNode();
@@ -127,7 +127,7 @@ public final class PlaybackHintContent implements ComposeFunction3 {
         NodeSetter setScope = NodeLambdas.setLocalMap;
         ComposeUpdater.update(setScope, scope2, composer);
         NodeSetter setHashCode1 = NodeLambdas.setCompositeKeyHash;
-        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash2)) {
+        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash2)) {
             BufferHelper.updateKeyHash(keyHash2, composer, keyHash2, setHashCode1);
         }
         NodeSetter setModifier2 = NodeLambdas.setModifier;
@@ -146,7 +146,7 @@ public final class PlaybackHintContent implements ComposeFunction3 {
             composer.updateRememberedValue(remembered);
         }
         Function0 progressProvider = (Function0) remembered;
-        composer.endGroup(false);
+        composer.endReplaceGroup();
         Modifier widthModifier = androidx.compose.foundation.layout.c_2.o(modifierCompanion, 120);
         // The same height 4 is used for the bar and for the gap below it.
         float barHeight = 4;
@@ -163,8 +163,8 @@ public final class PlaybackHintContent implements ComposeFunction3 {
         Text.text(this.label, null, hintTextColor, hintFontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
         // These two calls close the column node and then the box node, matching the two startNode
         // calls. Removing either one unbalances the composer.
-        composer.endGroup(true);
-        composer.endGroup(true);
+        composer.endNode();
+        composer.endNode();
         return Unit.INSTANCE;
     }
 }

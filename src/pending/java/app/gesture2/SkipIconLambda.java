@@ -15,7 +15,7 @@ import path.PathBuilder;
 
 import resources.StringResources;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import ui.ModifierCompanion;
 

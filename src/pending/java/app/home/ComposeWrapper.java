@@ -4,7 +4,7 @@ import functions.ChannelCallback;
 import functions.ValueCallback;
 import lang.Unit;
 import runtime.ComposeStates;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import ui.ComposeHelpers;
 
 /**

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  * Suspend function that maps a Boolean to its negation, for example true to false. It finishes in
  * one step and never suspends.
  */
-public final class NegatedFlagLambda extends SuspendLambda implements Function2 {
+public final class NegatedFlagLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public boolean flag;
 
     public NegatedFlagLambda(int arity, Continuation continuation) {

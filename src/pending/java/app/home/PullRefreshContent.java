@@ -29,10 +29,11 @@ import t0.t3_2;
 import t0.y3;
 import t0.z3_2;
 
-import y0.N0_2;
-import y0.O0_2;
-import y0.U_2;
-import y0.e0_2;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
 
 /**
  * Body of a PullToRefreshBox. Exactly one view is drawn per pass, in priority order: loading
@@ -42,18 +43,18 @@ import y0.e0_2;
 public final class PullRefreshContent implements Function3 {
     public final Function1 onRefresh;
     public final Function2 content;
-    public final U_2 isRefreshing;
-    public final U_2 errorMessage;
+    public final MutableState isRefreshing;
+    public final MutableState errorMessage;
     public final HomeViewModel viewModel;
-    public final U_2 items;
-    public final U_2 loadState;
-    public final U_2 showEmpty;
-    public final U_2 itemsMap;
-    public final U_2 extraList;
+    public final MutableState items;
+    public final MutableState loadState;
+    public final MutableState showEmpty;
+    public final MutableState itemsMap;
+    public final MutableState extraList;
 
-    public PullRefreshContent(Function1 onRefresh, Function2 content, U_2 isRefreshing, U_2 errorMessage, 
-                              HomeViewModel viewModel, U_2 items, U_2 loadState, 
-                              U_2 showEmpty, U_2 itemsMap, U_2 extraList) {
+    public PullRefreshContent(Function1 onRefresh, Function2 content, MutableState isRefreshing, MutableState errorMessage, 
+                              HomeViewModel viewModel, MutableState items, MutableState loadState, 
+                              MutableState showEmpty, MutableState itemsMap, MutableState extraList) {
         this.onRefresh = onRefresh;
         this.content = content;
         this.isRefreshing = isRefreshing;
@@ -69,13 +70,13 @@ public final class PullRefreshContent implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         c0.v_2 PullToRefreshBox = (c0.v_2) obj;
-        y0.o_2 composer = (y0.o_2) obj2;
+        Composer composer = (Composer) obj2;
         int iIntValue = ((Number) obj3).intValue();
         Intrinsics.f("$this$PullToRefreshBox", PullToRefreshBox);
         // The body is skipped only when the bits of 17 read exactly 16 and composer.B() is true.
         // Then composer.O() runs instead. For example, flags 16 can skip, while flags 17 or 0
         // always render.
-        if ((iIntValue & 17) != 16 || !composer.B()) {
+        if ((iIntValue & 17) != 16 || !composer.getSkipping()) {
             K0.e_2 alignStart = K0.b_2.c0;
             K0.l_2 modifier = K0.l_2.a;
             // Refreshing is tested first, so an error message set at the same time stays hidden
@@ -83,30 +84,30 @@ public final class PullRefreshContent implements Function3 {
             if (((Boolean) this.isRefreshing.getValue()).booleanValue()) {
                 // Every U(...) in this method is closed by a later p(false) on the same path. An
                 // early return in between would leave the groups unbalanced.
-                composer.U(-742288181);
+                composer.startReplaceGroup(-742288181);
                 // Column of loading placeholders while a refresh is running.
                 K0.o_2 columnModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.c_2.c, 0.0F, 8,
                         0.0F, 0.0F, 13);
                 c0.z_2 measurePolicy = c0.y_2.a(c0.m_2.c, alignStart, composer, 0);
-                int compoundKeyHash = composer.P;
-                e0_2 localMap = composer.m();
+                int compoundKeyHash = composer.getCompoundKeyHash();
+                CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 K0.o_2 materialized = K0.a_2.d(columnModifier, composer);
                 i1.k_2.N.getClass();
                 i1.i_2 nodeConstructor = i1.j.b;
-                composer.Y();
+                composer.startReusableNode();
                 // The node constructor is used only when composer.O is true. Otherwise h0() is
                 // called and no node is built.
-                if (composer.O) {
-                    composer.l(nodeConstructor);
+                if (composer.getInserting()) {
+                    composer.createNode(nodeConstructor);
                 } else {
-                    composer.h0();
+                    composer.useNode();
                 }
                 y0.d_2.U(i1.j.f, measurePolicy, composer);
                 y0.d_2.U(i1.j.e, localMap, composer);
                 i1.h_2 setCompoundKeyHash = i1.j.g;
                 // The key hash is written only on that first pass or when the stored value differs
                 // from the current one.
-                if (composer.O || !Intrinsics.areEqual(composer.K(), compoundKeyHash)) {
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
                     A.n_2.s(compoundKeyHash, composer, compoundKeyHash, setCompoundKeyHash);
                 }
                 y0.d_2.U(i1.j.d, materialized, composer);
@@ -118,33 +119,33 @@ public final class PullRefreshContent implements Function3 {
                 ComposeHelpers.loadingRow(null, composer, 0);
                 // p(true) pairs with the Y() above and p(false) with this branch's U(...). Keep
                 // this order.
-                composer.p(true);
-                composer.p(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
-                N0_2 mutableStateCell = this.errorMessage;
+                State mutableStateCell = this.errorMessage;
                 // The error column appears only for a non-null message. An empty string still
                 // counts as an error.
                 if (((String) mutableStateCell.getValue()) != null) {
-                    composer.U(-741689292);
+                    composer.startReplaceGroup(-741689292);
                     // Centered error column: icon, title, message and an action button.
                     K0.o_2 columnModifier = androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.layout.c_2.c, 32);
                     K0.e_2 alignCenter = K0.b_2.d0;
                     c0.z_2 measurePolicy = c0.y_2.a(c0.m_2.d, alignCenter, composer, 54);
-                    int compoundKeyHash = composer.P;
-                    e0_2 localMap = composer.m();
+                    int compoundKeyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     K0.o_2 materialized = K0.a_2.d(columnModifier, composer);
                     i1.k_2.N.getClass();
                     i1.i_2 nodeConstructor = i1.j.b;
-                    composer.Y();
-                    if (composer.O) {
-                        composer.l(nodeConstructor);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeConstructor);
                     } else {
-                        composer.h0();
+                        composer.useNode();
                     }
                     y0.d_2.U(i1.j.f, measurePolicy, composer);
                     y0.d_2.U(i1.j.e, localMap, composer);
                     i1.h_2 setCompoundKeyHash = i1.j.g;
-                    if (composer.O || !Intrinsics.areEqual(composer.K(), compoundKeyHash)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
                         A.n_2.s(compoundKeyHash, composer, compoundKeyHash, setCompoundKeyHash);
                     }
                     y0.d_2.U(i1.j.d, materialized, composer);
@@ -192,86 +193,86 @@ public final class PullRefreshContent implements Function3 {
                         d4.c_2.i = icon;
                     }
                     K0.o_2 iconModifier = androidx.compose.foundation.layout.c_2.l(modifier, 48);
-                    O0_2 colorsKey = G_2.a;
-                    t0.e0_2.a(icon, null, iconModifier, R0.u_2.b(((E_2) composer.k(colorsKey)).s, 0.5F), composer, 432, 0);
+                    ProvidableCompositionLocal colorsKey = G_2.a;
+                    t0.e0_2.a(icon, null, iconModifier, R0.u_2.b(((E_2) composer.consume(colorsKey)).s, 0.5F), composer, 432, 0);
                     float gap = 16;
                     c0.f_2.b(androidx.compose.foundation.layout.c_2.f(modifier, gap), composer);
                     String title = C.e_2.F(2131624085, composer);
-                    O0_2 typographyKey = z3_2.a;
-                    N_2 titleStyle = ((y3) composer.k(typographyKey)).h;
-                    t3_2.b(title, null, ((E_2) composer.k(colorsKey)).q, 0L, null, w1.k_2.T, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    ProvidableCompositionLocal typographyKey = z3_2.a;
+                    N_2 titleStyle = ((y3) composer.consume(typographyKey)).h;
+                    t3_2.b(title, null, ((E_2) composer.consume(colorsKey)).q, 0L, null, w1.k_2.T, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, titleStyle, composer, 196608, 0, 65498);
                     c0.f_2.b(androidx.compose.foundation.layout.c_2.f(modifier, 4), composer);
                     // The cell is read again here, so null is checked a second time and shown as
                     // empty text.
                     String message = (String) mutableStateCell.getValue();
                     String messageText = message == null ? "" : message;
-                    t3_2.b(messageText, null, ((E_2) composer.k(colorsKey)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                            ((y3) composer.k(typographyKey)).l, composer, 0, 0, 65530);
+                    t3_2.b(messageText, null, ((E_2) composer.consume(colorsKey)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                            ((y3) composer.consume(typographyKey)).l, composer, 0, 0, 65530);
                     c0.f_2.b(androidx.compose.foundation.layout.c_2.f(modifier, gap), composer);
                     // This group holds only the remembered click action and is closed right after
                     // it is read.
-                    composer.U(1105383316);
+                    composer.startReplaceGroup(1105383316);
                     HomeViewModel homeViewModel = this.viewModel;
-                    boolean changed = composer.h(homeViewModel);
-                    Object remembered = composer.K();
+                    boolean changed = composer.changedInstance(homeViewModel);
+                    Object remembered = composer.rememberedValue();
                     // A new ViewModelAction is built only when composer.h(viewModel) is true or
                     // the slot holds y0.l_2.a. Otherwise the stored one is reused, so the button
                     // keeps one callback across passes.
                     if (changed || remembered == y0.l_2.a) {
                         remembered = new ViewModelAction(homeViewModel, 5);
-                        composer.e0(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
                     Function0 onClick = (Function0) remembered;
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     // The button content is a shared instance, not rebuilt each pass.
                     i0_2.j(onClick, null, false, null, null, null, null, null, null, HomeScreenSingletons.errorButtonContent, composer, 805306368, 510);
-                    composer.p(true);
-                    composer.p(false);
+                    composer.endNode();
+                    composer.endReplaceGroup();
                 } else {
-                    composer.U(-740036403);
+                    composer.startReplaceGroup(-740036403);
                     // When this lookup returns null, the branch draws nothing and only the group
                     // closed below is balanced.
                     if (((Page) q5.l_2.D0(u6.c_2.h(this.loadState), (List) this.items.getValue())) != null) {
                         // Placeholders replace the grid only when showEmpty is true and itemsMap
                         // is empty. An empty map with showEmpty false still gets the grid.
                         if (!((Boolean) this.showEmpty.getValue()).booleanValue() || !((Map) this.itemsMap.getValue()).isEmpty()) {
-                            composer.U(-739240013);
+                            composer.startReplaceGroup(-739240013);
                             List list = (List) this.extraList.getValue();
                             Map map = (Map) this.itemsMap.getValue();
                             Function2 permissionContent = this.content;
-                            composer.U(-993667604);
+                            composer.startReplaceGroup(-993667604);
                             G0.a_2 numColumns = null;
                             // The extra refresh slot is built only when loadState holds 0. For any
                             // other value, null goes to sectionGrid.
                             if (((Number) this.loadState.getValue()).intValue() == 0) {
                                 numColumns = G0.b_2.b(-317460276, new RefreshLambda(this.onRefresh, 1), composer);
                             }
-                            composer.p(false);
+                            composer.endReplaceGroup();
                             Function1 function1 = this.onRefresh;
                             ChannelCardsKt.sectionGrid(list, map, null, function1, permissionContent, numColumns, composer, 0);
-                            composer.p(false);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.U(-739871669);
+                            composer.startReplaceGroup(-739871669);
                             // Nothing loaded yet: show the placeholder column.
                             K0.o_2 columnModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.c_2.c,
                                     0.0F, 8, 0.0F, 0.0F, 13);
                             c0.z_2 measurePolicy = c0.y_2.a(c0.m_2.c, alignStart, composer, 0);
-                            int compoundKeyHash = composer.P;
-                            e0_2 localMap = composer.m();
+                            int compoundKeyHash = composer.getCompoundKeyHash();
+                            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                             K0.o_2 materialized = K0.a_2.d(columnModifier, composer);
                             i1.k_2.N.getClass();
                             i1.i_2 nodeConstructor = i1.j.b;
-                            composer.Y();
-                            if (composer.O) {
-                                composer.l(nodeConstructor);
+                            composer.startReusableNode();
+                            if (composer.getInserting()) {
+                                composer.createNode(nodeConstructor);
                             } else {
-                                composer.h0();
+                                composer.useNode();
                             }
                             y0.d_2.U(i1.j.f, measurePolicy, composer);
                             y0.d_2.U(i1.j.e, localMap, composer);
                             i1.h_2 setCompoundKeyHash = i1.j.g;
-                            if (composer.O || !Intrinsics.areEqual(composer.K(), compoundKeyHash)) {
+                            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
                                 A.n_2.s(compoundKeyHash, composer, compoundKeyHash, setCompoundKeyHash);
                             }
                             y0.d_2.U(i1.j.d, materialized, composer);
@@ -281,18 +282,18 @@ public final class PullRefreshContent implements Function3 {
                             ComposeHelpers.loadingRow(null, composer, 0);
                             c0.f_2.b(androidx.compose.foundation.layout.c_2.f(modifier, f2), composer);
                             ComposeHelpers.loadingRow(null, composer, 0);
-                            composer.p(true);
-                            composer.p(false);
+                            composer.endNode();
+                            composer.endReplaceGroup();
                         }
                     }
                     // Closes the group opened at the start of this branch on every path, including
                     // the null lookup.
-                    composer.p(false);
+                    composer.endReplaceGroup();
                 }
             }
             return Unit.INSTANCE;
         }
-        composer.O();
+        composer.skipToGroupEnd();
         return Unit.INSTANCE;
     }
 }

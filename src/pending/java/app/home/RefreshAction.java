@@ -4,7 +4,7 @@ import app.core.HomeStateMachine;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import functions.ActionCallback;
 import lang.Unit;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Refresh callbacks by kind. Both kinds mark the refresh as requested first.

@@ -13,7 +13,7 @@ import app.sylerix.model.UpdateInfo;
 import modifiers.ComposeModifier;
 import profile.ProfileData;
 import runtime.ComposeStates;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import search.SearchComposables;
 import status.UpdateState;
 import ui.ComposeHelpers;
@@ -28,9 +28,9 @@ public final class ScreenContent implements ChannelCallback {
     public final Object first;
     public final Object second;
     public final Object third;
-    public final Lambda fourth;
-    public final Lambda fifth;
-    public final Lambda sixth;
+    public final kotlin.Function fourth;
+    public final kotlin.Function fifth;
+    public final kotlin.Function sixth;
     public final int changed;
 
     /**

@@ -11,7 +11,7 @@ import java.util.Map;
 import lang.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import app.retry.RetryUtils;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import ui.ComposeHelpers;
 
 /**

@@ -7,7 +7,7 @@ import images.ImageState;
 import images.SubcomposeScope;
 import lang.Unit;
 import layouts.BoxHelper;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Content slot for a subcomposed async image. It draws only a Box, whatever the image state.
@@ -26,7 +26,7 @@ public final class SubcomposeImageContent implements SubcomposeCallback {
         NullChecks.checkNotNullParameter("it", ImageState);
         // When changed masked with 129 equals 128 and the composer is skipping, the Box is
         // skipped.
-        if ((intValue & 129) == 128 && composer.isSkipping()) {
+        if ((intValue & 129) == 128 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             BoxHelper.Box(androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.c, UnitHelper.defaultModifier(composer), null, 6), composer, 0);

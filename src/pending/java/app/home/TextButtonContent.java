@@ -6,7 +6,7 @@ import lang.Unit;
 import layouts.BoxScopeAlignment;
 import app.ui2.TextComposable;
 import res.StringResources;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Button content that shows a single text label from a string resource.
@@ -22,7 +22,7 @@ public final class TextButtonContent implements ItemContent {
         NullChecks.checkNotNullParameter("$this$TextButton", boxScopeAlignment);
         // When bits 0 and 4 of changed give 16 and the composer is skipping, the label group is
         // skipped.
-        if ((intValue & 17) == 16 && composer.isSkipping()) {
+        if ((intValue & 17) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             // Otherwise the label is redrawn from the resource on every pass that is not skipped.

@@ -54,6 +54,14 @@ import com.metvbox.mobile.SyleRixMobileApp;
 import uniffi.sylerix_ffi.AppCore;
 
 import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.instance.FactoryInstanceFactory;
+import org.koin.core.instance.SingleInstanceFactory;
+import org.koin.core.module.Module;
+import org.koin.core.qualifier.Qualifier;
 import java.util.TimeZone;
 
 /**
@@ -69,7 +77,7 @@ public final class LambdaDispatch implements C5.c_2 {
 
     @Override
     public final Object a(Object arg) {
-        y6.a_2 scopeId = z6.a_2.c;
+        Qualifier scopeId = z6.a_2.c;
         kotlin.Unit unit = p5.q_2.a;
         // Any variant outside 0 to 23 falls to the default branch, which casts arg to J5.b_2.
         switch (variant) {
@@ -106,82 +114,82 @@ public final class LambdaDispatch implements C5.c_2 {
                 // Registers ten singletons in this order; each integer given to O5.q_2 must stay
                 // with the class on its own step, and LocalSource is paired with 7, out of
                 // sequence.
-                w6.a_2 module = (w6.a_2) arg;
+                Module module = (Module) arg;
                 D5.l_2.f("$this$module", module);
                 O5.q_2 definitionLambda = new O5.q_2(8);
-                s6.a_2 beanDefinition = new s6.a_2(scopeId, D5.x.a(AppCore.class), definitionLambda, s6.b_2.Singleton);
-                u6.d_2 singletonFactory = new u6.d_2(beanDefinition);
-                module.a(singletonFactory);
+                BeanDefinition beanDefinition = new BeanDefinition(scopeId, D5.x.a(AppCore.class), null, definitionLambda, s6.b_2.Singleton, CollectionsKt.emptyList());
+                SingleInstanceFactory singletonFactory = new SingleInstanceFactory(beanDefinition);
+                module.indexPrimaryType(singletonFactory);
                 // Read once before the first registration, so every factory in this module follows
                 // the same setting.
-                boolean createdAtStart = module.a;
+                boolean createdAtStart = module.get_createdAtStart();
                 // Factories join module.c only when the flag is set; otherwise they are just
                 // registered.
                 if (createdAtStart) {
-                    module.c.add(singletonFactory);
+                    module.getEagerInstances().add(singletonFactory);
                 }
                 O5.q_2 definitionLambda2 = new O5.q_2(9);
-                s6.a_2 beanDefinition2 = new s6.a_2(scopeId, D5.x.a(kotlinx.coroutines.CoroutineScope.class), definitionLambda2, s6.b_2.Singleton);
-                u6.d_2 singletonFactory2 = new u6.d_2(beanDefinition2);
-                module.a(singletonFactory2);
+                BeanDefinition beanDefinition2 = new BeanDefinition(scopeId, D5.x.a(kotlinx.coroutines.CoroutineScope.class), null, definitionLambda2, s6.b_2.Singleton, CollectionsKt.emptyList());
+                SingleInstanceFactory singletonFactory2 = new SingleInstanceFactory(beanDefinition2);
+                module.indexPrimaryType(singletonFactory2);
                 if (createdAtStart) {
-                    module.c.add(singletonFactory2);
+                    module.getEagerInstances().add(singletonFactory2);
                 }
                 O5.q_2 definitionLambda3 = new O5.q_2(10);
-                s6.a_2 beanDefinition3 = new s6.a_2(scopeId, D5.x.a(Analytics.class), definitionLambda3, s6.b_2.Singleton);
-                u6.d_2 singletonFactory3 = new u6.d_2(beanDefinition3);
-                module.a(singletonFactory3);
+                BeanDefinition beanDefinition3 = new BeanDefinition(scopeId, D5.x.a(Analytics.class), null, definitionLambda3, s6.b_2.Singleton, CollectionsKt.emptyList());
+                SingleInstanceFactory singletonFactory3 = new SingleInstanceFactory(beanDefinition3);
+                module.indexPrimaryType(singletonFactory3);
                 if (createdAtStart) {
-                    module.c.add(singletonFactory3);
+                    module.getEagerInstances().add(singletonFactory3);
                 }
                 O5.q_2 definitionLambda4 = new O5.q_2(11);
-                s6.a_2 beanDefinition4 = new s6.a_2(scopeId, D5.x.a(SettingsRepository.class), definitionLambda4, s6.b_2.Singleton);
-                u6.d_2 singletonFactory4 = new u6.d_2(beanDefinition4);
-                module.a(singletonFactory4);
+                BeanDefinition beanDefinition4 = new BeanDefinition(scopeId, D5.x.a(SettingsRepository.class), null, definitionLambda4, s6.b_2.Singleton, CollectionsKt.emptyList());
+                SingleInstanceFactory singletonFactory4 = new SingleInstanceFactory(beanDefinition4);
+                module.indexPrimaryType(singletonFactory4);
                 if (createdAtStart) {
-                    module.c.add(singletonFactory4);
+                    module.getEagerInstances().add(singletonFactory4);
                 }
                 O5.q_2 definitionLambda5 = new O5.q_2(12);
-                s6.a_2 beanDefinition5 = new s6.a_2(scopeId, D5.x.a(DeviceInfoCollector.class), definitionLambda5, s6.b_2.Singleton);
-                u6.d_2 singletonFactory5 = new u6.d_2(beanDefinition5);
-                module.a(singletonFactory5);
+                BeanDefinition beanDefinition5 = new BeanDefinition(scopeId, D5.x.a(DeviceInfoCollector.class), null, definitionLambda5, s6.b_2.Singleton, CollectionsKt.emptyList());
+                SingleInstanceFactory singletonFactory5 = new SingleInstanceFactory(beanDefinition5);
+                module.indexPrimaryType(singletonFactory5);
                 if (createdAtStart) {
-                    module.c.add(singletonFactory5);
+                    module.getEagerInstances().add(singletonFactory5);
                 }
                 O5.q_2 definitionLambda6 = new O5.q_2(13);
-                s6.a_2 beanDefinition6 = new s6.a_2(scopeId, D5.x.a(AppCoreClient.class), definitionLambda6, s6.b_2.Singleton);
-                u6.d_2 singletonFactory6 = new u6.d_2(beanDefinition6);
-                module.a(singletonFactory6);
+                BeanDefinition beanDefinition6 = new BeanDefinition(scopeId, D5.x.a(AppCoreClient.class), null, definitionLambda6, s6.b_2.Singleton, CollectionsKt.emptyList());
+                SingleInstanceFactory singletonFactory6 = new SingleInstanceFactory(beanDefinition6);
+                module.indexPrimaryType(singletonFactory6);
                 if (createdAtStart) {
-                    module.c.add(singletonFactory6);
+                    module.getEagerInstances().add(singletonFactory6);
                 }
                 O5.q_2 definitionLambda7 = new O5.q_2(14);
-                s6.a_2 beanDefinition7 = new s6.a_2(scopeId, D5.x.a(SearchApi.class), definitionLambda7, s6.b_2.Singleton);
-                u6.d_2 singletonFactory7 = new u6.d_2(beanDefinition7);
-                module.a(singletonFactory7);
+                BeanDefinition beanDefinition7 = new BeanDefinition(scopeId, D5.x.a(SearchApi.class), null, definitionLambda7, s6.b_2.Singleton, CollectionsKt.emptyList());
+                SingleInstanceFactory singletonFactory7 = new SingleInstanceFactory(beanDefinition7);
+                module.indexPrimaryType(singletonFactory7);
                 if (createdAtStart) {
-                    module.c.add(singletonFactory7);
+                    module.getEagerInstances().add(singletonFactory7);
                 }
                 O5.q_2 definitionLambda8 = new O5.q_2(15);
-                s6.a_2 beanDefinition8 = new s6.a_2(scopeId, D5.x.a(SyncService.class), definitionLambda8, s6.b_2.Singleton);
-                u6.d_2 singletonFactory8 = new u6.d_2(beanDefinition8);
-                module.a(singletonFactory8);
+                BeanDefinition beanDefinition8 = new BeanDefinition(scopeId, D5.x.a(SyncService.class), null, definitionLambda8, s6.b_2.Singleton, CollectionsKt.emptyList());
+                SingleInstanceFactory singletonFactory8 = new SingleInstanceFactory(beanDefinition8);
+                module.indexPrimaryType(singletonFactory8);
                 if (createdAtStart) {
-                    module.c.add(singletonFactory8);
+                    module.getEagerInstances().add(singletonFactory8);
                 }
                 O5.q_2 definitionLambda9 = new O5.q_2(16);
-                s6.a_2 beanDefinition9 = new s6.a_2(scopeId, D5.x.a(ChannelRepository.class), definitionLambda9, s6.b_2.Singleton);
-                u6.d_2 singletonFactory9 = new u6.d_2(beanDefinition9);
-                module.a(singletonFactory9);
+                BeanDefinition beanDefinition9 = new BeanDefinition(scopeId, D5.x.a(ChannelRepository.class), null, definitionLambda9, s6.b_2.Singleton, CollectionsKt.emptyList());
+                SingleInstanceFactory singletonFactory9 = new SingleInstanceFactory(beanDefinition9);
+                module.indexPrimaryType(singletonFactory9);
                 if (createdAtStart) {
-                    module.c.add(singletonFactory9);
+                    module.getEagerInstances().add(singletonFactory9);
                 }
                 O5.q_2 definitionLambda10 = new O5.q_2(7);
-                s6.a_2 beanDefinition10 = new s6.a_2(scopeId, D5.x.a(LocalSource.class), definitionLambda10, s6.b_2.Singleton);
-                u6.d_2 singletonFactory10 = new u6.d_2(beanDefinition10);
-                module.a(singletonFactory10);
+                BeanDefinition beanDefinition10 = new BeanDefinition(scopeId, D5.x.a(LocalSource.class), null, definitionLambda10, s6.b_2.Singleton, CollectionsKt.emptyList());
+                SingleInstanceFactory singletonFactory10 = new SingleInstanceFactory(beanDefinition10);
+                module.indexPrimaryType(singletonFactory10);
                 if (createdAtStart) {
-                    module.c.add(singletonFactory10);
+                    module.getEagerInstances().add(singletonFactory10);
                 }
                 return unit;
             }
@@ -189,23 +197,23 @@ public final class LambdaDispatch implements C5.c_2 {
             case 6: {
                 // These five are registered as Factory kind and, unlike the singletons in case 5,
                 // never join module.c.
-                w6.a_2 module = (w6.a_2) arg;
+                Module module = (Module) arg;
                 D5.l_2.f("$this$module", module);
                 O5.q_2 definitionLambda11 = new O5.q_2(17);
-                s6.a_2 beanDefinition11 = new s6.a_2(scopeId, D5.x.a(SearchViewModel.class), definitionLambda11, s6.b_2.Factory);
-                module.a(new u6.a_2(beanDefinition11));
+                BeanDefinition beanDefinition11 = new BeanDefinition(scopeId, D5.x.a(SearchViewModel.class), null, definitionLambda11, s6.b_2.Factory, CollectionsKt.emptyList());
+                module.indexPrimaryType(new FactoryInstanceFactory(beanDefinition11));
                 O5.q_2 definitionLambda12 = new O5.q_2(18);
-                s6.a_2 beanDefinition12 = new s6.a_2(scopeId, D5.x.a(PlaylistViewModel.class), definitionLambda12, s6.b_2.Factory);
-                module.a(new u6.a_2(beanDefinition12));
+                BeanDefinition beanDefinition12 = new BeanDefinition(scopeId, D5.x.a(PlaylistViewModel.class), null, definitionLambda12, s6.b_2.Factory, CollectionsKt.emptyList());
+                module.indexPrimaryType(new FactoryInstanceFactory(beanDefinition12));
                 O5.q_2 definitionLambda13 = new O5.q_2(19);
-                s6.a_2 beanDefinition13 = new s6.a_2(scopeId, D5.x.a(HomeViewModel.class), definitionLambda13, s6.b_2.Factory);
-                module.a(new u6.a_2(beanDefinition13));
+                BeanDefinition beanDefinition13 = new BeanDefinition(scopeId, D5.x.a(HomeViewModel.class), null, definitionLambda13, s6.b_2.Factory, CollectionsKt.emptyList());
+                module.indexPrimaryType(new FactoryInstanceFactory(beanDefinition13));
                 O5.q_2 definitionLambda14 = new O5.q_2(20);
-                s6.a_2 beanDefinition14 = new s6.a_2(scopeId, D5.x.a(ActionsViewModel.class), definitionLambda14, s6.b_2.Factory);
-                module.a(new u6.a_2(beanDefinition14));
+                BeanDefinition beanDefinition14 = new BeanDefinition(scopeId, D5.x.a(ActionsViewModel.class), null, definitionLambda14, s6.b_2.Factory, CollectionsKt.emptyList());
+                module.indexPrimaryType(new FactoryInstanceFactory(beanDefinition14));
                 O5.q_2 definitionLambda15 = new O5.q_2(21);
-                s6.a_2 beanDefinition15 = new s6.a_2(scopeId, D5.x.a(AuthViewModel.class), definitionLambda15, s6.b_2.Factory);
-                module.a(new u6.a_2(beanDefinition15));
+                BeanDefinition beanDefinition15 = new BeanDefinition(scopeId, D5.x.a(AuthViewModel.class), null, definitionLambda15, s6.b_2.Factory, CollectionsKt.emptyList());
+                module.indexPrimaryType(new FactoryInstanceFactory(beanDefinition15));
                 return unit;
             }
 
@@ -426,7 +434,7 @@ public final class LambdaDispatch implements C5.c_2 {
             }
 
             default: {
-                J5.b_2 kClass = (J5.b_2) arg;
+                kotlin.reflect.KClass kClass = (kotlin.reflect.KClass) arg;
                 D5.l_2.f("it", kClass);
                 return B6.a_2.a(kClass);
             }

@@ -3,13 +3,13 @@ package app.launch;
 import app.animation.DownloadingState;
 import app.model2.ContentItem;
 import java.util.List;
-import y0.U_2;
+import androidx.compose.runtime.MutableState;
 
 public final class ChannelSelectAction implements C5.e_2 {
     public final int variant;
-    public final U_2 state;
+    public final MutableState state;
 
-    public ChannelSelectAction(U_2 state, int variant) {
+    public ChannelSelectAction(MutableState state, int variant) {
         this.variant = variant;
         this.state = state;
     }

@@ -6,14 +6,14 @@ import app.model2.MediaMetadataState;
 import app.model2.MediaType;
 import app.model2.SearchResultItem;
 import java.util.List;
-import y0.U_2;
+import androidx.compose.runtime.MutableState;
 
 public final class DetailSelectAction implements C5.c_2 {
     public final int variant;
     public final z3.z_2 navController;
-    public final U_2 detailState;
+    public final MutableState detailState;
 
-    public DetailSelectAction(z3.z_2 navController, U_2 detailState, int variant) {
+    public DetailSelectAction(z3.z_2 navController, MutableState detailState, int variant) {
         this.variant = variant;
         this.navController = navController;
         this.detailState = detailState;
@@ -26,7 +26,7 @@ public final class DetailSelectAction implements C5.c_2 {
     public final Object a(Object result) {
         kotlin.Unit unit = p5.q_2.a;
         z3.z_2 navController = this.navController;
-        U_2 detailState = this.detailState;
+        MutableState detailState = this.detailState;
         switch (this.variant) {
             case 0: {
                 // A ContentItem is stored as it is, with no copy or defaults.

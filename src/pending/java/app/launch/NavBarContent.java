@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import t0.E_2;
 import t0.G_2;
 import t0.W0_2;
+import androidx.compose.runtime.Composer;
 
 public final class NavBarContent implements C5.e_2 {
     public final boolean empty;
@@ -22,16 +23,16 @@ public final class NavBarContent implements C5.e_2 {
 
     @Override
     public final Object h(Object composerArg, Object changedArg) {
-        y0.o_2 composer = (y0.o_2) composerArg;
-        if ((((Number) changedArg).intValue() & 3) != 2 || !composer.B()) {
+        Composer composer = (Composer) composerArg;
+        if ((((Number) changedArg).intValue() & 3) != 2 || !composer.getSkipping()) {
             // The bar draws nothing while loading or when empty; only when both flags are false
             // does it build the bar items.
             if (!this.loading && !this.empty) {
                 // Variant 1 selects the bar layout of the items.
-                W0_2.a(null, ((E_2) composer.k(G_2.a)).p, 0L, 0, null, G0.b_2.b(805896646, new NavItemsContent(this.items, this.selectedEntry, this.navController, 1), composer), composer, 199680);
+                W0_2.a(null, ((E_2) composer.consume(G_2.a)).p, 0L, 0, null, G0.b_2.b(805896646, new NavItemsContent(this.items, this.selectedEntry, this.navController, 1), composer), composer, 199680);
             }
         } else {
-            composer.O();
+            composer.skipToGroupEnd();
         }
         return p5.q_2.a;
     }

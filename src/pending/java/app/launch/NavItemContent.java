@@ -6,7 +6,8 @@ import java.util.List;
 import t0.e0_2;
 import ui.scale.DisplayScale;
 import ui.scale.ScaleContent;
-import y0.O0_2;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.Composer;
 
 public final class NavItemContent implements C5.e_2 {
     public final int variant;
@@ -38,48 +39,48 @@ public final class NavItemContent implements C5.e_2 {
         Object context = this.activity;
         switch (this.variant) {
             case 0: {
-                y0.o_2 composer = (y0.o_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 // The icon is drawn unless the low two bits equal 2 and composer.B() returns true;
                 // then composer.O() runs instead.
-                if ((((Number) changedArg).intValue() & 3) != 2 || !composer.B()) {
+                if ((((Number) changedArg).intValue() & 3) != 2 || !composer.getSkipping()) {
                     // The selected flag alone chooses between the two icons.
                     e0_2.a(selected ? ((NavItem) context).selectedIcon : ((NavItem) context).unselectedIcon, null, null, 0L, composer, 48, 12);
                 } else {
-                    composer.O();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 1: {
-                y0.o_2 composer2 = (y0.o_2) composerArg;
-                if ((((Number) changedArg).intValue() & 3) != 2 || !composer2.B()) {
+                Composer composer2 = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) != 2 || !composer2.getSkipping()) {
                     e0_2.a(selected ? ((NavItem) context).selectedIcon : ((NavItem) context).unselectedIcon, null, null, 0L, composer2, 48, 12);
                 } else {
-                    composer2.O();
+                    composer2.skipToGroupEnd();
                 }
                 return unit;
             }
             default: {
-                y0.o_2 composer3 = (y0.o_2) composerArg;
-                if ((((Number) changedArg).intValue() & 3) != 2 || !composer3.B()) {
+                Composer composer3 = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) != 2 || !composer3.getSkipping()) {
                     // The activity's display scale is computed once and remembered.
-                    composer3.U(864911413);
-                    Object rememberedValue = composer3.K();
+                    composer3.startReplaceGroup(864911413);
+                    Object rememberedValue = composer3.rememberedValue();
                     if (rememberedValue == y0.l_2.a) {
                         List scaleOptions = DisplayScale.scaleOptions;
                         rememberedValue = DisplayScale.scaleFor((MainActivity) context);
-                        composer3.e0(rememberedValue);
+                        composer3.updateRememberedValue(rememberedValue);
                     }
                     float floatValue = ((Number) rememberedValue).floatValue();
-                    composer3.p(false);
-                    O0_2 compositionLocal = n0_2.f;
-                    D1.b_2 density = (D1.b_2) composer3.k(compositionLocal);
+                    composer3.endReplaceGroup();
+                    ProvidableCompositionLocal compositionLocal = n0_2.f;
+                    D1.b_2 density = (D1.b_2) composer3.consume(compositionLocal);
                     // Only density is multiplied and font scale passes through unchanged: density
                     // 2.0 with scale 1.5 gives 3.0.
                     float scaledDensity = density.d() * floatValue;
                     float fontScale = density.s();
                     y0.d_2.a(compositionLocal.a(new D1.c_2(scaledDensity, fontScale)), G0.b_2.b(598757910, new ScaleContent(1, selected), composer3), composer3, 56);
                 } else {
-                    composer3.O();
+                    composer3.skipToGroupEnd();
                 }
                 return unit;
             }

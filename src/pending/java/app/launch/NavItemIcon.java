@@ -3,6 +3,7 @@ package app.launch;
 import t0.t3_2;
 import t0.y3;
 import t0.z3_2;
+import androidx.compose.runtime.Composer;
 
 public final class NavItemIcon implements C5.e_2 {
     public final int variant;
@@ -21,22 +22,22 @@ public final class NavItemIcon implements C5.e_2 {
     public final Object h(Object composerArg, Object changedArg) {
         switch (this.variant) {
             case 0: {
-                y0.o_2 composer = (y0.o_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 // When the low two bits equal 2 and composer.B() returns true, composer.O()
                 // replaces drawing the label.
-                if ((((Number) changedArg).intValue() & 3) == 2 && composer.B()) {
-                    composer.O();
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    t3_2.b(C.e_2.F(this.summary.label, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((y3) composer.k(z3_2.a)).o, composer, 0, 0, 65534);
+                    t3_2.b(C.e_2.F(this.summary.label, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((y3) composer.consume(z3_2.a)).o, composer, 0, 0, 65534);
                 }
                 return p5.q_2.a;
             }
             default: {
-                y0.o_2 composer2 = (y0.o_2) composerArg;
-                if ((((Number) changedArg).intValue() & 3) == 2 && composer2.B()) {
-                    composer2.O();
+                Composer composer2 = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
                 } else {
-                    t3_2.b(C.e_2.F(this.summary.label, composer2), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((y3) composer2.k(z3_2.a)).o, composer2, 0, 0, 65534);
+                    t3_2.b(C.e_2.F(this.summary.label, composer2), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((y3) composer2.consume(z3_2.a)).o, composer2, 0, 0, 65534);
                 }
                 return p5.q_2.a;
             }

@@ -4,14 +4,14 @@ import app.model.PageEntry;
 import app.player2.PlaybackTarget;
 import java.util.List;
 import uniffi.sylerix_player.PlaybackKind;
-import y0.U_2;
+import androidx.compose.runtime.MutableState;
 
 public final class PlaybackLauncher extends v5.i_2 implements C5.e_2 {
     public final boolean $clearPending;
-    public final U_2 $pendingSource;
-    public final U_2 $playerState;
+    public final MutableState $pendingSource;
+    public final MutableState $playerState;
 
-    public PlaybackLauncher(boolean clearPending, U_2 pendingSource, U_2 playerState, t5.d_2 continuation) {
+    public PlaybackLauncher(boolean clearPending, MutableState pendingSource, MutableState playerState, t5.d_2 continuation) {
         super(2, continuation);
         this.$clearPending = clearPending;
         this.$pendingSource = pendingSource;
@@ -38,7 +38,7 @@ public final class PlaybackLauncher extends v5.i_2 implements C5.e_2 {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = u5.a_2.COROUTINE_SUSPENDED;
         f6.l_2.U(result);
         List tabs = PlayerContent.tabs;
-        U_2 pendingSource = this.$pendingSource;
+        MutableState pendingSource = this.$pendingSource;
         PageEntry pageEntry = (PageEntry) pendingSource.getValue();
         // Nothing happens unless an entry is pending and clearing was requested.
         if (pageEntry != null && this.$clearPending) {

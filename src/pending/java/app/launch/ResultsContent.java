@@ -12,7 +12,8 @@ import playlist.PlaylistViewModel;
 import app.ui.UiHelpers;
 
 import y0.O_2;
-import y0.U_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
 
 /**
  * Draws the details of the ContentItem held in resultState, and draws nothing while it holds null.
@@ -20,10 +21,10 @@ import y0.U_2;
 public final class ResultsContent implements C5.g_2 {
     public final z3.z_2 list;
     public final PlaylistViewModel playlistViewModel;
-    public final U_2 selection;
-    public final U_2 resultState;
+    public final MutableState selection;
+    public final MutableState resultState;
 
-    public ResultsContent(z3.z_2 list, PlaylistViewModel playlistViewModel, U_2 selection, U_2 resultState) {
+    public ResultsContent(z3.z_2 list, PlaylistViewModel playlistViewModel, MutableState selection, MutableState resultState) {
         this.list = list;
         this.playlistViewModel = playlistViewModel;
         this.selection = selection;
@@ -34,37 +35,37 @@ public final class ResultsContent implements C5.g_2 {
     public final Object n(Object first, Object second, Object third, Object fourth) {
         V.l_2 scope = (V.l_2) first;
         z3.h_2 entry = (z3.h_2) second;
-        y0.o_2 composer = (y0.o_2) third;
+        Composer composer = (Composer) third;
         ((Number) fourth).intValue();
         D5.l_2.f("$this$composable", scope);
         D5.l_2.f("it", entry);
         List destinations = Navigation.destinations;
-        U_2 resultHolder = resultState;
+        MutableState resultHolder = resultState;
         ContentItem contentItem = (ContentItem) resultHolder.getValue();
         if (contentItem != null) {
-            composer.U(1429306967);
+            composer.startReplaceGroup(1429306967);
             z3.z_2 navController = list;
-            boolean changed = composer.h(navController);
-            Object back = composer.K();
-            O_2 empty = y0.l_2.a;
+            boolean changed = composer.changedInstance(navController);
+            Object back = composer.rememberedValue();
+            Object empty = y0.l_2.a;
             // onBack depends only on navController.
             if (changed || back == empty) {
                 back = new J3.k_2(navController, 6);
-                composer.e0(back);
+                composer.updateRememberedValue(back);
             }
             C5.a_2 onBack = (C5.a_2) back;
-            composer.p(false);
-            composer.U(1429333738);
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(1429333738);
             PlaylistViewModel viewModel = playlistViewModel;
             // onSelect is rebuilt when the playlist view model, the shown item or the selection
             // holder changes, so it carries the item being displayed.
-            boolean modelChanged = composer.h(viewModel) | composer.h(contentItem);
-            U_2 selectionHolder = selection;
-            boolean selectChanged = modelChanged | composer.f(selectionHolder);
-            Object select = composer.K();
+            boolean modelChanged = composer.changedInstance(viewModel) | composer.changedInstance(contentItem);
+            MutableState selectionHolder = selection;
+            boolean selectChanged = modelChanged | composer.changed(selectionHolder);
+            Object select = composer.rememberedValue();
             if (selectChanged || select == empty) {
                 select = new UiCallback(viewModel, contentItem, selectionHolder, 4);
-                composer.e0(select);
+                composer.updateRememberedValue(select);
             }
             C5.c_2 onSelect = (C5.c_2) select;
             Object input = A.n_2.h(composer, false, 1429309884);
@@ -72,10 +73,10 @@ public final class ResultsContent implements C5.g_2 {
             // reused, keeping the resultHolder it was first given.
             if (input == empty) {
                 input = new TextInputHandler(resultHolder, 5);
-                composer.e0(input);
+                composer.updateRememberedValue(input);
             }
             C5.c_2 onInput = (C5.c_2) input;
-            composer.p(false);
+            composer.endReplaceGroup();
             UiHelpers.contentDetails(contentItem, onBack, onSelect, onInput, viewModel, composer, 35848);
         }
         return p5.q_2.a;

@@ -25,7 +25,7 @@ import app.search.ui.SearchViewModel;
 
 import app.ui.UiHelpers;
 
-import y0.U_2;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Four behaviours picked by variant. The two Object fields change type per variant: the search
@@ -199,7 +199,7 @@ public final class SearchCallbacks implements C5.e_2 {
                     String key = (String) first;
                     String newValue = (String) second;
                     D5.l_2.f("new", newValue);
-                    ((U_2) navController).setValue(null);
+                    ((MutableState) navController).setValue(null);
                     ((AuthViewModel) mustacheResults).submit(key, newValue);
                     return p5.q_2.a;
                 }

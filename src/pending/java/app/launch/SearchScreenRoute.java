@@ -7,7 +7,8 @@ import homescreen.HomeScreenKt;
 import app.search.ui.SearchViewModel;
 
 import y0.O_2;
-import y0.U_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
 
 /**
  * Home destination. It builds the three callbacks the home screen needs and passes them in.
@@ -15,11 +16,11 @@ import y0.U_2;
 public final class SearchScreenRoute implements C5.g_2 {
     public final HomeViewModel homeViewModel;
     public final z3.z_2 list;
-    public final U_2 state;
+    public final MutableState state;
     public final SearchViewModel channelByIdAtom;
-    public final U_2 filterMap;
+    public final MutableState filterMap;
 
-    public SearchScreenRoute(HomeViewModel homeViewModel, z3.z_2 list, U_2 state, SearchViewModel channelByIdAtom, U_2 filterMap) {
+    public SearchScreenRoute(HomeViewModel homeViewModel, z3.z_2 list, MutableState state, SearchViewModel channelByIdAtom, MutableState filterMap) {
         this.homeViewModel = homeViewModel;
         this.list = list;
         this.state = state;
@@ -31,45 +32,45 @@ public final class SearchScreenRoute implements C5.g_2 {
     public final Object n(Object first, Object second, Object third, Object fourth) {
         V.l_2 scope = (V.l_2) first;
         z3.h_2 entry = (z3.h_2) second;
-        y0.o_2 composer = (y0.o_2) third;
+        Composer composer = (Composer) third;
         ((Number) fourth).intValue();
         D5.l_2.f("$this$composable", scope);
         D5.l_2.f("it", entry);
         // Each callback is read back from the composer and reused. It is rebuilt only when its
         // inputs report a change or the slot holds the empty marker.
-        composer.U(1429126335);
+        composer.startReplaceGroup(1429126335);
         z3.z_2 navController = list;
-        boolean changed = composer.h(navController);
-        Object navigate = composer.K();
-        O_2 empty = y0.l_2.a;
+        boolean changed = composer.changedInstance(navController);
+        Object navigate = composer.rememberedValue();
+        Object empty = y0.l_2.a;
         if (changed || navigate == empty) {
             navigate = new NavigateAction(navController, filterMap, 0);
-            composer.e0(navigate);
+            composer.updateRememberedValue(navigate);
         }
         C5.c_2 onNavigate = (C5.c_2) navigate;
-        composer.p(false);
-        composer.U(1429135805);
-        U_2 stateHolder = state;
-        boolean stateChanged = composer.f(stateHolder);
-        Object update = composer.K();
+        composer.endReplaceGroup();
+        composer.startReplaceGroup(1429135805);
+        MutableState stateHolder = state;
+        boolean stateChanged = composer.changed(stateHolder);
+        Object update = composer.rememberedValue();
         if (stateChanged || update == empty) {
             update = new StateUpdateAction(stateHolder, 0);
-            composer.e0(update);
+            composer.updateRememberedValue(update);
         }
         C5.e_2 onUpdate = (C5.e_2) update;
-        composer.p(false);
-        composer.U(1429150038);
+        composer.endReplaceGroup();
+        composer.startReplaceGroup(1429150038);
         SearchViewModel searchViewModel = channelByIdAtom;
         // onSection depends on both the search view model and navController. A change to either
         // builds a fresh SearchCallbacks in variant 0.
-        boolean callbacksChanged = composer.h(searchViewModel) | composer.h(navController);
-        Object callbacks = composer.K();
+        boolean callbacksChanged = composer.changedInstance(searchViewModel) | composer.changedInstance(navController);
+        Object callbacks = composer.rememberedValue();
         if (callbacksChanged || callbacks == empty) {
             callbacks = new SearchCallbacks(searchViewModel, 0, navController);
-            composer.e0(callbacks);
+            composer.updateRememberedValue(callbacks);
         }
         C5.e_2 onSection = (C5.e_2) callbacks;
-        composer.p(false);
+        composer.endReplaceGroup();
         HomeScreenKt.homeScreen(homeViewModel, onNavigate, onUpdate, onSection, composer, 8);
         return p5.q_2.a;
     }

@@ -13,7 +13,7 @@ import app.appcore.BridgeRepository;
 import app.appcore.ContentHandle;
 import corebridge.CoreStateHolder;
 import app.detail.DetailViewModel;
-import dimodules.DependencyModule;
+import org.koin.core.module.Module;
 import dlactions.ActionReceiverCompanion;
 import app.sylerix.model.DlItemVs;
 import app.sylerix.model.DownloadPanelEpisodeVs;
@@ -27,8 +27,8 @@ import geometry.SizeMath;
 import grid.ItemSpan;
 import grid.SpanScope;
 import app.home.HomeViewModel;
-import instances.NewInstanceFactory;
-import instances.SingleInstanceFactory;
+import org.koin.core.instance.FactoryInstanceFactory;
+import org.koin.core.instance.SingleInstanceFactory;
 import instances.UnitHelper;
 import items.ContentItem;
 import items.ItemWrapper;
@@ -37,7 +37,7 @@ import app.splash2.ListFactory;
 import mapping.ItemMapper;
 import providers.ProviderEntry;
 import providers.ProviderRef;
-import qualifiers.ScopeQualifier;
+import org.koin.core.qualifier.Qualifier;
 import references.CoreProvider;
 import app.offline.ui.ResponseWrapper;
 import results.ResultItem;
@@ -60,6 +60,11 @@ import wiring.ServiceRoute;
 
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+
 /**
  * One callback type serving many unrelated bodies, selected by kind. What obj must be depends on
  * kind. A mismatched type throws ClassCastException.
@@ -74,7 +79,7 @@ public final class ModuleInitializer implements ValueCallback {
     @Override
     public final Object invoke(Object obj) {
         // Read once for every branch. Branches that produce no value return unit.
-        ScopeQualifier qualifier = ScopeRegistry.defaultQualifier;
+        Qualifier qualifier = ScopeRegistry.defaultQualifier;
         kotlin.Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
@@ -109,7 +114,7 @@ public final class ModuleInitializer implements ValueCallback {
                 // Any other RouteEvent becomes null, so callers must handle a null result.
                 return null;
             case 7:
-                DependencyModule module = (DependencyModule) obj;
+                Module module = (Module) obj;
                 NullChecks.checkParameter("$this$module", module);
                 // This single provider is shared by the five core-bound definitions below. They
                 // differ only in the index passed to CoreBoundFactory.
@@ -117,116 +122,116 @@ public final class ModuleInitializer implements ValueCallback {
                 ModuleFactoryRef moduleFactoryRef = new ModuleFactoryRef(5);
                 // Every type in this branch is a singleton. Each one is wrapped in
                 // SingleInstanceFactory and declared before it is considered for eager creation.
-                DefinitionKind singleton = DefinitionKind.Singleton;
+                Kind singleton = DefinitionKind.Singleton;
                 // Each definition gets its own ModuleFactoryRef index. This branch uses 3 to 8,
                 // and the next one uses 9 to 14.
-                Definition definition = new Definition(qualifier, ClassReferences.kotlinClass(ServiceHub.class), moduleFactoryRef, singleton);
+                BeanDefinition definition = new BeanDefinition(qualifier, ClassReferences.kotlinClass(ServiceHub.class), null, moduleFactoryRef, singleton, CollectionsKt.emptyList());
                 SingleInstanceFactory singleInstanceFactory = new SingleInstanceFactory(definition);
-                module.declare(singleInstanceFactory);
+                module.indexPrimaryType(singleInstanceFactory);
                 // Read once; eagerly created singletons are also collected here
-                boolean eager = module.eagerInit;
+                boolean eager = module.get_createdAtStart();
                 if (eager) {
                     // Adding right after each declare keeps eagerFactories in declaration order.
-                    module.eagerFactories.add(singleInstanceFactory);
+                    module.getEagerInstances().add(singleInstanceFactory);
                 }
                 ModuleFactoryRef moduleFactoryRef2 = new ModuleFactoryRef(7);
-                Definition definition2 = new Definition(qualifier, ClassReferences.kotlinClass(ProviderRef.class), moduleFactoryRef2, singleton);
+                BeanDefinition definition2 = new BeanDefinition(qualifier, ClassReferences.kotlinClass(ProviderRef.class), null, moduleFactoryRef2, singleton, CollectionsKt.emptyList());
                 SingleInstanceFactory singleInstanceFactory2 = new SingleInstanceFactory(definition2);
-                module.declare(singleInstanceFactory2);
+                module.indexPrimaryType(singleInstanceFactory2);
                 if (eager) {
-                    module.eagerFactories.add(singleInstanceFactory2);
+                    module.getEagerInstances().add(singleInstanceFactory2);
                 }
                 ModuleFactoryRef moduleFactoryRef3 = new ModuleFactoryRef(8);
-                Definition definition3 = new Definition(qualifier, ClassReferences.kotlinClass(SessionManager.class), moduleFactoryRef3, singleton);
+                BeanDefinition definition3 = new BeanDefinition(qualifier, ClassReferences.kotlinClass(SessionManager.class), null, moduleFactoryRef3, singleton, CollectionsKt.emptyList());
                 SingleInstanceFactory singleInstanceFactory3 = new SingleInstanceFactory(definition3);
-                module.declare(singleInstanceFactory3);
+                module.indexPrimaryType(singleInstanceFactory3);
                 if (eager) {
-                    module.eagerFactories.add(singleInstanceFactory3);
+                    module.getEagerInstances().add(singleInstanceFactory3);
                 }
                 // Indices 0 to 4 pair with CoreStateHolder, AppCoreHolder2, AppCoreHolder,
                 // BridgeRepository and ContentHandle in that order.
                 CoreBoundFactory coreBoundFactory = new CoreBoundFactory(coreProvider, 0);
-                Definition definition4 = new Definition(qualifier, ClassReferences.kotlinClass(CoreStateHolder.class), coreBoundFactory, singleton);
+                BeanDefinition definition4 = new BeanDefinition(qualifier, ClassReferences.kotlinClass(CoreStateHolder.class), null, coreBoundFactory, singleton, CollectionsKt.emptyList());
                 SingleInstanceFactory singleInstanceFactory4 = new SingleInstanceFactory(definition4);
-                module.declare(singleInstanceFactory4);
+                module.indexPrimaryType(singleInstanceFactory4);
                 if (eager) {
-                    module.eagerFactories.add(singleInstanceFactory4);
+                    module.getEagerInstances().add(singleInstanceFactory4);
                 }
                 CoreBoundFactory coreBoundFactory2 = new CoreBoundFactory(coreProvider, 1);
-                Definition definition5 = new Definition(qualifier, ClassReferences.kotlinClass(AppCoreHolder2.class), coreBoundFactory2, singleton);
+                BeanDefinition definition5 = new BeanDefinition(qualifier, ClassReferences.kotlinClass(AppCoreHolder2.class), null, coreBoundFactory2, singleton, CollectionsKt.emptyList());
                 SingleInstanceFactory singleInstanceFactory5 = new SingleInstanceFactory(definition5);
-                module.declare(singleInstanceFactory5);
+                module.indexPrimaryType(singleInstanceFactory5);
                 if (eager) {
-                    module.eagerFactories.add(singleInstanceFactory5);
+                    module.getEagerInstances().add(singleInstanceFactory5);
                 }
                 CoreBoundFactory coreBoundFactory3 = new CoreBoundFactory(coreProvider, 2);
-                Definition definition6 = new Definition(qualifier, ClassReferences.kotlinClass(AppCoreHolder.class), coreBoundFactory3, singleton);
+                BeanDefinition definition6 = new BeanDefinition(qualifier, ClassReferences.kotlinClass(AppCoreHolder.class), null, coreBoundFactory3, singleton, CollectionsKt.emptyList());
                 SingleInstanceFactory singleInstanceFactory6 = new SingleInstanceFactory(definition6);
-                module.declare(singleInstanceFactory6);
+                module.indexPrimaryType(singleInstanceFactory6);
                 if (eager) {
-                    module.eagerFactories.add(singleInstanceFactory6);
+                    module.getEagerInstances().add(singleInstanceFactory6);
                 }
                 CoreBoundFactory coreBoundFactory4 = new CoreBoundFactory(coreProvider, 3);
-                Definition definition7 = new Definition(qualifier, ClassReferences.kotlinClass(BridgeRepository.class), coreBoundFactory4, singleton);
+                BeanDefinition definition7 = new BeanDefinition(qualifier, ClassReferences.kotlinClass(BridgeRepository.class), null, coreBoundFactory4, singleton, CollectionsKt.emptyList());
                 SingleInstanceFactory singleInstanceFactory7 = new SingleInstanceFactory(definition7);
-                module.declare(singleInstanceFactory7);
+                module.indexPrimaryType(singleInstanceFactory7);
                 if (eager) {
-                    module.eagerFactories.add(singleInstanceFactory7);
+                    module.getEagerInstances().add(singleInstanceFactory7);
                 }
                 CoreBoundFactory coreBoundFactory5 = new CoreBoundFactory(coreProvider, 4);
-                Definition definition8 = new Definition(qualifier, ClassReferences.kotlinClass(ContentHandle.class), coreBoundFactory5, singleton);
+                BeanDefinition definition8 = new BeanDefinition(qualifier, ClassReferences.kotlinClass(ContentHandle.class), null, coreBoundFactory5, singleton, CollectionsKt.emptyList());
                 SingleInstanceFactory singleInstanceFactory8 = new SingleInstanceFactory(definition8);
-                module.declare(singleInstanceFactory8);
+                module.indexPrimaryType(singleInstanceFactory8);
                 if (eager) {
-                    module.eagerFactories.add(singleInstanceFactory8);
+                    module.getEagerInstances().add(singleInstanceFactory8);
                 }
                 // The three services are declared after the core-bound holders.
                 ModuleFactoryRef moduleFactoryRef9 = new ModuleFactoryRef(3);
-                Definition definition9 = new Definition(qualifier, ClassReferences.kotlinClass(StateService.class), moduleFactoryRef9, singleton);
+                BeanDefinition definition9 = new BeanDefinition(qualifier, ClassReferences.kotlinClass(StateService.class), null, moduleFactoryRef9, singleton, CollectionsKt.emptyList());
                 SingleInstanceFactory singleInstanceFactory9 = new SingleInstanceFactory(definition9);
-                module.declare(singleInstanceFactory9);
+                module.indexPrimaryType(singleInstanceFactory9);
                 if (eager) {
-                    module.eagerFactories.add(singleInstanceFactory9);
+                    module.getEagerInstances().add(singleInstanceFactory9);
                 }
                 ModuleFactoryRef moduleFactoryRef10 = new ModuleFactoryRef(4);
-                Definition definition10 = new Definition(qualifier, ClassReferences.kotlinClass(CacheService.class), moduleFactoryRef10, singleton);
+                BeanDefinition definition10 = new BeanDefinition(qualifier, ClassReferences.kotlinClass(CacheService.class), null, moduleFactoryRef10, singleton, CollectionsKt.emptyList());
                 SingleInstanceFactory singleInstanceFactory10 = new SingleInstanceFactory(definition10);
-                module.declare(singleInstanceFactory10);
+                module.indexPrimaryType(singleInstanceFactory10);
                 if (eager) {
-                    module.eagerFactories.add(singleInstanceFactory10);
+                    module.getEagerInstances().add(singleInstanceFactory10);
                 }
                 ModuleFactoryRef moduleFactoryRef11 = new ModuleFactoryRef(6);
-                Definition definition11 = new Definition(qualifier, ClassReferences.kotlinClass(SyncService.class), moduleFactoryRef11, singleton);
+                BeanDefinition definition11 = new BeanDefinition(qualifier, ClassReferences.kotlinClass(SyncService.class), null, moduleFactoryRef11, singleton, CollectionsKt.emptyList());
                 SingleInstanceFactory singleInstanceFactory11 = new SingleInstanceFactory(definition11);
-                module.declare(singleInstanceFactory11);
+                module.indexPrimaryType(singleInstanceFactory11);
                 if (eager) {
-                    module.eagerFactories.add(singleInstanceFactory11);
+                    module.getEagerInstances().add(singleInstanceFactory11);
                 }
                 return unit;
             case 8:
-                DependencyModule module2 = (DependencyModule) obj;
+                Module module2 = (Module) obj;
                 NullChecks.checkParameter("$this$module", module2);
                 ModuleFactoryRef moduleFactoryRef12 = new ModuleFactoryRef(9);
                 // Factory definitions in NewInstanceFactory give a new instance per lookup. They
                 // are never added to eagerFactories, whatever eagerInit holds.
-                DefinitionKind factory = DefinitionKind.Factory;
-                Definition definition12 = new Definition(qualifier, ClassReferences.kotlinClass(SearchViewModel.class), moduleFactoryRef12, factory);
-                module2.declare(new NewInstanceFactory(definition12));
+                Kind factory = DefinitionKind.Factory;
+                BeanDefinition definition12 = new BeanDefinition(qualifier, ClassReferences.kotlinClass(SearchViewModel.class), null, moduleFactoryRef12, factory, CollectionsKt.emptyList());
+                module2.indexPrimaryType(new FactoryInstanceFactory(definition12));
                 ModuleFactoryRef moduleFactoryRef13 = new ModuleFactoryRef(10);
-                Definition definition13 = new Definition(qualifier, ClassReferences.kotlinClass(DetailViewModel.class), moduleFactoryRef13, factory);
-                module2.declare(new NewInstanceFactory(definition13));
+                BeanDefinition definition13 = new BeanDefinition(qualifier, ClassReferences.kotlinClass(DetailViewModel.class), null, moduleFactoryRef13, factory, CollectionsKt.emptyList());
+                module2.indexPrimaryType(new FactoryInstanceFactory(definition13));
                 ModuleFactoryRef moduleFactoryRef14 = new ModuleFactoryRef(11);
-                Definition definition14 = new Definition(qualifier, ClassReferences.kotlinClass(HomeViewModel.class), moduleFactoryRef14, factory);
-                module2.declare(new NewInstanceFactory(definition14));
+                BeanDefinition definition14 = new BeanDefinition(qualifier, ClassReferences.kotlinClass(HomeViewModel.class), null, moduleFactoryRef14, factory, CollectionsKt.emptyList());
+                module2.indexPrimaryType(new FactoryInstanceFactory(definition14));
                 ModuleFactoryRef moduleFactoryRef15 = new ModuleFactoryRef(12);
-                Definition definition15 = new Definition(qualifier, ClassReferences.kotlinClass(ScreenViewModel.class), moduleFactoryRef15, factory);
-                module2.declare(new NewInstanceFactory(definition15));
+                BeanDefinition definition15 = new BeanDefinition(qualifier, ClassReferences.kotlinClass(ScreenViewModel.class), null, moduleFactoryRef15, factory, CollectionsKt.emptyList());
+                module2.indexPrimaryType(new FactoryInstanceFactory(definition15));
                 ModuleFactoryRef moduleFactoryRef16 = new ModuleFactoryRef(13);
-                Definition definition16 = new Definition(qualifier, ClassReferences.kotlinClass(AuthViewModel.class), moduleFactoryRef16, factory);
-                module2.declare(new NewInstanceFactory(definition16));
+                BeanDefinition definition16 = new BeanDefinition(qualifier, ClassReferences.kotlinClass(AuthViewModel.class), null, moduleFactoryRef16, factory, CollectionsKt.emptyList());
+                module2.indexPrimaryType(new FactoryInstanceFactory(definition16));
                 ModuleFactoryRef moduleFactoryRef17 = new ModuleFactoryRef(14);
-                Definition definition17 = new Definition(qualifier, ClassReferences.kotlinClass(DownloadsViewModel.class), moduleFactoryRef17, factory);
-                module2.declare(new NewInstanceFactory(definition17));
+                BeanDefinition definition17 = new BeanDefinition(qualifier, ClassReferences.kotlinClass(DownloadsViewModel.class), null, moduleFactoryRef17, factory, CollectionsKt.emptyList());
+                module2.indexPrimaryType(new FactoryInstanceFactory(definition17));
                 return unit;
             case 9:
                 AppCore appCore = (AppCore) obj;

@@ -3,15 +3,15 @@ package app.nav;
 import app.content.ContentItem;
 import app.home.HomeViewModel;
 import java.util.List;
-import z0.V_2;
+import androidx.compose.runtime.MutableState;
 
 // Starts playback of the picked channel; both kinds do the same.
 public final class ChannelCallback implements K5.e_2 {
     public final int kind;
     public final HomeViewModel vm;
-    public final V_2 state;
+    public final MutableState state;
 
-    public ChannelCallback(HomeViewModel vm, V_2 state, int kind) {
+    public ChannelCallback(HomeViewModel vm, MutableState state, int kind) {
         this.kind = kind;
         this.vm = vm;
         this.state = state;

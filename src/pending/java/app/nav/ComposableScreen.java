@@ -6,20 +6,21 @@ import app.detail.DetailViewModel;
 import app.helpers.ComposeHelpers;
 import app.ui.StateUpdater;
 import java.util.List;
-import z0.V_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
 
 // Detail route: shows the detail screen for the selected channel, if there is one.
 public final class ComposableScreen implements K5.g_2 {
     public final A3.I_2 navController;
     public final DetailViewModel settings;
-    public final V_2 downloadsState;
-    public final V_2 channelState;
-    public final V_2 loading;
+    public final MutableState downloadsState;
+    public final MutableState channelState;
+    public final MutableState loading;
 
     /**
      * NavGraphContent passes its searchState as channelState and its filterState as loading.
      */
-    public ComposableScreen(A3.I_2 navController, DetailViewModel settings, V_2 downloadsState, V_2 channelState, V_2 loading) {
+    public ComposableScreen(A3.I_2 navController, DetailViewModel settings, MutableState downloadsState, MutableState channelState, MutableState loading) {
         this.navController = navController;
         this.settings = settings;
         this.downloadsState = downloadsState;
@@ -31,42 +32,42 @@ public final class ComposableScreen implements K5.g_2 {
     public final Object n(Object p1, Object p2, Object p3, Object p4) {
         W.l_2 composable = (W.l_2) p1;
         A3.h_2 backStackEntry = (A3.h_2) p2;
-        z0.p_2 composer = (z0.p_2) p3;
+        Composer composer = (Composer) p3;
         ((Number) p4).intValue();
 
         L5.l_2.f("$this$composable", composable);
         L5.l_2.f("it", backStackEntry);
         List list = NavigationScreen.tabs;
-        V_2 channelState = this.channelState;
+        MutableState channelState = this.channelState;
         ContentItem ch = (ContentItem) channelState.getValue();
         // When channelState holds null, nothing is drawn.
         if (ch != null) {
             // Unboxing throws if loading holds null.
             boolean isLoading = (Boolean) this.loading.getValue();
-            composer.V(1429693495);
+            composer.startReplaceGroup(1429693495);
             A3.I_2 navController = this.navController;
-            boolean changed = composer.h(navController);
-            Object rememberedValue = composer.L();
-            z0.P_2 empty = z0.l_2.a;
+            boolean changed = composer.changedInstance(navController);
+            Object rememberedValue = composer.rememberedValue();
+            Object empty = z0.l_2.a;
             if (changed || rememberedValue == empty) {
 
                 rememberedValue = new NavActions(navController, 0);
-                composer.f0(rememberedValue);
+                composer.updateRememberedValue(rememberedValue);
             }
             K5.a_2 onBack = (K5.a_2) rememberedValue;
-            composer.p(false);
-            composer.V(1429724170);
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(1429724170);
             DetailViewModel settings = this.settings;
             // The non-short-circuit | checks all three values, so onPlay is rebuilt when settings,
             // ch or downloadsState changes.
-            boolean invalidate = composer.h(settings) | composer.h(ch);
-            V_2 downloadsState = this.downloadsState;
-            boolean invalidate2 = invalidate | composer.f(downloadsState);
-            Object rememberedValue2 = composer.L();
+            boolean invalidate = composer.changedInstance(settings) | composer.changedInstance(ch);
+            MutableState downloadsState = this.downloadsState;
+            boolean invalidate2 = invalidate | composer.changed(downloadsState);
+            Object rememberedValue2 = composer.rememberedValue();
             if (invalidate2 || rememberedValue2 == empty) {
 
                 rememberedValue2 = new UiActionHandler(settings, ch, downloadsState, 5);
-                composer.f0(rememberedValue2);
+                composer.updateRememberedValue(rememberedValue2);
             }
 
             K5.c_2 onPlay = (K5.c_2) rememberedValue2;
@@ -75,21 +76,21 @@ public final class ComposableScreen implements K5.g_2 {
             if (rememberedValue3 == empty) {
 
                 rememberedValue3 = new StateUpdater(channelState, 13);
-                composer.f0(rememberedValue3);
+                composer.updateRememberedValue(rememberedValue3);
             }
             K5.c_2 onRestart = (K5.c_2) rememberedValue3;
-            composer.p(false);
-            composer.V(1429696345);
-            boolean changed2 = composer.h(navController);
-            Object rememberedValue4 = composer.L();
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(1429696345);
+            boolean changed2 = composer.changedInstance(navController);
+            Object rememberedValue4 = composer.rememberedValue();
             if (changed2 || rememberedValue4 == empty) {
 
                 // Kind 1 opens the downloads route, whatever the onNavigateDetail name suggests.
                 rememberedValue4 = new NavActions(navController, 1);
-                composer.f0(rememberedValue4);
+                composer.updateRememberedValue(rememberedValue4);
             }
             K5.a_2 onNavigateDetail = (K5.a_2) rememberedValue4;
-            composer.p(false);
+            composer.endReplaceGroup();
 
             ComposeHelpers.DetailScreen(ch, onBack, isLoading, onPlay, onRestart, onNavigateDetail, settings, composer, 24576);
         }

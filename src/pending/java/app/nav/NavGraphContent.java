@@ -6,17 +6,17 @@ import app.home.HomeViewModel;
 import app.home.NavLambdas;
 import app.live.LiveRouteContent;
 import app.search.SearchViewModel;
-import z0.V_2;
+import androidx.compose.runtime.MutableState;
 
 // NavHost body: registers the eight routes of the navigation graph.
 public final class NavGraphContent implements K5.c_2 {
 
     public final HomeViewModel navigator;
     public final A3.I_2 navController;
-    public final V_2 downloadsState;
+    public final MutableState downloadsState;
     public final SearchViewModel viewModel;
-    public final V_2 searchState;
-    public final V_2 filterState;
+    public final MutableState searchState;
+    public final MutableState filterState;
     public final AuthViewModel repository;
     public final DetailViewModel settings;
 
@@ -24,7 +24,7 @@ public final class NavGraphContent implements K5.c_2 {
      * The parameter order differs from the field order, with navController first, so callers must
      * follow this signature.
      */
-    public NavGraphContent(A3.I_2 navController, AuthViewModel repository, DetailViewModel settings, HomeViewModel navigator, SearchViewModel viewModel, V_2 downloadsState, V_2 searchState, V_2 filterState) {
+    public NavGraphContent(A3.I_2 navController, AuthViewModel repository, DetailViewModel settings, HomeViewModel navigator, SearchViewModel viewModel, MutableState downloadsState, MutableState searchState, MutableState filterState) {
         this.navigator = navigator;
         this.navController = navController;
         this.downloadsState = downloadsState;
@@ -46,9 +46,9 @@ public final class NavGraphContent implements K5.c_2 {
         SearchViewModel viewModel = this.viewModel;
         A3.I_2 navController = this.navController;
 
-        V_2 downloadsState = this.downloadsState;
-        V_2 searchState = this.searchState;
-        V_2 filterState = this.filterState;
+        MutableState downloadsState = this.downloadsState;
+        MutableState searchState = this.searchState;
+        MutableState filterState = this.filterState;
 
         ViewPropertyHelper homeContent = new ViewPropertyHelper(navigator, navController, downloadsState, viewModel, searchState, filterState);
         H0.a_2 homeRoute = new H0.a_2(-17550815, homeContent, true);

@@ -9,6 +9,7 @@ import app.ui2.k1_2;
 import app.ui2.l1;
 import app.ui2.o1_2;
 import app.ui2.w0_2;
+import androidx.compose.runtime.Composer;
 
 // Draws the tab items: kind 0 inside a navigation rail, any other kind inside a navigation bar.
 public final class NavigationContent implements K5.f_2 {
@@ -35,7 +36,7 @@ public final class NavigationContent implements K5.f_2 {
     @Override
     public final Object e(Object p1, Object p2, Object p3) {
         kotlin.Unit body = x5.r_2.a;
-        z0.P_2 empty = z0.l_2.a;
+        Object empty = z0.l_2.a;
         A3.I_2 navigationCallback = this.navigationCallback;
         HomeViewModel navigator = this.navigator;
         A3.B_2 selected = this.selected;
@@ -44,18 +45,18 @@ public final class NavigationContent implements K5.f_2 {
         switch (kind) {
             case 0: {
                 d0.A_2 scope = (d0.A_2) p1;
-                z0.p_2 composer = (z0.p_2) p2;
+                Composer composer = (Composer) p2;
                 int scopeBits = ((Number) p3).intValue();
                 L5.l_2.f("$this$NavigationRail", scope);
                 // When both bits of mask 6 are clear, one is set from composer.f(scope): 4 if
                 // true, otherwise 2.
                 if ((scopeBits & 6) == 0) {
-                    scopeBits |= (composer.f(scope) ? 4 : 2);
+                    scopeBits |= (composer.changed(scope) ? 4 : 2);
                 }
                 // Example: scopeBits 18 masked with 19 stays 18, so the body is skipped when
                 // composer.C() holds.
-                if ((scopeBits & 19) == 18 && composer.C()) {
-                    composer.P();
+                if ((scopeBits & 19) == 18 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     L0.n_2 mod = L0.n_2.a;
                     // d0.f_2.b runs once before the items and once after them; the bar branch has
@@ -63,7 +64,7 @@ public final class NavigationContent implements K5.f_2 {
                     d0.f_2.b(androidx.compose.foundation.layout.c_2.g(mod, 24), composer);
                     // Closed by the composer.p(false) after the loop, as every composer.V call in
                     // this file is closed; keep each pair matched.
-                    composer.V(594650628);
+                    composer.startReplaceGroup(594650628);
                     Iterator itemsIter = items.iterator();
                     while (itemsIter.hasNext()) {
                         final TabRoute tab = (TabRoute) itemsIter.next();
@@ -84,21 +85,21 @@ public final class NavigationContent implements K5.f_2 {
                         }
 
                         // Field a feeds the selected colors and field s the unselected ones.
-                        app.ui2.N_2 colorScheme = (app.ui2.N_2) composer.k(app.ui2.P_2.a);
+                        app.ui2.N_2 colorScheme = (app.ui2.N_2) composer.consume(app.ui2.P_2.a);
                         long selectedIcon = colorScheme.a;
-                        app.ui2.N_2 colorScheme2 = (app.ui2.N_2) composer.k(app.ui2.P_2.a);
+                        app.ui2.N_2 colorScheme2 = (app.ui2.N_2) composer.consume(app.ui2.P_2.a);
                         long selectedText = colorScheme2.a;
-                        app.ui2.N_2 colorScheme3 = (app.ui2.N_2) composer.k(app.ui2.P_2.a);
+                        app.ui2.N_2 colorScheme3 = (app.ui2.N_2) composer.consume(app.ui2.P_2.a);
                         long unselectedIcon = colorScheme3.s;
-                        app.ui2.N_2 colorScheme4 = (app.ui2.N_2) composer.k(app.ui2.P_2.a);
+                        app.ui2.N_2 colorScheme4 = (app.ui2.N_2) composer.consume(app.ui2.P_2.a);
                         long unselectedText = colorScheme4.s;
-                        app.ui2.N_2 colorScheme5 = (app.ui2.N_2) composer.k(app.ui2.P_2.a);
+                        app.ui2.N_2 colorScheme5 = (app.ui2.N_2) composer.consume(app.ui2.P_2.a);
                         // The indicator uses field a with 0.12f, while both disabled colors use
                         // the unselected colors with 0.38f.
                         long indicator = S0.u_2.b(colorScheme5.a, 0.12f);
                         long disabledIcon = S0.u_2.b(unselectedIcon, 0.38f);
                         long disabledText = S0.u_2.b(unselectedText, 0.38f);
-                        app.ui2.N_2 colorScheme6 = (app.ui2.N_2) composer.k(app.ui2.P_2.a);
+                        app.ui2.N_2 colorScheme6 = (app.ui2.N_2) composer.consume(app.ui2.P_2.a);
                         l1 defaults = w0_2.p(colorScheme6);
                         // Any of these values equal to 16 is replaced by the matching field of
                         // defaults.
@@ -111,11 +112,11 @@ public final class NavigationContent implements K5.f_2 {
                         long disabledTextColor = disabledText != 16 ? disabledText : defaults.g;
                         l1 itemColors = new l1(selectedIconColor, selectedTextColor, indicatorColor, unselectedIconColor, unselectedTextColor, disabledIconColor, disabledTextColor);
 
-                        composer.V(-1459721522);
+                        composer.startReplaceGroup(-1459721522);
                         // The non-short-circuit | makes all three composer calls run on every
                         // pass.
-                        boolean hasher = composer.h(navigator) | composer.h(navigationCallback) | composer.f(tab);
-                        Object draft = composer.L();
+                        boolean hasher = composer.changedInstance(navigator) | composer.changedInstance(navigationCallback) | composer.changed(tab);
+                        Object draft = composer.rememberedValue();
                         // onClick is rebuilt only when hasher is true or the slot still holds
                         // empty.
                         if (hasher || draft == empty) {
@@ -124,30 +125,30 @@ public final class NavigationContent implements K5.f_2 {
                             // The last argument 0 picks the rail variant; the bar branch passes 1
                             // to NavItemClick, NavItemIcon and NavItemLabel.
                             draft = new NavItemClick(tab, finalNavigator, finalNav, 0);
-                            composer.f0(draft);
+                            composer.updateRememberedValue(draft);
                         }
                         K5.a_2 onClick = (K5.a_2) draft;
-                        composer.p(false);
+                        composer.endReplaceGroup();
 
                         o1_2.b(selectedRouteFlag, onClick, H0.b_2.b(-1954124537, new NavItemIcon(selectedRouteFlag, tab, 0), composer), null, false,
                                 H0.b_2.b(-1859445686, new NavItemLabel(tab, 0), composer), false, itemColors, null, composer, 196992);
                     }
 
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     d0.f_2.b(scope.b(mod, true), composer);
                 }
                 return body;
             }
             default: {
                 r0_2 scope = (r0_2) p1;
-                z0.p_2 composer = (z0.p_2) p2;
+                Composer composer = (Composer) p2;
                 int scopeBits = ((Number) p3).intValue();
                 L5.l_2.f("$this$NavigationBar", scope);
                 if ((scopeBits & 6) == 0) {
-                    scopeBits |= (composer.f(scope) ? 4 : 2);
+                    scopeBits |= (composer.changed(scope) ? 4 : 2);
                 }
-                if ((scopeBits & 19) == 18 && composer.C()) {
-                    composer.P();
+                if ((scopeBits & 19) == 18 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     Iterator itemsIter = items.iterator();
                     while (itemsIter.hasNext()) {
@@ -166,20 +167,20 @@ public final class NavigationContent implements K5.f_2 {
                             selectedRouteFlag = routeFound;
                         }
 
-                        app.ui2.N_2 colorScheme = (app.ui2.N_2) composer.k(app.ui2.P_2.a);
+                        app.ui2.N_2 colorScheme = (app.ui2.N_2) composer.consume(app.ui2.P_2.a);
                         long selectedIcon = colorScheme.a;
-                        app.ui2.N_2 colorScheme2 = (app.ui2.N_2) composer.k(app.ui2.P_2.a);
+                        app.ui2.N_2 colorScheme2 = (app.ui2.N_2) composer.consume(app.ui2.P_2.a);
                         long selectedText = colorScheme2.a;
-                        app.ui2.N_2 colorScheme3 = (app.ui2.N_2) composer.k(app.ui2.P_2.a);
+                        app.ui2.N_2 colorScheme3 = (app.ui2.N_2) composer.consume(app.ui2.P_2.a);
                         long unselectedIcon = colorScheme3.s;
-                        app.ui2.N_2 colorScheme4 = (app.ui2.N_2) composer.k(app.ui2.P_2.a);
+                        app.ui2.N_2 colorScheme4 = (app.ui2.N_2) composer.consume(app.ui2.P_2.a);
                         long unselectedText = colorScheme4.s;
-                        app.ui2.N_2 colorScheme5 = (app.ui2.N_2) composer.k(app.ui2.P_2.a);
+                        app.ui2.N_2 colorScheme5 = (app.ui2.N_2) composer.consume(app.ui2.P_2.a);
                         long indicator = S0.u_2.b(colorScheme5.a, 0.12f);
                         // Unlike the rail branch, both disabled colors start from S0.u_2.g, and
                         // defaults come from w0_2.o.
                         long unspecified = S0.u_2.g;
-                        app.ui2.N_2 colorScheme6 = (app.ui2.N_2) composer.k(app.ui2.P_2.a);
+                        app.ui2.N_2 colorScheme6 = (app.ui2.N_2) composer.consume(app.ui2.P_2.a);
                         a1_2 defaults = w0_2.o(colorScheme6);
                         long selectedIconColor = selectedIcon != 16 ? selectedIcon : defaults.a;
                         long selectedTextColor = selectedText != 16 ? selectedText : defaults.b;
@@ -190,17 +191,17 @@ public final class NavigationContent implements K5.f_2 {
                         long disabledTextColor = unspecified != 16 ? unspecified : defaults.g;
                         a1_2 itemColors = new a1_2(selectedIconColor, selectedTextColor, indicatorColor, unselectedIconColor, unselectedTextColor, disabledIconColor, disabledTextColor);
 
-                        composer.V(532158829);
-                        boolean hasher = composer.h(navigator) | composer.h(navigationCallback) | composer.f(tab);
-                        Object draft = composer.L();
+                        composer.startReplaceGroup(532158829);
+                        boolean hasher = composer.changedInstance(navigator) | composer.changedInstance(navigationCallback) | composer.changed(tab);
+                        Object draft = composer.rememberedValue();
                         if (hasher || draft == empty) {
                             final A3.I_2 finalNav = navigationCallback;
                             final HomeViewModel finalNavigator = navigator;
                             draft = new NavItemClick(tab, finalNavigator, finalNav, 1);
-                            composer.f0(draft);
+                            composer.updateRememberedValue(draft);
                         }
                         K5.a_2 onClick = (K5.a_2) draft;
-                        composer.p(false);
+                        composer.endReplaceGroup();
 
                         // Bits 2, 4 and 8 of scopeBits pass through alongside the constant
                         // 0x180C00.

@@ -3,6 +3,7 @@ package app.nav;
 import app.home.HomeViewModel;
 import java.util.ArrayList;
 import app.ui2.k1_2;
+import androidx.compose.runtime.Composer;
 
 // Shows the navigation bar with the tab items unless one of the two layout flags is set.
 public final class ScaffoldContent implements K5.e_2 {
@@ -27,16 +28,16 @@ public final class ScaffoldContent implements K5.e_2 {
      */
     @Override
     public final Object i(Object p1, Object p2) {
-        z0.p_2 composer = (z0.p_2) p1;
+        Composer composer = (Composer) p1;
         int flags = ((Number) p2).intValue();
         // With flags masked by 3 equal to 2 and composer.C() true, nothing is drawn.
-        if ((flags & 3) == 2 && composer.C()) {
-            composer.P();
+        if ((flags & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         }
         else {
             // The bar is drawn only when both expanded and compact are false.
             if (!expanded && !compact) {
-                app.ui2.N_2 colorScheme = (app.ui2.N_2) composer.k(app.ui2.P_2.a);
+                app.ui2.N_2 colorScheme = (app.ui2.N_2) composer.consume(app.ui2.P_2.a);
                 long containerColor = colorScheme.p;
 
                 // Kind 1 selects the bar branch of NavigationContent, and containerColor comes

@@ -14,7 +14,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import results.ResultUtils;
 
-import state.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import uniffi.sylerix_player.Lifecycle;
 

@@ -31,7 +31,7 @@ import uniffi.sylerix_player.PlaybackRequest;
  * Fetches the content detail for the controller's current request from the native core. It never
  * suspends and returns the ContentDetail directly.
  */
-public final class PlaybackDetailCoroutine extends SuspendLambda implements Function2 {
+public final class PlaybackDetailCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PlaybackController this$0;
 
     public PlaybackDetailCoroutine(Continuation continuation, PlaybackController playbackController) {

@@ -36,7 +36,7 @@ import uniffi.sylerix_player.PlaybackRequest;
  * Asks the native core to start playback of the controller's request with the given tracks and
  * tracksRequestId. It never suspends and returns the PlaybackStart.
  */
-public final class PlaybackStartCoroutine extends SuspendLambda implements Function2 {
+public final class PlaybackStartCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PlaybackController this$0;
     public final List tracks;
     public final UrlValue tracksRequestId;

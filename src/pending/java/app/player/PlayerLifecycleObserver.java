@@ -10,7 +10,7 @@ import support.AutoResumeState;
 
 import events.AuthEvent;
 
-import state.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import session.PlayerHolder;
 

@@ -6,7 +6,7 @@ import callers.ContinuationOwner;
 
 import kotlin.coroutines.Continuation;
 
-import state.MutableState;
+import androidx.compose.runtime.MutableState;
 
 /** Stores a suspend result and hands this continuation back to {@link ContinuationOwner#handle}. */
 public final class ResultContinuation extends BaseContinuation {

@@ -17,7 +17,7 @@ import uniffi.sylerix_ffi.PlayerController;
  * Reports live start to the native player with the controller's title and the poster value current
  * at run time.
  */
-public final class SurfaceUpdateCoroutine extends SuspendLambda implements Function2 {
+public final class SurfaceUpdateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PlaybackController this$0;
 
     public SurfaceUpdateCoroutine(Continuation continuation, PlaybackController playbackController) {

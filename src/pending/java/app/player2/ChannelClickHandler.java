@@ -4,6 +4,7 @@ import app.player.PlaybackController;
 import app.player.PlayerViewModel;
 import app.ui.util.UiUtils;
 import uniffi.sylerix_player.ChannelVs;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Click handler for a channel in a list. Every click zaps to that channel with the full set of
@@ -19,25 +20,25 @@ public final class ChannelClickHandler implements K5.c_2 {
 
     public final kotlinx.coroutines.CoroutineScope scope;
 
-    public final z0.V_2 switchState;
+    public final MutableState switchState;
 
-    public final z0.V_2 seekingState;
+    public final MutableState seekingState;
 
-    public final z0.V_2 surfaceState;
+    public final MutableState surfaceState;
 
-    public final z0.V_2 overlayState;
+    public final MutableState overlayState;
 
-    public final z0.V_2 errorState;
+    public final MutableState errorState;
 
-    public final z0.V_2 pendingState;
+    public final MutableState pendingState;
 
-    public final z0.V_2 favoriteState;
+    public final MutableState favoriteState;
 
-    public final z0.V_2 dvrState;
+    public final MutableState dvrState;
 
-    public final z0.V_2 lastChannelState;
+    public final MutableState lastChannelState;
 
-    public ChannelClickHandler(PlaybackController player, PlayerViewModel panelController, kotlinx.coroutines.CoroutineScope scope, z0.V_2 switchState, z0.V_2 seekingState, z0.V_2 surfaceState, z0.V_2 overlayState, z0.V_2 errorState, z0.V_2 pendingState, z0.V_2 favoriteState, z0.V_2 dvrState, z0.V_2 lastChannelState, int kind) {
+    public ChannelClickHandler(PlaybackController player, PlayerViewModel panelController, kotlinx.coroutines.CoroutineScope scope, MutableState switchState, MutableState seekingState, MutableState surfaceState, MutableState overlayState, MutableState errorState, MutableState pendingState, MutableState favoriteState, MutableState dvrState, MutableState lastChannelState, int kind) {
         this.kind = kind;
         this.player = player;
         this.panelController = panelController;

@@ -3,6 +3,7 @@ package app.player2;
 import app.channellist.ChannelListComponents;
 import java.util.List;
 import java.util.Set;
+import androidx.compose.runtime.Composer;
 
 /**
  * Recomposition wrapper for ChannelListView. It carries every list argument and callback so that
@@ -69,7 +70,7 @@ public final class ChannelListLambda implements K5.e_2 {
 
     @Override // K5.e_2
     public final Object i(Object composerObject, Object changedObject) {
-        z0.p_2 composer = (z0.p_2) composerObject;
+        Composer composer = (Composer) composerObject;
         ((Integer) changedObject).intValue();
         // The first changed value is ORed with 1 before conversion, and the second is converted as
         // is. Both follow the composer in that order.

@@ -1,6 +1,7 @@
 package app.player2;
 
 import app.ui.main.ComposeHelpers;
+import androidx.compose.runtime.Composer;
 
 /**
  * Re-invokes ChannelSwitchOverlay with the arguments captured at construction, so a recomposition
@@ -34,7 +35,7 @@ public final class ControlsLambda implements K5.e_2 {
 
     @Override // K5.e_2
     public final Object i(Object composerObject, Object changedObject) {
-        z0.p_2 composer = (z0.p_2) composerObject;
+        Composer composer = (Composer) composerObject;
         ((Integer) changedObject).getClass();
         // The incoming changed value is ignored apart from its cast. The stored flags ORed with 1
         // are used instead.

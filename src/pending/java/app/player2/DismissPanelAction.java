@@ -2,6 +2,7 @@ package app.player2;
 
 import app.player.PlayerPanel;
 import app.player.PlayerViewModel;
+import androidx.compose.runtime.MutableState;
 
 public final class DismissPanelAction implements K5.a_2 {
 
@@ -9,9 +10,9 @@ public final class DismissPanelAction implements K5.a_2 {
 
     public final PlayerViewModel panelController;
 
-    public final z0.V_2 state;
+    public final MutableState state;
 
-    public DismissPanelAction(PlayerViewModel panelController, z0.V_2 state, int kind) {
+    public DismissPanelAction(PlayerViewModel panelController, MutableState state, int kind) {
         this.kind = kind;
         this.panelController = panelController;
         this.state = state;

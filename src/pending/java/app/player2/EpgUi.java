@@ -31,6 +31,9 @@ import app.ui.util.UiUtils;
 import uniffi.sylerix_ffi.UniffiLib;
 import uniffi.sylerix_ffi.UniffiRustCallStatus;
 import uniffi.sylerix_ffi.UnexpectedErrorHandler;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
  * Compose rows and list building for the programme guide.
@@ -52,27 +55,27 @@ public abstract class EpgUi {
         S0.L_2.c(1307942411);
     }
 
-    public static final void sectionHeader(String str, z0.p_2 composer, int i) {
+    public static final void sectionHeader(String str, Composer composer, int i) {
         int i2;
-        composer.X(1223886535);
+        composer.startRestartGroup(1223886535);
         // When the caller sent no change bits for str, composer.f compares it with the last value:
         // 4 means changed, 2 means unchanged.
         if ((i & 6) == 0) {
-            i2 = (composer.f(str) ? 4 : 2) | i;
+            i2 = (composer.changed(str) ? 4 : 2) | i;
         } else {
             i2 = i;
         }
         // The label is skipped only when the argument is unchanged and the composer allows
         // skipping.
-        if ((i2 & 3) != 2 || !composer.C()) {
+        if ((i2 & 3) != 2 || !composer.getSkipping()) {
             I3_2.b(str, androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.c_2.e(L0.n_2.a, 1.0f), 12, 6), ThemeColors.sectionLabel, C6.c_2.G(10), null, x1.l_2.o, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, i2 & 0xe | 0x30db0, 0, 131024);
         } else {
-            composer.P();
+            composer.skipToGroupEnd();
         }
         // The restart scope keeps a lambda that repeats this call with the same arguments.
-        z0.j0_2 scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new PagingLabelSection(i, 3, str);
+            scope.updateScope((kotlin.jvm.functions.Function2) new PagingLabelSection(i, 3, str));
         }
     }
 
@@ -80,38 +83,38 @@ public abstract class EpgUi {
      * Draws i placeholder rows: a 3x28 bar, a 48x12 block and a flexible 14-high block. All are
      * drawn in the base colour at 6% or 10% alpha. If i is 0 or less, the column is empty.
      */
-    public static final void programColumn(int i, z0.p_2 composer, int i2) {
+    public static final void programColumn(int i, Composer composer, int i2) {
         int i3;
-        composer.X(1434784554);
+        composer.startRestartGroup(1434784554);
         if ((i2 & 6) == 0) {
-            i3 = (composer.d(i) ? 4 : 2) | i2;
+            i3 = (composer.changed(i) ? 4 : 2) | i2;
         } else {
             i3 = i2;
         }
-        if ((i3 & 3) != 2 || !composer.C()) {
+        if ((i3 & 3) != 2 || !composer.getSkipping()) {
             L0.n_2 modifierCompanion = L0.n_2.a;
             L0.q_2 e = androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0f);
             d0.z_2 columnPolicy = d0.y.a(d0.m_2.c, L0.b_2.w, composer, 0);
-            int i4 = composer.P;
-            z0.f0_2 m = composer.m();
+            int i4 = composer.getCompoundKeyHash();
+            CompositionLocalMap m = composer.getCurrentCompositionLocalMap();
             L0.q_2 d = L0.a_2.d(e, composer);
             j1.k.h.getClass();
             j1.i_2 nodeFactory = j1.j_2.b;
-            composer.Z();
-            if (composer.O) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.i0();
+                composer.useNode();
             }
             z0.d_2.V(j1.j_2.f, columnPolicy, composer);
             z0.d_2.V(j1.j_2.e, m, composer);
             j1.h_2 setHash = j1.j_2.g;
             // The composite hash is written only for a new node or when the stored key differs.
-            if (composer.O || !L5.l_2.a(composer.L(), Integer.valueOf(i4))) {
+            if (composer.getInserting() || !L5.l_2.a(composer.rememberedValue(), Integer.valueOf(i4))) {
                 A.u_2.t(i4, composer, i4, setHash);
             }
             z0.d_2.V(j1.j_2.d, d, composer);
-            composer.V(-1629659058);
+            composer.startReplaceGroup(-1629659058);
             int i5 = 0;
             while (i5 < i) {
                 L0.q_2 k = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0f), 6, 2);
@@ -119,21 +122,21 @@ public abstract class EpgUi {
                 L0.q_2 l = androidx.compose.foundation.layout.a_2.l(k, 0.0f, f, 1);
                 L0.h_2 alignment = L0.b_2.u;
                 d0.q0 rowPolicy = d0.o0_2.b(d0.m_2.a, alignment, composer, 48);
-                int i6 = composer.P;
-                z0.f0_2 m2 = composer.m();
+                int i6 = composer.getCompoundKeyHash();
+                CompositionLocalMap m2 = composer.getCurrentCompositionLocalMap();
                 L0.q_2 d2 = L0.a_2.d(l, composer);
                 j1.k.h.getClass();
                 j1.i_2 nodeFactory2 = j1.j_2.b;
-                composer.Z();
-                if (composer.O) {
-                    composer.l(nodeFactory2);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory2);
                 } else {
-                    composer.i0();
+                    composer.useNode();
                 }
                 z0.d_2.V(j1.j_2.f, rowPolicy, composer);
                 z0.d_2.V(j1.j_2.e, m2, composer);
                 j1.h_2 setHash2 = j1.j_2.g;
-                if (composer.O || !L5.l_2.a(composer.L(), Integer.valueOf(i6))) {
+                if (composer.getInserting() || !L5.l_2.a(composer.rememberedValue(), Integer.valueOf(i6))) {
                     A.u_2.t(i6, composer, i6, setHash2);
                 }
                 z0.d_2.V(j1.j_2.d, d2, composer);
@@ -150,40 +153,40 @@ public abstract class EpgUi {
                 d0.r_2.a(androidx.compose.foundation.a_2.b(E.j_2.q(androidx.compose.foundation.layout.c_2.g(rowScope.b(modifierCompanion, 1.0f, true), 14), k0.e_2.a(f2)), S0.u_2.b(baseColor, 0.1f), rectangle), composer, 0);
                 // These closes must mirror the opens: the row node, then the group from
                 // V(-1629659058), then the column node.
-                composer.p(true);
+                composer.endNode();
                 i5++;
             }
-            composer.p(false);
-            composer.p(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
-            composer.P();
+            composer.skipToGroupEnd();
         }
-        z0.j0_2 scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ProgramRowsComposable(i, i2);
+            scope.updateScope((kotlin.jvm.functions.Function2) new ProgramRowsComposable(i, i2));
         }
     }
 
-    public static final void programRow(EpgProgramUi epgProgramUi, boolean z, K5.a_2 onClick, z0.p_2 composer, int i) {
+    public static final void programRow(EpgProgramUi epgProgramUi, boolean z, K5.a_2 onClick, Composer composer, int i) {
         int i2;
         L5.l_2.f("onClick", onClick);
-        composer.X(-1498762506);
+        composer.startRestartGroup(-1498762506);
         if ((i & 6) == 0) {
-            i2 = (composer.f(epgProgramUi) ? 4 : 2) | i;
+            i2 = (composer.changed(epgProgramUi) ? 4 : 2) | i;
         } else {
             i2 = i;
         }
         // Change bits for z are 32 or 16, and for onClick 256 or 128.
         if ((i & 48) == 0) {
-            i2 |= composer.g(z) ? 32 : 16;
+            i2 |= composer.changed(z) ? 32 : 16;
         }
         if ((i & 384) == 0) {
-            i2 |= composer.h(onClick) ? 256 : 128;
+            i2 |= composer.changedInstance(onClick) ? 256 : 128;
         }
         // 147 = 1 + 2 + 16 + 128 and 146 = 2 + 16 + 128. The body is skipped only when all three
         // arguments report unchanged and bit 0 is clear.
-        if ((i2 & 147) == 146 && composer.C()) {
-            composer.P();
+        if ((i2 & 147) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             long accent = ThemeColors.accent;
             boolean onAir = epgProgramUi.state == 1;
@@ -203,7 +206,7 @@ public abstract class EpgUi {
             }
             // Selected 1.0, on air 0.5, replayable 0.85, everything else 0.4.
             float alpha = z ? 1.0f : onAir ? 0.5f : replayable ? 0.85f : 0.4f;
-            composer.V(-1995010497);
+            composer.startReplaceGroup(-1995010497);
             String str = epgProgramUi.title;
             if (z) {
                 // Only one marker is applied, in priority order. On-air rows append a localized
@@ -216,7 +219,7 @@ public abstract class EpgUi {
             } else if (onAir) {
                 str = A.u_2.k(str, "   ⏺ ", a.a_2.Z(2131689740, composer));
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             long titleColor;
             if (z) {
                 titleColor = accent;
@@ -233,37 +236,37 @@ public abstract class EpgUi {
             L0.q_2 clipped = E.j_2.q(androidx.compose.foundation.layout.a_2.k(e, f3, 2), k0.e_2.a(f3));
             P2.h_2 rectangle = S0.L_2.a;
             L0.q_2 bordered = A.f_2.s(androidx.compose.foundation.a_2.b(clipped, background, rectangle), 1, border, k0.e_2.a(f3));
-            composer.V(-1994984181);
+            composer.startReplaceGroup(-1994984181);
             // 0x380 masks the onClick bits, and 256 means changed. The wrapper is rebuilt only
             // then or when the slot is empty, so recompositions keep one callback instance.
             boolean changed = (i2 & 0x380) == 256;
-            Object cached = composer.L();
+            Object cached = composer.rememberedValue();
             if (changed || cached == z0.l_2.a) {
                 cached = new ActionCallbackAdapter(onClick, 9);
-                composer.f0(cached);
+                composer.updateRememberedValue(cached);
             }
             K5.a_2 clickCallback = (K5.a_2) cached;
-            composer.p(false);
+            composer.endReplaceGroup();
             L0.q_2 clickable = androidx.compose.foundation.a_2.f(bordered, false, null, null, clickCallback, 7);
             float f5 = 8;
             L0.q_2 padded = androidx.compose.foundation.layout.a_2.n(clickable, 0.0f, f5, 10, f5, 1);
             L0.h_2 alignment = L0.b_2.u;
             d0.q0 rowPolicy = d0.o0_2.b(d0.m_2.a, alignment, composer, 48);
-            int i4 = composer.P;
-            z0.f0_2 m = composer.m();
+            int i4 = composer.getCompoundKeyHash();
+            CompositionLocalMap m = composer.getCurrentCompositionLocalMap();
             L0.q_2 d = L0.a_2.d(padded, composer);
             j1.k.h.getClass();
             j1.i_2 nodeFactory = j1.j_2.b;
-            composer.Z();
-            if (composer.O) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.i0();
+                composer.useNode();
             }
             z0.d_2.V(j1.j_2.f, rowPolicy, composer);
             z0.d_2.V(j1.j_2.e, m, composer);
             j1.h_2 setHash = j1.j_2.g;
-            if (composer.O || !L5.l_2.a(composer.L(), Integer.valueOf(i4))) {
+            if (composer.getInserting() || !L5.l_2.a(composer.rememberedValue(), Integer.valueOf(i4))) {
                 A.u_2.t(i4, composer, i4, setHash);
             }
             z0.d_2.V(j1.j_2.d, d, composer);
@@ -279,13 +282,13 @@ public abstract class EpgUi {
             long G = C6.c_2.G(13);
             x1.l_2 weight = !z && !onAir ? x1.l_2.m : x1.l_2.o;
             I3_2.b(str3, rowScope.b(modifierCompanion, 1.0f, true), textColor, G, null, weight, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 3072, 3072, 122832);
-            composer.p(true);
+            composer.endNode();
         }
-        z0.j0_2 scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // Restart lambda repeating this call with the same programme, selection, click handler
             // and flags.
-            scope.d = new ProgramCardUpdater(epgProgramUi, z, onClick, i, 2);
+            scope.updateScope((kotlin.jvm.functions.Function2) new ProgramCardUpdater(epgProgramUi, z, onClick, i, 2));
         }
     }
 

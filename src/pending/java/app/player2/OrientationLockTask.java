@@ -12,7 +12,7 @@ import base.Unit;
 import kotlin.coroutines.Continuation;
 import functions.Function2;
 import lambdas.SuspendLambda;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import window.insets.KeyboardController;
 import window.insets.LegacyInsetsController;
 import window.insets.WindowInsetsControllerImpl;

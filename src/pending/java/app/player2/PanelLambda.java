@@ -2,6 +2,7 @@ package app.player2;
 
 import app.channellist.ChannelListComponents;
 import app.channellist.ChannelListPanel;
+import androidx.compose.runtime.Composer;
 
 /**
  * Recomposition wrapper shared by two panel composables that take the same visible flag and
@@ -30,14 +31,14 @@ public final class PanelLambda implements K5.e_2 {
         // here.
         switch (this.kind) {
             case 0: {
-                z0.p_2 composer = (z0.p_2) composerObject;
+                Composer composer = (Composer) composerObject;
                 ((Integer) changedObject).intValue();
                 int changedFlags = z0.d_2.Z(this.changed | 1);
                 ChannelListComponents.ChannelPanel(this.visible, this.onDismiss, composer, changedFlags);
                 return x5.r_2.a;
             }
             default: {
-                z0.p_2 composer = (z0.p_2) composerObject;
+                Composer composer = (Composer) composerObject;
                 ((Integer) changedObject).intValue();
                 int changedFlags = z0.d_2.Z(this.changed | 1);
                 ChannelListPanel.ChannelPanelContent(this.visible, this.onDismiss, composer, changedFlags);

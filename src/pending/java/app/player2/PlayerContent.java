@@ -5,7 +5,7 @@ import base.Unit;
 import composables.ComposableContent;
 import functions.Function0;
 import functions.Function2;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 public final class PlayerContent implements Function2 {
     public final PlaybackController controller;

@@ -12,6 +12,7 @@ import app.dispatch.TaskDispatcher;
 import R5.X_2;
 
 import uniffi.sylerix_player.PlaybackKind;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Pauses playback on stop and resumes on resume only when this observer did the pausing.
@@ -22,9 +23,9 @@ public final class PlayerLifecycleObserver implements LifecycleEventObserver {
     public final PlaybackController playback;
     public final D5.s_2 autoResume;
     public final PlaybackTarget kindRef;
-    public final y0.U_2 viewRef;
+    public final MutableState viewRef;
 
-    public PlayerLifecycleObserver(PlayerViewModel playerViewModel, PlaybackController playbackController, D5.s_2 booleanRef, PlaybackTarget playbackTarget, y0.U_2 viewState) {
+    public PlayerLifecycleObserver(PlayerViewModel playerViewModel, PlaybackController playbackController, D5.s_2 booleanRef, PlaybackTarget playbackTarget, MutableState viewState) {
         this.controller = playerViewModel;
         this.playback = playbackController;
         this.autoResume = booleanRef;

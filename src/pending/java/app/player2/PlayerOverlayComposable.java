@@ -1,6 +1,7 @@
 package app.player2;
 
 import app.ui3.ChannelCardsKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * Re-invokes ScaledText with the captured arguments; the Integer argument is ignored.
@@ -21,7 +22,7 @@ public final class PlayerOverlayComposable implements C5.e_2 {
 
     @Override
     public final Object h(Object p1, Object p2) {
-        y0.o_2 composer = (y0.o_2) p1;
+        Composer composer = (Composer) p1;
         ((Integer) p2).getClass();
         // The low bit is set on the stored flags before they are passed on.
         int changed = y0.d_2.Y(this.flags | 1);

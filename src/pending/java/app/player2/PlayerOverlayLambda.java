@@ -2,6 +2,7 @@ package app.player2;
 
 import app.channellist.ChannelListComponents;
 import uniffi.sylerix_player.ChannelVs;
+import androidx.compose.runtime.Composer;
 
 /**
  * Recomposition wrapper for ChannelOverlay that holds one channel's flags and three callbacks and
@@ -41,7 +42,7 @@ public final class PlayerOverlayLambda implements K5.e_2 {
 
     @Override // K5.e_2
     public final Object i(Object composerObject, Object changedObject) {
-        z0.p_2 composer = (z0.p_2) composerObject;
+        Composer composer = (Composer) composerObject;
         ((Integer) changedObject).intValue();
         // The stored changed value ORed with 1 is passed on. The four booleans and three callbacks
         // are positional, so their order must match ChannelOverlay's parameters.

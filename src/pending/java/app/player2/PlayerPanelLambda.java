@@ -1,5 +1,7 @@
 package app.player2;
 
+import androidx.compose.runtime.Composer;
+
 public final class PlayerPanelLambda implements K5.e_2 {
 
     public final K5.a_2 volumeSource;
@@ -26,7 +28,7 @@ public final class PlayerPanelLambda implements K5.e_2 {
      */
     @Override // K5.e_2
     public final Object i(Object composerObject, Object changedObject) {
-        z0.p_2 composer = (z0.p_2) composerObject;
+        Composer composer = (Composer) composerObject;
         ((Integer) changedObject).getClass();
         int changedFlags = z0.d_2.Z(this.flags | 1);
         H0.a_2 playerContent = this.player;

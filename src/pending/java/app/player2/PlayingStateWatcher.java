@@ -6,7 +6,7 @@ import base.Unit;
 import kotlin.coroutines.Continuation;
 import functions.Function2;
 import lambdas.SuspendLambda;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import uniffi.sylerix_player.Lifecycle;
 
 /**

@@ -1,5 +1,7 @@
 package app.player2;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Restart callback for EpgUi.programColumn. It re-runs the column with the same row count.
  */
@@ -14,7 +16,7 @@ public final class ProgramRowsComposable implements K5.e_2 {
 
     @Override
     public final Object i(Object obj, Object obj2) {
-        z0.p_2 composer = (z0.p_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // Bit 0 is set on the flags captured at first composition.
         int updatedChanged = z0.d_2.Z(this.changed | 1);

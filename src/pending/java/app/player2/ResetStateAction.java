@@ -1,6 +1,7 @@
 package app.player2;
 
 import app.ui.main.ComposeHelpers;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One-shot action that writes a fixed value into a state holder, with kind picking the value.
@@ -10,9 +11,9 @@ public final class ResetStateAction implements K5.a_2 {
 
     public final int kind;
 
-    public final z0.V_2 state;
+    public final MutableState state;
 
-    public ResetStateAction(z0.V_2 state, int kind) {
+    public ResetStateAction(MutableState state, int kind) {
         this.kind = kind;
         this.state = state;
     }
@@ -23,7 +24,7 @@ public final class ResetStateAction implements K5.a_2 {
             case 0:
                 // The state must hold a non-null String. An empty string is left unchanged, so
                 // repeated presses stop at empty. For example, "abc" becomes "ab".
-                z0.V_2 textState = this.state;
+                MutableState textState = this.state;
                 if (((String) textState.getValue()).length() > 0) {
                     String text = (String) textState.getValue();
                     L5.l_2.f("<this>", text);

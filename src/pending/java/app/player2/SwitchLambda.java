@@ -7,6 +7,7 @@ import app.section.ChannelSectionKt;
 import app.ui.util.UiUtils;
 import java.util.List;
 import uniffi.sylerix_player.ChannelVs;
+import androidx.compose.runtime.Composer;
 
 // Composable lambda shared by several call sites; kind selects which content is recomposed.
 public final class SwitchLambda implements K5.e_2 {
@@ -64,7 +65,7 @@ public final class SwitchLambda implements K5.e_2 {
         // constructor arguments fails on recomposition, not on construction.
         switch (this.kind) {
             case 0: {
-                z0.p_2 composer = (z0.p_2) composerObject;
+                Composer composer = (Composer) composerObject;
                 ((Integer) changedObject).getClass();
                 int changedFlags = z0.d_2.Z(this.changed | 1);
                 K5.a_2 action = (K5.a_2) this.callback;
@@ -73,14 +74,14 @@ public final class SwitchLambda implements K5.e_2 {
                 return x5.r_2.a;
             }
             case 1: {
-                z0.p_2 composer = (z0.p_2) composerObject;
+                Composer composer = (Composer) composerObject;
                 ((Integer) changedObject).intValue();
                 int changedFlags = z0.d_2.Z(this.changed | 1);
                 ChannelSectionKt.ChannelSection(this.modifier, (ChannelVs) this.first, (List) this.second, this.flag, (kotlin.Pair) this.third, (K5.e_2) this.callback, composer, changedFlags);
                 return x5.r_2.a;
             }
             default: {
-                z0.p_2 composer = (z0.p_2) composerObject;
+                Composer composer = (Composer) composerObject;
                 ((Integer) changedObject).getClass();
                 int changedFlags = z0.d_2.Z(this.changed | 1);
                 PlaybackController playbackController = (PlaybackController) this.first;

@@ -6,6 +6,7 @@ import android.view.MotionEvent;
 import android.view.Window;
 import android.view.WindowManager;
 import app.device.SystemControls;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Handles the touch stream over the player. Vertical drags near the left or right edge change
@@ -32,9 +33,9 @@ public final class TouchGestureHandler implements K5.c_2 {
 
     public final z0.Y_2 touchY;
 
-    public final z0.V_2 touchDownTime;
+    public final MutableState touchDownTime;
 
-    public final z0.V_2 gestureMode;
+    public final MutableState gestureMode;
 
     public final z0.Y_2 screenWidth;
 
@@ -44,7 +45,7 @@ public final class TouchGestureHandler implements K5.c_2 {
 
     public final z0.Y_2 sensitivityRange;
 
-    public TouchGestureHandler(Activity activity, Context context, GestureState gestureState, int channelIndex, int channelCount, K5.c_2 onChannelSelect, K5.a_2 onTap, z0.Y_2 touchX, z0.Y_2 touchY, z0.V_2 touchDownTime, z0.V_2 gestureMode, z0.Y_2 screenWidth, z0.Y_2 brightnessStart, z0.Y_2 volumeStart, z0.Y_2 sensitivityRange) {
+    public TouchGestureHandler(Activity activity, Context context, GestureState gestureState, int channelIndex, int channelCount, K5.c_2 onChannelSelect, K5.a_2 onTap, z0.Y_2 touchX, z0.Y_2 touchY, MutableState touchDownTime, MutableState gestureMode, z0.Y_2 screenWidth, z0.Y_2 brightnessStart, z0.Y_2 volumeStart, z0.Y_2 sensitivityRange) {
         this.activity = activity;
         this.context = context;
         this.gestureState = gestureState;
@@ -69,8 +70,8 @@ public final class TouchGestureHandler implements K5.c_2 {
         int actionMasked = motionEvent.getActionMasked();
         z0.Y_2 touchX = this.touchX;
         z0.Y_2 touchY = this.touchY;
-        z0.V_2 touchDownTime = this.touchDownTime;
-        z0.V_2 gestureMode = this.gestureMode;
+        MutableState touchDownTime = this.touchDownTime;
+        MutableState gestureMode = this.gestureMode;
         // actionMasked follows MotionEvent: 0 is ACTION_DOWN, 1 ACTION_UP, 2 ACTION_MOVE and 3
         // ACTION_CANCEL. Any other action, such as a second pointer going down, returns FALSE.
         if (actionMasked != 0) {
@@ -104,7 +105,7 @@ public final class TouchGestureHandler implements K5.c_2 {
                         } else {
                             gestureState.channelSwitchVisible.setValue(Boolean.TRUE);
                             Integer startIndex = Integer.valueOf(channelIndex);
-                            z0.c0_2 indexState = gestureState.channelIndexState;
+                            MutableState indexState = gestureState.channelIndexState;
                             indexState.setValue(startIndex);
                             newMode = GestureMode.CHANNEL_SWITCH;
                         }

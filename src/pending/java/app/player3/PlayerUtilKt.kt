@@ -1,6 +1,9 @@
 package app.player3
 
 import android.app.Activity
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.edit
 import android.content.Context
 import android.media.AudioManager
 import android.os.Build
@@ -1296,8 +1299,8 @@ fun dotProduct(a: FloatArray, b: FloatArray): Float {
     return result
 }
 
-suspend fun editPreferences(dataStore: c2.i_2, transform: suspend (Any) -> Unit): Any? {
-    return dataStore.a(g2.g_2(transform, null))
+suspend fun editPreferences(dataStore: DataStore<Preferences>, transform: suspend (Any) -> Unit): Any? {
+    return dataStore.edit(transform)
 }
 
 fun sameValue(first: Int, second: Int): Boolean {

@@ -1,6 +1,7 @@
 package app.search;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
 
 /**
  * Recomposition callback that calls filterBar again with the same captured arguments and flags.
@@ -32,7 +33,7 @@ public final class FilterBarContent implements K5.e_2 {
 
    @Override
    public final Object i(Object o, Object o1) {
-      z0.p_2 composer = (z0.p_2)o;
+      Composer composer = (Composer)o;
       ((Integer)o1).intValue();
       // The lowest bit is forced on in the captured changed flags before conversion. The int
       // passed in by the composer is unboxed but not used.

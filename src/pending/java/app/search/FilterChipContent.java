@@ -1,6 +1,7 @@
 package app.search;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
 
 /**
  * Recomposition callback that calls filterChip again with the captured arguments.
@@ -26,7 +27,7 @@ public final class FilterChipContent implements K5.e_2 {
 
    @Override
    public final Object i(Object o, Object o1) {
-      z0.p_2 composer = (z0.p_2)o;
+      Composer composer = (Composer)o;
       ((Integer)o1).intValue();
       // The captured changed flags always get the lowest bit set. The incoming int is ignored.
       int flags = z0.d_2.Z(this.$$changed | 1);

@@ -17,6 +17,7 @@ import app.ui2.j0_2;
 
 import app.genres.GenreGroup;
 import app.genres.GenreItem;
+import androidx.compose.runtime.Composer;
 
 /**
  * FlowRow content that draws one filter chip per genre in the group. The chips are coloured from
@@ -38,13 +39,13 @@ public final class GenreChipRow implements K5.f_2 {
    @Override
    public final Object e(Object o, Object o1, Object o2) {
       W_2 flowRowScope = (W_2)o;
-      z0.p_2 composer = (z0.p_2)o1;
+      Composer composer = (Composer)o1;
       int changed = ((Number)o2).intValue();
       L5.l_2.f("$this$FlowRow", flowRowScope);
       // When the changed bits show nothing new and the composer can skip, the whole row is
       // skipped.
-      if ((changed & 17) == 16 && composer.C()) {
-         composer.P();
+      if ((changed & 17) == 16 && composer.getSkipping()) {
+         composer.skipToGroupEnd();
       } else {
          GenreGroup section = this.$section;
 
@@ -62,18 +63,18 @@ public final class GenreChipRow implements K5.f_2 {
 
             // The click action is remembered per genre. It is rebuilt only when the callback,
             // group or genre changes, or the slot is empty.
-            composer.V(903073587);
+            composer.startReplaceGroup(903073587);
             K5.e_2 onGenreTapped = this.$onGenreTapped;
-            boolean inputsChanged = composer.f(onGenreTapped) | composer.h(section) | composer.f(genre);
-            Object remembered = composer.L();
+            boolean inputsChanged = composer.changed(onGenreTapped) | composer.changedInstance(section) | composer.changed(genre);
+            Object remembered = composer.rememberedValue();
             if (inputsChanged || remembered == z0.l_2.a) {
                remembered = new BridgeAction(onGenreTapped, section, genre, 8);
-               composer.f0(remembered);
+               composer.updateRememberedValue(remembered);
             }
 
             K5.a_2 onClick = (K5.a_2)remembered;
             // Closes the group opened by V.
-            composer.p(false);
+            composer.endReplaceGroup();
             H0.a_2 label = H0.b_2.b(-909708849, new ScreenCallbackFactory(genre, 4), composer);
             float elevation = j0_2.a;
             long containerColor = L_2.d(4280166715L);

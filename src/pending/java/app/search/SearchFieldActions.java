@@ -4,7 +4,7 @@ import l0.O_2;
 
 import java.util.List;
 
-import z0.V_2;
+import androidx.compose.runtime.MutableState;
 
 import app.lists.ItemTypeLambda;
 
@@ -17,17 +17,17 @@ import app.rows.ItemContentLambda;
 public final class SearchFieldActions implements K5.c_2 {
    public final int kind;
    public final SearchViewModel viewModel;
-   public final V_2 $enabled;
-   public final V_2 $query;
+   public final MutableState $enabled;
+   public final MutableState $query;
 
-   public SearchFieldActions(SearchViewModel viewModel, V_2 enabled, V_2 query) {
+   public SearchFieldActions(SearchViewModel viewModel, MutableState enabled, MutableState query) {
       this.kind = 0;
       this.viewModel = viewModel;
       this.$enabled = enabled;
       this.$query = query;
    }
 
-   public SearchFieldActions(V_2 enabled, SearchViewModel viewModel, V_2 query) {
+   public SearchFieldActions(MutableState enabled, SearchViewModel viewModel, MutableState query) {
       this.kind = 1;
       this.$enabled = enabled;
       this.viewModel = viewModel;

@@ -6,6 +6,7 @@ import app.images.AsyncImageState;
 import app.images.SubcomposeScope;
 import app.layout.BoxHelper;
 import app.theme.UnitHelper;
+import androidx.compose.runtime.Composer;
 
 /**
  * Placeholder body for SubcomposeAsyncImage. It draws a box filled with the theme brush.
@@ -18,14 +19,14 @@ public final class SearchImageLambda implements ImageContent {
     public final Object invoke(Object scope, Object state, Object composer, Object changed) {
         SubcomposeScope subcomposeScope = (SubcomposeScope) scope;
         AsyncImageState asyncState = (AsyncImageState) state;
-        z0.p_2 composerImpl = (z0.p_2) composer;
+        Composer composerImpl = (Composer) composer;
         int flags = ((Number) changed).intValue();
         NullChecks.checkNotNullParameter("$this$SubcomposeAsyncImage", subcomposeScope);
         NullChecks.checkNotNullParameter("it", asyncState);
         // The mask 0x81 keeps bits 0 and 7. For example, 0x80 gives 128 and may skip. 0x81 gives
         // 129 and always draws.
-        if ((flags & 0x81) == 128 && composerImpl.C()) {
-            composerImpl.P();
+        if ((flags & 0x81) == 128 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
             BoxHelper.box(
                     androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.c,

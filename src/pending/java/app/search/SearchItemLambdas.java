@@ -12,7 +12,8 @@ import h1.H_2;
 
 import app.ui2.K1_2;
 
-import z0.f0_2;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
 
 /**
  * One ItemContent class serves three item bodies selected by id. FIRST, SECOND and THIRD carry 0,
@@ -35,15 +36,15 @@ public final class SearchItemLambdas implements ItemContent {
         switch (id) {
             case 0: {
                 BoxScopeAlignment boxScope = (BoxScopeAlignment) scope;
-                z0.p_2 composer2 = (z0.p_2) composer;
+                Composer composer2 = (Composer) composer;
                 int flags = ((Number) changed).intValue();
                 // The receiver is checked for null before the flags, so a null scope throws even
                 // when the body would be skipped.
                 NullChecks.checkNotNullParameter("$this$TextButton", boxScope);
                 // The mask 0x11 keeps bits 0 and 4. For example, changed 0x10 gives 16 and may
                 // skip. Changed 0x11 gives 17 and always emits.
-                if ((flags & 0x11) == 16 && composer2.C()) {
-                    composer2.P();
+                if ((flags & 0x11) == 16 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
                 } else {
                     TextComposable.text(
                             ComposeHelpers.stringResource(2131690006, composer2),
@@ -55,11 +56,11 @@ public final class SearchItemLambdas implements ItemContent {
 
             case 1: {
                 e0.b_2 lazyScope = (e0.b_2) scope;
-                z0.p_2 composer2 = (z0.p_2) composer;
+                Composer composer2 = (Composer) composer;
                 int flags = ((Number) changed).intValue();
                 NullChecks.checkNotNullParameter("$this$item", lazyScope);
-                if ((flags & 0x11) == 16 && composer2.C()) {
-                    composer2.P();
+                if ((flags & 0x11) == 16 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
                 } else {
                     // A fixed 20-unit spacer item. The scope parameter is checked but otherwise
                     // unused.
@@ -70,11 +71,11 @@ public final class SearchItemLambdas implements ItemContent {
 
             default: {
                 f0.l_2 itemScope = (f0.l_2) scope;
-                z0.p_2 composer2 = (z0.p_2) composer;
+                Composer composer2 = (Composer) composer;
                 int flags = ((Number) changed).intValue();
                 NullChecks.checkNotNullParameter("$this$item", itemScope);
-                if ((flags & 0x11) == 16 && composer2.C()) {
-                    composer2.P();
+                if ((flags & 0x11) == 16 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
                 } else {
                     L0.n_2 companion = L0.n_2.a;
                     // Full width is applied first, then 16 units of padding.
@@ -84,19 +85,19 @@ public final class SearchItemLambdas implements ItemContent {
                     H_2 policy = BoxHelper.measurePolicy(L0.b_2.o, false);
                     // hash, locals and modifier are read before Z() opens the node. They are
                     // written into it in this order.
-                    int hash = composer2.P;
-                    f0_2 locals = composer2.m();
+                    int hash = composer2.getCompoundKeyHash();
+                    CompositionLocalMap locals = composer2.getCurrentCompositionLocalMap();
                     L0.q_2 modifier = L0.a_2.d(paddedModifier, composer2);
 
                     j1.k.h.getClass();
                     j1.i_2 factory = j1.j_2.b;
                     // Everything emitted for this item sits between Z() and the closing p(true),
                     // including the 24-unit indicator.
-                    composer2.Z();
-                    if (composer2.O) {
-                        composer2.l(factory);
+                    composer2.startReusableNode();
+                    if (composer2.getInserting()) {
+                        composer2.createNode(factory);
                     } else {
-                        composer2.i0();
+                        composer2.useNode();
                     }
 
                     z0.d_2.V(j1.j_2.f, policy, composer2);
@@ -104,7 +105,7 @@ public final class SearchItemLambdas implements ItemContent {
                     j1.h_2 updateAction = j1.j_2.g;
                     // The hash update runs only when O holds or the value from L() differs from
                     // hash. Otherwise it is left as is.
-                    if (composer2.O || !NullChecks.areEqual(composer2.L(), hash)) {
+                    if (composer2.getInserting() || !NullChecks.areEqual(composer2.rememberedValue(), hash)) {
                         A.u_2.t(hash, composer2, hash, updateAction);
                     }
                     z0.d_2.V(j1.j_2.d, modifier, composer2);
@@ -114,7 +115,7 @@ public final class SearchItemLambdas implements ItemContent {
                             0L, 2, 0L, 0,
                             composer2, 390, 26);
 
-                    composer2.p(true);
+                    composer2.endNode();
                 }
                 return x5.r_2.a;
             }

@@ -10,6 +10,7 @@ import S0.L_2;
 
 import app.ui2.N_2;
 import app.ui2.P_2;
+import androidx.compose.runtime.Composer;
 
 /**
  * One ChannelCallback class serves three bodies, chosen by id. FIRST, SECOND and THIRD carry 0, 1
@@ -31,15 +32,15 @@ public final class SearchLambdas implements ChannelCallback {
     public final Object invoke(Object composerArg, Object changedArg) {
         switch (id) {
             case 0: {
-                z0.p_2 composer = (z0.p_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 // Tests the low two bits of changedArg against 2. For example, 6 & 3 is 2, so the
                 // branch depends on C(). 7 & 3 is 3, so the indicator is shown.
-                if ((((Number) changedArg).intValue() & 3) == 2 && composer.C()) {
-                    composer.P();
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     ProgressIndicatorComposable.show(r0.b_2.f(),
                             null, null,
-                            ((N_2) composer.k(P_2.a)).s,
+                            ((N_2) composer.consume(P_2.a)).s,
                             composer, 48, 4);
                 }
                 return x5.r_2.a;
@@ -47,18 +48,18 @@ public final class SearchLambdas implements ChannelCallback {
 
             // This body emits nothing in either branch. It only checks the flags.
             case 1: {
-                z0.p_2 composer = (z0.p_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 int flags = ((Number) changedArg).intValue();
-                if ((flags & 3) == 2 && composer.C()) {
-                    composer.P();
+                if ((flags & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 }
                 return x5.r_2.a;
             }
 
             default: {
-                z0.p_2 composer = (z0.p_2) composerArg;
-                if ((((Number) changedArg).intValue() & 3) == 2 && composer.C()) {
-                    composer.P();
+                Composer composer = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // A box with a rounded shape of radius 2, filled with black at alpha 0.3.
                     BoxHelper.box(

@@ -1,7 +1,7 @@
 package app.seek;
 
-import seeking.SeekPoint;
-import seeking.SeekPoints;
+import androidx.media3.extractor.SeekPoint;
+import androidx.media3.extractor.SeekMap.SeekPoints;
 
 import util.Checks;
 import util.NumberUtil;

@@ -7,6 +7,7 @@ import K0.o_2;
 import p5.q_2;
 
 import y0.d_2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Variant 0 calls the first renderer and any other value calls the second; both get the same
@@ -28,7 +29,7 @@ public final class SplashContentAction implements e_2 {
     @Override
     public final Object h(Object obj, Object obj2) {
         int i = this.variant;
-        y0.o_2 composer = (y0.o_2) obj;
+        Composer composer = (Composer) obj;
         Integer num = (Integer) obj2;
         switch (i) {
             case 0: {

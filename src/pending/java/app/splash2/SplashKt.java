@@ -70,7 +70,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import boxlayout.BoxHelper;
 import callbacks.FinishCallback;
 import layout.MeasurePolicy;
-import node.ComposeNodeFactory;
+import kotlin.jvm.functions.Function0;
 import node.ComposeNodeSetters;
 import node.ComposeNodeUpdate;
 import camerainfo.CameraState;
@@ -96,13 +96,13 @@ import java.util.Set;
 import java.util.concurrent.CancellationException;
 
 import runtime.AnimatedValue;
-import runtime.ComposeNodeTree;
-import runtime.ComposeScopeUpdate;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
 import runtime.ComposeStates;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerEffectFactory;
 import runtime.ComposerEmpty;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Splash screen composables, lazily cached vector icons and small set helpers.
@@ -143,7 +143,7 @@ public abstract class SplashKt {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
             composer.startReplaceGroup(502180772);
             Object startTimeValue = composer.rememberedValue();
-            ComposerEffectFactory empty = ComposerEmpty.marker;
+            Object empty = ComposerEmpty.marker;
             if (startTimeValue == empty) {
                 // elapsedRealtime is monotonic and is remembered once. The countdown and the delay
                 // task therefore measure from first composition, not from each recomposition.
@@ -151,7 +151,7 @@ public abstract class SplashKt {
                 composer.updateRememberedValue(startTimeValue);
             }
             long startTime = ((Number) startTimeValue).longValue();
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             composer.startReplaceGroup(502190105);
             Object landscapeValue = composer.rememberedValue();
             if (landscapeValue == empty) {
@@ -161,7 +161,7 @@ public abstract class SplashKt {
                 composer.updateRememberedValue(landscapeValue);
             }
             boolean landscape = ((Boolean) landscapeValue).booleanValue();
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             composer.startReplaceGroup(502194709);
             Object sourceValue = composer.rememberedValue();
             FallbackSource stage1 = FallbackSource.INSTANCE;
@@ -191,7 +191,7 @@ public abstract class SplashKt {
                 composer.updateRememberedValue(fadingValue);
             }
             MutableState fadingOut = (MutableState) fadingValue;
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             boolean fading = ((Boolean) fadingOut.getValue()).booleanValue();
             // Opacity targets 0 once fading starts and 1 before that. The tween runs over 300 ms.
             float alpha = fading ? 0.0f : 1.0f;
@@ -209,7 +209,7 @@ public abstract class SplashKt {
                 composer.updateRememberedValue(finishValue);
             }
             ValueCallback finishCallback = (ValueCallback) finishValue;
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             composer.startReplaceGroup(502218466);
             boolean onFinishedChanged2 = (flags & 14) == 4;
             Object fadeTaskValue = composer.rememberedValue();
@@ -218,7 +218,7 @@ public abstract class SplashKt {
                 composer.updateRememberedValue(fadeTaskValue);
             }
             BiCallback fadeTask = (BiCallback) fadeTaskValue;
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             ComposeHelpers.LaunchedWithError(fadeKeys, AuthEvent.SPLASH_FADE_DONE, finishCallback, fadeTask, composer, 48);
             // With a Unit key this effect is launched once for the life of this composition.
             Object[] resolveKeys = {Unit.INSTANCE};
@@ -233,7 +233,7 @@ public abstract class SplashKt {
                 composer.updateRememberedValue(resolveValue);
             }
             BiCallback resolveTask = (BiCallback) resolveValue;
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             ComposeHelpers.LaunchedWithError(resolveKeys, AuthEvent.SPLASH_RESOLVE, navLambdas, resolveTask, composer, 48);
             composer.startReplaceGroup(502357423);
             Object updaterValue = composer.rememberedValue();
@@ -250,7 +250,7 @@ public abstract class SplashKt {
                 composer.updateRememberedValue(countdownValue);
             }
             BiCallback countdownTask = (BiCallback) countdownValue;
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             ComposeHelpers.LaunchedWithError(new Object[]{Unit.INSTANCE}, AuthEvent.SPLASH_COUNTDOWN, stateUpdater, countdownTask, composer, 432);
             // Back handling is enabled only until fading starts.
             boolean backEnabled = !((Boolean) fadingOut.getValue()).booleanValue();
@@ -261,7 +261,7 @@ public abstract class SplashKt {
                 composer.updateRememberedValue(backValue);
             }
             ActionCallback backAction = (ActionCallback) backValue;
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             app.ui.main.ComposeHelpers.BackHandlerEffect(backEnabled, backAction, composer, 48, 0);
             composer.startReplaceGroup(502377761);
             Object interactionValue = composer.rememberedValue();
@@ -270,7 +270,7 @@ public abstract class SplashKt {
                 composer.updateRememberedValue(interactionValue);
             }
             InteractionState interactionState = (InteractionState) interactionValue;
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             FillElement fillElement = androidx.compose.foundation.layout.c_2.c;
             ComposeModifier backgroundModifier = androidx.compose.foundation.a_2.b(app.ui.main.ComposeHelpers.applyScale(fillElement, ((Number) animatedAlpha.getValue()).floatValue()), ColorConstants.black, ColorUtils.rectangleShape);
             composer.startReplaceGroup(502387719);
@@ -280,19 +280,19 @@ public abstract class SplashKt {
                 composer.updateRememberedValue(delayValue);
             }
             ActionCallback delayTask = (ActionCallback) delayValue;
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             // A click anywhere on the splash runs SplashDelayTask. It shares startTime and
             // fadingOut with the countdown.
             ComposeModifier clickableModifier = androidx.compose.foundation.a_2.e(backgroundModifier, interactionState, null, false, null, delayTask, 28);
             MeasurePolicy measurePolicy = BoxHelper.measurePolicy(AlignmentConstants.boxAlignment, false);
-            int keyHash = composer.compoundKeyHash;
-            ComposeNodeTree locals = composer.currentLocals();
+            int keyHash = composer.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             ComposeModifier materialized = ModifierHelper.materialize(clickableModifier, composer);
-            ComposeNodeFactory composeNodeFactory = ComposeNodeSetters.constructor;
+            kotlin.jvm.functions.Function0 composeNodeFactory = ComposeNodeSetters.constructor;
             composer.startReusableNode();
             // A new layout node is created only while inserting. Otherwise the existing node is
             // reused.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(composeNodeFactory);
             } else {
                 composer.useNode();
@@ -301,7 +301,7 @@ public abstract class SplashKt {
             ComposeStates.setNodeValue(ComposeNodeSetters.setLocals, locals, composer);
             ComposeNodeUpdate composeNodeUpdate = ComposeNodeSetters.setCompositeKeyHash;
             // The key hash is written only on insert or when it differs from the remembered one.
-            if (composer.inserting || !NullChecks.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
+            if (composer.getInserting() || !NullChecks.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                 FfiBufferUtils.updateKeyHash(keyHash, composer, keyHash, composeNodeUpdate);
             }
             ComposeStates.setNodeValue(ComposeNodeSetters.setModifier, materialized, composer);
@@ -311,11 +311,11 @@ public abstract class SplashKt {
                 defaultTitle = "Demo Box";
                 modifierOut = defaultModifier;
                 showVideo(((VideoSource) splashSource).uri, fillElement, composer, 48);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else if (splashSource instanceof ImageSource) {
                 composer.startReplaceGroup(294520922);
                 TextLabel.fileImage(new File(((ImageSource) splashSource).path), null, fillElement, composer, 1573296);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 defaultTitle = "Demo Box";
                 modifierOut = defaultModifier;
             } else {
@@ -323,7 +323,7 @@ public abstract class SplashKt {
                 // chain in step with the SplashSource types that sourceState can hold.
                 if (!NullChecks.areEqual(splashSource, stage1)) {
                     composer.startReplaceGroup(1256422031);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     throw new InternalError(0);
                 }
                 composer.startReplaceGroup(1256434297);
@@ -332,17 +332,17 @@ public abstract class SplashKt {
                 // Shifting flags right by 6 moves the title slot's change bits down to the
                 // first-parameter position, and & 14 keeps only those bits for the callee.
                 ArrayHelper.label((flags >> 6) & 14 | 48, 4, fillElement, "Demo Box", null, composer);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             // true closes the reusable node opened before the source branches.
-            composer.endGroup(true);
+            composer.endNode();
             titleOut = defaultTitle;
         }
-        ComposeScopeUpdate scope = composer.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // On restart, the same onFinished and the original changed bits are passed back in,
             // with the modifier and title that were resolved in this pass.
-            scope.updateScope = new RecomposeAction(onFinished, modifierOut, titleOut, changed, 12);
+            scope.updateScope((kotlin.jvm.functions.Function2) new RecomposeAction(onFinished, modifierOut, titleOut, changed, 12));
         }
     }
 
@@ -385,7 +385,7 @@ public abstract class SplashKt {
                 playerValue = videoPlayer;
             }
             PlaybackHandle player = (PlaybackHandle) playerValue;
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             NullChecks.checkNotNull(player);
             kotlin.Unit unit = Unit.INSTANCE;
             composer.startReplaceGroup(-1498570286);
@@ -398,7 +398,7 @@ public abstract class SplashKt {
                 composer.updateRememberedValue(releaseValue);
             }
             ValueCallback releaseEffect = (ValueCallback) releaseValue;
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             ComposeStates.disposableEffect(unit, releaseEffect, composer);
             composer.startReplaceGroup(-1498545988);
             // The view callback is rebuilt when the player instance changes or when uri is flagged
@@ -411,13 +411,13 @@ public abstract class SplashKt {
                 composer.updateRememberedValue(factoryValue);
             }
             ValueCallback viewFactory = (ValueCallback) factoryValue;
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             // The mask 112 passes on only the modifier slot's change bits (bits 4 to 6).
             androidx.compose.ui.viewinterop.a_2.b(viewFactory, modifier, null, composer, dirty & 112, 4);
         }
-        ComposeScopeUpdate scope = composer.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope = new ComposeRecompose(changed, 12, uri, modifier);
+            scope.updateScope((kotlin.jvm.functions.Function2) new ComposeRecompose(changed, 12, uri, modifier));
         }
     }
 

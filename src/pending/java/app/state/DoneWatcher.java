@@ -13,7 +13,7 @@ import app.downloads.ui.DownloadsViewModel;
 
 import x5.r_2;
 
-import z0.V_2;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Coroutine body with two arguments: o clones it for a new continuation, and q runs one pass over
@@ -21,10 +21,10 @@ import z0.V_2;
  */
 public final class DoneWatcher extends j_2 implements e_2 {
     public final DownloadsViewModel owner;
-    public final V_2 stateFlow;
-    public final V_2 doneFlag;
+    public final MutableState stateFlow;
+    public final MutableState doneFlag;
 
-    public DoneWatcher(DownloadsViewModel downloadsViewModel, V_2 mutableState, V_2 mutableState2, Continuation continuation) {
+    public DoneWatcher(DownloadsViewModel downloadsViewModel, MutableState mutableState, MutableState mutableState2, Continuation continuation) {
         super(2, continuation);
         owner = downloadsViewModel;
         stateFlow = mutableState;
@@ -43,8 +43,8 @@ public final class DoneWatcher extends j_2 implements e_2 {
 
     @Override
     public final Continuation o(Continuation continuation, Object obj) {
-        V_2 obj2 = stateFlow;
-        V_2 obj3 = doneFlag;
+        MutableState obj2 = stateFlow;
+        MutableState obj3 = doneFlag;
         return new DoneWatcher(owner, obj2, obj3, continuation);
     }
 

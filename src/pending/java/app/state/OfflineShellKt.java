@@ -72,11 +72,11 @@ import app.home.NavLambdas;
 
 import measure.MeasurePolicy;
 
-import di.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 import node.ComposeNode;
 import node.ComposeNodeCompanion;
-import node.ComposeNodeFactory;
+import kotlin.jvm.functions.Function0;
 import node.ComposeNodeUpdate;
 
 import functions.ActionCallback;
@@ -95,15 +95,15 @@ import app.ui2.TypographyTokens;
 import events.AuthEvent;
 
 import runtime.ColorValue;
-import runtime.ComposeNodeTree;
-import runtime.ComposeScopeUpdate;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
 import runtime.ComposeStates;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerCompanion;
 import runtime.LocalColorScheme;
 import runtime.LongStateDefaults;
-import runtime.MutableIntState;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
 import runtime.SnapshotPolicy;
 
 import compose.FfiBufferUtils;
@@ -162,13 +162,13 @@ public abstract class OfflineShellKt {
             Object[] objArr = new Object[0];
             composer.startReplaceGroup(-1766881514);
             Object objRememberedValue = composer.rememberedValue();
-            SnapshotPolicy empty = ComposerCompanion.empty;
+            Object empty = ComposerCompanion.empty;
             if (objRememberedValue == empty) {
                 objRememberedValue = new StateInitializer(9);
                 composer.updateRememberedValue(objRememberedValue);
             }
             ActionCallback titleInitializer = (ActionCallback) objRememberedValue;
-            composer.end(false);
+            composer.endReplaceGroup();
             // The empty key array means the saved title is never reset by inputs. It survives
             // recomposition and recreation until something writes to it.
             final MutableState titleState = (MutableState) SaveableHelper.rememberSaveable(objArr, null, titleInitializer, composer, 3072, 6);
@@ -180,7 +180,7 @@ public abstract class OfflineShellKt {
                 composer.updateRememberedValue(objRememberedValue2);
             }
             ActionCallback subtitleInitializer = (ActionCallback) objRememberedValue2;
-            composer.end(false);
+            composer.endReplaceGroup();
             final MutableState subtitleVisibleState = (MutableState) SaveableHelper.rememberSaveable(objArr2, null, subtitleInitializer, composer, 3072, 6);
             String titleForCount = (String) titleState.getValue();
             composer.startReplaceGroup(-1766866239);
@@ -193,7 +193,7 @@ public abstract class OfflineShellKt {
                 composer.updateRememberedValue(objTapCount);
             }
             final MutableIntState titleTapCount$delegate = (MutableIntState) objTapCount;
-            composer.end(false);
+            composer.endReplaceGroup();
             String titleForTapTime = (String) titleState.getValue();
             composer.startReplaceGroup(-1766862333);
             boolean titleForTapTimeChanged = composer.changed(titleForTapTime);
@@ -201,7 +201,7 @@ public abstract class OfflineShellKt {
             // The last-tap time is also keyed on the title and resets to 0L on each title change,
             // so taps never carry over between titles.
             if (titleForTapTimeChanged || objLastTap == empty) {
-                int longStateMarker = LongStateDefaults.marker;
+                Object longStateMarker = LongStateDefaults.marker;
                 objLastTap = new ColorValue(0L);
                 composer.updateRememberedValue(objLastTap);
             }
@@ -215,7 +215,7 @@ public abstract class OfflineShellKt {
                 composer.updateRememberedValue(objH);
             }
             final MutableState pendingTitleUnlockDone = (MutableState) objH;
-            composer.end(false);
+            composer.endReplaceGroup();
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             FillElement fillElement = SizeKt.FillWholeMaxSize;
             LocalColorScheme localColorScheme = ColorSchemeLocal.local;
@@ -226,15 +226,15 @@ public abstract class OfflineShellKt {
             HorizontalArrangement topArrangement = ArrangementSpec.top;
             HorizontalAlignment startAlignment = AlignmentConstants.start;
             ColumnMeasurePolicyImpl columnLayoutFactoryA = ColumnLayoutFactory.columnMeasurePolicy(topArrangement, startAlignment, composer, 0);
-            int a = composer.compositeKeyHash;
-            ComposeNodeTree composeNodeTreeM = composer.currentCompositionLocalMap();
+            int a = composer.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap composeNodeTreeM = composer.getCurrentCompositionLocalMap();
             ComposeModifier composeModifierD = ModifierHelper.materialize(composeModifierB, composer);
             ComposeNodeCompanion.Companion.getClass();
-            ComposeNodeFactory composeNodeFactory = ComposeNode.constructor;
+            kotlin.jvm.functions.Function0 composeNodeFactory = ComposeNode.constructor;
             composer.startReusableNode();
             // A new layout node is created only while inserting. On recomposition the existing
             // node at this position is reused. The same pattern repeats for each node below.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(composeNodeFactory);
             } else {
                 composer.useNode();
@@ -246,7 +246,7 @@ public abstract class OfflineShellKt {
             ComposeNodeUpdate composeNodeUpdate3 = ComposeNode.setCompositeKeyHash;
             // The key hash is written only on insert or when the remembered hash differs, which
             // avoids a redundant update on each pass.
-            if (composer.inserting || !NullChecks.isSame(composer.rememberedValue(), a)) {
+            if (composer.getInserting() || !NullChecks.isSame(composer.rememberedValue(), a)) {
                 FfiBufferUtils.applyKeyHash(a, composer, a, composeNodeUpdate3);
             }
             ComposeNodeUpdate composeNodeUpdate4 = ComposeNode.setModifier;
@@ -265,7 +265,7 @@ public abstract class OfflineShellKt {
                 composer.updateRememberedValue(objRememberedValue3);
             }
             ChannelCallback titleTapHandler = (ChannelCallback) objRememberedValue3;
-            composer.end(false);
+            composer.endReplaceGroup();
             // The pointer input is keyed on the title string, so gesture handling restarts when
             // the title changes.
             ComposeModifier composeModifierInput = TextInputHelper.pointerInput(composeModifierB2, str, titleTapHandler);
@@ -280,18 +280,18 @@ public abstract class OfflineShellKt {
             ComposeModifier composeModifierK = PaddingKt.padding(composeModifierA, f2, f);
             VerticalAlignment centerVertically = AlignmentConstants.centerVertically;
             ColumnLayoutScope columnLayoutScopeB = ColumnLayout.rowMeasurePolicy(ArrangementSpec.start, centerVertically, composer, 48);
-            int a2 = composer.compositeKeyHash;
-            ComposeNodeTree composeNodeTreeM2 = composer.currentCompositionLocalMap();
+            int a2 = composer.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap composeNodeTreeM2 = composer.getCurrentCompositionLocalMap();
             ComposeModifier composeModifierD2 = ModifierHelper.materialize(composeModifierK, composer);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(composeNodeFactory);
             } else {
                 composer.useNode();
             }
             ComposeStates.update(composeNodeUpdate, columnLayoutScopeB, composer);
             ComposeStates.update(composeNodeUpdate2, composeNodeTreeM2, composer);
-            if (composer.inserting || !NullChecks.isSame(composer.rememberedValue(), a2)) {
+            if (composer.getInserting() || !NullChecks.isSame(composer.rememberedValue(), a2)) {
                 FfiBufferUtils.applyKeyHash(a2, composer, a2, composeNodeUpdate3);
             }
             ComposeStates.update(composeNodeUpdate4, composeModifierD2, composer);
@@ -301,22 +301,22 @@ public abstract class OfflineShellKt {
             SpacerHelper.spacer(SizeKt.width(modifierCompanion, f), composer);
             TextComposable.Text(ComposeHelpers.stringResource(2131689926, composer), null, ((ColorScheme) composer.consume(localColorScheme)).onSurface, UnitHelper.sp(13), null, FontWeight.medium, null, 0L, null, null, 0L, 2, false, 2, 0, null, null, composer, 199680, 3120, 120786);
             // This closes the banner row node opened above.
-            composer.end(true);
+            composer.endNode();
             // Weighting with fill makes the body take all height left below the banner.
             ComposeModifier composeModifierA3 = ModifierChain.windowInsetsPadding(columnLayout.weight(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), true), new SideInsets(consumed, horizontalSides | 0x20));
             ColumnMeasurePolicyImpl columnMeasurePolicyImplA2 = ColumnLayoutFactory.columnMeasurePolicy(topArrangement, startAlignment, composer, 0);
-            int a3 = composer.compositeKeyHash;
-            ComposeNodeTree composeNodeTreeM3 = composer.currentCompositionLocalMap();
+            int a3 = composer.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap composeNodeTreeM3 = composer.getCurrentCompositionLocalMap();
             ComposeModifier composeModifierD3 = ModifierHelper.materialize(composeModifierA3, composer);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(composeNodeFactory);
             } else {
                 composer.useNode();
             }
             ComposeStates.update(composeNodeUpdate, columnMeasurePolicyImplA2, composer);
             ComposeStates.update(composeNodeUpdate2, composeNodeTreeM3, composer);
-            if (composer.inserting || !NullChecks.isSame(composer.rememberedValue(), a3)) {
+            if (composer.getInserting() || !NullChecks.isSame(composer.rememberedValue(), a3)) {
                 FfiBufferUtils.applyKeyHash(a3, composer, a3, composeNodeUpdate3);
             }
             ComposeStates.update(composeNodeUpdate4, composeModifierD3, composer);
@@ -331,7 +331,7 @@ public abstract class OfflineShellKt {
                 composer.updateRememberedValue(objRememberedValue4);
             }
             ActionCallback backCallback = (ActionCallback) objRememberedValue4;
-            composer.end(false);
+            composer.endReplaceGroup();
             ScreenSupport.BackHandlerEffect(titleShown, backCallback, composer, 0, 0);
             composer.startReplaceableGroup(-1614864554);
             // Composition fails with IllegalStateException when no ViewModelStoreOwner is in
@@ -341,11 +341,11 @@ public abstract class OfflineShellKt {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             }
             ViewModelOwnerKey extras = UnitHelper.viewModelOwnerKey(viewModelStoreOwner);
-            ParametersHolder scope = KoinRetriever.retrieve(composer);
+            Scope scope = KoinRetriever.retrieve(composer);
             // The view model is resolved under the key "downloads-true" in the owner's store. Any
             // caller that uses the same owner and key gets the same instance.
             ViewModel resolvedViewModel = ScreenSupport.createViewModel(ClassReferences.kotlinClass(DownloadsViewModel.class), viewModelStoreOwner.getViewModelStore(), "downloads-true", extras, scope, null);
-            composer.end(false);
+            composer.endReplaceGroup();
             final DownloadsViewModel downloadsViewModel = (DownloadsViewModel) resolvedViewModel;
             // Each emission of the loading flow recomposes the readers of this state.
             final MutableState loadingState = ComposeStates.observe(downloadsViewModel.loadingStateFlow, composer);
@@ -366,7 +366,7 @@ public abstract class OfflineShellKt {
                     composer.updateRememberedValue(objRememberedValue5);
                 }
                 ChannelCallback unlockEffect = (ChannelCallback) objRememberedValue5;
-                composer.end(false);
+                composer.endReplaceGroup();
                 ComposeHelpers.LaunchedWithError(objArr3, authEvent, navLambdas, unlockEffect, composer, 48);
                 // Ordinals 1 and 2 each select their own string. Any other status passes null text
                 // to the action button. It still opens and closes an empty group so that every
@@ -376,7 +376,7 @@ public abstract class OfflineShellKt {
                 if (ordinal != 1) {
                     if (ordinal != 2) {
                         composer.startReplaceGroup(820303555);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         strStringResource = null;
                     } else {
                         strStringResource = GroupedStrings.stringInGroup(composer, 1134837766, 2131689785, composer, false);
@@ -392,7 +392,7 @@ public abstract class OfflineShellKt {
                     composer.updateRememberedValue(objRememberedValue6);
                 }
                 ValueCallback valueCallback = (ValueCallback) objRememberedValue6;
-                composer.end(false);
+                composer.endReplaceGroup();
                 composer.startReplaceGroup(1134844589);
                 boolean zChanged3 = composer.changedInstance(downloadsViewModel);
                 Object objRememberedValue7 = composer.rememberedValue();
@@ -401,10 +401,10 @@ public abstract class OfflineShellKt {
                     composer.updateRememberedValue(objRememberedValue7);
                 }
                 ActionCallback dismissCallback = (ActionCallback) objRememberedValue7;
-                composer.end(false);
+                composer.endReplaceGroup();
                 UnitHelper.actionButton(strStringResource, valueCallback, dismissCallback, composer, 0);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             composer.startReplaceGroup(1134853546);
             // The header text is shown only when no title is set; it is the counterpart of the
             // group screen branch.
@@ -416,7 +416,7 @@ public abstract class OfflineShellKt {
                 SpanStyle titleStyle = ((TypographyTokens) composer.consume(TypographyLocal.local)).titleMedium;
                 TextComposable.Text(connectingText, connectingModifier, ((ColorScheme) composer.consume(localColorScheme)).onSurface, 0L, null, FontWeight.bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 196608, 0, 65496);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             Integer statusMessage;
             // Each status ordinal must have an entry here. An ordinal outside 1..10 throws
             // InternalError in the middle of composition. Case 1 is the only status with no
@@ -475,11 +475,11 @@ public abstract class OfflineShellKt {
                     composer.updateRememberedValue(objRememberedValue8);
                 }
                 ActionCallback closeGroupCallback = (ActionCallback) objRememberedValue8;
-                composer.end(false);
+                composer.endReplaceGroup();
                 // The group screen receives the saved subtitle flag, so its visibility survives
                 // recreation along with the title.
                 DownloadsScreenKt.DownloadsGroupScreen(str3, true, closeGroupCallback, composeModifierE, zBooleanValue, null, composer, 3120);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else if (statusMessage == null && Integer.compareUnsigned(itemCount, 0) > 0) {
                 composer.startReplaceGroup(821693782);
                 ComposeModifier composeModifierE2 = columnLayout.weight(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), true);
@@ -491,7 +491,7 @@ public abstract class OfflineShellKt {
                     composer.updateRememberedValue(objRememberedValue9);
                 }
                 ValueCallback firstCallback = (ValueCallback) objRememberedValue9;
-                composer.end(false);
+                composer.endReplaceGroup();
                 composer.startReplaceGroup(1134892229);
                 boolean listStatesChanged2 = composer.changed(subtitleVisibleState) | composer.changed(titleState);
                 Object objRememberedValue10 = composer.rememberedValue();
@@ -500,25 +500,25 @@ public abstract class OfflineShellKt {
                     composer.updateRememberedValue(objRememberedValue10);
                 }
                 ValueCallback secondCallback = (ValueCallback) objRememberedValue10;
-                composer.end(false);
+                composer.endReplaceGroup();
                 DownloadsScreenKt.DownloadsListContent(true, null, firstCallback, composeModifierE2, secondCallback, null, composer, 54, 32);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1134897750);
                 ComposeModifier composeModifierA4 = columnLayout.weight(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), true);
                 MeasurePolicy boxMeasurePolicy = BoxHelper.boxMeasurePolicy(AlignmentConstants.boxAlignment, false);
-                int a5 = composer.compositeKeyHash;
-                ComposeNodeTree composeNodeTreeM5 = composer.currentCompositionLocalMap();
+                int a5 = composer.getCompoundKeyHash();
+                androidx.compose.runtime.CompositionLocalMap composeNodeTreeM5 = composer.getCurrentCompositionLocalMap();
                 ComposeModifier composeModifierD5 = ModifierHelper.materialize(composeModifierA4, composer);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(composeNodeFactory);
                 } else {
                     composer.useNode();
                 }
                 ComposeStates.update(composeNodeUpdate, boxMeasurePolicy, composer);
                 ComposeStates.update(composeNodeUpdate2, composeNodeTreeM5, composer);
-                if (composer.inserting || !NullChecks.isSame(composer.rememberedValue(), a5)) {
+                if (composer.getInserting() || !NullChecks.isSame(composer.rememberedValue(), a5)) {
                     FfiBufferUtils.applyKeyHash(a5, composer, a5, composeNodeUpdate3);
                 }
                 ComposeStates.update(composeNodeUpdate4, composeModifierD5, composer);
@@ -526,18 +526,18 @@ public abstract class OfflineShellKt {
                 // horizontal and 16 vertical padding.
                 ComposeModifier composeModifierN2 = PaddingKt.padding(ResponsiveHelper.sizeFor(SizeKt.fillMaxWidth(SizeKt.widthIn(modifierCompanion, 0.0f, 560, 1), 1.0f), ResponsiveHelper.widthFor(composer)), 32, f3);
                 ColumnMeasurePolicyImpl columnMeasurePolicyImplA4 = ColumnLayoutFactory.columnMeasurePolicy(topArrangement, AlignmentConstants.centerHorizontally, composer, 48);
-                int a6 = composer.compositeKeyHash;
-                ComposeNodeTree composeNodeTreeM6 = composer.currentCompositionLocalMap();
+                int a6 = composer.getCompoundKeyHash();
+                androidx.compose.runtime.CompositionLocalMap composeNodeTreeM6 = composer.getCurrentCompositionLocalMap();
                 ComposeModifier composeModifierD6 = ModifierHelper.materialize(composeModifierN2, composer);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(composeNodeFactory);
                 } else {
                     composer.useNode();
                 }
                 ComposeStates.update(composeNodeUpdate, columnMeasurePolicyImplA4, composer);
                 ComposeStates.update(composeNodeUpdate2, composeNodeTreeM6, composer);
-                if (composer.inserting || !NullChecks.isSame(composer.rememberedValue(), a6)) {
+                if (composer.getInserting() || !NullChecks.isSame(composer.rememberedValue(), a6)) {
                     FfiBufferUtils.applyKeyHash(a6, composer, a6, composeNodeUpdate3);
                 }
                 ComposeStates.update(composeNodeUpdate4, composeModifierD6, composer);
@@ -547,7 +547,7 @@ public abstract class OfflineShellKt {
                     composer.startReplaceGroup(-114557730);
                     ProgressRow(ResultUtils.getIcon(), composer, 0);
                     StatusLabel(statusMessage, 48, composer, true);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else if (shell.itemCount == 0) {
                     composer.startReplaceGroup(-114330128);
                     ImageVector fileDownloadIcon = WdIcon.fileDownload;
@@ -588,29 +588,29 @@ public abstract class OfflineShellKt {
                     StatusLabel(2131689929, 48, composer, true);
                     SpacerHelper.spacer(SizeKt.height(modifierCompanion, f), composer);
                     StatusLabel(2131689928, 48, composer, false);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-113957880);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
                 // These calls close the inner column node, then the box node, then the replace
                 // group. They must mirror the opening order.
-                composer.end(true);
-                composer.end(true);
-                composer.end(false);
+                composer.endNode();
+                composer.endNode();
+                composer.endReplaceGroup();
             }
             // These calls close the body column node and then the outer column node opened at the
             // top.
-            composer.end(true);
-            composer.end(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
         // When the scope is restartable, it re-runs this function with the same changed flags and
         // shell.
-        ComposeScopeUpdate scopeUpdateScopeEndRestartGroup = composer.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scopeUpdateScopeEndRestartGroup = composer.endRestartGroup();
         if (scopeUpdateScopeEndRestartGroup != null) {
-            scopeUpdateScopeEndRestartGroup.block = new RecomposeBlock(changed, 2, shell);
+            scopeUpdateScopeEndRestartGroup.updateScope((kotlin.jvm.functions.Function2) new RecomposeBlock(changed, 2, shell));
         }
     }
 
@@ -633,9 +633,9 @@ public abstract class OfflineShellKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ComposeScopeUpdate scopeUpdateScopeEndRestartGroup = composer.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scopeUpdateScopeEndRestartGroup = composer.endRestartGroup();
         if (scopeUpdateScopeEndRestartGroup != null) {
-            scopeUpdateScopeEndRestartGroup.block = new RecomposeBlock(changed, 3, imageVector);
+            scopeUpdateScopeEndRestartGroup.updateScope((kotlin.jvm.functions.Function2) new RecomposeBlock(changed, 3, imageVector));
         }
     }
 
@@ -667,15 +667,15 @@ public abstract class OfflineShellKt {
                 composer.startReplaceGroup(-929714571);
                 spanStyle = ((TypographyTokens) composer.consume(TypographyLocal.local)).bodyMedium;
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             TextComposable.Text(strStringResource, null, ColorConstants.withAlpha(((ColorScheme) composer.consume(ColorSchemeLocal.local)).onSurfaceVariant, z ? 1.0f : 0.7f), 0L, null, null, null, 0L, null, new LineHeightStyle(3), 0L, 0, false, 0, 0, null, spanStyle, composer, 0, 0, 65018);
         } else {
             composer.skipToGroupEnd();
         }
-        ComposeScopeUpdate scopeUpdateScopeEndRestartGroup = composer.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scopeUpdateScopeEndRestartGroup = composer.endRestartGroup();
         if (scopeUpdateScopeEndRestartGroup != null) {
             // Restarting reuses the original i, i2 and z.
-            scopeUpdateScopeEndRestartGroup.block = new ParamInvoker(i, i2, z);
+            scopeUpdateScopeEndRestartGroup.updateScope((kotlin.jvm.functions.Function2) new ParamInvoker(i, i2, z));
         }
     }
 }

@@ -4,7 +4,7 @@ import K5.e_2;
 
 import x5.r_2;
 
-import z0.p_2;
+import androidx.compose.runtime.Composer;
 
 public final class ParamInvoker implements e_2 {
     public final int index;
@@ -21,7 +21,7 @@ public final class ParamInvoker implements e_2 {
     public final Object i(Object obj, Object obj2) {
         // The Integer argument is only dereferenced, so null throws; its value is otherwise
         // ignored.
-        p_2 composer = (p_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // The lowest bit is always forced on, so a mask of 4 is passed on as 5.
         int i = mask | 1;

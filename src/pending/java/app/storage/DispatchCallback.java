@@ -5,6 +5,15 @@ import java.util.List;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicLong;
 
+import kotlin.collections.CollectionsKt;
+
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.instance.SingleInstanceFactory;
+import org.koin.core.logger.Level;
+import org.koin.core.logger.Logger;
+import org.koin.core.qualifier.Qualifier;
+
 import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
@@ -25,17 +34,17 @@ import app.di.ExtraModule;
 import app.home.HomeViewModel;
 import app.home.SessionController;
 
-import A.t0_2;
+import org.koin.core.Koin;
 import A.u_2;
 
-import A1.m_2;
+import org.koin.core.KoinApplication;
 
 import L5.l_2;
 import L5.x_2;
 
 import Z5.L_2;
 
-import u.t_2;
+import org.koin.core.module.Module;
 
 import uniffi.sylerix_ffi.AppCore;
 import uniffi.sylerix_ffi.SylerixFfiKt;
@@ -51,7 +60,7 @@ import uniffi.sylerix_ffi.UniffiRustCallStatus;
 import x5.o_2;
 import x5.r_2;
 
-import z0.F_2;
+import androidx.compose.runtime.DisposableEffectScope;
 
 /**
  * One callback class serves many unrelated actions. kind picks the branch, and target and the
@@ -160,40 +169,39 @@ public final class DispatchCallback implements K5.c_2 {
             // Koin start block. It declares the Android context first, then loads BaseModule and
             // ExtraModule.
             case 3: {
-                y6.a_2 koinApplication = (y6.a_2) obj;
+                KoinApplication koinApplication = (KoinApplication) obj;
                 int defaultCode = SyleRixMobileApp.DEFAULT_CODE;
                 l_2.f("$this$startKoin", koinApplication);
                 SyleRixMobileApp syleRixMobileApp = (SyleRixMobileApp) this.target;
                 l_2.f("androidContext", syleRixMobileApp);
-                t_2 koin = koinApplication.a;
-                m_2 logger = (m_2) koin.n;
-                D6.a_2 infoLevel = D6.a_2.INFO;
+                Koin koin = koinApplication.getKoin();
+                Logger logger = koin.getLogger();
+                Level infoLevel = D6.a_2.INFO;
                 logger.getClass();
-                D6.a_2 noneLevel = D6.a_2.NONE;
+                Level noneLevel = D6.a_2.NONE;
                 // Both level checks compare the same two fixed constants, so they always take the
                 // same branch.
                 int declareOrder = noneLevel.compareTo(infoLevel);
-                m_2 koinLogger = (m_2) koin.n;
+                Logger koinLogger = koin.getLogger();
                 if (declareOrder <= 0) {
                     koinLogger.getClass();
-                    koinLogger.u(infoLevel, "[init] declare Android Context");
+                    koinLogger.log(infoLevel, "[init] declare Android Context");
                 }
                 // Kind 13 fills a fresh module with the context binding immediately.
                 DispatchCallback contextDeclaration = new DispatchCallback(syleRixMobileApp, 13);
-                E6.a_2 contextModule = new E6.a_2(false);
+                Module contextModule = new Module(false);
                 contextDeclaration.a(contextModule);
                 // The context module is loaded before the app modules, with overriding permitted.
-                koin.m(r0.c_2.e(contextModule), true, false);
-                List modules = y5.k.y(new E6.a_2[]{BaseModule.MODULE, ExtraModule.MODULE});
+                koin.loadModules(r0.c_2.e(contextModule), true, false);
+                List modules = y5.k.y(new Module[]{BaseModule.MODULE, ExtraModule.MODULE});
                 koinLogger.getClass();
                 int timingOrder = noneLevel.compareTo(infoLevel);
-                boolean allowOverride = koinApplication.b;
                 if (timingOrder <= 0) {
                     int timeSourceMark = U5.d_2.b;
                     long elapsed = System.nanoTime() - U5.d_2.a;
-                    koin.m(modules, allowOverride, false);
+                    koinApplication.modules(modules);
                     long duration = U5.e_2.a(elapsed);
-                    StringBuilder message = u_2.n(((ConcurrentHashMap) ((t0_2) koin.m).m).size(), "Started ", " definitions in ");
+                    StringBuilder message = u_2.n(koin.getInstanceRegistry().size(), "Started ", " definitions in ");
                     int durationMark = U5.a_2.m;
                     // Microseconds divided by 1000 give fractional milliseconds, so 1530 becomes
                     // 1.53.
@@ -202,7 +210,7 @@ public final class DispatchCallback implements K5.c_2 {
                     String string = message.toString();
                     l_2.f("msg", string);
                 } else {
-                    koin.m(modules, allowOverride, false);
+                    koinApplication.modules(modules);
                 }
                 unit = r_2.a;
                 break;
@@ -233,10 +241,10 @@ public final class DispatchCallback implements K5.c_2 {
             // Returns the disposer DisposableEffect runs when the effect leaves composition. Kinds
             // 9 and 12 do the same for their targets.
             case 8:
-                l_2.f("$this$DisposableEffect", (F_2) obj);
+                l_2.f("$this$DisposableEffect", (DisposableEffectScope) obj);
                 return new I1.b_2((HomeViewModel) this.target, 8);
             case 9:
-                l_2.f("$this$DisposableEffect", (F_2) obj);
+                l_2.f("$this$DisposableEffect", (DisposableEffectScope) obj);
                 return new I1.b_2((Activity) this.target, 11);
             case 10:
                 ((kotlin.jvm.internal.Ref.FloatRef) this.target).element = 0.0f;
@@ -248,43 +256,43 @@ public final class DispatchCallback implements K5.c_2 {
                 unit = r_2.a;
                 break;
             case 12:
-                l_2.f("$this$DisposableEffect", (F_2) obj);
+                l_2.f("$this$DisposableEffect", (DisposableEffectScope) obj);
                 return new I1.b_2((B2.r_2) this.target, 12);
             // Binds the context as a singleton under the root qualifier. An Application is bound
             // as Application and also as Context.
             case 13: {
-                E6.a_2 module = (E6.a_2) obj;
+                Module module = (Module) obj;
                 l_2.f("$this$module", module);
                 Context context = (Context) this.target;
                 boolean isApplication = context instanceof Application;
-                G6.a_2 rootQualifier = H6.a_2.c;
-                boolean createdAtStart = module.a;
+                Qualifier rootQualifier = H6.a_2.c;
+                boolean createdAtStart = module.get_createdAtStart();
                 if (isApplication) {
                     v6.a_2 applicationDefinition = new v6.a_2(context, 0);
-                    A6.c_2 singleton = A6.c_2.Singleton;
-                    A6.b_2 bean = new A6.b_2(rootQualifier, x_2.a(Application.class), applicationDefinition, singleton);
-                    C6.d_2 singleInstanceFactory = new C6.d_2(bean);
-                    module.a(singleInstanceFactory);
+                    Kind singleton = A6.c_2.Singleton;
+                    BeanDefinition bean = new BeanDefinition(rootQualifier, x_2.a(Application.class), null, applicationDefinition, singleton, CollectionsKt.emptyList());
+                    SingleInstanceFactory singleInstanceFactory = new SingleInstanceFactory(bean);
+                    module.indexPrimaryType(singleInstanceFactory);
                     // Modules created at start also record the factory for eager creation.
                     if (createdAtStart) {
-                        module.c.add(singleInstanceFactory);
+                        module.getEagerInstances().add(singleInstanceFactory);
                     }
                     // The Application is also bound as its Context type.
                     kotlin.reflect.KClass contextType = x_2.a(Context.class);
-                    bean.e = y5.l_2.J((Collection) bean.e, contextType);
+                    bean.setSecondaryTypes(y5.l_2.J((Collection) bean.getSecondaryTypes(), contextType));
                     // The extra Context binding is indexed by type name and qualifier joined by
                     // "::".
                     String mappingKey = J6.a_2.a(contextType) + "::" + rootQualifier;
                     l_2.e("toString(...)", mappingKey);
-                    module.d.put(mappingKey, singleInstanceFactory);
+                    module.getMappings().put(mappingKey, singleInstanceFactory);
                 } else {
                     v6.a_2 contextDefinition = new v6.a_2(context, 1);
-                    A6.c_2 singleton2 = A6.c_2.Singleton;
-                    A6.b_2 bean2 = new A6.b_2(rootQualifier, x_2.a(Context.class), contextDefinition, singleton2);
-                    C6.d_2 singleInstanceFactory2 = new C6.d_2(bean2);
-                    module.a(singleInstanceFactory2);
+                    Kind singleton2 = A6.c_2.Singleton;
+                    BeanDefinition bean2 = new BeanDefinition(rootQualifier, x_2.a(Context.class), null, contextDefinition, singleton2, CollectionsKt.emptyList());
+                    SingleInstanceFactory singleInstanceFactory2 = new SingleInstanceFactory(bean2);
+                    module.indexPrimaryType(singleInstanceFactory2);
                     if (createdAtStart) {
-                        module.c.add(singleInstanceFactory2);
+                        module.getEagerInstances().add(singleInstanceFactory2);
                     }
                 }
                 unit = r_2.a;

@@ -16,9 +16,9 @@ import java.util.List;
 
 import x5.r_2;
 
-import z0.O0_2;
-import z0.V_2;
-import z0.p_2;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
 
 /**
  * Kind 0 wraps a state holding a Boolean and kind 1 wraps the activity. enabled is passed on in
@@ -35,7 +35,7 @@ public final class ComposableSection implements ChannelCallback {
 		this.enabled = enabled;
 	}
 
-	public ComposableSection(V_2 mutableState, boolean enabled) {
+	public ComposableSection(MutableState mutableState, boolean enabled) {
 		this.kind = 0;
 		this.enabled = enabled;
 		this.target = mutableState;
@@ -48,38 +48,38 @@ public final class ComposableSection implements ChannelCallback {
 		Object owner = this.target;
 		switch (this.kind) {
 			case 0: {
-				p_2 composer = (p_2) composerArg;
+				Composer composer = (Composer) composerArg;
 				// skip when nothing changed and the composer may skip
-				if ((((Number) changed).intValue() & 3) == 2 && composer.C()) {
-					composer.P();
+				if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
+					composer.skipToGroupEnd();
 				} else {
 					// The second argument is the inverse of the Boolean held in the state.
-					NavigationScreen.HandleNavigationEffects(enabled, !((Boolean) ((V_2) owner).getValue()), null, composer, 0);
+					NavigationScreen.HandleNavigationEffects(enabled, !((Boolean) ((MutableState) owner).getValue()), null, composer, 0);
 				}
 				return unit;
 			}
 			default: {
-				p_2 composer = (p_2) composerArg;
+				Composer composer = (Composer) composerArg;
 				// This uses the same bypass test as kind 0: the low two bits of changed must equal
 				// 2 and composer.C() must be true.
-				if ((((Number) changed).intValue() & 3) == 2 && composer.C()) {
-					composer.P();
+				if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
+					composer.skipToGroupEnd();
 				} else {
-					composer.V(864927669);
+					composer.startReplaceGroup(864927669);
 					// remember the stored display scale across recompositions
-					Object rememberedValue = composer.L();
+					Object rememberedValue = composer.rememberedValue();
 					// The preference is read only when nothing is remembered yet, so a scale saved
 					// later is not picked up by this slot on recomposition.
 					if (rememberedValue == ComposerEmpty.EMPTY) {
 						List list = DisplayScale.scales;
 						float loadScale = DisplayScale.loadScale((MainActivity) owner);
 						rememberedValue = Float.valueOf(loadScale);
-						composer.f0(rememberedValue);
+						composer.updateRememberedValue(rememberedValue);
 					}
 					float floatValue = ((Number) rememberedValue).floatValue();
-					composer.p(false);
-					O0_2 providableCompositionLocal = ComposeLocals.LocalAppDensity;
-					E1.b_2 density = (E1.b_2) composer.k(providableCompositionLocal);
+					composer.endReplaceGroup();
+					ProvidableCompositionLocal providableCompositionLocal = ComposeLocals.LocalAppDensity;
+					E1.b_2 density = (E1.b_2) composer.consume(providableCompositionLocal);
 					float f = floatValue;
 					// The density is multiplied by the stored scale. For example, density 2.0 with
 					// the large scale 1.15 gives 2.3, and the other value is taken unchanged from

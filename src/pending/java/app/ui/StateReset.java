@@ -10,7 +10,7 @@ import app.callbacks.ActionCallback;
 
 import x5.r_2;
 
-import z0.V_2;
+import androidx.compose.runtime.MutableState;
 
 /**
  * This is the no-argument counterpart of StateUpdater: kind picks a fixed value, a toggle or a
@@ -18,16 +18,16 @@ import z0.V_2;
  */
 public final class StateReset implements ActionCallback {
 	public final int kind;
-	public final V_2 state;
+	public final MutableState state;
 
-	public StateReset(V_2 mutableState, int i) {
+	public StateReset(MutableState mutableState, int i) {
 		this.kind = i;
 		this.state = mutableState;
 	}
 
 	@Override
 	public final Object invoke() {
-		V_2 mutableState = this.state;
+		MutableState mutableState = this.state;
 		switch (this.kind) {
 			case 0:
 				mutableState.setValue(Boolean.FALSE);

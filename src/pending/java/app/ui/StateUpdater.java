@@ -25,7 +25,7 @@ import uniffi.sylerix_player.ChannelVs;
 
 import x5.r_2;
 
-import z0.V_2;
+import androidx.compose.runtime.MutableState;
 
 /**
  * A single callback class serves many handlers: kind picks the behaviour and state is the value it
@@ -33,9 +33,9 @@ import z0.V_2;
  */
 public final class StateUpdater implements ValueCallback {
 	public final int kind;
-	public final V_2 state;
+	public final MutableState state;
 
-	public StateUpdater(V_2 mutableState, int i) {
+	public StateUpdater(MutableState mutableState, int i) {
 		this.kind = i;
 		this.state = mutableState;
 	}
@@ -43,7 +43,7 @@ public final class StateUpdater implements ValueCallback {
 	@Override
 	public final Object invoke(Object obj) {
 		kotlin.Unit unit = r_2.a;
-		V_2 mutableState = this.state;
+		MutableState mutableState = this.state;
 		switch (this.kind) {
 			case 0:
 				// The event is only checked for null and is not otherwise used.

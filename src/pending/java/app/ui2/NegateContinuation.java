@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  * Suspend lambda that takes a Boolean and returns its negation. create copies the argument into a
  * new instance, so each call works on its own flag.
  */
-public final class NegateContinuation extends SuspendLambda implements Function2 {
+public final class NegateContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public boolean flag;
 
     public NegateContinuation(int arity, Continuation completion) {
@@ -19,7 +19,7 @@ public final class NegateContinuation extends SuspendLambda implements Function2
     }
 
     @Override
-    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+    public final Continuation create(Object value, Continuation completion) {
         NegateContinuation continuation = new NegateContinuation(2, completion);
         continuation.flag = (Boolean) value;
         return (Continuation) continuation;

@@ -18,12 +18,12 @@ import app.lang.Checks;
 
 import app.model.NavTab;
 
-import app.ui.ComposeScope;
+import androidx.compose.runtime.CompositionLocalMap;
 import app.ui.ComposeUpdater;
-import app.ui.Composer;
+import androidx.compose.runtime.Composer;
 import app.ui.ComposerEmpty;
-import app.ui.ComposerEmptyValue;
-import app.ui.MutableState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 import app.ui.ReadableState;
 
 import app.ui.anim.AnimatedVisibilityScope;
@@ -65,7 +65,7 @@ import app.ui.modifier.ModifierCompanion;
 import app.ui.modifier.ModifierMeasure;
 
 import app.ui.node.ComposeNodeCompanion;
-import app.ui.node.NodeFactory;
+import kotlin.jvm.functions.Function0;
 import app.ui.node.NodeLambdas;
 import app.ui.node.NodeSetter;
 
@@ -149,7 +149,7 @@ public final class PlayerOverlayContent implements Function3 {
                 Composer $composer0 = (Composer) __c2;
                 int $changed0 = ((Number) __c3).intValue();
                 Checks.checkNotNull("$this$PullToRefreshBox", $this$PullToRefreshBox);
-                if (($changed0 & 0x11) != 16 || !$composer0.isSkipping()) {
+                if (($changed0 & 0x11) != 16 || !$composer0.getSkipping()) {
                     boolean isRefreshing = (Boolean) ((MutableState) state).getValue();
                     final ReadableState channelGroups = (MutableState) action;
                     // The spinner replaces the list only when a refresh runs with no groups loaded
@@ -159,13 +159,13 @@ public final class PlayerOverlayContent implements Function3 {
                         ModifierCompanion emptyModifier = ModifierCompanion.INSTANCE;
                         FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
                         LayoutPolicy alignment = BoxLayouts.boxPolicy(Alignment.CENTER, false);
-                        int $changed = $composer0.compoundKeyHash;
-                        ComposeScope currentCompositionLocalScope = $composer0.currentCompositionLocalScope();
+                        int $changed = $composer0.getCompoundKeyHash();
+                        androidx.compose.runtime.CompositionLocalMap currentCompositionLocalScope = $composer0.getCurrentCompositionLocalMap();
                         Modifier modifier = ModifierMeasure.materialize(fillMaxSize, $composer0);
                         ComposeNodeCompanion.INSTANCE.getClass();
-                        NodeFactory constructor = NodeLambdas.CONSTRUCTOR;
+                        kotlin.jvm.functions.Function0 constructor = NodeLambdas.CONSTRUCTOR;
                         $composer0.startNode();
-                        if ($composer0.inserting) {
+                        if ($composer0.getInserting()) {
                             $composer0.createNode(constructor);
                         } else {
                             $composer0.useNode();
@@ -173,15 +173,15 @@ public final class PlayerOverlayContent implements Function3 {
                         ComposeUpdater.set(NodeLambdas.SET_MEASURE_POLICY, alignment, $composer0);
                         ComposeUpdater.set(NodeLambdas.SET_LOCALS, currentCompositionLocalScope, $composer0);
                         NodeSetter setter = NodeLambdas.SET_KEY_HASH;
-                        if ($composer0.inserting || !Checks.areEqual($composer0.rememberedValue(), $changed)) {
+                        if ($composer0.getInserting() || !Checks.areEqual($composer0.rememberedValue(), $changed)) {
                             BufferHelper.updateKeyHash($changed, $composer0, $changed, setter);
                         }
                         ComposeUpdater.set(NodeLambdas.SET_MODIFIER, modifier, $composer0);
                         // The indicator sits centered in a full-size box.
                         LayoutKt.progressIndicator(androidx.compose.foundation.layout.c_2.l(emptyModifier, 32), 0L, 2,
                                 0L, 0, $composer0, 0x186, 0x1a);
-                        $composer0.end(true);
-                        $composer0.end(false);
+                        $composer0.endNode();
+                        $composer0.endReplaceGroup();
                     } else {
                         $composer0.startReplaceableGroup(-394406618);
                         final MutableState groups = (MutableState) items;
@@ -189,7 +189,7 @@ public final class PlayerOverlayContent implements Function3 {
                         ChannelCardsKt.channelList((List) groups.getValue(),
                                 (Map) channelGroups.getValue(), onPick,
                                 $composer0, 0);
-                        $composer0.end(false);
+                        $composer0.endReplaceGroup();
                     }
                 } else {
                     $composer0.skipToGroupEnd();
@@ -201,7 +201,7 @@ public final class PlayerOverlayContent implements Function3 {
                 Composer $composer0 = (Composer) __c2;
                 int $changed0 = ((Number) __c3).intValue();
                 Checks.checkNotNull("$this$FlowRow", $this$FlowRow);
-                if (($changed0 & 0x11) != 16 || !$composer0.isSkipping()) {
+                if (($changed0 & 0x11) != 16 || !$composer0.getSkipping()) {
                     String resolve = StringResources.get(2131624260, $composer0);
                     ArrayList audioTracks = (ArrayList) state;
                     // The automatic chip is selected when no track is selected
@@ -244,7 +244,7 @@ public final class PlayerOverlayContent implements Function3 {
                             $composer0.updateRememberedValue(it);
                         }
                         Function0 onClick = (Function0) it;
-                        $composer0.end(false);
+                        $composer0.endReplaceGroup();
                         ChannelSwitcher.choiceChip(label, selected, onClick, null, $composer0, 0);
                         index$iv = index;
                     }
@@ -271,13 +271,13 @@ public final class PlayerOverlayContent implements Function3 {
                     // Below that row come the current-program row and the next-program line. Each
                     // startNode is closed by end(true).
                     ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnPolicy(Arrangement.TOP, Alignment.START, $composer0, 0);
-                    int $changed$iv = $composer0.compoundKeyHash;
-                    ComposeScope currentCompositionLocalScope$iv = $composer0.currentCompositionLocalScope();
+                    int $changed$iv = $composer0.getCompoundKeyHash();
+                    androidx.compose.runtime.CompositionLocalMap currentCompositionLocalScope$iv = $composer0.getCurrentCompositionLocalMap();
                     Modifier modifier$iv = ModifierMeasure.materialize(pill$Modifier, $composer0);
                     ComposeNodeCompanion.INSTANCE.getClass();
-                    NodeFactory constructor$iv = NodeLambdas.CONSTRUCTOR;
+                    kotlin.jvm.functions.Function0 constructor$iv = NodeLambdas.CONSTRUCTOR;
                     $composer0.startNode();
-                    if ($composer0.inserting) {
+                    if ($composer0.getInserting()) {
                         $composer0.createNode(constructor$iv);
                     } else {
                         $composer0.useNode();
@@ -287,25 +287,25 @@ public final class PlayerOverlayContent implements Function3 {
                     NodeSetter setLocals = NodeLambdas.SET_LOCALS;
                     ComposeUpdater.set(setLocals, currentCompositionLocalScope$iv, $composer0);
                     NodeSetter setter$iv = NodeLambdas.SET_KEY_HASH;
-                    if ($composer0.inserting || !Checks.areEqual($composer0.rememberedValue(), $changed$iv)) {
+                    if ($composer0.getInserting() || !Checks.areEqual($composer0.rememberedValue(), $changed$iv)) {
                         BufferHelper.updateKeyHash($changed$iv, $composer0, $changed$iv, setter$iv);
                     }
                     NodeSetter setModifier = NodeLambdas.SET_MODIFIER;
                     ComposeUpdater.set(setModifier, modifier$iv, $composer0);
                     HorizontalArrangement startArrangement = Arrangement.START;
                     RowMeasurePolicy rowPolicy = RowLayouts.rowPolicy(startArrangement, Alignment.TOP, $composer0, 0);
-                    int i$iv = $composer0.compoundKeyHash;
-                    ComposeScope currentCompositionLocalScope$iv$iv = $composer0.currentCompositionLocalScope();
+                    int i$iv = $composer0.getCompoundKeyHash();
+                    androidx.compose.runtime.CompositionLocalMap currentCompositionLocalScope$iv$iv = $composer0.getCurrentCompositionLocalMap();
                     Modifier rowModifier = ModifierMeasure.materialize(emptyModifier, $composer0);
                     $composer0.startNode();
-                    if ($composer0.inserting) {
+                    if ($composer0.getInserting()) {
                         $composer0.createNode(constructor$iv);
                     } else {
                         $composer0.useNode();
                     }
                     ComposeUpdater.set(setMeasurePolicy, rowPolicy, $composer0);
                     ComposeUpdater.set(setLocals, currentCompositionLocalScope$iv$iv, $composer0);
-                    if ($composer0.inserting || !Checks.areEqual($composer0.rememberedValue(), i$iv)) {
+                    if ($composer0.getInserting() || !Checks.areEqual($composer0.rememberedValue(), i$iv)) {
                         BufferHelper.updateKeyHash(i$iv, $composer0, i$iv, setter$iv);
                     }
                     ComposeUpdater.set(setModifier, rowModifier, $composer0);
@@ -323,7 +323,7 @@ public final class PlayerOverlayContent implements Function3 {
                                 false, 0, 0, null, null, $composer0, 199680, 0, 131024);
                         SpacerHelper.spacer(androidx.compose.foundation.layout.c_2.o(emptyModifier, 8), $composer0);
                     }
-                    $composer0.end(false);
+                    $composer0.endReplaceGroup();
                     String title = channel.getTitle();
                     long white = ColorUtils.WHITE;
                     long titleSize = TvUiHelpers.sp(15);
@@ -331,7 +331,7 @@ public final class PlayerOverlayContent implements Function3 {
                     HorizontalLine titleBaseline = Baselines.FIRST;
                     Text.render(title, new WithAlignmentLineElement(titleBaseline), white, titleSize, null, titleWeight, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, null, $composer0, 200064, 0, 131024);
-                    $composer0.end(true);
+                    $composer0.endNode();
                     $composer0.startReplaceableGroup(629353683);
                     Program current = (Program) action;
                     // Without a current program, the dot row and its 4-high gap are skipped. The
@@ -340,18 +340,18 @@ public final class PlayerOverlayContent implements Function3 {
                         float gap = 4;
                         SpacerHelper.spacer(androidx.compose.foundation.layout.c_2.f(emptyModifier, gap), $composer0);
                         RowMeasurePolicy currentRowPolicy = RowLayouts.rowPolicy(startArrangement, Alignment.CENTER_VERTICALLY, $composer0, 48);
-                        int $changed$iv$iv = $composer0.compoundKeyHash;
-                        ComposeScope currentCompositionLocalScope = $composer0.currentCompositionLocalScope();
+                        int $changed$iv$iv = $composer0.getCompoundKeyHash();
+                        androidx.compose.runtime.CompositionLocalMap currentCompositionLocalScope = $composer0.getCurrentCompositionLocalMap();
                         Modifier currentRowModifier = ModifierMeasure.materialize(emptyModifier, $composer0);
                         $composer0.startNode();
-                        if ($composer0.inserting) {
+                        if ($composer0.getInserting()) {
                             $composer0.createNode(constructor$iv);
                         } else {
                             $composer0.useNode();
                         }
                         ComposeUpdater.set(setMeasurePolicy, currentRowPolicy, $composer0);
                         ComposeUpdater.set(setLocals, currentCompositionLocalScope, $composer0);
-                        if ($composer0.inserting || !Checks.areEqual($composer0.rememberedValue(), $changed$iv$iv)) {
+                        if ($composer0.getInserting() || !Checks.areEqual($composer0.rememberedValue(), $changed$iv$iv)) {
                             BufferHelper.updateKeyHash($changed$iv$iv, $composer0, $changed$iv$iv, setter$iv);
                         }
                         ComposeUpdater.set(setModifier, currentRowModifier, $composer0);
@@ -361,9 +361,9 @@ public final class PlayerOverlayContent implements Function3 {
                         Text.render(current.time + " " + current.title, null, ColorUtils.withAlpha(white, 0.6F), TvUiHelpers.sp(11), null,
                                 null, null, 0L, null, null, 0L, 0, false, 1,
                                 0, null, null, $composer0, 3456, 3072, 122866);
-                        $composer0.end(true);
+                        $composer0.endNode();
                     }
-                    $composer0.end(false);
+                    $composer0.endReplaceGroup();
                     $composer0.startReplaceableGroup(629372746);
                     final Program next = (Program) items;
                     if (next != null) {
@@ -373,8 +373,8 @@ public final class PlayerOverlayContent implements Function3 {
                                 null, null, 0L, null, null, 0L, 0, false, 1,
                                 0, null, null, $composer0, 3456, 3072, 122866);
                     }
-                    $composer0.end(false);
-                    $composer0.end(true);
+                    $composer0.endReplaceGroup();
+                    $composer0.endNode();
                 }
                 return Unit.INSTANCE;
             }
@@ -383,19 +383,19 @@ public final class PlayerOverlayContent implements Function3 {
                 Composer $composer0 = (Composer) __c2;
                 int $changed0 = ((Number) __c3).intValue();
                 Checks.checkNotNull("$this$ModalBottomSheet", $this$ModalBottomSheet);
-                if (($changed0 & 0x11) != 16 || !$composer0.isSkipping()) {
+                if (($changed0 & 0x11) != 16 || !$composer0.getSkipping()) {
                     ModifierCompanion emptyModifier = ModifierCompanion.INSTANCE;
                     float spacing = 16;
                     Modifier padding = androidx.compose.foundation.layout.a_2.j(emptyModifier, spacing, spacing);
                     ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnPolicy(Arrangement.TOP,
                             Alignment.START, $composer0, 0);
-                    int $changed = $composer0.compoundKeyHash;
-                    ComposeScope currentCompositionLocalScope = $composer0.currentCompositionLocalScope();
+                    int $changed = $composer0.getCompoundKeyHash();
+                    androidx.compose.runtime.CompositionLocalMap currentCompositionLocalScope = $composer0.getCurrentCompositionLocalMap();
                     Modifier modifier = ModifierMeasure.materialize(padding, $composer0);
                     ComposeNodeCompanion.INSTANCE.getClass();
-                    NodeFactory constructor = NodeLambdas.CONSTRUCTOR;
+                    kotlin.jvm.functions.Function0 constructor = NodeLambdas.CONSTRUCTOR;
                     $composer0.startNode();
-                    if ($composer0.inserting) {
+                    if ($composer0.getInserting()) {
                         $composer0.createNode(constructor);
                     } else {
                         $composer0.useNode();
@@ -403,7 +403,7 @@ public final class PlayerOverlayContent implements Function3 {
                     ComposeUpdater.set(NodeLambdas.SET_MEASURE_POLICY, columnPolicy, $composer0);
                     ComposeUpdater.set(NodeLambdas.SET_LOCALS, currentCompositionLocalScope, $composer0);
                     NodeSetter setter = NodeLambdas.SET_KEY_HASH;
-                    if ($composer0.inserting || !Checks.areEqual($composer0.rememberedValue(), $changed)) {
+                    if ($composer0.getInserting() || !Checks.areEqual($composer0.rememberedValue(), $changed)) {
                         BufferHelper.updateKeyHash($changed, $composer0, $changed, setter);
                     }
                     ComposeUpdater.set(NodeLambdas.SET_MODIFIER, modifier, $composer0);
@@ -424,14 +424,14 @@ public final class PlayerOverlayContent implements Function3 {
                     // so a new holder instance would not rebuild the action.
                     boolean invalid = $composer0.changedInstance(context);
                     Object it = $composer0.rememberedValue();
-                    ComposerEmptyValue empty = ComposerEmpty.EMPTY;
+                    Object empty = ComposerEmpty.EMPTY;
                     final MutableState options = (MutableState) action;
                     if (invalid || it == empty) {
                         it = new ChannelAction(context, selectedId, options, 0);
                         $composer0.updateRememberedValue(it);
                     }
                     Function0 onDefaultClick = (Function0) it;
-                    $composer0.end(false);
+                    $composer0.endReplaceGroup();
                     ChoiceRow.show(resolve2, noneSelected, onDefaultClick, $composer0, 0);
                     $composer0.startReplaceableGroup(-1755814443);
                     for (NavTab tab : (List<NavTab>) ((MutableState) items).getValue()) {
@@ -448,13 +448,13 @@ public final class PlayerOverlayContent implements Function3 {
                             $composer0.updateRememberedValue(tabAction);
                         }
                         Function0 onTabClick = (Function0) tabAction;
-                        $composer0.end(false);
+                        $composer0.endReplaceGroup();
                         ChoiceRow.show(tab.label, isSelected, onTabClick, $composer0, 0);
                     }
-                    $composer0.end(false);
+                    $composer0.endReplaceGroup();
                     SpacerHelper.spacer(androidx.compose.foundation.layout.c_2.f(emptyModifier, 24), $composer0);
                     // Closes the column node. The 24-high spacer sits inside it, after the rows.
-                    $composer0.end(true);
+                    $composer0.endNode();
                 } else {
                     $composer0.skipToGroupEnd();
                 }

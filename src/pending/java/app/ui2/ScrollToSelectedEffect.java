@@ -2,7 +2,7 @@ package app.ui2;
 
 import app.home.HomeViewModel;
 
-import app.ui.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import java.util.List;
 
@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 // Effect that passes the selected index to the controller once the item list is not empty.
-public final class ScrollToSelectedEffect extends SuspendLambda implements Function2 {
+public final class ScrollToSelectedEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final HomeViewModel controller;
 
     public final MutableState items;

@@ -22,11 +22,11 @@ import app.model2.ContentItem;
 
 import app.search.ui.SearchViewModel;
 
-import app.ui.ComposeScope;
+import androidx.compose.runtime.CompositionLocalMap;
 import app.ui.ComposeUpdater;
-import app.ui.Composer;
+import androidx.compose.runtime.Composer;
 import app.ui.ComposerEmpty;
-import app.ui.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import app.ui3.ChannelCardsKt;
 
@@ -52,7 +52,7 @@ import app.ui.modifier.ModifierCompanion;
 import app.ui.modifier.ModifierMeasure;
 
 import app.ui.node.ComposeNodeCompanion;
-import app.ui.node.NodeFactory;
+import kotlin.jvm.functions.Function0;
 import app.ui.node.NodeLambdas;
 import app.ui.node.NodeSetter;
 
@@ -120,7 +120,7 @@ public final class TrackSelectionContent extends LambdaBase implements Function4
                 // Skip only when the masked flags equal 146 (0x92): scope unchanged (0x2), index
                 // unchanged (0x10), bit 0x80 set and bit 0x1 clear, and the composer allows
                 // skipping. Any other combination recomposes the item.
-                if (($dirty & 0x93) == 146 && $composer0.isSkipping()) {
+                if (($dirty & 0x93) == 146 && $composer0.getSkipping()) {
                     $composer0.skipToGroupEnd();
                 } else {
                     final ContentItem item = (ContentItem) items.get(index);
@@ -138,9 +138,9 @@ public final class TrackSelectionContent extends LambdaBase implements Function4
                         $composer0.updateRememberedValue(it);
                     }
                     Function0 onClick = (Function0) it;
-                    $composer0.end(false);
+                    $composer0.endReplaceGroup();
                     ChannelCardsKt.contentCard(item, onClick, $composer0, 8);
-                    $composer0.end(false);
+                    $composer0.endReplaceGroup();
                 }
                 return Unit.INSTANCE;
             }
@@ -152,7 +152,7 @@ public final class TrackSelectionContent extends LambdaBase implements Function4
                 int $dirty = $changed0;
                 if (($changed0 & 0x6) == 0) $dirty |= $composer0.changed($this$items) ? 0x4 : 0x2;
                 if (($changed0 & 0x30) == 0) $dirty |= $composer0.changed(index) ? 0x20 : 0x10;
-                if (($dirty & 0x93) == 146 && $composer0.isSkipping()) {
+                if (($dirty & 0x93) == 146 && $composer0.getSkipping()) {
                     $composer0.skipToGroupEnd();
                 } else {
                     final ScheduleItem item = (ScheduleItem) items.get(index);
@@ -162,7 +162,7 @@ public final class TrackSelectionContent extends LambdaBase implements Function4
                     if (item instanceof HeaderItem) {
                         $composer0.startReplaceableGroup(-1428637558);
                         EpgUtils.showText(((HeaderItem) item).label, $composer0, 0);
-                        $composer0.end(false);
+                        $composer0.endReplaceGroup();
                     } else if (item instanceof ProgramItem) {
                         $composer0.startReplaceableGroup(-1337995298);
                         final Program program = ((ProgramItem) item).program;
@@ -179,15 +179,15 @@ public final class TrackSelectionContent extends LambdaBase implements Function4
                             $composer0.updateRememberedValue(it2);
                         }
                         Function0 onClick2 = (Function0) it2;
-                        $composer0.end(false);
+                        $composer0.endReplaceGroup();
                         EpgUtils.showProgramItem(program, isPlaying, onClick2, $composer0, 0);
-                        $composer0.end(false);
+                        $composer0.endReplaceGroup();
                     } else {
                         $composer0.startReplaceableGroup(-1428638840);
-                        $composer0.end(false);
+                        $composer0.endReplaceGroup();
                         throw new UnexpectedEnumError(0);
                     }
-                    $composer0.end(false);
+                    $composer0.endReplaceGroup();
                 }
                 return Unit.INSTANCE;
             }
@@ -199,7 +199,7 @@ public final class TrackSelectionContent extends LambdaBase implements Function4
                 int $dirty = $changed0;
                 if (($changed0 & 0x6) == 0) $dirty |= $composer0.changed($this$items) ? 0x4 : 0x2;
                 if (($changed0 & 0x30) == 0) $dirty |= $composer0.changed(index) ? 0x20 : 0x10;
-                if (($dirty & 0x93) == 146 && $composer0.isSkipping()) {
+                if (($dirty & 0x93) == 146 && $composer0.getSkipping()) {
                     $composer0.skipToGroupEnd();
                 } else {
                     MediaTypeOption mediaTypes = (MediaTypeOption) items.get(index);
@@ -217,11 +217,11 @@ public final class TrackSelectionContent extends LambdaBase implements Function4
                         // branch's slots it holds.
                         $composer0.startReplaceableGroup(1768889637);
                         bg = ((AppColors) $composer0.consume(LocalContentColor.LOCAL)).primary;
-                        $composer0.end(false);
+                        $composer0.endReplaceGroup();
                     } else {
                         $composer0.startReplaceableGroup(1768891916);
                         bg = ((AppColors) $composer0.consume(LocalContentColor.LOCAL)).surfaceVariant;
-                        $composer0.end(false);
+                        $composer0.endReplaceGroup();
                     }
                     Modifier backgroundIn = androidx.compose.foundation.a_2.b(sel$Modifier, bg, Shapes.RECTANGLE);
                     $composer0.startReplaceableGroup(1768894657);
@@ -234,19 +234,19 @@ public final class TrackSelectionContent extends LambdaBase implements Function4
                         $composer0.updateRememberedValue(it);
                     }
                     Function0 onClick = (Function0) it;
-                    $composer0.end(false);
+                    $composer0.endReplaceGroup();
                     Modifier clickableInner = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.a_2.f(backgroundIn,
                             false, null, onClick, 7), 14, 0.0f, 2);
                     LayoutPolicy alignment = BoxLayouts.boxPolicy(Alignment.CENTER, false);
-                    int $changed = $composer0.compoundKeyHash;
-                    ComposeScope currentCompositionLocalScope = $composer0.currentCompositionLocalScope();
+                    int $changed = $composer0.getCompoundKeyHash();
+                    androidx.compose.runtime.CompositionLocalMap currentCompositionLocalScope = $composer0.getCurrentCompositionLocalMap();
                     Modifier modifier = ModifierMeasure.materialize(clickableInner, $composer0);
                     ComposeNodeCompanion.INSTANCE.getClass();
-                    NodeFactory constructor = NodeLambdas.CONSTRUCTOR;
+                    kotlin.jvm.functions.Function0 constructor = NodeLambdas.CONSTRUCTOR;
                     // Emit the Box node: create it on first composition, otherwise reuse it. Then
                     // apply the measure policy, locals, key hash and modifier in that order.
                     $composer0.startNode();
-                    if ($composer0.inserting) {
+                    if ($composer0.getInserting()) {
                         $composer0.createNode(constructor);
                     } else {
                         $composer0.useNode();
@@ -256,7 +256,7 @@ public final class TrackSelectionContent extends LambdaBase implements Function4
                     NodeSetter setter = NodeLambdas.SET_KEY_HASH;
                     // The key hash is written only on insert, or when it differs from the
                     // remembered one.
-                    if ($composer0.inserting || !Checks.areEqual($composer0.rememberedValue(), $changed)) {
+                    if ($composer0.getInserting() || !Checks.areEqual($composer0.rememberedValue(), $changed)) {
                         BufferHelper.updateKeyHash($changed, $composer0, $changed, setter);
                     }
                     ComposeUpdater.set(NodeLambdas.SET_MODIFIER, modifier, $composer0);
@@ -276,14 +276,14 @@ public final class TrackSelectionContent extends LambdaBase implements Function4
                     } else {
                         color = ((AppColors) $composer0.consume(LocalContentColor.LOCAL)).onSurfaceVariant;
                     }
-                    $composer0.end(false);
+                    $composer0.endReplaceGroup();
                     Text.render(str, null, color, size, null, fontWeight, null, 0L,
                             null, null, 0L, 0, false, 0, 0, null, null,
                             $composer0, 3072, 0, 131026);
                     // end(true) closes the node opened by startNode, and the next end(false)
                     // closes the item group.
-                    $composer0.end(true);
-                    $composer0.end(false);
+                    $composer0.endNode();
+                    $composer0.endReplaceGroup();
                 }
                 return Unit.INSTANCE;
             }

@@ -1,9 +1,9 @@
 package image.extractor;
 
 import S2.o_2;
-import S2.p_2;
-import S2.q_2;
-import S2.s_2;
+import androidx.media3.extractor.ExtractorInput;
+import androidx.media3.extractor.ExtractorOutput;
+import androidx.media3.extractor.PositionHolder;
 
 import image.codec.PassthroughExtractor;
 
@@ -66,7 +66,7 @@ public final class ImageExtractor implements o_2 {
 	}
 
 	@Override
-	public final int b(p_2 input, s_2 holder) throws IOException {
+	public final int b(ExtractorInput input, PositionHolder holder) throws IOException {
 		// Kind does not change the result here, since both branches forward the same call.
 		switch (this.kind) {
 			case 0:
@@ -78,7 +78,7 @@ public final class ImageExtractor implements o_2 {
 	}
 
 	@Override
-	public final boolean d(p_2 input) throws IOException {
+	public final boolean d(ExtractorInput input) throws IOException {
 		switch (this.kind) {
 			case 0:
 			case 1:
@@ -102,7 +102,7 @@ public final class ImageExtractor implements o_2 {
 	}
 
 	@Override
-	public final void g(q_2 output) {
+	public final void g(ExtractorOutput output) {
 		switch (this.kind) {
 			case 0:
 			case 1:

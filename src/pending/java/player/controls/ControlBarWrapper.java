@@ -5,7 +5,7 @@ import K5.c_2;
 import K5.e_2;
 import L0.q_2;
 import x5.r_2;
-import z0.p_2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Holds every argument of b1.c_2.m, so the call can be repeated later with the same values.
@@ -39,7 +39,7 @@ public final class ControlBarWrapper implements e_2 {
 
     @Override
     public final Object i(Object obj, Object obj2) {
-        p_2 composer = (p_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // $$dirty is ORed with 1 before going through z0.d_2.Z. The second argument is only cast
         // and not otherwise used.

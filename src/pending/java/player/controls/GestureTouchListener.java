@@ -7,7 +7,7 @@ import app.device.DeviceSettings;
 import app.events.EventKey;
 import app.format.TimeFormatter;
 import app.retry.RetryUtils;
-import z0.V_2;
+import androidx.compose.runtime.MutableState;
 import z0.Y_2;
 
 import android.app.Activity;
@@ -23,16 +23,16 @@ import android.view.WindowManager;
 public final class GestureTouchListener implements c_2 {
     public final kotlinx.coroutines.CoroutineScope $scope;
     public final a_2 $totalDuration;
-    public final V_2 $lastTapTime;
+    public final MutableState $lastTapTime;
     public final Y_2 $previousTapX;
     public final a_2 $onSingleTap;
-    public final V_2 $previousTapTime;
-    public final V_2 $seekStartPosition;
-    public final V_2 $seekJob;
+    public final MutableState $previousTapTime;
+    public final MutableState $seekStartPosition;
+    public final MutableState $seekJob;
     public final a_2 $currentPosition;
     public final c_2 $onLongPressEnd;
     public final GestureState $gestureState;
-    public final V_2 $gestureMode;
+    public final MutableState $gestureMode;
     public final Y_2 $touchStartX;
     public final Y_2 $touchStartY;
     public final c_2 $onSeek;
@@ -49,7 +49,7 @@ public final class GestureTouchListener implements c_2 {
     public final float $longPressSpeed;
     public final float $playbackSpeed;
 
-    public GestureTouchListener(float controlAreaStartX, float rightMargin, float bottomMargin, a_2 currentPosition, kotlinx.coroutines.CoroutineScope scope, Activity activity, Context context, a_2 totalDuration, GestureState gestureState, c_2 onLongPressEnd, float playbackSpeed, c_2 onSeek, a_2 onDoubleTapSkip, Y_2 viewWidth, Y_2 viewHeight, V_2 gestureMode, Y_2 touchStartX, Y_2 touchStartY, V_2 lastTapTime, V_2 seekStartPosition, V_2 seekJob, float longPressSpeed, Y_2 startBrightness, Y_2 startVolume, V_2 previousTapTime, Y_2 previousTapX, a_2 onSingleTap) {
+    public GestureTouchListener(float controlAreaStartX, float rightMargin, float bottomMargin, a_2 currentPosition, kotlinx.coroutines.CoroutineScope scope, Activity activity, Context context, a_2 totalDuration, GestureState gestureState, c_2 onLongPressEnd, float playbackSpeed, c_2 onSeek, a_2 onDoubleTapSkip, Y_2 viewWidth, Y_2 viewHeight, MutableState gestureMode, Y_2 touchStartX, Y_2 touchStartY, MutableState lastTapTime, MutableState seekStartPosition, MutableState seekJob, float longPressSpeed, Y_2 startBrightness, Y_2 startVolume, MutableState previousTapTime, Y_2 previousTapX, a_2 onSingleTap) {
         this.$controlAreaStartX = controlAreaStartX;
         this.$rightMargin = rightMargin;
         this.$bottomMargin = bottomMargin;
@@ -126,7 +126,7 @@ public final class GestureTouchListener implements c_2 {
                     // then kept until the touch ends. The dominant axis decides: horizontal seeks,
                     // and vertical uses brightness on the left half and volume on the right half.
                     if (Math.abs(dx) > 30.0f || Math.abs(dy) > 30.0f) {
-                        V_2 mutableState = this.$seekJob;
+                        MutableState mutableState = this.$seekJob;
                         Job job2 = (Job) mutableState.getValue();
                         if (job2 != null) {
                             job2.cancel((java.util.concurrent.CancellationException) null);
@@ -193,7 +193,7 @@ public final class GestureTouchListener implements c_2 {
             case 3: {
                 // Up and cancel both end the long-press job. A long press that took effect is
                 // undone by restoring $playbackSpeed.
-                V_2 mutableState2 = this.$seekJob;
+                MutableState mutableState2 = this.$seekJob;
                 Job job3 = (Job) mutableState2.getValue();
                 if (job3 != null) {
                     job3.cancel((java.util.concurrent.CancellationException) null);

@@ -9,7 +9,7 @@ import d0.r0_2;
 import app.ui2.w0_2;
 import x5.r_2;
 import z0.P_2;
-import z0.p_2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Content for the media control bar, in fixed order: optional back button, optional speed-control
@@ -35,91 +35,91 @@ public final class MediaControlBarContent implements f_2 {
     @Override
     public final Object e(Object obj, Object obj2, Object obj3) {
         r0_2 boxScopeAlignment = (r0_2) obj;
-        p_2 composer = (p_2) obj2;
+        Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         L5.l_2.f("$this$MediaControlBar", boxScopeAlignment);
         // When the change bits in intValue are 16 and composer.C() is true, the body is not run
         // and composer.P() is called instead.
-        if ((intValue & 17) == 16 && composer.C()) {
-            composer.P();
+        if ((intValue & 17) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // Every composer.V call here is followed by a composer.p(false), even when the
             // optional block inside is not run; keep each pair together when adding or removing a
             // control.
-            composer.V(568507118);
+            composer.startReplaceGroup(568507118);
             if (this.showBackButton) {
                 H0.a_2 aVar = MediaControlBarLambdas.backButtonContent;
                 w0_2.f(this.onBackClick, null, false, null, null, aVar, composer, 196608, 30);
             }
-            composer.p(false);
-            composer.V(568519804);
-            P_2 empty = z0.l_2.a;
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(568519804);
+            Object empty = z0.l_2.a;
             if (this.showSpeedControl) {
                 String stringResource = ComposeHelpers.stringResource(2131690061, composer);
-                composer.V(568522586);
-                boolean changed = composer.f(this.onSpeedChange);
-                Object cached = composer.L();
+                composer.startReplaceGroup(568522586);
+                boolean changed = composer.changed(this.onSpeedChange);
+                Object cached = composer.rememberedValue();
                 // A PresetValueAction is built only when onSpeedChange changed or nothing is
                 // cached yet; otherwise the cached callback is reused across calls.
                 if (changed || cached == empty) {
                     // Each site passes its own code (15, 16, 17, 18) with the same onSpeedChange
                     // callback, so changing one code affects only that control.
                     cached = new PresetValueAction(15, this.onSpeedChange);
-                    composer.f0(cached);
+                    composer.updateRememberedValue(cached);
                 }
                 a_2 actionCallback = (a_2) cached;
-                composer.p(false);
+                composer.endReplaceGroup();
                 ComposeHelpers.ClickableText(0, 2, actionCallback, stringResource, composer, false);
                 d0.f_2.b(androidx.compose.foundation.layout.c_2.q(L0.n_2.a, 4), composer);
             }
-            composer.p(false);
-            composer.V(568529244);
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(568529244);
             float speed = this.playbackSpeed;
             // Normal speed shows a text resource, any other speed its value
             String speedLabel = speed == 1.0F ? ComposeHelpers.stringResource(2131690046, composer) : speed + "x";
-            composer.p(false);
+            composer.endReplaceGroup();
             // True for any speed other than exactly 1.0F; for example 1.5F gives the label "1.5x"
             // and true.
             boolean speedChanged = !(speed == 1.0F);
-            composer.V(568533971);
-            boolean changed2 = composer.f(this.onSpeedChange);
-            Object cached2 = composer.L();
+            composer.startReplaceGroup(568533971);
+            boolean changed2 = composer.changed(this.onSpeedChange);
+            Object cached2 = composer.rememberedValue();
             if (changed2 || cached2 == empty) {
                 cached2 = new PresetValueAction(16, this.onSpeedChange);
-                composer.f0(cached2);
+                composer.updateRememberedValue(cached2);
             }
             a_2 actionCallback2 = (a_2) cached2;
-            composer.p(false);
+            composer.endReplaceGroup();
             ComposeHelpers.ClickableText(0, 0, actionCallback2, speedLabel, composer, speedChanged);
-            composer.V(568535899);
+            composer.startReplaceGroup(568535899);
             // The spacer comes before the skip text, so it only appears when the skip control
             // does.
             if (this.showSkipControl) {
                 d0.f_2.b(androidx.compose.foundation.layout.c_2.q(L0.n_2.a, 4), composer);
                 String stringResource3 = ComposeHelpers.stringResource(2131689747, composer);
-                composer.V(568540442);
-                boolean changed3 = composer.f(this.onSpeedChange);
-                Object cached3 = composer.L();
+                composer.startReplaceGroup(568540442);
+                boolean changed3 = composer.changed(this.onSpeedChange);
+                Object cached3 = composer.rememberedValue();
                 if (changed3 || cached3 == empty) {
                     cached3 = new PresetValueAction(17, this.onSpeedChange);
-                    composer.f0(cached3);
+                    composer.updateRememberedValue(cached3);
                 }
                 a_2 actionCallback3 = (a_2) cached3;
-                composer.p(false);
+                composer.endReplaceGroup();
                 ComposeHelpers.ClickableText(0, 2, actionCallback3, stringResource3, composer, false);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             // This spacer and the trailing button do not depend on any of the show flags.
             d0.f_2.b(androidx.compose.foundation.layout.c_2.q(L0.n_2.a, 4), composer);
-            composer.V(568546146);
-            boolean changed4 = composer.f(this.onSpeedChange);
-            Object cached4 = composer.L();
+            composer.startReplaceGroup(568546146);
+            boolean changed4 = composer.changed(this.onSpeedChange);
+            Object cached4 = composer.rememberedValue();
             if (changed4 || cached4 == empty) {
                 cached4 = new PresetValueAction(18, this.onSpeedChange);
-                composer.f0(cached4);
+                composer.updateRememberedValue(cached4);
             }
             a_2 actionCallback4 = (a_2) cached4;
-            composer.p(false);
+            composer.endReplaceGroup();
             w0_2.f(actionCallback4, null, false, null, null, MediaControlBarLambdas.trailingButtonContent, composer, 196608, 30);
         }
         return r_2.a;

@@ -4,16 +4,16 @@ import p5.q_2;
 
 import util.MathUtils;
 
-import y0.U_2;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Each actionId maps to one fixed write to the same state, and every branch returns q_2.a.
  */
 public final class SettingsToggleAction implements C5.a_2 {
     public final int actionId;
-    public final U_2 state;
+    public final MutableState state;
 
-    public SettingsToggleAction(U_2 state, int actionId) {
+    public SettingsToggleAction(MutableState state, int actionId) {
         this.actionId = actionId;
         this.state = state;
     }
@@ -21,7 +21,7 @@ public final class SettingsToggleAction implements C5.a_2 {
     @Override
     public final Object b() {
         int i = this.actionId;
-        U_2 mutableState = this.state;
+        MutableState mutableState = this.state;
         // Ids 29 and above, and negative ids, fall to the default and set TRUE.
         switch (i) {
             case 0:

@@ -1,6 +1,6 @@
 package uniffi.sylerix_ffi;
 
-public final class ErrorHandler implements CallErrorHandler {
+public final class ErrorHandler implements AppExceptionHandler {
 
     /**
      * Decodes the error buffer as an AppException through PlayerErrorConverter.

@@ -39,7 +39,7 @@ public abstract class FfiCodec {
      */
     public static RustBuffer.ByValue lowerIntoBuffer(FfiConverter2 converter, Object obj) {
         RustBufferHelper companion = RustBuffer.Companion;
-        long allocationSize = converter.allocationSize(obj);
+        long allocationSize = converter.allocationSize_I7RO_PI(obj);
         companion.getClass();
         RustBuffer.ByValue rustBuffer = RustBufferHelper.alloc(allocationSize);
         try {

@@ -27,6 +27,11 @@ public final class FfiConverterString implements FfiConverterRustBuffer {
         return ByteBufferUtils.utf8Size(str.length(), 3L, 4L, 1L);
     }
 
+    /** The name SummaryConverter uses for stringAllocationSize. */
+    public final long allocationSizeOf(String str) {
+        return stringAllocationSize(str);
+    }
+
     @Override
     public final String read(ByteBuffer buf) {
         // A 0 tag means null. Otherwise a 4-byte byte length and the UTF-8 bytes follow.

@@ -30,7 +30,7 @@ public final class IntegrityCheckingUniffiLib {
         // Gets the instance only after it is registered and version-checked, so it can call the
         // checksum methods below. It runs last; if it throws, the class fails to initialize just
         // as it does on a version mismatch.
-        SylerixFfiKt.uniffiCheckApiChecksums(INSTANCE);
+        SylerixFfiKt.checkApiChecksums(INSTANCE);
     }
 
     /**

@@ -20,6 +20,11 @@ public final class RustBufferHelper {
         return ffi_sylerix_ffi_rustbuffer_alloc;
     }
 
+    /** The name FfiCodec and the app's callers use for allocate. */
+    public static RustBuffer.ByValue alloc(long size) {
+        return allocate(size);
+    }
+
     /**
      * Hands the buffer back to native code; it must not be used afterwards.
      */

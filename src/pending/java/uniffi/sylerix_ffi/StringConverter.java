@@ -24,6 +24,19 @@ public final class StringConverter implements FfiConverter2 {
         return value.length() * 3L + 4L;
     }
 
+    /** The names other converters use for stringAllocationSize. */
+    public final long allocationSize(String value) {
+        return stringAllocationSize(value);
+    }
+
+    public final long utf8Size(String value) {
+        return stringAllocationSize(value);
+    }
+
+    public final long sizeOf(String value) {
+        return stringAllocationSize(value);
+    }
+
     /**
      * Returns a buffer sized to exactly the encoded bytes. Unlike writeString, it adds no length
      * prefix.
@@ -37,6 +50,11 @@ public final class StringConverter implements FfiConverter2 {
         L5.l_2.c(asByteBuffer);
         asByteBuffer.put(byteBuf);
         return buf;
+    }
+
+    /** The name RustLibrary uses for lowerString. */
+    public final RustBuffer.ByValue lower(String value) {
+        return lowerString(value);
     }
 
     @Override

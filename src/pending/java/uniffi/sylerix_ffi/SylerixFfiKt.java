@@ -95,6 +95,11 @@ public abstract class SylerixFfiKt {
         }
     }
 
+    /** The bindings' name for checkCallStatus, which Core uses. */
+    public static final void uniffiCheckCallStatus(CallErrorHandler errorHandler, UniffiRustCallStatus status) {
+        checkCallStatus(errorHandler, status);
+    }
+
     /**
      * Wraps the native cached_resource_path_static function. Both strings are lowered into native
      * buffers for the call, and the returned buffer is lifted back into a String only after the

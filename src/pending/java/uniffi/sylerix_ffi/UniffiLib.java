@@ -1478,6 +1478,18 @@ public final class UniffiLib {
         UniffiRustCallStatus uniffi_out_err
     );
 
+    /**
+     * kind is a lowered player PlaybackKind and content_id this package's UTF-8 buffer; the result
+     * is a player EngineId buffer (PlaybackServiceConnection lifts it).
+     */
+    public final native uniffi.sylerix_player.RustBuffer.ByValue uniffi_sylerix_ffi_fn_method_appcore_resolve_initial_engine_for(
+        long ptr,
+        uniffi.sylerix_player.RustBuffer.ByValue kind,
+        RustBuffer.ByValue content_id,
+        byte flag,
+        UniffiRustCallStatus uniffi_out_err
+    );
+
     public final native void uniffi_sylerix_ffi_fn_method_appcore_set_offline_key_vault(
         long ptr,
         long vault,
@@ -1487,6 +1499,20 @@ public final class UniffiLib {
     public final native void uniffi_sylerix_ffi_fn_method_appcore_set_playback_active(
         long ptr,
         byte active,
+        UniffiRustCallStatus uniffi_out_err
+    );
+
+    /**
+     * content_id is a UTF-8 buffer, episode_id an Option<String>, the positions whole seconds and
+     * is_vod a bool byte (PlaybackStateHandler reports the playback position this way).
+     */
+    public final native void uniffi_sylerix_ffi_fn_method_appcore_set_playback_state(
+        long ptr,
+        RustBuffer.ByValue content_id,
+        RustBuffer.ByValue episode_id,
+        long position_sec,
+        long duration_sec,
+        byte is_vod,
         UniffiRustCallStatus uniffi_out_err
     );
 

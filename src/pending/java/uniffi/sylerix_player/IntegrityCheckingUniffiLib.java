@@ -7,6 +7,8 @@ public final class IntegrityCheckingUniffiLib {
 
    public final native int ffi_sylerix_player_uniffi_contract_version();
 
+   public final native short uniffi_sylerix_player_checksum_func_resolve_initial_engine();
+
    private IntegrityCheckingUniffiLib() {
    }
 

@@ -1,15 +1,18 @@
 package app.downloads.ui;
 
 import app.ui2.I3_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 /**
  * Both kinds render the same label, so kind does not change the output.
  */
 public final class ButtonLabelContent implements K5.f_2 {
     public final int kind;
-    public final z0.V_2 checked;
+    public final MutableState checked;
 
-    public ButtonLabelContent(z0.V_2 mutableState, int i) {
+    public ButtonLabelContent(MutableState mutableState, int i) {
         this.kind = i;
         this.checked = mutableState;
     }
@@ -20,17 +23,17 @@ public final class ButtonLabelContent implements K5.f_2 {
         // The label defaults to deselect-all and switches to select-all when checked holds true,
         // so it describes the state the button moves to.
         int i = R.string.button_deselect_all;
-        z0.N0_2 mutableState = this.checked;
+        State mutableState = this.checked;
         switch (this.kind) {
             case 0: {
                 d0.r0_2 rowScope = (d0.r0_2) obj;
-                z0.p_2 composer = (z0.p_2) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue2 = ((Number) obj3).intValue();
                 L5.l_2.f("$this$TextButton", rowScope);
                 // Mask 17 with result 16 is the bypass condition here. The row scope itself is
                 // only null-checked.
-                if ((intValue2 & 17) == 16 && composer.C()) {
-                    composer.P();
+                if ((intValue2 & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     float maxContentWidth = DownloadsDimens.MaxContentWidth;
                     if (((Boolean) mutableState.getValue()).booleanValue()) {
@@ -43,11 +46,11 @@ public final class ButtonLabelContent implements K5.f_2 {
             }
             default: {
                 d0.r0_2 rowScope2 = (d0.r0_2) obj;
-                z0.p_2 composer2 = (z0.p_2) obj2;
+                Composer composer2 = (Composer) obj2;
                 int intValue3 = ((Number) obj3).intValue();
                 L5.l_2.f("$this$TextButton", rowScope2);
-                if ((intValue3 & 17) == 16 && composer2.C()) {
-                    composer2.P();
+                if ((intValue3 & 17) == 16 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
                 } else {
                     float maxContentWidth2 = DownloadsDimens.MaxContentWidth;
                     if (((Boolean) mutableState.getValue()).booleanValue()) {

@@ -12,6 +12,9 @@ import app.ui.StateReset;
 import app.ui2.I3_2;
 import app.ui2.N3_2;
 import app.ui2.O3_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Kind 0 reads channel as DeleteDialogState, context as Context, stats as the DeleteRequest to
@@ -40,9 +43,9 @@ public final class ChannelDetailContent implements K5.e_2 {
         kotlin.Unit unit = x5.r_2.a;
         switch (this.kind) {
             case 0: {
-                z0.p_2 composer = (z0.p_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.C()) {
-                    composer.P();
+                Composer composer = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // The same f = 8 sets the column's arrangement and the clip shape of the
                     // preselect row, so changing it moves both.
@@ -50,18 +53,18 @@ public final class ChannelDetailContent implements K5.e_2 {
                     d0.j_2 verticalArrangement = d0.m_2.g(f);
                     L0.n_2 modifierCompanion = L0.n_2.a;
                     d0.z_2 measurePolicy = d0.y.a(verticalArrangement, L0.b_2.w, composer, 6);
-                    int compositeKeyHash = composer.P;
-                    z0.f0_2 currentCompositionLocalMap = composer.m();
+                    int compositeKeyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                     L0.q_2 materialize = L0.a_2.d(modifierCompanion, composer);
                     j1.k.h.getClass();
                     j1.i_2 composeNodeFactory = j1.j_2.b;
-                    composer.Z();
+                    composer.startReusableNode();
                     // composer.O picks between creating the node from composeNodeFactory and the
                     // i0() path. The same choice is repeated for the row below.
-                    if (composer.O) {
-                        composer.l(composeNodeFactory);
+                    if (composer.getInserting()) {
+                        composer.createNode(composeNodeFactory);
                     } else {
-                        composer.i0();
+                        composer.useNode();
                     }
                     j1.h_2 setMeasurePolicy = j1.j_2.f;
                     z0.d_2.V(setMeasurePolicy, measurePolicy, composer);
@@ -70,18 +73,18 @@ public final class ChannelDetailContent implements K5.e_2 {
                     j1.h_2 setCompositeKeyHash = j1.j_2.g;
                     // The key hash is written when a node is being created or the stored value
                     // differs from the current hash.
-                    if (composer.O || !L5.l_2.a(composer.L(), compositeKeyHash)) {
+                    if (composer.getInserting() || !L5.l_2.a(composer.rememberedValue(), compositeKeyHash)) {
                         A.u_2.t(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                     }
                     j1.h_2 setModifier = j1.j_2.d;
                     z0.d_2.V(setModifier, materialize, composer);
-                    composer.V(1263577899);
+                    composer.startReplaceGroup(1263577899);
                     // The empty-EPG line appears only when the dialog state carries a non-null
                     // detail.
                     if (((DeleteDialogState) this.channel).detail != null) {
-                        I3_2.b(a.a_2.Z(R.string.channel_epg_empty, composer), null, ((app.ui2.N_2) composer.k(app.ui2.P_2.a)).w, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+                        I3_2.b(a.a_2.Z(R.string.channel_epg_empty, composer), null, ((app.ui2.N_2) composer.consume(app.ui2.P_2.a)).w, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
                     }
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     Context context = (Context) this.context;
                     L5.l_2.f("ctx", context);
                     DeleteRequest deleteRequest = (DeleteRequest) this.stats;
@@ -100,39 +103,39 @@ public final class ChannelDetailContent implements K5.e_2 {
                         quantityString = A.u_2.k(quantityString, "\n", context.getResources().getQuantityString(R.plurals.delete_group_confirm_message_unfinished_suffix, i3, Integer.valueOf(i3)));
                     }
                     I3_2.b(quantityString, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
-                    composer.V(1263584605);
+                    composer.startReplaceGroup(1263584605);
                     DeleteRequest deleteRequest2 = (DeleteRequest) this.selected;
                     // The preselect row is shown only when a second request was supplied. Its text
                     // counts that request's unfinished items, not those of stats.
                     if (deleteRequest2 != null) {
                         L0.h_2 centerVertically = L0.b_2.u;
                         L0.q_2 clipped = E.j_2.q(androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0F), k0.e_2.a(f));
-                        composer.V(1263590850);
-                        z0.V_2 mutableState = (z0.V_2) this.visibility;
-                        boolean changed = composer.f(mutableState);
-                        Object rememberedValue = composer.L();
+                        composer.startReplaceGroup(1263590850);
+                        MutableState mutableState = (MutableState) this.visibility;
+                        boolean changed = composer.changed(mutableState);
+                        Object rememberedValue = composer.rememberedValue();
                         // The click handler is rebuilt only when the visibility state instance
                         // changes or the slot holds the z0.l_2.a marker.
                         if (changed || rememberedValue == z0.l_2.a) {
                             rememberedValue = new StateReset(mutableState, 21);
-                            composer.f0(rememberedValue);
+                            composer.updateRememberedValue(rememberedValue);
                         }
                         K5.a_2 onClick = (K5.a_2) rememberedValue;
-                        composer.p(false);
+                        composer.endReplaceGroup();
                         L0.q_2 clickable = androidx.compose.foundation.a_2.f(clipped, false, null, null, onClick, 7);
                         d0.q0 rowMeasurePolicy = d0.o0_2.b(d0.m_2.a, centerVertically, composer, 48);
-                        int compositeKeyHash2 = composer.P;
-                        z0.f0_2 currentCompositionLocalMap2 = composer.m();
+                        int compositeKeyHash2 = composer.getCompoundKeyHash();
+                        CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
                         L0.q_2 materialize2 = L0.a_2.d(clickable, composer);
-                        composer.Z();
-                        if (composer.O) {
-                            composer.l(composeNodeFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(composeNodeFactory);
                         } else {
-                            composer.i0();
+                            composer.useNode();
                         }
                         z0.d_2.V(setMeasurePolicy, rowMeasurePolicy, composer);
                         z0.d_2.V(setCompositionLocalMap, currentCompositionLocalMap2, composer);
-                        if (composer.O || !L5.l_2.a(composer.L(), compositeKeyHash2)) {
+                        if (composer.getInserting() || !L5.l_2.a(composer.rememberedValue(), compositeKeyHash2)) {
                             A.u_2.t(compositeKeyHash2, composer, compositeKeyHash2, setCompositeKeyHash);
                         }
                         z0.d_2.V(setModifier, materialize2, composer);
@@ -145,20 +148,20 @@ public final class ChannelDetailContent implements K5.e_2 {
                         int unfinished = deleteRequest2.unfinished;
                         formatArgs[0] = unfinished;
                         I3_2.b(a.a_2.O(R.plurals.delete_group_preselect_unfinished, unfinished, formatArgs, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L,
-                                0, false, 0, 0, null, ((N3_2) composer.k(O3_2.a)).k, composer, 0, 0, 65534);
-                        composer.p(true);
+                                0, false, 0, 0, null, ((N3_2) composer.consume(O3_2.a)).k, composer, 0, 0, 65534);
+                        composer.endNode();
                     }
                     // This p(false) pairs with V(1263584605) and the final p(true) with the column
                     // node opened at the top. Both must stay matched if the branch changes.
-                    composer.p(false);
-                    composer.p(true);
+                    composer.endReplaceGroup();
+                    composer.endNode();
                 }
                 return unit;
             }
             default: {
-                z0.p_2 composer2 = (z0.p_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer2.C()) {
-                    composer2.P();
+                Composer composer2 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
                 } else {
                     PlaybackTarget playbackTarget = (PlaybackTarget) this.stats;
                     // Only the title is taken from the PlaybackTarget; the other arguments are

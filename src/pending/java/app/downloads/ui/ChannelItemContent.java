@@ -7,6 +7,9 @@ import app.sylerix.model.DlLocked;
 import java.util.List;
 
 import uniffi.sylerix_player.ChannelVs;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 /**
  * The Object fields change meaning by kind. With kind 0, items is DlLocked, state is
@@ -37,34 +40,34 @@ public final class ChannelItemContent implements K5.f_2 {
         kotlin.Unit unit = x5.r_2.a;
         Object state = this.state;
         Object items = this.items;
-        z0.P_2 empty = z0.l_2.a;
+        Object empty = z0.l_2.a;
         Object channel = this.channel;
         Object expanded = this.expanded;
         switch (kind) {
             case 0: {
                 f0.l_2 item = (f0.l_2) scopeArg;
-                z0.p_2 composer = (z0.p_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 int flags = ((Number) flagsArg).intValue();
                 L5.l_2.f("$this$item", item);
-                if ((flags & 0x11) == 16 && composer.C()) {
-                    composer.P();
+                if ((flags & 0x11) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    z0.N0_2 expandedState = (z0.V_2) expanded;
+                    State expandedState = (MutableState) expanded;
                     float maxContentWidth = DownloadsScreenKt.MaxContentWidth;
                     // The summary receives the negation of the expanded flag.
                     boolean notExpanded = !(Boolean) expandedState.getValue();
-                    composer.V(837261530);
+                    composer.startReplaceGroup(837261530);
                     DownloadsViewModel viewModel = (DownloadsViewModel) state;
-                    boolean viewModelChanged = composer.h(viewModel);
-                    Object clickValue = composer.L();
+                    boolean viewModelChanged = composer.changedInstance(viewModel);
+                    Object clickValue = composer.rememberedValue();
                     // The click action is keyed only on the view model. A different channel state
                     // object alone does not replace the stored action.
                     if (viewModelChanged || clickValue == empty) {
-                        clickValue = new SummaryClickAction(viewModel, (z0.V_2) channel, 3);
-                        composer.f0(clickValue);
+                        clickValue = new SummaryClickAction(viewModel, (MutableState) channel, 3);
+                        composer.updateRememberedValue(clickValue);
                     }
                     K5.a_2 onClick = (K5.a_2) clickValue;
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     DownloadsScreenKt.DownloadSizeSummary((DlLocked) items, collapsed, notExpanded, onClick, composer, 0);
                 }
                 return unit;
@@ -72,26 +75,26 @@ public final class ChannelItemContent implements K5.f_2 {
             default: {
                 // This kind runs in an e0.b_2 scope rather than an f0.l_2 scope.
                 e0.b_2 item = (e0.b_2) scopeArg;
-                z0.p_2 composer = (z0.p_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 int flags = ((Number) flagsArg).intValue();
                 L5.l_2.f("$this$item", item);
-                if ((flags & 0x11) == 16 && composer.C()) {
-                    composer.P();
+                if ((flags & 0x11) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    composer.V(1258085361);
+                    composer.startReplaceGroup(1258085361);
                     K5.f_2 onChannelEvent = (K5.f_2) expanded;
-                    boolean callbackChanged = composer.f(onChannelEvent);
+                    boolean callbackChanged = composer.changed(onChannelEvent);
                     ChannelVs channelVs = (ChannelVs) channel;
-                    boolean changed = callbackChanged | composer.h(channelVs);
-                    Object actionValue = composer.L();
+                    boolean changed = callbackChanged | composer.changedInstance(channelVs);
+                    Object actionValue = composer.rememberedValue();
                     // The channel action is rebuilt when either the event callback or the channel
                     // changes.
                     if (changed || actionValue == empty) {
                         actionValue = new ChannelAction(onChannelEvent, channelVs, 0);
-                        composer.f0(actionValue);
+                        composer.updateRememberedValue(actionValue);
                     }
                     K5.e_2 channelCallback = (K5.e_2) actionValue;
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     ChannelListComponents.ChannelList((List) items, collapsed, (kotlin.Pair) state, channelCallback, composer, 0);
                 }
                 return unit;

@@ -15,6 +15,7 @@ import java.util.List;
 import java.util.Set;
 
 import uniffi.sylerix_player.ChannelVs;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Each constructor fixes kind and maps its arguments onto different fields. In the first
@@ -35,7 +36,7 @@ public final class ChannelListContent implements K5.c_2 {
         this.store = obj4;
     }
 
-    public ChannelListContent(z0.V_2 mutableState, String str, z0.V_2 mutableState2, z0.V_2 mutableState3) {
+    public ChannelListContent(MutableState mutableState, String str, MutableState mutableState2, MutableState mutableState3) {
         this.kind = 1;
         this.store = mutableState;
         this.payload = str;
@@ -43,7 +44,7 @@ public final class ChannelListContent implements K5.c_2 {
         this.holder = mutableState3;
     }
 
-    public ChannelListContent(kotlinx.coroutines.CoroutineScope coroutineScope, Context context, ChannelVs channelVs, z0.V_2 mutableState) {
+    public ChannelListContent(kotlinx.coroutines.CoroutineScope coroutineScope, Context context, ChannelVs channelVs, MutableState mutableState) {
         this.kind = 4;
         this.payload = channelVs;
         this.holder = coroutineScope;
@@ -51,7 +52,7 @@ public final class ChannelListContent implements K5.c_2 {
         this.context = context;
     }
 
-    public ChannelListContent(d1.B_2 coordinates, K5.a_2 actionCallback, z0.V_2 mutableState, z0.Y_2 mutableFloatState) {
+    public ChannelListContent(d1.B_2 coordinates, K5.a_2 actionCallback, MutableState mutableState, z0.Y_2 mutableFloatState) {
         this.kind = 2;
         this.payload = coordinates;
         this.context = actionCallback;
@@ -69,7 +70,7 @@ public final class ChannelListContent implements K5.c_2 {
                 DlGroupVs dlGroupVs = (DlGroupVs) this.payload;
                 DownloadsViewModel downloadsViewModel = (DownloadsViewModel) this.holder;
                 Context context = (Context) this.context;
-                z0.V_2 mutableState = (z0.V_2) this.store;
+                MutableState mutableState = (MutableState) this.store;
                 GroupHeaderContent header = new GroupHeaderContent(dlGroupVs, context, downloadsViewModel, mutableState);
                 // The header is always added first. A restore row follows only when the group has
                 // a restore, and then one cell is added per item, in list order.
@@ -92,7 +93,7 @@ public final class ChannelListContent implements K5.c_2 {
             case 1: {
                 FrameLayout frameLayout = (FrameLayout) obj;
                 L5.l_2.f("fl", frameLayout);
-                ((z0.V_2) this.store).setValue(frameLayout);
+                ((MutableState) this.store).setValue(frameLayout);
                 // Surface sizing runs only when the first child is a SurfaceView. The frame layout
                 // is stored in state either way.
                 View childAt = frameLayout.getChildAt(0);
@@ -105,8 +106,8 @@ public final class ChannelListContent implements K5.c_2 {
                 if (surfaceView != null) {
                     // Both long values are narrowed to int, so anything outside the int range
                     // wraps.
-                    int longValue = (int) ((Number) ((z0.V_2) this.context).getValue()).longValue();
-                    int longValue2 = (int) ((Number) ((z0.V_2) this.holder).getValue()).longValue();
+                    int longValue = (int) ((Number) ((MutableState) this.context).getValue()).longValue();
+                    int longValue2 = (int) ((Number) ((MutableState) this.holder).getValue()).longValue();
                     String str = (String) this.payload;
                     PlayerScreenKt.applySurfaceSize(frameLayout, surfaceView, longValue, longValue2, str);
                 }
@@ -114,7 +115,7 @@ public final class ChannelListContent implements K5.c_2 {
             }
             case 2: {
                 R0.c_2 offset = (R0.c_2) obj;
-                ((z0.V_2) this.store).setValue(Boolean.TRUE);
+                ((MutableState) this.store).setValue(Boolean.TRUE);
                 long j = ((d1.B_2) this.payload).G;
                 // The fraction is d(offset.a) over the upper 32 bits of G, clamped to 0..1. For
                 // example, 150 over 600 gives 0.25, and a negative numerator gives 0.
@@ -143,7 +144,7 @@ public final class ChannelListContent implements K5.c_2 {
                 ChannelVs channelVs = (ChannelVs) this.payload;
                 if (channelVs != null) {
                     kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.holder;
-                    z0.V_2 favoriteState = (z0.V_2) this.store;
+                    MutableState favoriteState = (MutableState) this.store;
                     E.j_2.j(coroutineScope, (Context) this.context, channelVs, favoriteState);
                 }
                 return x5.r_2.a;

@@ -21,9 +21,9 @@ import internal.ComposableLambdaHelper;
 import kotlin.Unit;
 import kotlin.jvm.internal.FunctionAdapter;
 import references.CoreProvider;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerCompanion;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import ui.ComposeModifier;
 import ui.ModifierCompanion;
 
@@ -69,7 +69,7 @@ public final class ContentLambda implements ChannelCallback {
                         composer.updateRememberedValue(remembered);
                     }
                     ActionCallback onClick = (ActionCallback) remembered;
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     MaterialThemeAccessor.ActionButton(onClick, null, false, null, null, null, null, null, null, EpisodeChangeReason.NoContent, composer, 805306368, 510);
                 } else {
                     composer.skipToGroupEnd();
@@ -91,7 +91,7 @@ public final class ContentLambda implements ChannelCallback {
                         composer.updateRememberedValue(remembered);
                     }
                     ActionCallback onClick = (ActionCallback) remembered;
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     MaterialThemeAccessor.ActionButton(onClick, null, false, null, null, null, null, null, null, AppSession.NoContentSlot, composer, 805306368, 510);
                 } else {
                     composer.skipToGroupEnd();
@@ -122,7 +122,7 @@ public final class ContentLambda implements ChannelCallback {
                         remembered = reference;
                     }
                     FunctionAdapter confirmRestore = (FunctionAdapter) remembered;
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     MaterialThemeAccessor.ActionButton((ActionCallback) confirmRestore, null, false, null, null, null, null, null, null, ComposableLambdaHelper.composableLambda(1038933920, new ErrorCardContent((RestoreAsk) this.secondary, 4), composer), composer, 805306368, 510);
                 } else {
                     composer.skipToGroupEnd();
@@ -152,11 +152,11 @@ public final class ContentLambda implements ChannelCallback {
                     boolean actionChanged = composer.changed(action);
                     Object remembered = composer.rememberedValue();
                     if (actionChanged || remembered == ComposerCompanion.Empty) {
-                        remembered = new ResetAndRunAction(action, (MutableState) this.secondary, 5);
+                        remembered = new ResetAndRunAction(action::invoke, (MutableState) this.secondary, 5);
                         composer.updateRememberedValue(remembered);
                     }
                     ActionCallback onClick = (ActionCallback) remembered;
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     MaterialThemeAccessor.ActionButton(onClick, null, false, null, null, null, null, null, null, StartupContent.Empty, composer, 805306368, 510);
                 } else {
                     composer.skipToGroupEnd();
@@ -176,7 +176,7 @@ public final class ContentLambda implements ChannelCallback {
                         composer.updateRememberedValue(remembered);
                     }
                     ActionCallback onClick = (ActionCallback) remembered;
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     MaterialThemeAccessor.ActionButton(onClick, null, false, null, null, null, null, null, null, StartupContent.Placeholder, composer, 805306368, 510);
                 } else {
                     composer.skipToGroupEnd();

@@ -40,6 +40,10 @@ import app.ui2.O3_2;
 
 import uniffi.sylerix_player.ChannelVs;
 import uniffi.sylerix_player.TrackVs;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 /**
  * Composable content lambdas shared by several screens; {@code kind} selects which one runs
@@ -64,7 +68,7 @@ public final class ContentLambda2 implements K5.f_2 {
      * Fixes kind 1 and stores group, context, view model and state in the slots case 1 reads them
      * from: third, second, fourth and first.
      */
-    public ContentLambda2(DlGroupVs group, Context context, DownloadsViewModel viewModel, z0.V_2 state) {
+    public ContentLambda2(DlGroupVs group, Context context, DownloadsViewModel viewModel, MutableState state) {
         kind = 1;
         third = group;
         second = context;
@@ -76,7 +80,7 @@ public final class ContentLambda2 implements K5.f_2 {
      * Fixes kind 6, which no case lists, so it renders the default settings sheet; the page,
      * second and tabs states go to first, third and fourth.
      */
-    public ContentLambda2(Context context, z0.V_2 pageState, z0.V_2 secondState, z0.V_2 tabsState) {
+    public ContentLambda2(Context context, MutableState pageState, MutableState secondState, MutableState tabsState) {
         kind = 6;
         second = context;
         first = pageState;
@@ -99,7 +103,7 @@ public final class ContentLambda2 implements K5.f_2 {
     /**
      * Same as the generic constructor, except that first must already be a z0.V_2 state.
      */
-    public ContentLambda2(Object second, Object third, Object fourth, z0.V_2 first, int kind) {
+    public ContentLambda2(Object second, Object third, Object fourth, MutableState first, int kind) {
         this.kind = kind;
         this.second = second;
         this.third = third;
@@ -111,7 +115,7 @@ public final class ContentLambda2 implements K5.f_2 {
     public final Object e(Object receiver, Object composerObj, Object flagsObj) {
         d0.s0 rowScope = d0.s0.a;
         L0.n_2 companion = L0.n_2.a;
-        z0.P_2 empty = z0.l_2.a;
+        Object empty = z0.l_2.a;
         kotlin.Unit unit = x5.r_2.a;
         Object fourth = this.fourth;
         Object third = this.third;
@@ -121,15 +125,15 @@ public final class ContentLambda2 implements K5.f_2 {
             case 0:
                 {
                     d0.A_2 sheetScope = (d0.A_2) receiver;
-                    z0.p_2 composer = (z0.p_2) composerObj;
+                    Composer composer = (Composer) composerObj;
                     int intValue = ((Number) flagsObj).intValue();
                     L5.l_2.f("$this$ModalBottomSheet", sheetScope);
                     // The body is skipped only when the flags have bit 0x10 set, bit 0x01 clear,
                     // and composer.C() returns true. For example, flags 0x12 mask to 0x10 = 16 and
                     // may skip, while 0x11 masks to 17 and always renders. Kinds 1 to 4 and the
                     // default kind open with the same test.
-                    if ((intValue & 0x11) == 16 && composer.C()) {
-                        composer.P();
+                    if ((intValue & 0x11) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         L0.q_2 fillModifier = d0.f_2.k(N5.a_2.Y(androidx.compose.foundation.layout.c_2.e(companion, 1.0F), N5.a_2.K(composer)));
                         float bottomPadding;
@@ -138,44 +142,44 @@ public final class ContentLambda2 implements K5.f_2 {
                         float rowTopPadding = bottomPadding = 16;
                         L0.q_2 paddedModifier = androidx.compose.foundation.layout.a_2.n(fillModifier, 0.0F, 0.0F, 0.0F, bottomPadding, 7);
                         d0.z_2 columnPolicy = d0.y.a(d0.m_2.c, L0.b_2.w, composer, 0);
-                        int keyHash = composer.P;
-                        z0.f0_2 localMap = composer.m();
+                        int keyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         L0.q_2 materialized = L0.a_2.d(paddedModifier, composer);
                         j1.k.h.getClass();
                         j1.i_2 constructor = j1.j_2.b;
                         // In this method every composer.Z() is closed by a later p(true) and every
                         // V(key) by a later p(false), so keep the pairs nested when moving calls
                         // between them.
-                        composer.Z();
-                        if (composer.O) {
-                            composer.l(constructor);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(constructor);
                         } else {
-                            composer.i0();
+                            composer.useNode();
                         }
                         j1.h_2 setMeasurePolicy = j1.j_2.f;
                         z0.d_2.V(setMeasurePolicy, columnPolicy, composer);
                         j1.h_2 setLocalMap = j1.j_2.e;
                         z0.d_2.V(setLocalMap, localMap, composer);
                         j1.h_2 setKeyHash = j1.j_2.g;
-                        if (composer.O || !L5.l_2.a(composer.L(), keyHash)) {
+                        if (composer.getInserting() || !L5.l_2.a(composer.rememberedValue(), keyHash)) {
                             A.u_2.t(keyHash, composer, keyHash, setKeyHash);
                         }
                         j1.h_2 setModifier = j1.j_2.d;
                         z0.d_2.V(setModifier, materialized, composer);
                         String title = a.a_2.Z(2131689721, composer);
-                        z0.O0_2 typographyLocal = O3_2.a;
-                        s1.J_2 titleStyle = ((N3_2) composer.k(typographyLocal)).h;
+                        ProvidableCompositionLocal typographyLocal = O3_2.a;
+                        s1.J_2 titleStyle = ((N3_2) composer.consume(typographyLocal)).h;
                         x1.l_2 bold = x1.l_2.p;
                         float horizontalPadding = 20;
                         float smallPadding = 8;
                         I3_2.b(title, androidx.compose.foundation.layout.a_2.k(companion, horizontalPadding, smallPadding), 0L, 0L, null, bold, null, 0L, null,
                                 null, 0L, 0, false, 0, 0, null, titleStyle, composer, 196656, 0, 65500);
-                        z0.V_2 rateState = (z0.V_2) first;
+                        MutableState rateState = (MutableState) first;
                         DownloadRate downloadRate = (DownloadRate) rateState.getValue();
                         // This V call is closed by the p(false) after the null check, so the pair
                         // stays balanced whether or not a rate is present. A null rate leaves only
                         // the title.
-                        composer.V(-863373847);
+                        composer.startReplaceGroup(-863373847);
                         if (downloadRate != null) {
                             L0.h_2 centerVertically = L0.b_2.u;
                             L0.q_2 rowModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.c_2.e(companion,
@@ -183,23 +187,23 @@ public final class ContentLambda2 implements K5.f_2 {
                             float tinyPadding = 4;
                             L0.q_2 rowPadded = androidx.compose.foundation.layout.a_2.n(rowModifier, 0.0F, rowTopPadding, 0.0F, tinyPadding, 5);
                             d0.q0 rowPolicy = d0.o0_2.b(d0.m_2.a, centerVertically, composer, 48);
-                            int keyHash2 = composer.P;
-                            z0.f0_2 localMap2 = composer.m();
+                            int keyHash2 = composer.getCompoundKeyHash();
+                            CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
                             L0.q_2 materialized2 = L0.a_2.d(rowPadded, composer);
-                            composer.Z();
-                            if (composer.O) {
-                                composer.l(constructor);
+                            composer.startReusableNode();
+                            if (composer.getInserting()) {
+                                composer.createNode(constructor);
                             } else {
-                                composer.i0();
+                                composer.useNode();
                             }
                             z0.d_2.V(setMeasurePolicy, rowPolicy, composer);
                             z0.d_2.V(setLocalMap, localMap2, composer);
-                            if (composer.O || !L5.l_2.a(composer.L(), keyHash2)) {
+                            if (composer.getInserting() || !L5.l_2.a(composer.rememberedValue(), keyHash2)) {
                                 A.u_2.t(keyHash2, composer, keyHash2, setKeyHash);
                             }
                             z0.d_2.V(setModifier, materialized2, composer);
                             String rateLabel = a.a_2.Z(2131689718, composer);
-                            s1.J_2 bodyStyle = ((N3_2) composer.k(typographyLocal)).j;
+                            s1.J_2 bodyStyle = ((N3_2) composer.consume(typographyLocal)).j;
                             I3_2.b(rateLabel, rowScope.b(companion, 1.0F, true), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                                     0, null, bodyStyle, composer, 0, 0, 65532);
                             ArrayList choices = downloadRate.choices;
@@ -215,19 +219,19 @@ public final class ContentLambda2 implements K5.f_2 {
                                 selectedChoice = next = iterator.next();
                             } while (!((RateChoice) next).selected);
                             RateChoice selected = (RateChoice) selectedChoice;
-                            composer.V(143764501);
+                            composer.startReplaceGroup(143764501);
                             Context context = (Context) second;
                             if (selected != null) {
                                 String sizeText = DownloadStrings.sizeLabel(context, selected.bytesPerSec);
-                                s1.J_2 captionStyle = ((N3_2) composer.k(O3_2.a)).k;
-                                I3_2.b(sizeText, null, ((app.ui2.N_2) composer.k(app.ui2.P_2.a)).s, 0L, null, null, null, 0L, null, null, 0L,
+                                s1.J_2 captionStyle = ((N3_2) composer.consume(O3_2.a)).k;
+                                I3_2.b(sizeText, null, ((app.ui2.N_2) composer.consume(app.ui2.P_2.a)).s, 0L, null, null, null, 0L, null, null, 0L,
                                         0, false, 0, 0, null, captionStyle, composer, 0, 0, 65530);
                             }
                             // Closes V(143764501). The p(true) that follows closes the row opened
                             // by the Z call above it.
-                            composer.p(false);
-                            composer.p(true);
-                            composer.V(-863354049);
+                            composer.endReplaceGroup();
+                            composer.endNode();
+                            composer.startReplaceGroup(-863354049);
                             // Draws one row per choice in list order: a radio button showing that
                             // choice's selected flag, and its size label. An empty list draws no
                             // rows.
@@ -235,86 +239,86 @@ public final class ContentLambda2 implements K5.f_2 {
                                 L0.q_2 itemModifier = androidx.compose.foundation.layout.c_2.i(androidx.compose.foundation.layout.c_2.e(companion,
                                         1.0F), 48, 0.0F, 2);
                                 q1.g_2 role = new q1.g_2(3);
-                                composer.V(143782017);
+                                composer.startReplaceGroup(143782017);
                                 kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) third;
-                                boolean changed = composer.h(scope) | composer.h(context);
+                                boolean changed = composer.changedInstance(scope) | composer.changedInstance(context);
                                 ContentHandle handle = (ContentHandle) fourth;
-                                boolean changed2 = changed | composer.h(handle) | composer.h(choice);
-                                Object remembered = composer.L();
+                                boolean changed2 = changed | composer.changedInstance(handle) | composer.changedInstance(choice);
+                                Object remembered = composer.rememberedValue();
                                 // A new click callback is built and stored only when scope,
                                 // context, handle or choice differs from the last call, or the
                                 // stored slot equals empty. Otherwise the stored instance is
                                 // reused.
                                 if (changed2 || remembered == empty) {
                                     remembered = new DownloadRateClick(handle, choice, scope, context, rateState);
-                                    composer.f0(remembered);
+                                    composer.updateRememberedValue(remembered);
                                 }
                                 K5.a_2 onClick = (K5.a_2) remembered;
-                                composer.p(false);
+                                composer.endReplaceGroup();
                                 L0.q_2 clickableModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.f(itemModifier,
                                         false, null, role, onClick, 3), smallPadding, 0.0F, 2);
                                 d0.q0 itemRowPolicy = d0.o0_2.b(d0.m_2.a, centerVertically, composer, 48);
-                                int keyHash3 = composer.P;
-                                z0.f0_2 localMap3 = composer.m();
+                                int keyHash3 = composer.getCompoundKeyHash();
+                                CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
                                 L0.q_2 materialized3 = L0.a_2.d(clickableModifier, composer);
                                 j1.k.h.getClass();
                                 j1.i_2 constructor2 = j1.j_2.b;
-                                composer.Z();
-                                if (composer.O) {
-                                    composer.l(constructor2);
+                                composer.startReusableNode();
+                                if (composer.getInserting()) {
+                                    composer.createNode(constructor2);
                                 } else {
-                                    composer.i0();
+                                    composer.useNode();
                                 }
                                 z0.d_2.V(j1.j_2.f, itemRowPolicy, composer);
                                 z0.d_2.V(j1.j_2.e, localMap3, composer);
                                 j1.h_2 setKeyHash2 = j1.j_2.g;
-                                if (composer.O || !L5.l_2.a(composer.L(), keyHash3)) {
+                                if (composer.getInserting() || !L5.l_2.a(composer.rememberedValue(), keyHash3)) {
                                     A.u_2.t(keyHash3, composer, keyHash3, setKeyHash2);
                                 }
                                 z0.d_2.V(j1.j_2.d, materialized3, composer);
                                 M1_2.a(choice.selected, androidx.compose.foundation.layout.a_2.l(companion, 12, 0.0F, 2), false, null,
                                         null, composer, 432, 56);
                                 I3_2.b(DownloadStrings.sizeLabel(context, choice.bytesPerSec), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
-                                        false, 0, 0, null, ((N3_2) composer.k(O3_2.a)).k, composer, 0, 0, 65534);
-                                composer.p(true);
+                                        false, 0, 0, null, ((N3_2) composer.consume(O3_2.a)).k, composer, 0, 0, 65534);
+                                composer.endNode();
                             }
-                            composer.p(false);
-                            composer.V(-863327892);
+                            composer.endReplaceGroup();
+                            composer.startReplaceGroup(-863327892);
                             // The cap line needs both limitedByTenant set and a non-null
                             // tenantCap. limitedByTenant alone draws nothing.
                             if (downloadRate.limitedByTenant) {
                                 kotlin.ULong tenantCap = downloadRate.tenantCap;
                                 if (tenantCap != null) {
                                     String capText = a.a_2.a0(2131689720, new Object[]{DownloadStrings.sizeLabel(context, x5.o_2.boxImpl(x5.o_2.unboxImpl(tenantCap)))}, composer);
-                                    s1.J_2 labelStyle = ((N3_2) composer.k(O3_2.a)).l;
-                                    long mutedColor = ((app.ui2.N_2) composer.k(app.ui2.P_2.a)).s;
+                                    s1.J_2 labelStyle = ((N3_2) composer.consume(O3_2.a)).l;
+                                    long mutedColor = ((app.ui2.N_2) composer.consume(app.ui2.P_2.a)).s;
                                     I3_2.b(capText, androidx.compose.foundation.layout.a_2.k(companion, horizontalPadding, tinyPadding), mutedColor, 0L, null, null,
                                             null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 48, 0, 65528);
                                 }
                             }
-                            composer.p(false);
+                            composer.endReplaceGroup();
                             d0.f_2.b(androidx.compose.foundation.layout.c_2.g(companion, tinyPadding), composer);
                             // This disclosure line and the spacer before it are drawn whenever a
                             // rate is present, whether or not a cap line was shown.
                             String disclosure = a.a_2.Z(2131689719, composer);
-                            s1.J_2 labelStyle = ((N3_2) composer.k(O3_2.a)).l;
-                            long mutedColor = ((app.ui2.N_2) composer.k(app.ui2.P_2.a)).s;
+                            s1.J_2 labelStyle = ((N3_2) composer.consume(O3_2.a)).l;
+                            long mutedColor = ((app.ui2.N_2) composer.consume(app.ui2.P_2.a)).s;
                             I3_2.b(disclosure, androidx.compose.foundation.layout.a_2.k(companion, horizontalPadding, tinyPadding), mutedColor, 0L, null, null, null,
                                     0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 48, 0, 65528);
                         }
-                        composer.p(false);
-                        composer.p(true);
+                        composer.endReplaceGroup();
+                        composer.endNode();
                     }
                     return unit;
                 }
             case 1:
                 {
                     f0.l_2 itemScope = (f0.l_2) receiver;
-                    z0.p_2 composer = (z0.p_2) composerObj;
+                    Composer composer = (Composer) composerObj;
                     int intValue = ((Number) flagsObj).intValue();
                     L5.l_2.f("$this$item", itemScope);
-                    if ((intValue & 0x11) == 16 && composer.C()) {
-                        composer.P();
+                    if ((intValue & 0x11) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         DlGroupVs dlGroupVs = (DlGroupVs) third;
                         UnavailableReason unavailableReason = dlGroupVs.removed;
@@ -324,7 +328,7 @@ public final class ContentLambda2 implements K5.f_2 {
                         // count-and-size line. Any reason switches to the row with the reason text
                         // and the clear action.
                         if (unavailableReason == null) {
-                            composer.V(1118685507);
+                            composer.startReplaceGroup(1118685507);
                             int size = list.size();
                             Object[] objArr = new Object[2];
                             objArr[0] = list.size();
@@ -339,30 +343,30 @@ public final class ContentLambda2 implements K5.f_2 {
                             // other branch. For example, 3 items give a count of 3 and a short
                             // size such as the one Formatter returns for the group's bytes.
                             String pluralString = a.a_2.O(2131558411, size, objArr, composer);
-                            s1.J_2 labelStyle = ((N3_2) composer.k(O3_2.a)).l;
-                            I3_2.b(pluralString, null, ((app.ui2.N_2) composer.k(app.ui2.P_2.a)).s, 0L, null, null, null, 0L, null, null, 0L, 0,
+                            s1.J_2 labelStyle = ((N3_2) composer.consume(O3_2.a)).l;
+                            I3_2.b(pluralString, null, ((app.ui2.N_2) composer.consume(app.ui2.P_2.a)).s, 0L, null, null, null, 0L, null, null, 0L, 0,
                                     false, 0, 0, null, labelStyle, composer, 0, 0, 65530);
-                            composer.p(false);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.V(1119071364);
+                            composer.startReplaceGroup(1119071364);
                             L0.h_2 centerVertically = L0.b_2.u;
                             L0.q_2 rowModifier = androidx.compose.foundation.layout.c_2.e(companion, 1.0F);
                             d0.q0 rowPolicy = d0.o0_2.b(d0.m_2.a, centerVertically, composer, 48);
-                            int keyHash = composer.P;
-                            z0.f0_2 localMap = composer.m();
+                            int keyHash = composer.getCompoundKeyHash();
+                            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                             L0.q_2 materialized = L0.a_2.d(rowModifier, composer);
                             j1.k.h.getClass();
                             j1.i_2 constructor = j1.j_2.b;
-                            composer.Z();
-                            if (composer.O) {
-                                composer.l(constructor);
+                            composer.startReusableNode();
+                            if (composer.getInserting()) {
+                                composer.createNode(constructor);
                             } else {
-                                composer.i0();
+                                composer.useNode();
                             }
                             z0.d_2.V(j1.j_2.f, rowPolicy, composer);
                             z0.d_2.V(j1.j_2.e, localMap, composer);
                             j1.h_2 setKeyHash = j1.j_2.g;
-                            if (composer.O || !L5.l_2.a(composer.L(), keyHash)) {
+                            if (composer.getInserting() || !L5.l_2.a(composer.rememberedValue(), keyHash)) {
                                 A.u_2.t(keyHash, composer, keyHash, setKeyHash);
                             }
                             z0.d_2.V(j1.j_2.d, materialized, composer);
@@ -403,8 +407,8 @@ public final class ContentLambda2 implements K5.f_2 {
                             L5.l_2.e("getString(...)", string);
                             objArr[1] = string;
                             String pluralString2 = a.a_2.O(2131558411, size2, objArr, composer);
-                            s1.J_2 labelStyle = ((N3_2) composer.k(O3_2.a)).l;
-                            long mutedColor = ((app.ui2.N_2) composer.k(app.ui2.P_2.a)).s;
+                            s1.J_2 labelStyle = ((N3_2) composer.consume(O3_2.a)).l;
+                            long mutedColor = ((app.ui2.N_2) composer.consume(app.ui2.P_2.a)).s;
                             I3_2.b(pluralString2, rowScope.b(companion, 1.0F, true), mutedColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                                     0, null, labelStyle, composer, 0, 0, 65528);
                             String clearLabel = a.a_2.Z(2131689581, composer);
@@ -413,22 +417,22 @@ public final class ContentLambda2 implements K5.f_2 {
                             // The clear flag is looked up under "clear:" joined to the content id.
                             // A contentId of "42" is checked as "clear:42", so a bare "42" entry
                             // in the same set does not count.
-                            boolean zContains = ((Set) ((z0.V_2) first).getValue()).contains("clear:".concat(dlGroupVs.contentId));
-                            composer.V(-2117828902);
+                            boolean zContains = ((Set) ((MutableState) first).getValue()).contains("clear:".concat(dlGroupVs.contentId));
+                            composer.startReplaceGroup(-2117828902);
                             DownloadsViewModel viewModel = (DownloadsViewModel) fourth;
-                            boolean changed = composer.h(viewModel) | composer.h(dlGroupVs);
-                            Object remembered = composer.L();
+                            boolean changed = composer.changedInstance(viewModel) | composer.changedInstance(dlGroupVs);
+                            Object remembered = composer.rememberedValue();
                             // The clear callback is rebuilt only when the view model or group
                             // changes, or the stored slot equals empty.
                             if (changed || remembered == empty) {
                                 remembered = new PlayerActionCallback(viewModel, dlGroupVs, 0);
-                                composer.f0(remembered);
+                                composer.updateRememberedValue(remembered);
                             }
                             K5.a_2 onClear = (K5.a_2) remembered;
-                            composer.p(false);
+                            composer.endReplaceGroup();
                             DownloadsScreenKt.DownloadsSection(size3, 0, onClear, clearLabel, composer, zContains);
-                            composer.p(true);
-                            composer.p(false);
+                            composer.endNode();
+                            composer.endReplaceGroup();
                         }
                     }
                     return unit;
@@ -436,32 +440,32 @@ public final class ContentLambda2 implements K5.f_2 {
             case 2:
                 {
                     f0.l_2 itemScope = (f0.l_2) receiver;
-                    z0.p_2 composer = (z0.p_2) composerObj;
+                    Composer composer = (Composer) composerObj;
                     int intValue = ((Number) flagsObj).intValue();
                     L5.l_2.f("$this$item", itemScope);
-                    if ((intValue & 0x11) == 16 && composer.C()) {
-                        composer.P();
+                    if ((intValue & 0x11) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         float rowSpacing = DownloadsScreenKt.rowSpacing;
-                        Set ids = (Set) ((z0.V_2) first).getValue();
+                        Set ids = (Set) ((MutableState) first).getValue();
                         DlGroupVs dlGroupVs = (DlGroupVs) third;
                         // Unlike kind 1, the content id is looked up as is, without the "clear:"
                         // prefix.
                         boolean zContains = ids.contains(dlGroupVs.contentId);
-                        composer.V(-2117818253);
+                        composer.startReplaceGroup(-2117818253);
                         DownloadsViewModel viewModel = (DownloadsViewModel) fourth;
-                        boolean changed = composer.h(viewModel) | composer.h(dlGroupVs);
+                        boolean changed = composer.changedInstance(viewModel) | composer.changedInstance(dlGroupVs);
                         DlRestore restore = (DlRestore) second;
-                        boolean changed2 = changed | composer.h(restore);
-                        Object remembered = composer.L();
+                        boolean changed2 = changed | composer.changedInstance(restore);
+                        Object remembered = composer.rememberedValue();
                         // The action callback is keyed on view model, group and restore. A change
                         // in any of them builds a new one.
                         if (changed2 || remembered == empty) {
                             remembered = new BridgeAction(viewModel, dlGroupVs, restore, 3);
-                            composer.f0(remembered);
+                            composer.updateRememberedValue(remembered);
                         }
                         K5.a_2 onAction = (K5.a_2) remembered;
-                        composer.p(false);
+                        composer.endReplaceGroup();
                         // restore is passed straight through, so any null handling belongs to
                         // ProgressOrActionButton.
                         DownloadsScreenKt.ProgressOrActionButton(restore, zContains, onAction, composer, 0);
@@ -471,28 +475,28 @@ public final class ContentLambda2 implements K5.f_2 {
             case 3:
                 {
                     d0.A_2 menuScope = (d0.A_2) receiver;
-                    z0.p_2 composer = (z0.p_2) composerObj;
+                    Composer composer = (Composer) composerObj;
                     int intValue = ((Number) flagsObj).intValue();
                     L5.l_2.f("$this$DropdownMenu", menuScope);
-                    if ((intValue & 0x11) == 16 && composer.C()) {
-                        composer.P();
+                    if ((intValue & 0x11) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         // One menu entry per command, in list order. An empty list gives an empty
                         // menu body.
                         for (DownloadCommand downloadCommand : (ArrayList<DownloadCommand>) second) {
                             H0.a_2 text = H0.b_2.b(-203576512, new DownloadStatusContent((K5.c_2) fourth, downloadCommand), composer);
-                            composer.V(-253501365);
+                            composer.startReplaceGroup(-253501365);
                             K5.c_2 onCommand = (K5.c_2) third;
-                            boolean changed = composer.f(onCommand) | composer.f(downloadCommand);
-                            Object remembered = composer.L();
+                            boolean changed = composer.changed(onCommand) | composer.changed(downloadCommand);
+                            Object remembered = composer.rememberedValue();
                             // The command callback is keyed on the handler and the command only.
                             // The state in first is captured when the callback is built.
                             if (changed || remembered == empty) {
-                                remembered = new DownloadCommandCallback(onCommand, downloadCommand, (z0.V_2) first, 1);
-                                composer.f0(remembered);
+                                remembered = new DownloadCommandCallback(onCommand, downloadCommand, (MutableState) first, 1);
+                                composer.updateRememberedValue(remembered);
                             }
                             K5.a_2 onClick = (K5.a_2) remembered;
-                            composer.p(false);
+                            composer.endReplaceGroup();
                             u0.m_2.b(text, onClick, null, null, null, false, null, null, null, composer, 6);
                         }
                     }
@@ -501,11 +505,11 @@ public final class ContentLambda2 implements K5.f_2 {
             case 4:
                 {
                     d0.W_2 flowScope = (d0.W_2) receiver;
-                    z0.p_2 composer = (z0.p_2) composerObj;
+                    Composer composer = (Composer) composerObj;
                     int intValue = ((Number) flagsObj).intValue();
                     L5.l_2.f("$this$FlowRow", flowScope);
-                    if ((intValue & 0x11) == 16 && composer.C()) {
-                        composer.P();
+                    if ((intValue & 0x11) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         String noneLabel = a.a_2.Z(2131689972, composer);
                         ArrayList list = (ArrayList) first;
@@ -546,17 +550,17 @@ public final class ContentLambda2 implements K5.f_2 {
                             // reordering the tracks can change the labels.
                             String strTrackLabel = PlayerScreenKt.trackLabel(trackVs, index, (List) third, composer);
                             boolean selected = trackVs.getSelected();
-                            composer.V(1675360425);
+                            composer.startReplaceGroup(1675360425);
                             K5.e_2 onSelect = (K5.e_2) fourth;
-                            boolean changed = composer.f(onSelect) | composer.h(trackVs);
-                            Object remembered = composer.L();
+                            boolean changed = composer.changed(onSelect) | composer.changedInstance(trackVs);
+                            Object remembered = composer.rememberedValue();
                             // Each track's callback is keyed on the select handler and that track.
                             if (changed || remembered == empty) {
                                 remembered = new TrackSelectCallback(onSelect, trackVs, 1);
-                                composer.f0(remembered);
+                                composer.updateRememberedValue(remembered);
                             }
                             K5.a_2 onClick = (K5.a_2) remembered;
-                            composer.p(false);
+                            composer.endReplaceGroup();
                             PlayerScreenKt.ActionButton(strTrackLabel, selected, onClick, null, composer, 0);
                             index = nextIndex;
                         }
@@ -566,7 +570,7 @@ public final class ContentLambda2 implements K5.f_2 {
             case 5:
                 {
                     W.v_2 visibilityScope = (W.v_2) receiver;
-                    z0.p_2 composer = (z0.p_2) composerObj;
+                    Composer composer = (Composer) composerObj;
                     ((Number) flagsObj).intValue();
                     L5.l_2.f("$this$AnimatedVisibility", visibilityScope);
                     ChannelVs channelVs = (ChannelVs) first;
@@ -578,45 +582,45 @@ public final class ContentLambda2 implements K5.f_2 {
                                 k0.e_2.a(cornerRadius)), S0.u_2.b(S0.u_2.b, 0.7F), S0.L_2.a), false, null, null, (K5.a_2) second, 7),
                                 12, cornerRadius);
                         d0.z_2 columnPolicy = d0.y.a(d0.m_2.c, L0.b_2.w, composer, 0);
-                        int keyHash = composer.P;
-                        z0.f0_2 localMap = composer.m();
+                        int keyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         L0.q_2 materialized = L0.a_2.d(cardModifier, composer);
                         j1.k.h.getClass();
                         j1.i_2 constructor = j1.j_2.b;
-                        composer.Z();
-                        if (composer.O) {
-                            composer.l(constructor);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(constructor);
                         } else {
-                            composer.i0();
+                            composer.useNode();
                         }
                         j1.h_2 setMeasurePolicy = j1.j_2.f;
                         z0.d_2.V(setMeasurePolicy, columnPolicy, composer);
                         j1.h_2 setLocalMap = j1.j_2.e;
                         z0.d_2.V(setLocalMap, localMap, composer);
                         j1.h_2 setKeyHash = j1.j_2.g;
-                        if (composer.O || !L5.l_2.a(composer.L(), keyHash)) {
+                        if (composer.getInserting() || !L5.l_2.a(composer.rememberedValue(), keyHash)) {
                             A.u_2.t(keyHash, composer, keyHash, setKeyHash);
                         }
                         j1.h_2 setModifier = j1.j_2.d;
                         z0.d_2.V(setModifier, materialized, composer);
                         d0.e_2 start = d0.m_2.a;
                         d0.q0 rowPolicy = d0.o0_2.b(start, L0.b_2.t, composer, 0);
-                        int keyHash2 = composer.P;
-                        z0.f0_2 localMap2 = composer.m();
+                        int keyHash2 = composer.getCompoundKeyHash();
+                        CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
                         L0.q_2 materialized2 = L0.a_2.d(companion, composer);
-                        composer.Z();
-                        if (composer.O) {
-                            composer.l(constructor);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(constructor);
                         } else {
-                            composer.i0();
+                            composer.useNode();
                         }
                         z0.d_2.V(setMeasurePolicy, rowPolicy, composer);
                         z0.d_2.V(setLocalMap, localMap2, composer);
-                        if (composer.O || !L5.l_2.a(composer.L(), keyHash2)) {
+                        if (composer.getInserting() || !L5.l_2.a(composer.rememberedValue(), keyHash2)) {
                             A.u_2.t(keyHash2, composer, keyHash2, setKeyHash);
                         }
                         z0.d_2.V(setModifier, materialized2, composer);
-                        composer.V(331540006);
+                        composer.startReplaceGroup(331540006);
                         // A channel number of zero or below is hidden together with the 8-unit
                         // spacer after it, so the title then starts at the row's start.
                         if (channelVs.getNumber() > 0) {
@@ -629,7 +633,7 @@ public final class ContentLambda2 implements K5.f_2 {
                                     false, 0, 0, null, null, composer, 200064, 0, 131024);
                             d0.f_2.b(androidx.compose.foundation.layout.c_2.q(companion, 8), composer);
                         }
-                        composer.p(false);
+                        composer.endReplaceGroup();
                         String title = channelVs.getTitle();
                         long titleColor = S0.u_2.c;
                         long titleSize = C6.c_2.G(15);
@@ -637,10 +641,10 @@ public final class ContentLambda2 implements K5.f_2 {
                         h1.n_2 titleBaseline = h1.c_2.a;
                         I3_2.b(title, new WithAlignmentLineElement(titleBaseline), titleColor, titleSize, null, titleWeight, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, null, null, composer, 200064, 0, 131024);
-                        composer.p(true);
+                        composer.endNode();
                         // Closed by the p(false) after the block, whether or not a current program
                         // is present.
-                        composer.V(629353683);
+                        composer.startReplaceGroup(629353683);
                         EpgProgramUi epgProgramUi = (EpgProgramUi) third;
                         // The program from third gets its own row with a 6-unit dot and a 4-unit
                         // gap before the "time title" text, at 0.6 alpha of the title colour.
@@ -648,18 +652,18 @@ public final class ContentLambda2 implements K5.f_2 {
                             float gap = 4;
                             d0.f_2.b(androidx.compose.foundation.layout.c_2.g(companion, gap), composer);
                             d0.q0 programRowPolicy = d0.o0_2.b(start, L0.b_2.u, composer, 48);
-                            int keyHash3 = composer.P;
-                            z0.f0_2 localMap3 = composer.m();
+                            int keyHash3 = composer.getCompoundKeyHash();
+                            CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
                             L0.q_2 materialized3 = L0.a_2.d(companion, composer);
-                            composer.Z();
-                            if (composer.O) {
-                                composer.l(constructor);
+                            composer.startReusableNode();
+                            if (composer.getInserting()) {
+                                composer.createNode(constructor);
                             } else {
-                                composer.i0();
+                                composer.useNode();
                             }
                             z0.d_2.V(setMeasurePolicy, programRowPolicy, composer);
                             z0.d_2.V(setLocalMap, localMap3, composer);
-                            if (composer.O || !L5.l_2.a(composer.L(), keyHash3)) {
+                            if (composer.getInserting() || !L5.l_2.a(composer.rememberedValue(), keyHash3)) {
                                 A.u_2.t(keyHash3, composer, keyHash3, setKeyHash);
                             }
                             z0.d_2.V(setModifier, materialized3, composer);
@@ -668,10 +672,10 @@ public final class ContentLambda2 implements K5.f_2 {
                             d0.f_2.b(androidx.compose.foundation.layout.c_2.q(companion, gap), composer);
                             I3_2.b(epgProgramUi.timeLabel + " " + epgProgramUi.title, null, S0.u_2.b(titleColor, 0.6F), C6.c_2.G(11), null, null, null, 0L,
                                     null, null, 0L, 0, false, 1, 0, null, null, composer, 3456, 3072, 122866);
-                            composer.p(true);
+                            composer.endNode();
                         }
-                        composer.p(false);
-                        composer.V(629372746);
+                        composer.endReplaceGroup();
+                        composer.startReplaceGroup(629372746);
                         // The program from fourth sits outside that row, below it in the column.
                         // It has two leading spaces and a lower 0.4 alpha, so it is drawn fainter
                         // than the one from third.
@@ -680,91 +684,91 @@ public final class ContentLambda2 implements K5.f_2 {
                             I3_2.b("  " + epgProgramUi2.timeLabel + " " + epgProgramUi2.title, null, S0.u_2.b(titleColor, 0.4F), C6.c_2.G(11), null, null, null,
                                     0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 3456, 3072, 122866);
                         }
-                        composer.p(false);
-                        composer.p(true);
+                        composer.endReplaceGroup();
+                        composer.endNode();
                     }
                     return unit;
                 }
             default:
                 {
                     d0.A_2 sheetScope = (d0.A_2) receiver;
-                    z0.p_2 composer = (z0.p_2) composerObj;
+                    Composer composer = (Composer) composerObj;
                     int intValue = ((Number) flagsObj).intValue();
                     L5.l_2.f("$this$ModalBottomSheet", sheetScope);
-                    if ((intValue & 0x11) == 16 && composer.C()) {
-                        composer.P();
+                    if ((intValue & 0x11) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         float padding = 16;
                         L0.q_2 paddedModifier = androidx.compose.foundation.layout.a_2.k(companion, padding, padding);
                         d0.z_2 columnPolicy = d0.y.a(d0.m_2.c, L0.b_2.w, composer, 0);
-                        int keyHash = composer.P;
-                        z0.f0_2 localMap = composer.m();
+                        int keyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         L0.q_2 materialized = L0.a_2.d(paddedModifier, composer);
                         j1.k.h.getClass();
                         j1.i_2 constructor = j1.j_2.b;
-                        composer.Z();
-                        if (composer.O) {
-                            composer.l(constructor);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(constructor);
                         } else {
-                            composer.i0();
+                            composer.useNode();
                         }
                         z0.d_2.V(j1.j_2.f, columnPolicy, composer);
                         z0.d_2.V(j1.j_2.e, localMap, composer);
                         j1.h_2 setKeyHash = j1.j_2.g;
-                        if (composer.O || !L5.l_2.a(composer.L(), keyHash)) {
+                        if (composer.getInserting() || !L5.l_2.a(composer.rememberedValue(), keyHash)) {
                             A.u_2.t(keyHash, composer, keyHash, setKeyHash);
                         }
                         z0.d_2.V(j1.j_2.d, materialized, composer);
                         String heading = a.a_2.Z(2131690033, composer);
-                        s1.J_2 titleStyle = ((N3_2) composer.k(O3_2.a)).h;
+                        s1.J_2 titleStyle = ((N3_2) composer.consume(O3_2.a)).h;
                         x1.l_2 bold = x1.l_2.p;
-                        I3_2.b(heading, null, ((app.ui2.N_2) composer.k(app.ui2.P_2.a)).q, 0L, null, bold, null, 0L, null, null, 0L, 0, false, 0,
+                        I3_2.b(heading, null, ((app.ui2.N_2) composer.consume(app.ui2.P_2.a)).q, 0L, null, bold, null, 0L, null, null, 0L, 0, false, 0,
                                 0, null, titleStyle, composer, 196608, 0, 65498);
                         d0.f_2.b(androidx.compose.foundation.layout.c_2.g(companion, padding), composer);
                         String currentPageLabel = a.a_2.Z(2131690034, composer);
-                        z0.V_2 pageState = (z0.V_2) first;
+                        MutableState pageState = (MutableState) first;
                         // The current-page row reads as selected exactly when no page code is
                         // stored.
                         boolean z = (String) pageState.getValue() == null;
-                        composer.V(-1755751620);
+                        composer.startReplaceGroup(-1755751620);
                         Context context = (Context) second;
-                        boolean changed = composer.h(context);
-                        Object remembered = composer.L();
-                        z0.V_2 secondState = (z0.V_2) third;
+                        boolean changed = composer.changedInstance(context);
+                        Object remembered = composer.rememberedValue();
+                        MutableState secondState = (MutableState) third;
                         // This callback is rebuilt only when the context changes or the stored
                         // slot equals empty.
                         if (changed || remembered == empty) {
                             remembered = new SettingsCallback(context, pageState, secondState, 0);
-                            composer.f0(remembered);
+                            composer.updateRememberedValue(remembered);
                         }
                         K5.a_2 onClick = (K5.a_2) remembered;
-                        composer.p(false);
+                        composer.endReplaceGroup();
                         app.ui.main.ComposeHelpers.ToggleRow(currentPageLabel, z, onClick, composer, 0);
-                        composer.V(-1755743819);
+                        composer.startReplaceGroup(-1755743819);
                         // Tabs are read from the fourth state on every call. An empty list leaves
                         // only the current-page row.
-                        for (NavTab navTab : (List<NavTab>) ((z0.V_2) fourth).getValue()) {
+                        for (NavTab navTab : (List<NavTab>) ((MutableState) fourth).getValue()) {
                             String str = navTab.pageCode;
                             // A tab is marked only when its pageCode is non-null and equals the
                             // stored code, so a tab with a null pageCode is never marked, even
                             // while the stored code is null.
                             boolean z2 = str != null && str.equals((String) pageState.getValue());
-                            composer.V(-1539570945);
-                            boolean changed2 = composer.f(str) | composer.h(context);
-                            Object remembered2 = composer.L();
+                            composer.startReplaceGroup(-1539570945);
+                            boolean changed2 = composer.changed(str) | composer.changedInstance(context);
+                            Object remembered2 = composer.rememberedValue();
                             // Each tab's callback is keyed on its page code and the context.
                             if (changed2 || remembered2 == empty) {
                                 remembered2 = new UiAction(str, context, pageState, secondState);
-                                composer.f0(remembered2);
+                                composer.updateRememberedValue(remembered2);
                             }
                             K5.a_2 onTabClick = (K5.a_2) remembered2;
-                            composer.p(false);
+                            composer.endReplaceGroup();
                             app.ui.main.ComposeHelpers.ToggleRow(navTab.title, z2, onTabClick, composer, 0);
                         }
-                        composer.p(false);
+                        composer.endReplaceGroup();
                         // A 24-unit spacer ends the sheet after the tab rows.
                         d0.f_2.b(androidx.compose.foundation.layout.c_2.g(companion, 24), composer);
-                        composer.p(true);
+                        composer.endNode();
                     }
                     return unit;
                 }

@@ -5,17 +5,18 @@ import app.modules.ModuleInitializer;
 import app.lazylist.LazyItemKeys;
 import app.sylerix.model.DownloadPanelVs;
 import java.util.ArrayList;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Adds one grid item per entry in panel.episodes. An empty list adds no items.
  */
 public final class DownloadGridContent implements K5.c_2 {
     public final DownloadPanelVs panel;
-    public final z0.V_2 selection;
+    public final MutableState selection;
     public final int maxSelection;
     public final boolean editable;
 
-    public DownloadGridContent(DownloadPanelVs panel, z0.V_2 selection, int maxSelection, boolean editable) {
+    public DownloadGridContent(DownloadPanelVs panel, MutableState selection, int maxSelection, boolean editable) {
         this.panel = panel;
         this.selection = selection;
         this.maxSelection = maxSelection;

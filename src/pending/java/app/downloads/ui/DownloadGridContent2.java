@@ -14,7 +14,7 @@ import app.sylerix.model.DlList;
 import app.sylerix.model.DlLocked;
 import app.modules.ModuleInitializer;
 import app.offline.ui.ContentSectionLambda;
-import app.runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.runtime.internal.ComposableBlock;
 
 import java.util.ArrayList;

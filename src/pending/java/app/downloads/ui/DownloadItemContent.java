@@ -10,12 +10,12 @@ import app.layout.ImageVector;
 import app.lazy.GridItemScope;
 import app.sylerix.model.DownloadPanelEpisodeVs;
 import app.sylerix.model.DownloadState;
-import app.runtime.ComposeNodeTree;
+import androidx.compose.runtime.CompositionLocalMap;
 import app.runtime.ComposeStates;
-import app.runtime.Composer;
-import app.runtime.LocalKey;
-import app.runtime.MutableState;
-import app.runtime.SlotMarker;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
 import app.runtime.SlotMarkers;
 import app.ui.box.BoxHelper;
 import app.ui.common.BorderHelper;
@@ -30,7 +30,7 @@ import app.ui.graphics.ColorUtils;
 import app.ui.graphics.shape.ContentTypes;
 import app.ui.layout.MeasurePolicy;
 import app.ui.node.ComposeNodeCompanion;
-import app.ui.node.ComposeNodeFactory;
+import kotlin.jvm.functions.Function0;
 import app.ui.node.ComposeNodeOps;
 import app.ui.node.ComposeNodeUpdate;
 import app.ui.shape.RoundedCornerShapes;
@@ -84,7 +84,7 @@ public final class DownloadItemContent extends LambdaBase implements QuadCallbac
         // The index is handled the same way, with 32 for changed and 16 for unchanged inside the
         // 48 mask.
         if ((i6 & 48) == 0) {
-            i6 |= composer.changedInt(iIntValue) ? 32 : 16;
+            i6 |= composer.changed(iIntValue) ? 32 : 16;
         }
         // Skipping happens only when bits 2, 16 and 128 are set and bit 1 is clear (146 = 128 + 16
         // + 2, tested under mask 147), and the composer allows it. That means the scope and the
@@ -111,27 +111,27 @@ public final class DownloadItemContent extends LambdaBase implements QuadCallbac
             if (zContains) {
                 composer.startReplaceGroup(582595195);
                 primaryDim = ((ColorScheme) composer.consume(ColorSchemeLocal.LOCAL)).onPrimary;
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else if (state == DownloadState.UNAVAILABLE) {
                 composer.startReplaceGroup(582598853);
                 primaryDim = ColorConstants.withAlpha(((ColorScheme) composer.consume(ColorSchemeLocal.LOCAL)).onSurface, 0.45f);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(582601339);
                 primaryDim = ((ColorScheme) composer.consume(ColorSchemeLocal.LOCAL)).onSurfaceVariant;
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             float f2 = 6;
             ComposeModifier composeModifierN = androidx.compose.foundation.layout.a_2.n(modifierCompanion, 0.0f, f2, f2, 0.0f, 9);
             MeasurePolicy measurePolicy = BoxHelper.measurePolicy(AlignmentConstants.TOP_START, false);
-            int i7 = composer.compoundKeyHash;
-            ComposeNodeTree nodeTreeC = composer.currentLocalMap();
+            int i7 = composer.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap nodeTreeC = composer.getCurrentCompositionLocalMap();
             ComposeModifier composeModifierD = ModifierHelper.materialize(composeModifierN, composer);
             ComposeNodeCompanion.INSTANCE.getClass();
-            ComposeNodeFactory composeNodeFactory = ComposeNodeOps.nodeFactory;
+            kotlin.jvm.functions.Function0 composeNodeFactory = ComposeNodeOps.nodeFactory;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(composeNodeFactory);
             } else {
                 composer.useNode();
@@ -143,7 +143,7 @@ public final class DownloadItemContent extends LambdaBase implements QuadCallbac
             ComposeNodeUpdate composeNodeUpdate = ComposeNodeOps.setKeyHash;
             // The key hash is written only for a new node or when the remembered value differs, so
             // an unchanged node is not updated again.
-            if (composer.inserting || !NullChecks.areEqual(composer.rememberedValue(), i7)) {
+            if (composer.getInserting() || !NullChecks.areEqual(composer.rememberedValue(), i7)) {
                 FfiBufferUtils.applyKeyHash(i7, composer, i7, composeNodeUpdate);
             }
             ComposeNodeUpdate composeNodeUpdate2 = ComposeNodeOps.setModifier;
@@ -162,7 +162,7 @@ public final class DownloadItemContent extends LambdaBase implements QuadCallbac
                 backgroundSecondary = ((ColorScheme) composer.consume(ColorSchemeLocal.LOCAL)).surfaceVariant;
             }
             // This single endGroup closes whichever of the two groups was opened above.
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             ContentTypes contentTypes = ColorUtils.rectangleShape;
             ComposeModifier composeModifierB = androidx.compose.foundation.a_2.b(composeModifierBackground, backgroundSecondary, contentTypes);
             composer.startReplaceGroup(-1874705030);
@@ -175,16 +175,16 @@ public final class DownloadItemContent extends LambdaBase implements QuadCallbac
             } else {
                 companion = BorderHelper.border(modifierCompanion, 1, ColorConstants.withAlpha(((ColorScheme) composer.consume(ColorSchemeLocal.LOCAL)).primary, 0.7f), RoundedCornerShapes.rounded(f3));
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             ComposeModifier composeModifierH = composeModifierB.then(companion);
             composer.startReplaceGroup(-1874697271);
             // These checks are joined with | rather than ||, so every changed call runs on each
             // pass and the recorded slots stay in step.
-            boolean zF = composer.changed(mutableState) | composer.changedBoolean(zContains) | composer.changedInstance(downloadPanelEpisodeVs);
+            boolean zF = composer.changed(mutableState) | composer.changed(zContains) | composer.changedInstance(downloadPanelEpisodeVs);
             int i8 = this.groupIndex;
-            boolean zChanged = zF | composer.changedInt(i8);
+            boolean zChanged = zF | composer.changed(i8);
             Object objL = composer.rememberedValue();
-            SlotMarker slotMarker = SlotMarkers.EMPTY;
+            Object slotMarker = SlotMarkers.EMPTY;
             // The toggle is rebuilt on first composition, or when the selection holder, the
             // selected flag, the episode or groupIndex changes. Otherwise the remembered instance
             // is reused, so the action stays the same object across recompositions.
@@ -193,21 +193,21 @@ public final class DownloadItemContent extends LambdaBase implements QuadCallbac
                 composer.updateRememberedValue(objL);
             }
             ActionCallback actionCallback = (ActionCallback) objL;
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             ComposeModifier composeModifierF = androidx.compose.foundation.a_2.f(composeModifierH, downloadPanelEpisodeVs.selectable, null, null, actionCallback, 6);
             MeasurePolicy measurePolicy2 = BoxHelper.measurePolicy(center, false);
-            int i9 = composer.compoundKeyHash;
-            ComposeNodeTree nodeTreeC2 = composer.currentLocalMap();
+            int i9 = composer.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap nodeTreeC2 = composer.getCurrentCompositionLocalMap();
             ComposeModifier composeModifierD2 = ModifierHelper.materialize(composeModifierF, composer);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(composeNodeFactory);
             } else {
                 composer.useNode();
             }
             ComposeStates.set(composeNodeUpdatePolicy, measurePolicy2, composer);
             ComposeStates.set(composeNodeUpdateLocals, nodeTreeC2, composer);
-            if (composer.inserting || !NullChecks.areEqual(composer.rememberedValue(), i9)) {
+            if (composer.getInserting() || !NullChecks.areEqual(composer.rememberedValue(), i9)) {
                 FfiBufferUtils.applyKeyHash(i9, composer, i9, composeNodeUpdate);
             }
             ComposeStates.set(composeNodeUpdate2, composeModifierD2, composer);
@@ -216,31 +216,31 @@ public final class DownloadItemContent extends LambdaBase implements QuadCallbac
             // With showPosition the number goes through a formatted string resource; otherwise the
             // bare number is shown.
             String strStringResourceFormatted = this.showPosition ? ComposeHelpers.stringResourceFormatted(2131689746, new Object[]{Integer.valueOf(number)}, composer) : String.valueOf(number);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             SpanStyle labelStyle = ((TypographyTokens) composer.consume(TypographyLocal.LOCAL)).labelLarge;
             TextComposable.text(strStringResourceFormatted, null, primaryDim, 0L, null, FontWeight.BOLD, null, 0L, null, null, 0L, 0, false, 1, 0, null, labelStyle, composer, 196608, 3072, 57306);
             // endGroup(true) closes a node begun with startReusableNode, and endGroup(false)
             // closes a replace group. Ends must mirror the starts in reverse order.
-            composer.endGroup(true);
+            composer.endNode();
             BoxAlignment topEnd = AlignmentConstants.TOP_END;
             if (z6) {
                 composer.startReplaceGroup(2014624555);
                 ComposeModifier composeModifierBadge = UiUtils.withBackground(androidx.compose.foundation.layout.c_2.m(androidx.compose.foundation.layout.a_2.h(b_2Var.a(modifierCompanion, topEnd), f2, -6), 18), RoundedCornerShapes.circle);
-                LocalKey colorSchemeLocal = ColorSchemeLocal.LOCAL;
+                androidx.compose.runtime.ProvidableCompositionLocal colorSchemeLocal = ColorSchemeLocal.LOCAL;
                 ComposeModifier composeModifierB2 = androidx.compose.foundation.a_2.b(composeModifierBadge, ((ColorScheme) composer.consume(colorSchemeLocal)).primary, contentTypes);
                 MeasurePolicy measurePolicy3 = BoxHelper.measurePolicy(center, false);
-                int i12 = composer.compoundKeyHash;
-                ComposeNodeTree nodeTreeC3 = composer.currentLocalMap();
+                int i12 = composer.getCompoundKeyHash();
+                androidx.compose.runtime.CompositionLocalMap nodeTreeC3 = composer.getCurrentCompositionLocalMap();
                 ComposeModifier composeModifierD3 = ModifierHelper.materialize(composeModifierB2, composer);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(composeNodeFactory);
                 } else {
                     composer.useNode();
                 }
                 ComposeStates.set(composeNodeUpdatePolicy, measurePolicy3, composer);
                 ComposeStates.set(composeNodeUpdateLocals, nodeTreeC3, composer);
-                if (composer.inserting || !NullChecks.areEqual(composer.rememberedValue(), i12)) {
+                if (composer.getInserting() || !NullChecks.areEqual(composer.rememberedValue(), i12)) {
                     FfiBufferUtils.applyKeyHash(i12, composer, i12, composeNodeUpdate);
                 }
                 ComposeStates.set(composeNodeUpdate2, composeModifierD3, composer);
@@ -248,26 +248,26 @@ public final class DownloadItemContent extends LambdaBase implements QuadCallbac
                 String contentDescription = ComposeHelpers.stringResource(2131689603, composer);
                 long tint = ((ColorScheme) composer.consume(colorSchemeLocal)).onPrimary;
                 IconComposable.icon(checkIcon, contentDescription, androidx.compose.foundation.layout.c_2.m(modifierCompanion, 12), tint, composer, 384, 0);
-                composer.endGroup(true);
-                composer.endGroup(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else if (z7) {
                 composer.startReplaceGroup(2015260799);
                 ComposeModifier composeModifierBadge = UiUtils.withBackground(androidx.compose.foundation.layout.c_2.m(androidx.compose.foundation.layout.a_2.h(b_2Var.a(modifierCompanion, topEnd), f2, -6), 18), RoundedCornerShapes.circle);
-                LocalKey colorSchemeLocal = ColorSchemeLocal.LOCAL;
+                androidx.compose.runtime.ProvidableCompositionLocal colorSchemeLocal = ColorSchemeLocal.LOCAL;
                 ComposeModifier composeModifierB3 = androidx.compose.foundation.a_2.b(composeModifierBadge, ((ColorScheme) composer.consume(colorSchemeLocal)).tertiary, contentTypes);
                 MeasurePolicy measurePolicy4 = BoxHelper.measurePolicy(center, false);
-                int i13 = composer.compoundKeyHash;
-                ComposeNodeTree nodeTreeC4 = composer.currentLocalMap();
+                int i13 = composer.getCompoundKeyHash();
+                androidx.compose.runtime.CompositionLocalMap nodeTreeC4 = composer.getCurrentCompositionLocalMap();
                 ComposeModifier composeModifierD4 = ModifierHelper.materialize(composeModifierB3, composer);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(composeNodeFactory);
                 } else {
                     composer.useNode();
                 }
                 ComposeStates.set(composeNodeUpdatePolicy, measurePolicy4, composer);
                 ComposeStates.set(composeNodeUpdateLocals, nodeTreeC4, composer);
-                if (composer.inserting || !NullChecks.areEqual(composer.rememberedValue(), i13)) {
+                if (composer.getInserting() || !NullChecks.areEqual(composer.rememberedValue(), i13)) {
                     FfiBufferUtils.applyKeyHash(i13, composer, i13, composeNodeUpdate);
                 }
                 ComposeStates.set(composeNodeUpdate2, composeModifierD4, composer);
@@ -281,18 +281,18 @@ public final class DownloadItemContent extends LambdaBase implements QuadCallbac
                     composer.updateRememberedValue(objL2);
                 }
                 ActionCallback progressCallback = (ActionCallback) objL2;
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 ProgressIndicatorComposable.circular(progressCallback, androidx.compose.foundation.layout.c_2.m(modifierCompanion, 16), 0L, 2, ColorConstants.withAlpha(((ColorScheme) composer.consume(colorSchemeLocal)).primary, 0.2f), 0, 0.0f, composer, 3120);
-                composer.endGroup(true);
-                composer.endGroup(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
                 // An empty group keeps the no-badge case structured like the other two branches.
                 composer.startReplaceGroup(2016077649);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             // These close the outer box node and then the group opened with key 880245576.
-            composer.endGroup(true);
-            composer.endGroup(false);
+            composer.endNode();
+            composer.endReplaceGroup();
         }
         return Unit.INSTANCE;
     }

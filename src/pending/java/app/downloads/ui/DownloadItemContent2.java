@@ -4,6 +4,9 @@ import app.playback.dispatch.DispatchCallback;
 import app.sylerix.model.DlGroupVs;
 
 import java.util.Set;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 /**
  * Item content for a downloads list. Kind 0 draws a group card. Any other kind draws a group item
@@ -12,12 +15,12 @@ import java.util.Set;
 public final class DownloadItemContent2 implements K5.f_2 {
 
     public final int kind;
-    public final z0.V_2 $selectedState$delegate;
+    public final MutableState $selectedState$delegate;
     public final K5.c_2 $onToggle;
     public final DownloadsViewModel $state;
     public final DlGroupVs $item;
 
-    public DownloadItemContent2(DlGroupVs item, K5.c_2 onToggle, DownloadsViewModel state, z0.V_2 selectedState, int kind) {
+    public DownloadItemContent2(DlGroupVs item, K5.c_2 onToggle, DownloadsViewModel state, MutableState selectedState, int kind) {
         this.kind = kind;
         this.$item = item;
         this.$onToggle = onToggle;
@@ -29,74 +32,74 @@ public final class DownloadItemContent2 implements K5.f_2 {
     public final Object e(Object scopeArg, Object composerArg, Object flagsArg) {
         kotlin.Unit unit = x5.r_2.a;
         DownloadsViewModel state = this.$state;
-        z0.P_2 empty = z0.l_2.a;
+        Object empty = z0.l_2.a;
         K5.c_2 onToggle = this.$onToggle;
-        z0.N0_2 selectedState = this.$selectedState$delegate;
+        State selectedState = this.$selectedState$delegate;
         switch (this.kind) {
             case 0: {
                 f0.l_2 item = (f0.l_2) scopeArg;
-                z0.p_2 composer = (z0.p_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 int flags = ((Number) flagsArg).intValue();
                 L5.l_2.f("$this$item", item);
                 // (flags & 0x11) == 16 needs bit 0x10 set and bit 0x01 clear. Only then does
                 // composer.C() decide whether composer.P() replaces the body.
-                if ((flags & 0x11) == 16 && composer.C()) {
-                    composer.P();
+                if ((flags & 0x11) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     float maxContentWidth = DownloadsScreenKt.MaxContentWidth;
                     Set selected = (Set) selectedState.getValue();
                     DlGroupVs group = this.$item;
                     // Kind 0 tests the selection against the raw contentId.
                     boolean contains = selected.contains(group.contentId);
-                    composer.V(837284968);
+                    composer.startReplaceGroup(837284968);
                     // The toggle action is reused until onToggle or the group changes. The same
                     // rule keys the dispatch and play actions on state and group.
-                    boolean toggleChanged = composer.f(onToggle) | composer.h(group);
-                    Object toggleValue = composer.L();
+                    boolean toggleChanged = composer.changed(onToggle) | composer.changedInstance(group);
+                    Object toggleValue = composer.rememberedValue();
                     if (toggleChanged || toggleValue == empty) {
                         toggleValue = new ItemSelectAction(onToggle, group, 0);
-                        composer.f0(toggleValue);
+                        composer.updateRememberedValue(toggleValue);
                     }
                     K5.a_2 onSelect = (K5.a_2) toggleValue;
-                    composer.p(false);
-                    composer.V(837287473);
-                    boolean dispatchChanged = composer.h(state) | composer.h(group);
-                    Object dispatchValue = composer.L();
+                    composer.endReplaceGroup();
+                    composer.startReplaceGroup(837287473);
+                    boolean dispatchChanged = composer.changedInstance(state) | composer.changedInstance(group);
+                    Object dispatchValue = composer.rememberedValue();
                     if (dispatchChanged || dispatchValue == empty) {
                         dispatchValue = new DispatchCallback(state, 7, group);
-                        composer.f0(dispatchValue);
+                        composer.updateRememberedValue(dispatchValue);
                     }
                     K5.c_2 onDispatch = (K5.c_2) dispatchValue;
-                    composer.p(false);
-                    composer.V(837293297);
+                    composer.endReplaceGroup();
+                    composer.startReplaceGroup(837293297);
                     K5.a_2 onPlay;
                     // A group without playback gets a null onPlay, and the matching V/p pair is
                     // then not entered. The outer V(837293297) group is opened in both cases.
                     if (group.playback != null) {
-                        composer.V(837294123);
-                        boolean playChanged = composer.h(state) | composer.h(group);
-                        Object playValue = composer.L();
+                        composer.startReplaceGroup(837294123);
+                        boolean playChanged = composer.changedInstance(state) | composer.changedInstance(group);
+                        Object playValue = composer.rememberedValue();
                         if (playChanged || playValue == empty) {
                             playValue = new PlayerActionCallback(state, group, 1);
-                            composer.f0(playValue);
+                            composer.updateRememberedValue(playValue);
                         }
                         onPlay = (K5.a_2) playValue;
-                        composer.p(false);
+                        composer.endReplaceGroup();
                     } else {
                         onPlay = null;
                     }
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     DownloadsScreenKt.DownloadGroupCard(group, contains, onSelect, onDispatch, onPlay, composer, 0);
                 }
                 return unit;
             }
             default: {
                 f0.l_2 item = (f0.l_2) scopeArg;
-                z0.p_2 composer = (z0.p_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 int flags = ((Number) flagsArg).intValue();
                 L5.l_2.f("$this$item", item);
-                if ((flags & 0x11) == 16 && composer.C()) {
-                    composer.P();
+                if ((flags & 0x11) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     float maxContentWidth = DownloadsScreenKt.MaxContentWidth;
                     Set selected = (Set) selectedState.getValue();
@@ -104,26 +107,26 @@ public final class DownloadItemContent2 implements K5.f_2 {
                     // The selection key is "clear:" + contentId, so a contentId of "abc" is looked
                     // up as "clear:abc".
                     boolean contains = selected.contains("clear:".concat(group.contentId));
-                    composer.V(837344367);
-                    boolean toggleChanged = composer.f(onToggle) | composer.h(group);
-                    Object toggleValue = composer.L();
+                    composer.startReplaceGroup(837344367);
+                    boolean toggleChanged = composer.changed(onToggle) | composer.changedInstance(group);
+                    Object toggleValue = composer.rememberedValue();
                     if (toggleChanged || toggleValue == empty) {
                         toggleValue = new ItemSelectAction(onToggle, group, 1);
-                        composer.f0(toggleValue);
+                        composer.updateRememberedValue(toggleValue);
                     }
                     K5.a_2 onSelect = (K5.a_2) toggleValue;
-                    composer.p(false);
-                    composer.V(837346899);
-                    boolean playChanged = composer.h(state) | composer.h(group);
-                    Object playValue = composer.L();
+                    composer.endReplaceGroup();
+                    composer.startReplaceGroup(837346899);
+                    boolean playChanged = composer.changedInstance(state) | composer.changedInstance(group);
+                    Object playValue = composer.rememberedValue();
                     if (playChanged || playValue == empty) {
                         // PlayerActionCallback gets 2 here and 1 for the card, with the same state
                         // and group.
                         playValue = new PlayerActionCallback(state, group, 2);
-                        composer.f0(playValue);
+                        composer.updateRememberedValue(playValue);
                     }
                     K5.a_2 onPlay = (K5.a_2) playValue;
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     DownloadsScreenKt.DownloadGroupItem(group, contains, onSelect, onPlay, composer, 0);
                 }
                 return unit;

@@ -21,6 +21,11 @@ import java.util.Set;
 import app.ui2.I3_2;
 import app.ui2.N3_2;
 import app.ui2.O3_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.State;
 
 /**
  * Content of a modal bottom sheet. The receiver is checked under the name
@@ -29,7 +34,7 @@ import app.ui2.O3_2;
  */
 public final class DownloadSheetContent2 implements K5.f_2 {
     public final DownloadPanelVs $downloadState;
-    public final z0.V_2 $selectedIds$delegate;
+    public final MutableState $selectedIds$delegate;
     public final Context $ctx;
     public final DownloadQuota $deviceFree;
     public final List $episodes;
@@ -37,7 +42,7 @@ public final class DownloadSheetContent2 implements K5.f_2 {
 
     public final K5.c_2 $onPickToDelete;
 
-    public DownloadSheetContent2(DownloadPanelVs downloadState, z0.V_2 selectedIds, int itemSizeDp, List episodes, K5.c_2 onPickToDelete, Context ctx, DownloadQuota deviceFree) {
+    public DownloadSheetContent2(DownloadPanelVs downloadState, MutableState selectedIds, int itemSizeDp, List episodes, K5.c_2 onPickToDelete, Context ctx, DownloadQuota deviceFree) {
         this.$downloadState = downloadState;
         this.$selectedIds$delegate = selectedIds;
         this.$itemSizeDp = itemSizeDp;
@@ -50,14 +55,14 @@ public final class DownloadSheetContent2 implements K5.f_2 {
     @Override
     public final Object e(Object scopeArg, Object composerArg, Object flagsArg) {
         d0.A_2 modalBottomSheet = (d0.A_2) scopeArg;
-        z0.p_2 composer = (z0.p_2) composerArg;
+        Composer composer = (Composer) composerArg;
         int flags = ((Number) flagsArg).intValue();
         L5.l_2.f("$this$ModalBottomSheet", modalBottomSheet);
         // (flags & 0x11) == 16 needs bit 0x10 set and bit 0x01 clear. For example, 0x10 and 0x12
         // pass, while 0x11 and 0x13 fail. Only when it passes is composer.C() asked whether to
         // call composer.P() instead of the body.
-        if ((flags & 0x11) == 16 && composer.C()) {
-            composer.P();
+        if ((flags & 0x11) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             L0.n_2 modifier = L0.n_2.a;
             L0.q_2 fullWidth = androidx.compose.foundation.layout.c_2.e(modifier, 1.0F);
@@ -66,19 +71,19 @@ public final class DownloadSheetContent2 implements K5.f_2 {
             d0.g_2 columnArrangement = d0.m_2.c;
             L0.g_2 horizontalAlignment = L0.b_2.w;
             d0.z_2 columnPolicy = d0.y.a(columnArrangement, horizontalAlignment, composer, 0);
-            int columnKey = composer.P;
-            z0.f0_2 columnLocals = composer.m();
+            int columnKey = composer.getCompoundKeyHash();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             L0.q_2 columnMaterialized = L0.a_2.d(columnModifier, composer);
             j1.k.h.getClass();
             j1.i_2 nodeFactory = j1.j_2.b;
             // Each layout node follows the same order: Z(), then l(factory) or i0() chosen by
             // composer.O, then the measure policy, locals, composite key and modifier setters.
             // Every Z() here is closed by a later p(true).
-            composer.Z();
-            if (composer.O) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.i0();
+                composer.useNode();
             }
             j1.h_2 setMeasurePolicy = j1.j_2.f;
             z0.d_2.V(setMeasurePolicy, columnPolicy, composer);
@@ -87,7 +92,7 @@ public final class DownloadSheetContent2 implements K5.f_2 {
             j1.h_2 setCompositeKey = j1.j_2.g;
             // The composite key is written only when composer.O is set or the stored value differs
             // from columnKey.
-            if (composer.O || !L5.l_2.a(composer.L(), columnKey)) {
+            if (composer.getInserting() || !L5.l_2.a(composer.rememberedValue(), columnKey)) {
                 A.u_2.t(columnKey, composer, columnKey, setCompositeKey);
             }
             j1.h_2 setModifier = j1.j_2.d;
@@ -95,58 +100,58 @@ public final class DownloadSheetContent2 implements K5.f_2 {
             L0.h_2 verticalAlignment = L0.b_2.u;
             L0.q_2 headerModifier = androidx.compose.foundation.layout.c_2.e(modifier, 1.0F);
             d0.q0 headerPolicy = d0.o0_2.b(d0.m_2.a, verticalAlignment, composer, 48);
-            int headerKey = composer.P;
-            z0.f0_2 headerLocals = composer.m();
+            int headerKey = composer.getCompoundKeyHash();
+            CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
             L0.q_2 headerMaterialized = L0.a_2.d(headerModifier, composer);
-            composer.Z();
-            if (composer.O) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.i0();
+                composer.useNode();
             }
             z0.d_2.V(setMeasurePolicy, headerPolicy, composer);
             z0.d_2.V(setLocals, headerLocals, composer);
-            if (composer.O || !L5.l_2.a(composer.L(), headerKey)) {
+            if (composer.getInserting() || !L5.l_2.a(composer.rememberedValue(), headerKey)) {
                 A.u_2.t(headerKey, composer, headerKey, setCompositeKey);
             }
             z0.d_2.V(setModifier, headerMaterialized, composer);
             d0.s0 rowScope = d0.s0.a;
             String title = a.a_2.Z(2131689663, composer);
-            s1.J_2 titleStyle = ((N3_2) composer.k(O3_2.a)).h;
+            s1.J_2 titleStyle = ((N3_2) composer.consume(O3_2.a)).h;
             x1.l_2 titleWeight = x1.l_2.p;
             I3_2.b(title, rowScope.b(modifier, 1.0F, true), 0L, 0L, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer,
                     196608, 0, 65500);
             // Each composer.V(key) group is closed by the next composer.p(false). Seven such pairs
             // appear in this body, so adding a V without its p(false) shifts every later group.
-            composer.V(-1163849723);
-            z0.V_2 selectedIds = this.$selectedIds$delegate;
-            boolean selectedIdsChanged = composer.f(selectedIds);
+            composer.startReplaceGroup(-1163849723);
+            MutableState selectedIds = this.$selectedIds$delegate;
+            boolean selectedIdsChanged = composer.changed(selectedIds);
             List episodes = this.$episodes;
             // The non-short-circuit | makes every f/h/d check run on every pass. With ||, the
             // later checks would be skipped as soon as one reports a change.
-            boolean episodesChanged = selectedIdsChanged | composer.h(episodes);
+            boolean episodesChanged = selectedIdsChanged | composer.changedInstance(episodes);
             int itemSizeDp = this.$itemSizeDp;
-            boolean selectAllChanged = episodesChanged | composer.d(itemSizeDp);
-            Object selectAllAction = composer.L();
-            z0.P_2 empty = z0.l_2.a;
+            boolean selectAllChanged = episodesChanged | composer.changed(itemSizeDp);
+            Object selectAllAction = composer.rememberedValue();
+            Object empty = z0.l_2.a;
             // The stored action is reused unless selectedIds, episodes or itemSizeDp changed, or
             // the slot still holds the empty sentinel.
             if (selectAllChanged || selectAllAction == empty) {
                 selectAllAction = new SearchActionTask(episodes, itemSizeDp, selectedIds);
-                composer.f0(selectAllAction);
+                composer.updateRememberedValue(selectAllAction);
             }
             K5.a_2 onSelectAll = (K5.a_2) selectAllAction;
-            composer.p(false);
+            composer.endReplaceGroup();
             // The select-all control is enabled only when episodes is non-empty.
             u0.w0_2.j(onSelectAll, null, !episodes.isEmpty(), null, null, null, null, null, null, AnimationSpecs.enterSpec, composer, 805306368, 506);
             // Closes the header row opened by the second Z().
-            composer.p(true);
+            composer.endNode();
             float smallSpacing = 8;
             d0.f_2.b(androidx.compose.foundation.layout.c_2.g(modifier, smallSpacing), composer);
-            composer.V(29755217);
+            composer.startReplaceGroup(29755217);
             DownloadPanelVs downloadState = this.$downloadState;
-            boolean downloadStateChanged = composer.f(downloadState);
-            Object wideCellsValue = composer.L();
+            boolean downloadStateChanged = composer.changed(downloadState);
+            Object wideCellsValue = composer.rememberedValue();
             if (downloadStateChanged || wideCellsValue == empty) {
                 // Wider grid cells when any entry's count is 1000 or more
                 ArrayList entries = downloadState.entries;
@@ -159,10 +164,10 @@ public final class DownloadSheetContent2 implements K5.f_2 {
                     }
                 }
                 wideCellsValue = hasLargeCount;
-                composer.f0(wideCellsValue);
+                composer.updateRememberedValue(wideCellsValue);
             }
             boolean wideCells = (Boolean) wideCellsValue;
-            composer.p(false);
+            composer.endReplaceGroup();
             // The cell width is 118 when any entry has a count of 1000 or more, and 62 otherwise.
             // For example, counts [5, 999] give 62 and [5, 1000] give 118. An empty entry list
             // gives 62. The flag is recomputed only when downloadState changes.
@@ -176,48 +181,48 @@ public final class DownloadSheetContent2 implements K5.f_2 {
                 throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero");
             }
             L0.q_2 gridModifier = gridBaseModifier.h(new LayoutWeightElement(b1.c_2.D(1.0F, Float.MAX_VALUE), false));
-            composer.V(29778202);
+            composer.startReplaceGroup(29778202);
             // The grid content lambda is rebuilt when the state, the selection, the item size or
             // the wide-cell flag changes, because it captures all four.
-            boolean gridContentChanged = composer.h(downloadState) | composer.f(selectedIds) | composer.d(itemSizeDp) | composer.g(wideCells);
-            Object gridContentValue = composer.L();
+            boolean gridContentChanged = composer.changedInstance(downloadState) | composer.changed(selectedIds) | composer.changed(itemSizeDp) | composer.changed(wideCells);
+            Object gridContentValue = composer.rememberedValue();
             if (gridContentChanged || gridContentValue == empty) {
                 gridContentValue = new DownloadSheetContent2Callback(downloadState, selectedIds, itemSizeDp, wideCells);
-                composer.f0(gridContentValue);
+                composer.updateRememberedValue(gridContentValue);
             }
             K5.c_2 gridContent = (K5.c_2) gridContentValue;
-            composer.p(false);
+            composer.endReplaceGroup();
             // This is the same object as selectedIds, typed as z0.N0_2 for reading its value.
-            z0.N0_2 selection = selectedIds;
+            State selection = selectedIds;
             com.bumptech.glide.b_2.k(gridCells, gridModifier, null, null, false, verticalSpacing, horizontalSpacing, null, false, gridContent, composer, 1769472, 412);
             float sectionSpacing = 12;
             d0.f_2.b(androidx.compose.foundation.layout.c_2.g(modifier, sectionSpacing), composer);
             L0.q_2 footerModifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.c_2.e(modifier, 1.0F),
                     0.0F, 0.0F, 0.0F, horizontalPadding, 7);
             d0.q0 footerPolicy = d0.o0_2.b(d0.m_2.a, verticalAlignment, composer, 48);
-            int footerKey = composer.P;
-            z0.f0_2 footerLocals = composer.m();
+            int footerKey = composer.getCompoundKeyHash();
+            CompositionLocalMap footerLocals = composer.getCurrentCompositionLocalMap();
             L0.q_2 footerMaterialized = L0.a_2.d(footerModifier, composer);
             j1.k.h.getClass();
             j1.i_2 footerNodeFactory = j1.j_2.b;
-            composer.Z();
-            if (composer.O) {
-                composer.l(footerNodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(footerNodeFactory);
             } else {
-                composer.i0();
+                composer.useNode();
             }
             j1.h_2 footerSetMeasurePolicy = j1.j_2.f;
             z0.d_2.V(footerSetMeasurePolicy, footerPolicy, composer);
             j1.h_2 footerSetLocals = j1.j_2.e;
             z0.d_2.V(footerSetLocals, footerLocals, composer);
             j1.h_2 footerSetCompositeKey = j1.j_2.g;
-            if (composer.O || !L5.l_2.a(composer.L(), footerKey)) {
+            if (composer.getInserting() || !L5.l_2.a(composer.rememberedValue(), footerKey)) {
                 A.u_2.t(footerKey, composer, footerKey, footerSetCompositeKey);
             }
             j1.h_2 footerSetModifier = j1.j_2.d;
             z0.d_2.V(footerSetModifier, footerMaterialized, composer);
             kotlin.ULong totalSize = downloadState.totalSize;
-            composer.V(-1163686805);
+            composer.startReplaceGroup(-1163686805);
             // quotaText stays null unless a quota with at least one count is present.
             String quotaText = null;
             Context ctx = this.$ctx;
@@ -236,33 +241,33 @@ public final class DownloadSheetContent2 implements K5.f_2 {
                 L5.l_2.e("formatShortFileSize(...)", formatArgs[1]);
                 selectionText = a.a_2.a0(2131689660, formatArgs, composer);
             }
-            composer.p(false);
-            composer.V(-1163687244);
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(-1163687244);
             if (selectionText == null) {
                 selectionText = a.a_2.a0(2131689661, new Object[]{((Set) selection.getValue()).size()}, composer);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             L0.q_2 textColumnModifier = rowScope.b(modifier, 1.0F, true);
             d0.z_2 textColumnPolicy = d0.y.a(d0.m_2.c, horizontalAlignment, composer, 0);
-            int textColumnKey = composer.P;
-            z0.f0_2 textColumnLocals = composer.m();
+            int textColumnKey = composer.getCompoundKeyHash();
+            CompositionLocalMap textColumnLocals = composer.getCurrentCompositionLocalMap();
             L0.q_2 textColumnMaterialized = L0.a_2.d(textColumnModifier, composer);
-            composer.Z();
-            if (composer.O) {
-                composer.l(footerNodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(footerNodeFactory);
             } else {
-                composer.i0();
+                composer.useNode();
             }
             z0.d_2.V(footerSetMeasurePolicy, textColumnPolicy, composer);
             z0.d_2.V(footerSetLocals, textColumnLocals, composer);
-            if (composer.O || !L5.l_2.a(composer.L(), textColumnKey)) {
+            if (composer.getInserting() || !L5.l_2.a(composer.rememberedValue(), textColumnKey)) {
                 A.u_2.t(textColumnKey, composer, textColumnKey, footerSetCompositeKey);
             }
             z0.d_2.V(footerSetModifier, textColumnMaterialized, composer);
-            z0.O0_2 typographyLocal = O3_2.a;
-            s1.J_2 selectionStyle = ((N3_2) composer.k(typographyLocal)).l;
-            z0.O0_2 colorsLocal = app.ui2.P_2.a;
-            I3_2.b(selectionText, null, ((app.ui2.N_2) composer.k(colorsLocal)).s, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, selectionStyle,
+            ProvidableCompositionLocal typographyLocal = O3_2.a;
+            s1.J_2 selectionStyle = ((N3_2) composer.consume(typographyLocal)).l;
+            ProvidableCompositionLocal colorsLocal = app.ui2.P_2.a;
+            I3_2.b(selectionText, null, ((app.ui2.N_2) composer.consume(colorsLocal)).s, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, selectionStyle,
                     composer, 0, 3120, 55290);
             DownloadQuota quota = this.$deviceFree;
             // No quota, or a quota with neither count, leaves quotaText null, so neither the quota
@@ -295,42 +300,42 @@ public final class DownloadSheetContent2 implements K5.f_2 {
                     quotaText = resources.getQuantityString(2131558423, quantity, formatArgs);
                 }
             }
-            composer.V(91768473);
+            composer.startReplaceGroup(91768473);
             // The hint appears only together with the quota line. Its color comes from the same
             // base color passed with factor 0.7.
             if (quotaText != null) {
-                s1.J_2 quotaStyle = ((N3_2) composer.k(typographyLocal)).l;
-                I3_2.b(quotaText, null, ((app.ui2.N_2) composer.k(colorsLocal)).s, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null,
+                s1.J_2 quotaStyle = ((N3_2) composer.consume(typographyLocal)).l;
+                I3_2.b(quotaText, null, ((app.ui2.N_2) composer.consume(colorsLocal)).s, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null,
                         quotaStyle, composer, 0, 3120, 55290);
                 String hint = a.a_2.Z(2131689664, composer);
-                s1.J_2 hintStyle = ((N3_2) composer.k(typographyLocal)).o;
-                long hintColor = S0.u_2.b(((app.ui2.N_2) composer.k(colorsLocal)).s, 0.7F);
+                s1.J_2 hintStyle = ((N3_2) composer.consume(typographyLocal)).o;
+                long hintColor = S0.u_2.b(((app.ui2.N_2) composer.consume(colorsLocal)).s, 0.7F);
                 I3_2.b(hint, null, hintColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, hintStyle, composer, 0, 3120,
                         55290);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             // Closes the text column. The p(false) just before it ends the quota group, which is
             // opened even when quotaText is null.
-            composer.p(true);
+            composer.endNode();
             d0.f_2.b(androidx.compose.foundation.layout.c_2.q(modifier, smallSpacing), composer);
-            composer.V(-1163643968);
+            composer.startReplaceGroup(-1163643968);
             K5.c_2 onPickToDelete = this.$onPickToDelete;
             // The delete action is rebuilt when the callback, the panel state or the selection
             // changes, since BridgeAction captures all three.
-            boolean deleteChanged = composer.f(onPickToDelete) | composer.h(downloadState) | composer.f(selection);
-            Object deleteActionValue = composer.L();
+            boolean deleteChanged = composer.changed(onPickToDelete) | composer.changedInstance(downloadState) | composer.changed(selection);
+            Object deleteActionValue = composer.rememberedValue();
             if (deleteChanged || deleteActionValue == empty) {
                 deleteActionValue = new BridgeAction(onPickToDelete, downloadState, selection, 2);
-                composer.f0(deleteActionValue);
+                composer.updateRememberedValue(deleteActionValue);
             }
             K5.a_2 onDelete = (K5.a_2) deleteActionValue;
-            composer.p(false);
+            composer.endReplaceGroup();
             // Delete is enabled only when at least one id is selected.
             u0.w0_2.b(onDelete, null, !((Collection) (Set) selection.getValue()).isEmpty(), k0.e_2.a(sectionSpacing), null, null, null, null,
                     null, AnimationSpecs.exitSpec, composer, 805306368, 498);
             // Closes the footer row. The following p(true) closes the outer column.
-            composer.p(true);
-            composer.p(true);
+            composer.endNode();
+            composer.endNode();
         }
         return x5.r_2.a;
     }

@@ -2,6 +2,7 @@ package app.downloads.ui;
 
 import app.sylerix.model.DownloadCommand;
 import app.ui2.I3_2;
+import androidx.compose.runtime.Composer;
 
 /**
  * kind is fixed by constructor argument order. (labelProvider, command) gives 1 and draws the
@@ -29,10 +30,10 @@ public final class DownloadStatusContent implements K5.e_2 {
         // Any kind other than 0 takes the text path.
         switch (this.kind) {
             case 0:
-                z0.p_2 composer = (z0.p_2) obj;
+                Composer composer = (Composer) obj;
                 // Drawing is skipped only when the flags masked with 3 equal 2 and C() returns
                 // true.
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer.C()) {
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
                     Y0.e_2 icon;
                     // Commands are matched through the mapping table by ordinal. Entries 2 and 3
                     // share one icon, 5 and 6 share another, and unlisted entries fall to the
@@ -88,15 +89,15 @@ public final class DownloadStatusContent implements K5.e_2 {
                     }
                     u0.n0_2.a(icon, (String) this.labelProvider.a(this.command), null, 0L, composer, 0, 12);
                 } else {
-                    composer.P();
+                    composer.skipToGroupEnd();
                 }
                 return x5.r_2.a;
             default:
-                z0.p_2 composer2 = (z0.p_2) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer2.C()) {
+                Composer composer2 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer2.getSkipping()) {
                     I3_2.b((String) this.labelProvider.a(this.command), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
                 } else {
-                    composer2.P();
+                    composer2.skipToGroupEnd();
                 }
                 return x5.r_2.a;
         }

@@ -78,6 +78,13 @@ import app.ui2.O3_2;
 import app.ui2.t3_2;
 
 import uniffi.sylerix_player.LocalFailureKind;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.State;
 
 /**
  * Composables for the downloads screens. LocalDownloadsState carries the selection: readers treat
@@ -85,22 +92,22 @@ import uniffi.sylerix_player.LocalFailureKind;
  */
 public abstract class DownloadsScreenKt {
     public static final float MaxContentWidth;
-    public static final z0.x_2 LocalDownloadsState;
+    public static final androidx.compose.runtime.ProvidableCompositionLocal LocalDownloadsState;
 
     static {
         MaxContentWidth = 340;
         DefaultValueFactory defaultFactory = new DefaultValueFactory(6);
-        z0.P_2 policy = z0.P_2.p;
-        LocalDownloadsState = new z0.x_2(defaultFactory, policy);
+        SnapshotMutationPolicy policy = z0.P_2.p;
+        LocalDownloadsState = new androidx.compose.runtime.DynamicProvidableCompositionLocal(policy, defaultFactory);
     }
 
     /**
      * Placeholder title for untitled entries. The string depends only on isPrivate.
      */
-    public static final String selectionLabel(boolean isPrivate, z0.p_2 composer) {
-        composer.V(-994124212);
+    public static final String selectionLabel(boolean isPrivate, Composer composer) {
+        composer.startReplaceGroup(-994124212);
         String label = a.a_2.Z(isPrivate ? 2131689631 : 2131689637, composer);
-        composer.p(false);
+        composer.endReplaceGroup();
         return label;
     }
 
@@ -108,21 +115,21 @@ public abstract class DownloadsScreenKt {
      * Permission help banner driven by the profile entry. It takes no arguments besides changed,
      * so it runs its body whenever changed is non-zero or composer.C() is false.
      */
-    public static final void PermissionHelpCard(int changed, z0.p_2 composer) {
-        composer.X(-1395579507);
-        if (changed != 0 || !composer.C()) {
+    public static final void PermissionHelpCard(int changed, Composer composer) {
+        composer.startRestartGroup(-1395579507);
+        if (changed != 0 || !composer.getSkipping()) {
             DlEntryVs entry = rememberProfileState(composer);
             PermissionHelpRequest request;
             // Without a profile entry or a permission request, the card draws nothing and only
             // registers its restart action.
             if (entry == null || (request = entry.permissionHelp) == null) {
-                z0.j0_2 scope = composer.u();
+                ScopeUpdateScope scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.d = new RecomposeAction(changed, 8);
+                    scope.updateScope((kotlin.jvm.functions.Function2) new RecomposeAction(changed, 8));
                 }
                 return;
             }
-            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
             String packageName = context.getPackageName();
             Intent intent = null;
             Uri uri = Uri.fromParts("package", packageName, null);
@@ -150,60 +157,60 @@ public abstract class DownloadsScreenKt {
             L0.q_2 padded = androidx.compose.foundation.layout.a_2.k(fillWidth, 16, small);
             float medium = 8;
             L0.q_2 clipped = E.j_2.q(padded, k0.e_2.a(medium));
-            z0.O0_2 localColors = app.ui2.P_2.a;
+            ProvidableCompositionLocal localColors = app.ui2.P_2.a;
             L0.q_2 rowModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.a_2.b(clipped,
-                    ((app.ui2.N_2) composer.k(localColors)).y, S0.L_2.a), 12, small, small, small);
+                    ((app.ui2.N_2) composer.consume(localColors)).y, S0.L_2.a), 12, small, small, small);
             d0.q0 rowPolicy = d0.o0_2.b(d0.m_2.a, centerVertically, composer, 48);
-            int compositeKey = composer.P;
-            z0.f0_2 localMap = composer.m();
+            int compositeKey = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             L0.q_2 materialized = L0.a_2.d(rowModifier, composer);
             j1.k.h.getClass();
             j1.i_2 nodeFactory = j1.j_2.b;
-            composer.Z();
-            if (composer.O) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.i0();
+                composer.useNode();
             }
             z0.d_2.V(j1.j_2.f, rowPolicy, composer);
             z0.d_2.V(j1.j_2.e, localMap, composer);
             j1.h_2 setCompositeKey = j1.j_2.g;
-            if (composer.O || !L5.l_2.a(composer.L(), compositeKey)) {
+            if (composer.getInserting() || !L5.l_2.a(composer.rememberedValue(), compositeKey)) {
                 A.u_2.t(compositeKey, composer, compositeKey, setCompositeKey);
             }
             z0.d_2.V(j1.j_2.d, materialized, composer);
             d0.s0 rowScope = d0.s0.a;
             String text = DownloadTexts.permissionHelpText(context, request);
-            s1.J_2 textStyle = ((N3_2) composer.k(O3_2.a)).k;
-            long textColor = ((app.ui2.N_2) composer.k(localColors)).z;
+            s1.J_2 textStyle = ((N3_2) composer.consume(O3_2.a)).k;
+            long textColor = ((app.ui2.N_2) composer.consume(localColors)).z;
             I3_2.b(text, androidx.compose.foundation.layout.a_2.l(rowScope.b(modifierCompanion, 1.0F, true), 0.0F, medium, 1),
                     textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0,
                     65528);
-            composer.V(-1009884208);
+            composer.startReplaceGroup(-1009884208);
             // The settings button exists only when an intent was chosen above.
             if (intent != null) {
-                composer.V(-1009882514);
+                composer.startReplaceGroup(-1009882514);
                 // The runner is rebuilt when the context or the intent changes. A new Intent is
                 // built on every run of this body.
-                boolean inputsChanged = composer.h(context) | composer.h(intent);
-                Object remembered = composer.L();
+                boolean inputsChanged = composer.changedInstance(context) | composer.changedInstance(intent);
+                Object remembered = composer.rememberedValue();
                 if (inputsChanged || remembered == z0.l_2.a) {
                     remembered = new AppcoreActionRunner(context, 9, intent);
-                    composer.f0(remembered);
+                    composer.updateRememberedValue(remembered);
                 }
                 K5.a_2 onOpenSettings = (K5.a_2) remembered;
-                composer.p(false);
+                composer.endReplaceGroup();
                 u0.w0_2.j(onOpenSettings, null, false, null, null, null, null, null, null,
                         DownloadsScreenSingletons.settingsButtonLabel, composer, 805306368, 510);
             }
-            composer.p(false);
-            composer.p(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
-            composer.P();
+            composer.skipToGroupEnd();
         }
-        z0.j0_2 scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new RecomposeAction(changed, 9);
+            scope.updateScope((kotlin.jvm.functions.Function2) new RecomposeAction(changed, 9));
         }
     }
 
@@ -211,20 +218,20 @@ public abstract class DownloadsScreenKt {
      * Delete entry for a group. busy swaps the button for a 48 dp spinner box. The confirmation
      * dialog is shown while confirmVisible is true, with the item count in its text.
      */
-    public static final void DownloadsSection(int itemCount, int changed, K5.a_2 onConfirm, String label, z0.p_2 composer,
+    public static final void DownloadsSection(int itemCount, int changed, K5.a_2 onConfirm, String label, Composer composer,
             boolean busy) {
-        composer.X(-68454401);
+        composer.startRestartGroup(-68454401);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.f(label) ? 4 : 2) | changed;
+            dirty = (composer.changed(label) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.d(itemCount) ? 32 : 16;
+            dirty |= composer.changed(itemCount) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.g(busy) ? 256 : 128;
+            dirty |= composer.changed(busy) ? 256 : 128;
         }
         // Each argument owns a three-bit slot in changed: label in bits 1-3, itemCount in 4-6,
         // busy in 7-9, onConfirm in 10-12. A slot the caller left at zero is filled by probing the
@@ -232,70 +239,70 @@ public abstract class DownloadsScreenKt {
         // 1024 when it matches. The mask 0x493 keeps bit 0 plus the low bit of every slot. The
         // result equals 1170 (0x492) only when bit 0 is clear and all four slots carry the
         // "matches" value. Only then, and only if composer.C() also holds, is the body skipped.
-        if ((((changed & 0xc00) == 0 ? dirty | (composer.h(onConfirm) ? 2048 : 1024) : dirty) & 0x493) == 1170
-                && composer.C()) {
-            composer.P();
+        if ((((changed & 0xc00) == 0 ? dirty | (composer.changedInstance(onConfirm) ? 2048 : 1024) : dirty) & 0x493) == 1170
+                && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            composer.V(-1566366202);
-            Object rememberedVisible = composer.L();
-            z0.P_2 empty = z0.l_2.a;
+            composer.startReplaceGroup(-1566366202);
+            Object rememberedVisible = composer.rememberedValue();
+            Object empty = z0.l_2.a;
             if (rememberedVisible == empty) {
                 // confirmVisible is remembered before the busy branch, so an open confirmation
                 // survives the row flipping to busy and back.
                 rememberedVisible = z0.d_2.N(Boolean.FALSE, z0.P_2.p);
-                composer.f0(rememberedVisible);
+                composer.updateRememberedValue(rememberedVisible);
             }
-            z0.V_2 confirmVisible = (z0.V_2) rememberedVisible;
-            composer.p(false);
+            MutableState confirmVisible = (MutableState) rememberedVisible;
+            composer.endReplaceGroup();
             if (busy) {
-                composer.V(-1312659800);
+                composer.startReplaceGroup(-1312659800);
                 L0.n_2 modifierCompanion = L0.n_2.a;
                 L0.q_2 boxModifier = androidx.compose.foundation.layout.c_2.m(modifierCompanion, 48);
                 h1.H_2 boxPolicy = d0.r_2.e(L0.b_2.o, false);
-                int compositeKey = composer.P;
-                z0.f0_2 localMap = composer.m();
+                int compositeKey = composer.getCompoundKeyHash();
+                CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 L0.q_2 materialized = L0.a_2.d(boxModifier, composer);
                 j1.k.h.getClass();
                 j1.i_2 nodeFactory = j1.j_2.b;
-                composer.Z();
-                if (composer.O) {
-                    composer.l(nodeFactory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.i0();
+                    composer.useNode();
                 }
                 z0.d_2.V(j1.j_2.f, boxPolicy, composer);
                 z0.d_2.V(j1.j_2.e, localMap, composer);
                 j1.h_2 setCompositeKey = j1.j_2.g;
-                if (composer.O || !L5.l_2.a(composer.L(), compositeKey)) {
+                if (composer.getInserting() || !L5.l_2.a(composer.rememberedValue(), compositeKey)) {
                     A.u_2.t(compositeKey, composer, compositeKey, setCompositeKey);
                 }
                 z0.d_2.V(j1.j_2.d, materialized, composer);
                 K1_2.b(androidx.compose.foundation.layout.c_2.m(modifierCompanion, 20), 0L, 2, 0L, 0, composer, 390, 26);
-                composer.p(true);
-                composer.p(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
-                composer.V(-1312507590);
-                composer.V(-1566358670);
-                Object rememberedShow = composer.L();
+                composer.startReplaceGroup(-1312507590);
+                composer.startReplaceGroup(-1566358670);
+                Object rememberedShow = composer.rememberedValue();
                 if (rememberedShow == empty) {
                     rememberedShow = new StateReset(confirmVisible, 14);
-                    composer.f0(rememberedShow);
+                    composer.updateRememberedValue(rememberedShow);
                 }
                 K5.a_2 onShow = (K5.a_2) rememberedShow;
-                composer.p(false);
+                composer.endReplaceGroup();
                 u0.w0_2.j(onShow, null, false, null, null, null, null, null, null,
                         H0.b_2.b(666626528, new ButtonLabelContent(label, 0), composer), composer, 805306374, 510);
-                composer.p(false);
+                composer.endReplaceGroup();
             }
             if ((Boolean) confirmVisible.getValue()) {
-                composer.V(-1566354445);
-                Object rememberedHide = composer.L();
+                composer.startReplaceGroup(-1566354445);
+                Object rememberedHide = composer.rememberedValue();
                 if (rememberedHide == empty) {
                     rememberedHide = new StateReset(confirmVisible, 15);
-                    composer.f0(rememberedHide);
+                    composer.updateRememberedValue(rememberedHide);
                 }
                 K5.a_2 onHide = (K5.a_2) rememberedHide;
-                composer.p(false);
+                composer.endReplaceGroup();
                 u0.w0_2.a(onHide, H0.b_2.b(-2004657015, new SlotContent(onConfirm, confirmVisible, label), composer), null,
                         H0.b_2.b(-1594046649, new DismissButtonContent(confirmVisible, 3), composer), null,
                         H0.b_2.b(-1183436283, new TitleText(label, 1), composer),
@@ -303,9 +310,9 @@ public abstract class DownloadsScreenKt {
                         null, composer, 1772598, 0, 16276);
             }
         }
-        z0.j0_2 scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new GroupRouteRestarter(label, itemCount, busy, onConfirm, changed);
+            scope.updateScope((kotlin.jvm.functions.Function2) new GroupRouteRestarter(label, itemCount, busy, onConfirm, changed));
         }
     }
 
@@ -314,44 +321,44 @@ public abstract class DownloadsScreenKt {
      * messages. While deleteDialog is null nothing is drawn, but the message collector stays
      * active.
      */
-    public static final void DownloadsContent(DownloadsViewModel viewModel, z0.p_2 composer, int changed) {
-        composer.X(1807780478);
-        if ((((changed & 6) == 0 ? (composer.h(viewModel) ? 4 : 2) | changed : changed) & 3) == 2 && composer.C()) {
-            composer.P();
+    public static final void DownloadsContent(DownloadsViewModel viewModel, Composer composer, int changed) {
+        composer.startRestartGroup(1807780478);
+        if ((((changed & 6) == 0 ? (composer.changedInstance(viewModel) ? 4 : 2) | changed : changed) & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
             Object[] keys = {viewModel};
             EventKey eventKey = EventKey.DOWNLOADS_SCREEN_MESSAGE;
-            composer.V(-53134847);
-            boolean inputsChanged = composer.h(viewModel) | composer.h(context);
-            Object rememberedCollector = composer.L();
-            z0.P_2 empty = z0.l_2.a;
+            composer.startReplaceGroup(-53134847);
+            boolean inputsChanged = composer.changedInstance(viewModel) | composer.changedInstance(context);
+            Object rememberedCollector = composer.rememberedValue();
+            Object empty = z0.l_2.a;
             if (inputsChanged || rememberedCollector == empty) {
                 rememberedCollector = new DeleteMessageCollector(viewModel, context, null);
-                composer.f0(rememberedCollector);
+                composer.updateRememberedValue(rememberedCollector);
             }
             K5.e_2 collector = (K5.e_2) rememberedCollector;
-            composer.p(false);
+            composer.endReplaceGroup();
             a.a_2.t(keys, eventKey, collector, composer, 48);
             DeleteDialogState dialog = (DeleteDialogState) z0.d_2.w(viewModel.deleteDialog, composer).getValue();
             if (dialog == null) {
-                z0.j0_2 scope = composer.u();
+                ScopeUpdateScope scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.d = new DialogRestarter(viewModel, changed, 0);
+                    scope.updateScope((kotlin.jvm.functions.Function2) new DialogRestarter(viewModel, changed, 0));
                 }
                 return;
             }
-            composer.V(-53126177);
-            boolean dialogChanged = composer.f(dialog);
-            Object rememberedChoice = composer.L();
+            composer.startReplaceGroup(-53126177);
+            boolean dialogChanged = composer.changed(dialog);
+            Object rememberedChoice = composer.rememberedValue();
             // extendedChosen is remembered per dialog value, so a new delete dialog always starts
             // unticked.
             if (dialogChanged || rememberedChoice == empty) {
                 rememberedChoice = z0.d_2.N(Boolean.FALSE, z0.P_2.p);
-                composer.f0(rememberedChoice);
+                composer.updateRememberedValue(rememberedChoice);
             }
-            z0.N0_2 extendedChosen = (z0.V_2) rememberedChoice;
-            composer.p(false);
+            State extendedChosen = (MutableState) rememberedChoice;
+            composer.endReplaceGroup();
             DeleteRequest extendedRequest;
             // A non-null blocker suppresses the extended request even when the dialog carries one.
             if (dialog.blocker == null) {
@@ -363,17 +370,17 @@ public abstract class DownloadsScreenKt {
             // Any blocker hides it, so a blocked dialog always falls back to dialog.request.
             DeleteRequest request = ((Boolean) extendedChosen.getValue()).booleanValue() && extendedRequest != null
                     ? extendedRequest : dialog.request;
-            composer.V(-53118286);
-            boolean viewModelChanged = composer.h(viewModel);
-            Object rememberedDismiss = composer.L();
+            composer.startReplaceGroup(-53118286);
+            boolean viewModelChanged = composer.changedInstance(viewModel);
+            Object rememberedDismiss = composer.rememberedValue();
             if (viewModelChanged || rememberedDismiss == empty) {
                 CoreProvider dismiss = new CoreProvider(0, viewModel, DownloadsViewModel.class, "dismissDelete",
                         "dismissDelete()V", 0, 8);
-                composer.f0(dismiss);
+                composer.updateRememberedValue(dismiss);
                 rememberedDismiss = dismiss;
             }
             L5.j_2 onDismiss = (L5.j_2) rememberedDismiss;
-            composer.p(false);
+            composer.endReplaceGroup();
             u0.w0_2.a((K5.a_2) onDismiss, H0.b_2.b(-1635756346, new DialogPart(viewModel, 1, extendedChosen), composer),
                     null, H0.b_2.b(293175880, new DialogDismissButton(viewModel, 0), composer), null,
                     H0.b_2.b(-2072859190, new DialogTitleContent(dialog, 1), composer),
@@ -381,9 +388,9 @@ public abstract class DownloadsScreenKt {
                             new DeleteDialogText(dialog, context, request, extendedRequest, extendedChosen, 0), composer),
                     null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1772592, 0, 16276);
         }
-        z0.j0_2 scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new DialogRestarter(viewModel, changed, 1);
+            scope.updateScope((kotlin.jvm.functions.Function2) new DialogRestarter(viewModel, changed, 1));
         }
     }
 
@@ -393,28 +400,28 @@ public abstract class DownloadsScreenKt {
      * nothing else.
      */
     public static final void DownloadsGroupScreen(String groupId, boolean scoped, K5.a_2 onBack, L0.q_2 modifier,
-            boolean extended, DownloadsViewModel viewModel, z0.p_2 composer, int changed) {
-        composer.X(1971331030);
+            boolean extended, DownloadsViewModel viewModel, Composer composer, int changed) {
+        composer.startRestartGroup(1971331030);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.f(groupId) ? 4 : 2) | changed;
+            dirty = (composer.changed(groupId) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.g(scoped) ? 32 : 16;
+            dirty |= composer.changed(scoped) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.h(onBack) ? 256 : 128;
+            dirty |= composer.changedInstance(onBack) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.g(true) ? 2048 : 1024;
+            dirty |= composer.changed(true) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.f(modifier) ? 16384 : 8192;
+            dirty |= composer.changed(modifier) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
-            dirty |= composer.g(extended) ? 131072 : 65536;
+            dirty |= composer.changed(extended) ? 131072 : 65536;
         }
         if ((0x180000 & changed) == 0) {
             dirty |= 0x80000;
@@ -424,19 +431,19 @@ public abstract class DownloadsScreenKt {
         // the low bit of each slot, and 599186 is 0x92492. The viewModel slot (bits 19-21) is
         // never probed. When the caller leaves it open, the step above writes 0x80000, which is
         // the "matches" value for that slot.
-        if ((0x92493 & dirty) == 599186 && composer.C()) {
-            composer.P();
+        if ((0x92493 & dirty) == 599186 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             resolvedViewModel = viewModel;
         } else {
-            composer.R();
+            composer.startDefaults();
             int dirtyAfterDefaults;
             // The caller's viewModel is kept only when bit 0 of changed is set and composer.A() is
             // false. Every other run looks one up under a key built from scoped, extended and
             // groupId. Example: scoped true, extended false and group "g1" give
             // "downloads-group-true-false-g1". Two screens for the same group that differ in
             // either flag therefore get separate view models.
-            if ((changed & 1) != 0 && !composer.A()) {
-                composer.P();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
                 // Clearing bits 19-21 drops the viewModel slot, so nothing later treats the view
                 // model as reported by the caller.
                 dirtyAfterDefaults = dirty & ~0x380000;
@@ -444,7 +451,7 @@ public abstract class DownloadsScreenKt {
             } else {
                 // The view model is keyed by the group and both flags.
                 String key = "downloads-group-" + scoped + "-" + extended + "-" + groupId;
-                composer.W(-1614864554);
+                composer.startReplaceableGroup(-1614864554);
                 androidx.lifecycle.e0_2 owner = r2.b_2.a(composer);
                 if (owner == null) {
                     // Rendering outside a ViewModelStoreOwner fails here with
@@ -452,60 +459,60 @@ public abstract class DownloadsScreenKt {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
                 X.A0_2 extras = C6.c_2.u(owner);
-                I6.a_2 koinScope = w6.a_2.a(composer);
+                org.koin.core.scope.Scope koinScope = w6.a_2.a(composer);
                 androidx.lifecycle.Y_2 created = D.e_2.o0(L5.x_2.a(DownloadsViewModel.class), owner.g(), key, extras,
                         koinScope, null);
-                composer.p(false);
+                composer.endReplaceGroup();
                 resolvedViewModel = (DownloadsViewModel) created;
                 dirtyAfterDefaults = dirty & ~0x380000;
             }
-            composer.q();
-            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
-            composer.V(-1001856701);
+            composer.endDefaults();
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            composer.startReplaceGroup(-1001856701);
             // Slot values 32 (scoped differs), 4 (groupId differs) and 131072 (extended differs),
             // or a different view model, rebuild GroupStartAction. It therefore always holds the
             // current group, flags and view model.
-            boolean scopedOrViewModelChanged = (dirtyAfterDefaults & 0x70) == 32 | composer.h(resolvedViewModel);
+            boolean scopedOrViewModelChanged = (dirtyAfterDefaults & 0x70) == 32 | composer.changedInstance(resolvedViewModel);
             int groupIdBits = dirtyAfterDefaults & 0xe;
             boolean startChanged = groupIdBits == 4 | scopedOrViewModelChanged
                     | (0x70000 & dirtyAfterDefaults) == 131072;
-            Object rememberedStart = composer.L();
-            z0.P_2 empty = z0.l_2.a;
+            Object rememberedStart = composer.rememberedValue();
+            Object empty = z0.l_2.a;
             if (startChanged || rememberedStart == empty) {
                 rememberedStart = new GroupStartAction(resolvedViewModel, scoped, groupId, extended);
-                composer.f0(rememberedStart);
+                composer.updateRememberedValue(rememberedStart);
             }
             K5.a_2 onStart = (K5.a_2) rememberedStart;
-            composer.p(false);
-            composer.V(-1001854135);
-            boolean stopChanged = composer.h(resolvedViewModel);
-            Object rememberedStop = composer.L();
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(-1001854135);
+            boolean stopChanged = composer.changedInstance(resolvedViewModel);
+            Object rememberedStop = composer.rememberedValue();
             if (stopChanged || rememberedStop == empty) {
                 rememberedStop = new CoreProvider(0, resolvedViewModel, DownloadsViewModel.class, "stop", "stop()V", 0, 10);
-                composer.f0(rememberedStop);
+                composer.updateRememberedValue(rememberedStop);
             }
             L5.j_2 onStop = (L5.j_2) rememberedStop;
-            composer.p(false);
+            composer.endReplaceGroup();
             // groupIdBits hands groupId's slot on as the slot of ObserveLifecycle's key. onStart
             // and onStop get no bits and are probed inside ObserveLifecycle.
             ObserveLifecycle(groupId, onStart, (K5.a_2) onStop, composer, groupIdBits);
             Object[] keys = {groupId};
             EventKey messageKey = EventKey.DOWNLOADS_SCREEN_MESSAGE;
-            composer.V(-1001851061);
-            boolean collectorChanged = composer.h(resolvedViewModel) | composer.h(context);
-            Object rememberedCollector = composer.L();
+            composer.startReplaceGroup(-1001851061);
+            boolean collectorChanged = composer.changedInstance(resolvedViewModel) | composer.changedInstance(context);
+            Object rememberedCollector = composer.rememberedValue();
             if (collectorChanged || rememberedCollector == empty) {
                 rememberedCollector = new GroupMessageCollector(resolvedViewModel, context, null);
-                composer.f0(rememberedCollector);
+                composer.updateRememberedValue(rememberedCollector);
             }
             K5.e_2 collector = (K5.e_2) rememberedCollector;
-            composer.p(false);
+            composer.endReplaceGroup();
             a.a_2.t(keys, messageKey, collector, composer, 48);
-            z0.N0_2 groupState = z0.d_2.w(resolvedViewModel.group, composer);
-            z0.N0_2 groupGone = z0.d_2.w(resolvedViewModel.groupGone, composer);
-            z0.V_2 storageOpen = z0.d_2.w(resolvedViewModel.storageOpen, composer);
+            State groupState = z0.d_2.w(resolvedViewModel.group, composer);
+            State groupGone = z0.d_2.w(resolvedViewModel.groupGone, composer);
+            MutableState storageOpen = z0.d_2.w(resolvedViewModel.storageOpen, composer);
             RestoreMessage(resolvedViewModel, composer, 0);
-            composer.V(-1001840504);
+            composer.startReplaceGroup(-1001840504);
             // A gone group draws nothing else. After starting the DOWNLOADS_GROUP_GONE handler,
             // which holds onBack, the method registers its restart action and returns before the
             // column is built.
@@ -513,63 +520,63 @@ public abstract class DownloadsScreenKt {
                 Object[] goneKeys = {x5.r_2.a};
                 EventKey goneKey = EventKey.DOWNLOADS_GROUP_GONE;
                 g5.g0_2 dispatcher = v5.p_2.a;
-                composer.V(-1001834077);
+                composer.startReplaceGroup(-1001834077);
                 // The gone handler is rebuilt on a new view model or when onBack differs (slot
                 // value 256), so it always calls the current back action.
-                boolean goneChanged = composer.h(resolvedViewModel) | (dirtyAfterDefaults & 0x380) == 256;
-                Object rememberedGone = composer.L();
+                boolean goneChanged = composer.changedInstance(resolvedViewModel) | (dirtyAfterDefaults & 0x380) == 256;
+                Object rememberedGone = composer.rememberedValue();
                 if (goneChanged || rememberedGone == empty) {
                     rememberedGone = new GroupGoneHandler(resolvedViewModel, onBack, null);
-                    composer.f0(rememberedGone);
+                    composer.updateRememberedValue(rememberedGone);
                 }
                 K5.e_2 goneHandler = (K5.e_2) rememberedGone;
-                composer.p(false);
+                composer.endReplaceGroup();
                 a.a_2.u(goneKeys, goneKey, dispatcher, goneHandler, composer, 48);
-                composer.p(false);
-                z0.j0_2 scope = composer.u();
+                composer.endReplaceGroup();
+                ScopeUpdateScope scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.d = new GroupScreenRestarter(groupId, scoped, onBack, modifier, extended, resolvedViewModel,
-                            changed, 0);
+                    scope.updateScope((kotlin.jvm.functions.Function2) new GroupScreenRestarter(groupId, scoped, onBack, modifier, extended, resolvedViewModel,
+                            changed, 0));
                 }
                 return;
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             L0.q_2 columnModifier = modifier.h(androidx.compose.foundation.layout.c_2.c);
             d0.z_2 columnPolicy = d0.y.a(d0.m_2.c, L0.b_2.w, composer, 0);
-            int compositeKey = composer.P;
-            z0.f0_2 localMap = composer.m();
+            int compositeKey = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             L0.q_2 materialized = L0.a_2.d(columnModifier, composer);
             j1.k.h.getClass();
             j1.i_2 nodeFactory = j1.j_2.b;
-            composer.Z();
-            if (composer.O) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.i0();
+                composer.useNode();
             }
             z0.d_2.V(j1.j_2.f, columnPolicy, composer);
             z0.d_2.V(j1.j_2.e, localMap, composer);
             j1.h_2 setCompositeKey = j1.j_2.g;
-            if (composer.O || !L5.l_2.a(composer.L(), compositeKey)) {
+            if (composer.getInserting() || !L5.l_2.a(composer.rememberedValue(), compositeKey)) {
                 A.u_2.t(compositeKey, composer, compositeKey, setCompositeKey);
             }
             z0.d_2.V(j1.j_2.d, materialized, composer);
             d0.A_2 columnScope = d0.A_2.a;
-            composer.V(-218535435);
-            z0.V_2 selectionMode = z0.d_2.w(resolvedViewModel.selectionMode, composer);
-            z0.V_2 selectedIds = z0.d_2.w(resolvedViewModel.selectedIds, composer);
+            composer.startReplaceGroup(-218535435);
+            MutableState selectionMode = z0.d_2.w(resolvedViewModel.selectionMode, composer);
+            MutableState selectedIds = z0.d_2.w(resolvedViewModel.selectedIds, composer);
             boolean selecting = (Boolean) selectionMode.getValue();
-            composer.V(270048440);
-            boolean exitChanged = composer.h(resolvedViewModel);
-            Object rememberedExit = composer.L();
+            composer.startReplaceGroup(270048440);
+            boolean exitChanged = composer.changedInstance(resolvedViewModel);
+            Object rememberedExit = composer.rememberedValue();
             if (exitChanged || rememberedExit == empty) {
                 rememberedExit = new ExitSelectionAction(resolvedViewModel, 0);
-                composer.f0(rememberedExit);
+                composer.updateRememberedValue(rememberedExit);
             }
             K5.a_2 onExitSelection = (K5.a_2) rememberedExit;
-            composer.p(false);
+            composer.endReplaceGroup();
             D.e_2.b(selecting, onExitSelection, composer, 0, 0);
-            composer.V(270050047);
+            composer.startReplaceGroup(270050047);
             DlGroupVs currentGroup = (DlGroupVs) groupState.getValue();
             String title;
             if (currentGroup != null) {
@@ -577,7 +584,7 @@ public abstract class DownloadsScreenKt {
             } else {
                 title = null;
             }
-            composer.V(270050493);
+            composer.startReplaceGroup(270050493);
             // Untitled or not-yet-loaded groups fall back to selectionLabel. anyPrivate becomes
             // true as soon as one item is private, and stays false for a null or empty group.
             if (title == null) {
@@ -603,26 +610,26 @@ public abstract class DownloadsScreenKt {
                 }
                 title = selectionLabel(anyPrivate, composer);
             }
-            composer.p(false);
-            composer.V(270052706);
-            boolean backChanged = (dirtyAfterDefaults & 0x380) == 256 | composer.h(resolvedViewModel);
-            Object rememberedBack = composer.L();
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(270052706);
+            boolean backChanged = (dirtyAfterDefaults & 0x380) == 256 | composer.changedInstance(resolvedViewModel);
+            Object rememberedBack = composer.rememberedValue();
             if (backChanged || rememberedBack == empty) {
                 rememberedBack = new BackAction(resolvedViewModel, onBack, 0);
-                composer.f0(rememberedBack);
+                composer.updateRememberedValue(rememberedBack);
             }
             K5.a_2 onBackPressed = (K5.a_2) rememberedBack;
-            composer.p(false);
+            composer.endReplaceGroup();
             ActionCard(title, onBackPressed,
                     H0.b_2.b(867326004, new GroupTopBarActions(scoped, resolvedViewModel, selectionMode), composer),
                     composer, 384);
-            composer.p(false);
+            composer.endReplaceGroup();
             // Passing 0 makes DownloadsContent probe the view model itself.
             DownloadsContent(resolvedViewModel, composer, 0);
             DlGroupVs group = (DlGroupVs) groupState.getValue();
             // Until the group is loaded, only the header and the dialogs are shown.
             if (group == null) {
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
                 ExpandableContainer((Boolean) selectionMode.getValue(),
                         androidx.compose.foundation.layout.c_2.e(columnScope.b(L0.n_2.a, true), 1.0F),
@@ -632,13 +639,13 @@ public abstract class DownloadsScreenKt {
                                         storageOpen),
                                 composer),
                         composer, 3456);
-                composer.p(false);
+                composer.endReplaceGroup();
             }
-            composer.p(true);
+            composer.endNode();
         }
-        z0.j0_2 scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new GroupScreenRestarter(groupId, scoped, onBack, modifier, extended, resolvedViewModel, changed, 1);
+            scope.updateScope((kotlin.jvm.functions.Function2) new GroupScreenRestarter(groupId, scoped, onBack, modifier, extended, resolvedViewModel, changed, 1));
         }
     }
 
@@ -648,49 +655,49 @@ public abstract class DownloadsScreenKt {
      * is set.
      */
     public static final void DownloadsGroupRoute(int changed, int defaults, K5.a_2 onBack, String groupId,
-            z0.p_2 composer, boolean extended) {
-        composer.X(-1423491770);
+            Composer composer, boolean extended) {
+        composer.startRestartGroup(-1423491770);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.f(groupId) ? 4 : 2) | changed;
+            dirty = (composer.changed(groupId) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.h(onBack) ? 32 : 16;
+            dirty |= composer.changedInstance(onBack) ? 32 : 16;
         }
         int extendedDefault = defaults & 4;
         if (extendedDefault != 0) {
             // A defaulted extended gets the fixed value 0x180 in its slot and is never probed.
             dirty |= 0x180;
         } else if ((changed & 0x180) == 0) {
-            dirty |= composer.g(extended) ? 256 : 128;
+            dirty |= composer.changed(extended) ? 256 : 128;
         }
-        if ((dirty & 0x93) == 146 && composer.C()) {
-            composer.P();
+        if ((dirty & 0x93) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             if (extendedDefault != 0) {
                 extended = false;
             }
             L0.n_2 modifierCompanion = L0.n_2.a;
             L0.q_2 columnModifier = d0.f_2.l(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.c,
-                    ((app.ui2.N_2) composer.k(app.ui2.P_2.a)).n, S0.L_2.a));
+                    ((app.ui2.N_2) composer.consume(app.ui2.P_2.a)).n, S0.L_2.a));
             d0.z_2 columnPolicy = d0.y.a(d0.m_2.c, L0.b_2.w, composer, 0);
-            int compositeKey = composer.P;
-            z0.f0_2 localMap = composer.m();
+            int compositeKey = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             L0.q_2 materialized = L0.a_2.d(columnModifier, composer);
             j1.k.h.getClass();
             j1.i_2 nodeFactory = j1.j_2.b;
-            composer.Z();
-            if (composer.O) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.i0();
+                composer.useNode();
             }
             z0.d_2.V(j1.j_2.f, columnPolicy, composer);
             z0.d_2.V(j1.j_2.e, localMap, composer);
             j1.h_2 setCompositeKey = j1.j_2.g;
-            if (composer.O || !L5.l_2.a(composer.L(), compositeKey)) {
+            if (composer.getInserting() || !L5.l_2.a(composer.rememberedValue(), compositeKey)) {
                 A.u_2.t(compositeKey, composer, compositeKey, setCompositeKey);
             }
             z0.d_2.V(j1.j_2.d, materialized, composer);
@@ -703,11 +710,11 @@ public abstract class DownloadsScreenKt {
             // than keeping the null passed here.
             DownloadsGroupScreen(groupId, false, onBack, d0.A_2.a.b(modifierCompanion, true), extended, null, composer,
                     dirty & 0xe | 0xc30 | dirty << 3 & 0x380 | dirty << 9 & 0x70000);
-            composer.p(true);
+            composer.endNode();
         }
-        z0.j0_2 scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new GroupRouteRestarter(groupId, onBack, extended, changed, defaults);
+            scope.updateScope((kotlin.jvm.functions.Function2) new GroupRouteRestarter(groupId, onBack, extended, changed, defaults));
         }
     }
 
@@ -718,22 +725,22 @@ public abstract class DownloadsScreenKt {
      * to 0.7.
      */
     public static final void DownloadItemRow(DlItemVs item, boolean busy, K5.e_2 onCommand, K5.f_2 onRestore,
-            boolean episodeFirst, boolean dimmed, z0.p_2 composer, int changed, int defaults) {
-        composer.X(910662341);
+            boolean episodeFirst, boolean dimmed, Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(910662341);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.h(item) ? 4 : 2) | changed;
+            dirty = (composer.changedInstance(item) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.g(busy) ? 32 : 16;
+            dirty |= composer.changed(busy) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.h(onCommand) ? 256 : 128;
+            dirty |= composer.changedInstance(onCommand) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.h(onRestore) ? 2048 : 1024;
+            dirty |= composer.changedInstance(onRestore) ? 2048 : 1024;
         }
         int episodeFirstDefault = defaults & 0x10;
         if (episodeFirstDefault != 0) {
@@ -741,16 +748,16 @@ public abstract class DownloadsScreenKt {
             // Dimmed gets 0x30000 the same way.
             dirty |= 0x6000;
         } else if ((changed & 0x6000) == 0) {
-            dirty |= composer.g(episodeFirst) ? 16384 : 8192;
+            dirty |= composer.changed(episodeFirst) ? 16384 : 8192;
         }
         int dimmedDefault = defaults & 0x20;
         if (dimmedDefault != 0) {
             dirty |= 0x30000;
         } else if ((0x30000 & changed) == 0) {
-            dirty |= composer.g(dimmed) ? 131072 : 65536;
+            dirty |= composer.changed(dimmed) ? 131072 : 65536;
         }
-        if ((dirty & 0x12493) == 74898 && composer.C()) {
-            composer.P();
+        if ((dirty & 0x12493) == 74898 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             if (episodeFirstDefault != 0) {
                 episodeFirst = false;
@@ -758,20 +765,20 @@ public abstract class DownloadsScreenKt {
             if (dimmedDefault != 0) {
                 dimmed = false;
             }
-            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
             String itemTitle = item.title;
-            composer.V(299255389);
+            composer.startReplaceGroup(299255389);
             // A missing item title falls back to selectionLabel for the item's private flag.
             String title = itemTitle == null ? selectionLabel(item.isPrivate, composer) : itemTitle;
-            composer.p(false);
+            composer.endReplaceGroup();
             String episode = item.episode;
-            composer.V(299257881);
+            composer.startReplaceGroup(299257881);
             String episodeLabel;
             if (episode == null) {
                 episodeLabel = null;
             } else {
                 Number episodeNumber = T5.o_2.h0(episode);
-                composer.V(299258986);
+                composer.startReplaceGroup(299258986);
                 String formatted;
                 if (episodeNumber == null) {
                     formatted = null;
@@ -780,32 +787,32 @@ public abstract class DownloadsScreenKt {
                     // value. If it yields null, the raw episode text is shown as is.
                     formatted = a.a_2.a0(2131689746, new Object[]{episodeNumber.intValue()}, composer);
                 }
-                composer.p(false);
+                composer.endReplaceGroup();
                 episodeLabel = formatted != null ? formatted : episode;
             }
             Object rememberedMenu = A.u_2.h(299261497, composer, false);
-            z0.P_2 empty = z0.l_2.a;
-            z0.P_2 policy = z0.P_2.p;
+            Object empty = z0.l_2.a;
+            SnapshotMutationPolicy policy = z0.P_2.p;
             if (rememberedMenu == empty) {
                 rememberedMenu = z0.d_2.N(Boolean.FALSE, policy);
-                composer.f0(rememberedMenu);
+                composer.updateRememberedValue(rememberedMenu);
             }
-            z0.V_2 menuExpanded = (z0.V_2) rememberedMenu;
-            composer.p(false);
+            MutableState menuExpanded = (MutableState) rememberedMenu;
+            composer.endReplaceGroup();
             String itemId = item.id;
-            composer.V(299263473);
-            boolean idChanged = composer.f(itemId);
-            Object rememberedPending = composer.L();
+            composer.startReplaceGroup(299263473);
+            boolean idChanged = composer.changed(itemId);
+            Object rememberedPending = composer.rememberedValue();
             // pendingCommand is remembered per item id. When the row is handed a different item, a
             // confirmation pending for the previous one is dropped.
             if (idChanged || rememberedPending == empty) {
                 rememberedPending = z0.d_2.N(null, policy);
-                composer.f0(rememberedPending);
+                composer.updateRememberedValue(rememberedPending);
             }
-            z0.V_2 pendingCommand = (z0.V_2) rememberedPending;
-            composer.p(false);
+            MutableState pendingCommand = (MutableState) rememberedPending;
+            composer.endReplaceGroup();
             DlRestore restore = item.restore;
-            ItemSelection selection = (ItemSelection) composer.k(LocalDownloadsState);
+            ItemSelection selection = (ItemSelection) composer.consume(LocalDownloadsState);
             int restorable;
             // Restore is offered from the row only while a restore exists, is not done and the row
             // is not busy.
@@ -822,65 +829,65 @@ public abstract class DownloadsScreenKt {
             // at all, even if it could be restored. Outside selection mode a restorable row
             // restores on click, and all others stay plain.
             if (selection != null) {
-                composer.V(687780502);
+                composer.startReplaceGroup(687780502);
                 if (item.localFile != null) {
-                    composer.V(299282482);
-                    boolean toggleChanged = composer.h(selection) | composer.h(item);
-                    Object rememberedToggle = composer.L();
+                    composer.startReplaceGroup(299282482);
+                    boolean toggleChanged = composer.changedInstance(selection) | composer.changedInstance(item);
+                    Object rememberedToggle = composer.rememberedValue();
                     if (toggleChanged || rememberedToggle == empty) {
                         rememberedToggle = new AppcoreActionRunner(selection, 8, item);
-                        composer.f0(rememberedToggle);
+                        composer.updateRememberedValue(rememberedToggle);
                     }
                     K5.a_2 onToggle = (K5.a_2) rememberedToggle;
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     clickModifier = androidx.compose.foundation.a_2.f(modifierCompanion, false, null, null, onToggle, 7);
                 } else {
                     clickModifier = modifierCompanion;
                 }
-                composer.p(false);
+                composer.endReplaceGroup();
             } else if (restorable != 0) {
-                composer.V(299285260);
-                composer.V(299285570);
-                boolean restoreChanged = (dirty & 0x1c00) == 2048 | composer.h(item) | composer.h(restore);
-                Object rememberedRestore = composer.L();
+                composer.startReplaceGroup(299285260);
+                composer.startReplaceGroup(299285570);
+                boolean restoreChanged = (dirty & 0x1c00) == 2048 | composer.changedInstance(item) | composer.changedInstance(restore);
+                Object rememberedRestore = composer.rememberedValue();
                 if (restoreChanged || rememberedRestore == empty) {
                     rememberedRestore = new RestoreClickAction(onRestore, item, restore, 0);
-                    composer.f0(rememberedRestore);
+                    composer.updateRememberedValue(rememberedRestore);
                 }
                 K5.a_2 onRestoreClick = (K5.a_2) rememberedRestore;
-                composer.p(false);
+                composer.endReplaceGroup();
                 clickModifier = androidx.compose.foundation.a_2.f(modifierCompanion, false, null, null, onRestoreClick, 7);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
-                composer.V(299287839);
-                composer.p(false);
+                composer.startReplaceGroup(299287839);
+                composer.endReplaceGroup();
                 clickModifier = modifierCompanion;
             }
             L0.q_2 rowModifier = rowBase.h(clickModifier);
             d0.q0 rowPolicy = d0.o0_2.b(d0.m_2.a, centerVertically, composer, 48);
-            int rowKey = composer.P;
-            z0.f0_2 rowLocals = composer.m();
+            int rowKey = composer.getCompoundKeyHash();
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             L0.q_2 rowMaterialized = L0.a_2.d(rowModifier, composer);
             j1.k.h.getClass();
             j1.i_2 nodeFactory = j1.j_2.b;
-            composer.Z();
-            if (composer.O) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.i0();
+                composer.useNode();
             }
             j1.h_2 setMeasurePolicy = j1.j_2.f;
             z0.d_2.V(setMeasurePolicy, rowPolicy, composer);
             j1.h_2 setLocalMap = j1.j_2.e;
             z0.d_2.V(setLocalMap, rowLocals, composer);
             j1.h_2 setCompositeKey = j1.j_2.g;
-            if (composer.O || !L5.l_2.a(composer.L(), rowKey)) {
+            if (composer.getInserting() || !L5.l_2.a(composer.rememberedValue(), rowKey)) {
                 A.u_2.t(rowKey, composer, rowKey, setCompositeKey);
             }
             j1.h_2 setModifier = j1.j_2.d;
             z0.d_2.V(setModifier, rowMaterialized, composer);
             d0.s0 rowScope = d0.s0.a;
-            composer.V(-915209013);
+            composer.startReplaceGroup(-915209013);
             if (selection != null) {
                 String selectedId = item.id;
                 // The checkbox reflects selection.selectedIds and is enabled only for items with a
@@ -890,42 +897,42 @@ public abstract class DownloadsScreenKt {
                 app.ui2.E_2.a(checked, androidx.compose.foundation.layout.a_2.n(modifierCompanion, 0.0F, 0.0F, 12, 0.0F, 11),
                         enabled, null, null, composer, 432, 48);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             L0.q_2 thumbModifier = D.e_2.U(modifierCompanion, dimmed ? 0.45F : 1.0F);
             L0.i_2 topStart = L0.b_2.k;
             h1.H_2 thumbPolicy = d0.r_2.e(topStart, false);
-            int thumbKey = composer.P;
-            z0.f0_2 thumbLocals = composer.m();
+            int thumbKey = composer.getCompoundKeyHash();
+            CompositionLocalMap thumbLocals = composer.getCurrentCompositionLocalMap();
             L0.q_2 thumbMaterialized = L0.a_2.d(thumbModifier, composer);
-            composer.Z();
-            if (composer.O) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.i0();
+                composer.useNode();
             }
             z0.d_2.V(setMeasurePolicy, thumbPolicy, composer);
             z0.d_2.V(setLocalMap, thumbLocals, composer);
-            if (composer.O || !L5.l_2.a(composer.L(), thumbKey)) {
+            if (composer.getInserting() || !L5.l_2.a(composer.rememberedValue(), thumbKey)) {
                 A.u_2.t(thumbKey, composer, thumbKey, setCompositeKey);
             }
             z0.d_2.V(setModifier, thumbMaterialized, composer);
             ThumbnailImage(item.coverUrl, item.cover, composer, 0);
-            composer.p(true);
+            composer.endNode();
             d0.f_2.b(androidx.compose.foundation.layout.c_2.q(modifierCompanion, 12), composer);
             L0.q_2 textModifier = D.e_2.U(rowScope.b(modifierCompanion, 1.0F, true), dimmed ? 0.7F : 1.0F);
             d0.z_2 columnPolicy = d0.y.a(d0.m_2.c, L0.b_2.w, composer, 0);
-            int columnKey = composer.P;
-            z0.f0_2 columnLocals = composer.m();
+            int columnKey = composer.getCompoundKeyHash();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             L0.q_2 columnMaterialized = L0.a_2.d(textModifier, composer);
-            composer.Z();
-            if (composer.O) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.i0();
+                composer.useNode();
             }
             z0.d_2.V(setMeasurePolicy, columnPolicy, composer);
             z0.d_2.V(setLocalMap, columnLocals, composer);
-            if (composer.O || !L5.l_2.a(composer.L(), columnKey)) {
+            if (composer.getInserting() || !L5.l_2.a(composer.rememberedValue(), columnKey)) {
                 A.u_2.t(columnKey, composer, columnKey, setCompositeKey);
             }
             z0.d_2.V(setModifier, columnMaterialized, composer);
@@ -940,13 +947,13 @@ public abstract class DownloadsScreenKt {
             String primaryTitle = (String) titles.getFirst();
             String secondaryTitle = (String) titles.getSecond();
             ItemTitle(primaryTitle, item.isPrivate, composer, 0);
-            composer.V(1886732855);
+            composer.startReplaceGroup(1886732855);
             if (secondaryTitle != null) {
-                s1.J_2 secondaryStyle = ((N3_2) composer.k(O3_2.a)).l;
-                I3_2.b(secondaryTitle, null, ((app.ui2.N_2) composer.k(app.ui2.P_2.a)).s, 0L, null, null, null, 0L, null, null,
+                s1.J_2 secondaryStyle = ((N3_2) composer.consume(O3_2.a)).l;
+                I3_2.b(secondaryTitle, null, ((app.ui2.N_2) composer.consume(app.ui2.P_2.a)).s, 0L, null, null, null, 0L, null, null,
                         0L, 2, false, 1, 0, null, secondaryStyle, composer, 0, 3120, 55290);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             float gap = 4;
             d0.f_2.b(androidx.compose.foundation.layout.c_2.g(modifierCompanion, gap), composer);
             // Colour priority: dimmed rows always use the muted colour. A notice decides through
@@ -954,21 +961,21 @@ public abstract class DownloadsScreenKt {
             // else is muted.
             long statusColor;
             if (dimmed) {
-                composer.V(1886743141);
-                statusColor = ((app.ui2.N_2) composer.k(app.ui2.P_2.a)).s;
-                composer.p(false);
+                composer.startReplaceGroup(1886743141);
+                statusColor = ((app.ui2.N_2) composer.consume(app.ui2.P_2.a)).s;
+                composer.endReplaceGroup();
             } else if (item.notice != null) {
-                composer.V(1886745104);
+                composer.startReplaceGroup(1886745104);
                 statusColor = noticeColor(item.notice, composer);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else if (item.state != DownloadState.NEEDS_ACTION && item.localFailure == null) {
-                composer.V(1886753061);
-                statusColor = ((app.ui2.N_2) composer.k(app.ui2.P_2.a)).s;
-                composer.p(false);
+                composer.startReplaceGroup(1886753061);
+                statusColor = ((app.ui2.N_2) composer.consume(app.ui2.P_2.a)).s;
+                composer.endReplaceGroup();
             } else {
-                composer.V(1886751258);
-                statusColor = ((app.ui2.N_2) composer.k(app.ui2.P_2.a)).w;
-                composer.p(false);
+                composer.startReplaceGroup(1886751258);
+                statusColor = ((app.ui2.N_2) composer.consume(app.ui2.P_2.a)).w;
+                composer.endReplaceGroup();
             }
             DownloadState downloading = DownloadState.DOWNLOADING;
             DownloadState state = item.state;
@@ -994,19 +1001,19 @@ public abstract class DownloadsScreenKt {
                 progressLines = null;
             }
             if (progressLines != null) {
-                composer.V(-1640062649);
+                composer.startReplaceGroup(-1640062649);
                 String firstLine = (String) progressLines.getFirst();
-                z0.O0_2 localTypography = O3_2.a;
+                ProvidableCompositionLocal localTypography = O3_2.a;
                 I3_2.b(firstLine, null, statusColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
-                        ((N3_2) composer.k(localTypography)).o, composer, 0, 3120, 55290);
+                        ((N3_2) composer.consume(localTypography)).o, composer, 0, 3120, 55290);
                 String secondLine = (String) progressLines.getSecond();
                 // An empty second line is still drawn when there is no ETA, so the row keeps two
                 // status lines while downloading.
                 I3_2.b(secondLine == null ? "" : secondLine, null, statusColor, 0L, null, null, null, 0L, null, null, 0L,
-                        2, false, 1, 0, null, ((N3_2) composer.k(localTypography)).o, composer, 0, 3120, 55290);
-                composer.p(false);
+                        2, false, 1, 0, null, ((N3_2) composer.consume(localTypography)).o, composer, 0, 3120, 55290);
+                composer.endReplaceGroup();
             } else {
-                composer.V(-1639614792);
+                composer.startReplaceGroup(-1639614792);
                 DlNotice notice = item.notice;
                 String status;
                 // Status text priority: notice, then waiting state, then licence source, then
@@ -1078,112 +1085,112 @@ public abstract class DownloadsScreenKt {
                     }
                 }
                 I3_2.b(status, null, statusColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 3, 0, null,
-                        ((N3_2) composer.k(O3_2.a)).o, composer, 0, 3120, 55290);
-                composer.p(false);
+                        ((N3_2) composer.consume(O3_2.a)).o, composer, 0, 3120, 55290);
+                composer.endReplaceGroup();
             }
-            composer.V(1886778246);
+            composer.startReplaceGroup(1886778246);
             // The progress bar stays hidden for DOWNLOADED items and for items without progress,
             // whatever the state text says.
             if (item.state != DownloadState.DOWNLOADED && item.progress != null) {
                 d0.f_2.b(androidx.compose.foundation.layout.c_2.g(modifierCompanion, 6), composer);
-                composer.V(1886784096);
-                boolean itemChanged = composer.h(item);
-                Object rememberedProgress = composer.L();
+                composer.startReplaceGroup(1886784096);
+                boolean itemChanged = composer.changedInstance(item);
+                Object rememberedProgress = composer.rememberedValue();
                 if (itemChanged || rememberedProgress == empty) {
                     rememberedProgress = new ProgressProvider(item, 5);
-                    composer.f0(rememberedProgress);
+                    composer.updateRememberedValue(rememberedProgress);
                 }
                 K5.a_2 progress = (K5.a_2) rememberedProgress;
-                composer.p(false);
+                composer.endReplaceGroup();
                 K1_2.c(progress,
                         E.j_2.q(androidx.compose.foundation.layout.c_2.g(
                                 androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0F), 3), k0.e_2.a(2)),
                         0L, 0L, 0, 0.0F, null, composer, 0, 124);
             }
-            composer.p(false);
-            composer.p(true);
+            composer.endReplaceGroup();
+            composer.endNode();
             d0.f_2.b(androidx.compose.foundation.layout.c_2.q(modifierCompanion, gap), composer);
             // Selection mode hides all trailing controls, and busy replaces them with a spinner.
             // Commands, restore and menus appear only when neither holds.
             if (selection != null) {
-                composer.V(1695734843);
-                composer.p(false);
+                composer.startReplaceGroup(1695734843);
+                composer.endReplaceGroup();
             } else if (busy) {
-                composer.V(1695802702);
+                composer.startReplaceGroup(1695802702);
                 L0.q_2 spinnerBox = androidx.compose.foundation.layout.c_2.m(modifierCompanion, 48);
                 h1.H_2 spinnerPolicy = d0.r_2.e(L0.b_2.o, false);
-                int spinnerKey = composer.P;
-                z0.f0_2 spinnerLocals = composer.m();
+                int spinnerKey = composer.getCompoundKeyHash();
+                CompositionLocalMap spinnerLocals = composer.getCurrentCompositionLocalMap();
                 L0.q_2 spinnerMaterialized = L0.a_2.d(spinnerBox, composer);
-                composer.Z();
-                if (composer.O) {
-                    composer.l(nodeFactory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.i0();
+                    composer.useNode();
                 }
                 z0.d_2.V(setMeasurePolicy, spinnerPolicy, composer);
                 z0.d_2.V(setLocalMap, spinnerLocals, composer);
-                if (composer.O || !L5.l_2.a(composer.L(), spinnerKey)) {
+                if (composer.getInserting() || !L5.l_2.a(composer.rememberedValue(), spinnerKey)) {
                     A.u_2.t(spinnerKey, composer, spinnerKey, setCompositeKey);
                 }
                 z0.d_2.V(setModifier, spinnerMaterialized, composer);
                 K1_2.b(androidx.compose.foundation.layout.c_2.m(modifierCompanion, 20), 0L, 2, 0L, 0, composer, 390, 26);
-                composer.p(true);
-                composer.p(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
-                composer.V(1696065055);
-                composer.V(-915119049);
+                composer.startReplaceGroup(1696065055);
+                composer.startReplaceGroup(-915119049);
                 // The command sender is rebuilt when the item or onCommand changes (slot value
                 // 256).
-                boolean sendChanged = composer.h(item) | (dirty & 0x380) == 256;
-                Object rememberedSend = composer.L();
+                boolean sendChanged = composer.changedInstance(item) | (dirty & 0x380) == 256;
+                Object rememberedSend = composer.rememberedValue();
                 if (sendChanged || rememberedSend == empty) {
                     rememberedSend = new DispatchCallback(item, 6, onCommand);
-                    composer.f0(rememberedSend);
+                    composer.updateRememberedValue(rememberedSend);
                 }
                 K5.c_2 sendCommand = (K5.c_2) rememberedSend;
-                composer.p(false);
-                composer.V(-915105896);
-                boolean restoreInputChanged = composer.h(restore);
+                composer.endReplaceGroup();
+                composer.startReplaceGroup(-915105896);
+                boolean restoreInputChanged = composer.changedInstance(restore);
                 int restoreBits = dirty & 0x1c00;
                 // CommandHandler captures restore, onRestore (slot value 2048), the item, the
                 // pending-command state and the sender. A change in any of them rebuilds it.
-                boolean handlerChanged = restoreInputChanged | restoreBits == 2048 | composer.h(item)
-                        | composer.f(pendingCommand) | composer.f(sendCommand);
-                Object rememberedHandler = composer.L();
+                boolean handlerChanged = restoreInputChanged | restoreBits == 2048 | composer.changedInstance(item)
+                        | composer.changed(pendingCommand) | composer.changed(sendCommand);
+                Object rememberedHandler = composer.rememberedValue();
                 if (handlerChanged || rememberedHandler == empty) {
                     rememberedHandler = new CommandHandler(restore, onRestore, item, sendCommand, pendingCommand);
-                    composer.f0(rememberedHandler);
+                    composer.updateRememberedValue(rememberedHandler);
                 }
                 K5.c_2 handleCommand = (K5.c_2) rememberedHandler;
-                composer.p(false);
-                composer.V(-915096008);
+                composer.endReplaceGroup();
+                composer.startReplaceGroup(-915096008);
                 // The icon builder is rebuilt when restore, the context or dimmed (slot value
                 // 131072) changes.
-                boolean iconChanged = composer.h(restore) | composer.h(context) | (dirty & 0x70000) == 131072;
-                Object rememberedIcon = composer.L();
+                boolean iconChanged = composer.changedInstance(restore) | composer.changedInstance(context) | (dirty & 0x70000) == 131072;
+                Object rememberedIcon = composer.rememberedValue();
                 if (iconChanged || rememberedIcon == empty) {
                     rememberedIcon = new DeleteTitleAction(restore, context, dimmed);
-                    composer.f0(rememberedIcon);
+                    composer.updateRememberedValue(rememberedIcon);
                 }
                 K5.c_2 commandIcon = (K5.c_2) rememberedIcon;
-                composer.p(false);
+                composer.endReplaceGroup();
                 DownloadCommand pending = (DownloadCommand) pendingCommand.getValue();
-                composer.V(-915084209);
+                composer.startReplaceGroup(-915084209);
                 // A non-null pending command keeps the confirmation dialog open. The dismiss
                 // action clears the pending state, and the dialog title is the title and episode
                 // label joined by a space.
                 if (pending != null) {
                     String dialogTitle = y5.l_2.F(y5.k.u(new String[]{title, episodeLabel}), " ", null, null, null, 62);
-                    composer.V(1886843022);
-                    boolean pendingChanged = composer.f(pendingCommand);
-                    Object rememberedClear = composer.L();
+                    composer.startReplaceGroup(1886843022);
+                    boolean pendingChanged = composer.changed(pendingCommand);
+                    Object rememberedClear = composer.rememberedValue();
                     if (pendingChanged || rememberedClear == empty) {
                         rememberedClear = new StateReset(pendingCommand, 19);
-                        composer.f0(rememberedClear);
+                        composer.updateRememberedValue(rememberedClear);
                     }
                     K5.a_2 onDismissPending = (K5.a_2) rememberedClear;
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     u0.w0_2.a(onDismissPending,
                             H0.b_2.b(1710281656, new CommandConfirmButton(pendingCommand, sendCommand, pending, context),
                                     composer),
@@ -1192,42 +1199,42 @@ public abstract class DownloadsScreenKt {
                             H0.b_2.b(979132093, new SlotContent(pending, item, dialogTitle, 4), composer), null, 0L, 0L,
                             0L, 0L, 0.0F, null, composer, 1772592, 0, 16276);
                 }
-                composer.p(false);
+                composer.endReplaceGroup();
                 DownloadCommand primaryCommand = item.primaryCommand;
-                composer.V(-915055681);
+                composer.startReplaceGroup(-915055681);
                 if (primaryCommand != null) {
-                    composer.V(1886867556);
-                    boolean primaryChanged = composer.f(handleCommand) | composer.f(primaryCommand);
-                    Object rememberedPrimary = composer.L();
+                    composer.startReplaceGroup(1886867556);
+                    boolean primaryChanged = composer.changed(handleCommand) | composer.changed(primaryCommand);
+                    Object rememberedPrimary = composer.rememberedValue();
                     if (primaryChanged || rememberedPrimary == empty) {
                         rememberedPrimary = new CommandClickAction(handleCommand, primaryCommand, 0);
-                        composer.f0(rememberedPrimary);
+                        composer.updateRememberedValue(rememberedPrimary);
                     }
                     K5.a_2 onPrimary = (K5.a_2) rememberedPrimary;
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     u0.w0_2.f(onPrimary, null, false, null, null,
                             H0.b_2.b(949769898, new PrimaryCommandIcon(primaryCommand, commandIcon), composer), composer,
                             196608, 30);
                 }
-                composer.p(false);
-                composer.V(-915050181);
+                composer.endReplaceGroup();
+                composer.startReplaceGroup(-915050181);
                 // The restore button shows for any restore not yet done. busy is already false on
                 // this branch.
                 if (restore != null && !restore.done) {
-                    composer.V(-915047521);
+                    composer.startReplaceGroup(-915047521);
                     boolean restoreDirty = restoreBits == 2048;
-                    boolean restoreClickChanged = composer.h(item) | restoreDirty | composer.h(restore);
-                    Object rememberedRestoreClick = composer.L();
+                    boolean restoreClickChanged = composer.changedInstance(item) | restoreDirty | composer.changedInstance(restore);
+                    Object rememberedRestoreClick = composer.rememberedValue();
                     if (restoreClickChanged || rememberedRestoreClick == empty) {
                         rememberedRestoreClick = new RestoreClickAction(onRestore, item, restore, 1);
-                        composer.f0(rememberedRestoreClick);
+                        composer.updateRememberedValue(rememberedRestoreClick);
                     }
                     K5.a_2 onRestoreClick = (K5.a_2) rememberedRestoreClick;
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     u0.w0_2.j(onRestoreClick, null, false, null, null, null, null, null, null,
                             DownloadsScreenSingletons.restoreButtonLabel, composer, 805306368, 510);
                 }
-                composer.p(false);
+                composer.endReplaceGroup();
                 ArrayList commands = item.commands;
                 // Secondary commands are all commands except the primary one. Order and duplicates
                 // are kept.
@@ -1240,80 +1247,80 @@ public abstract class DownloadsScreenKt {
                 // Dimmed rows show each secondary command as its own inline button. Other rows
                 // fold them into an overflow menu, which is drawn only when there is at least one.
                 if (dimmed) {
-                    composer.V(1698503577);
+                    composer.startReplaceGroup(1698503577);
                     for (DownloadCommand command : (ArrayList<DownloadCommand>) secondaryCommands) {
-                        composer.V(1886885348);
-                        boolean commandChanged = composer.f(handleCommand) | composer.f(command);
-                        Object rememberedClick = composer.L();
+                        composer.startReplaceGroup(1886885348);
+                        boolean commandChanged = composer.changed(handleCommand) | composer.changed(command);
+                        Object rememberedClick = composer.rememberedValue();
                         if (commandChanged || rememberedClick == empty) {
                             rememberedClick = new CommandClickAction(handleCommand, command, 1);
-                            composer.f0(rememberedClick);
+                            composer.updateRememberedValue(rememberedClick);
                         }
                         K5.a_2 onCommandClick = (K5.a_2) rememberedClick;
-                        composer.p(false);
+                        composer.endReplaceGroup();
                         u0.w0_2.j(onCommandClick, null, false, null, null, null, null, null, null,
                                 H0.b_2.b(-1947691981, new MenuItemContent(commandIcon, 0, command), composer), composer,
                                 805306368, 510);
                     }
-                    composer.p(false);
+                    composer.endReplaceGroup();
                 } else if (!secondaryCommands.isEmpty()) {
-                    composer.V(1698724793);
+                    composer.startReplaceGroup(1698724793);
                     h1.H_2 menuPolicy = d0.r_2.e(topStart, false);
-                    int menuKey = composer.P;
-                    z0.f0_2 menuLocals = composer.m();
+                    int menuKey = composer.getCompoundKeyHash();
+                    CompositionLocalMap menuLocals = composer.getCurrentCompositionLocalMap();
                     L0.q_2 menuMaterialized = L0.a_2.d(modifierCompanion, composer);
                     j1.k.h.getClass();
                     j1.i_2 menuFactory = j1.j_2.b;
-                    composer.Z();
-                    if (composer.O) {
-                        composer.l(menuFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(menuFactory);
                     } else {
-                        composer.i0();
+                        composer.useNode();
                     }
                     z0.d_2.V(j1.j_2.f, menuPolicy, composer);
                     z0.d_2.V(j1.j_2.e, menuLocals, composer);
                     j1.h_2 setMenuKey = j1.j_2.g;
-                    if (composer.O || !L5.l_2.a(composer.L(), menuKey)) {
+                    if (composer.getInserting() || !L5.l_2.a(composer.rememberedValue(), menuKey)) {
                         A.u_2.t(menuKey, composer, menuKey, setMenuKey);
                     }
                     z0.d_2.V(j1.j_2.d, menuMaterialized, composer);
-                    composer.V(1886890052);
-                    Object rememberedOpen = composer.L();
+                    composer.startReplaceGroup(1886890052);
+                    Object rememberedOpen = composer.rememberedValue();
                     if (rememberedOpen == empty) {
                         rememberedOpen = new StateReset(menuExpanded, 17);
-                        composer.f0(rememberedOpen);
+                        composer.updateRememberedValue(rememberedOpen);
                     }
                     K5.a_2 onOpenMenu = (K5.a_2) rememberedOpen;
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     u0.w0_2.f(onOpenMenu, null, false, null, null, DownloadsScreenSingletons.itemMenuIcon, composer,
                             196614, 30);
                     boolean expanded = (Boolean) menuExpanded.getValue();
-                    composer.V(1886895845);
-                    Object rememberedClose = composer.L();
+                    composer.startReplaceGroup(1886895845);
+                    Object rememberedClose = composer.rememberedValue();
                     if (rememberedClose == empty) {
                         rememberedClose = new StateReset(menuExpanded, 18);
-                        composer.f0(rememberedClose);
+                        composer.updateRememberedValue(rememberedClose);
                     }
                     K5.a_2 onCloseMenu = (K5.a_2) rememberedClose;
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     u0.m_2.a(expanded, onCloseMenu, null, 0L, null, null, null, 0L, 0.0F, 0.0F, null,
                             H0.b_2.b(-564888534,
                                     new CommandMenuContent(secondaryCommands, handleCommand, commandIcon, menuExpanded, 3),
                                     composer),
                             composer, 48, 48);
-                    composer.p(true);
-                    composer.p(false);
+                    composer.endNode();
+                    composer.endReplaceGroup();
                 } else {
-                    composer.V(1699296588);
-                    composer.s();
+                    composer.startReplaceGroup(1699296588);
+                    composer.endReplaceGroup();
                 }
-                composer.s();
+                composer.endReplaceGroup();
             }
-            composer.r();
+            composer.endNode();
         }
-        z0.j0_2 scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ItemRowRestarter(item, busy, onCommand, onRestore, episodeFirst, dimmed, changed, defaults);
+            scope.updateScope((kotlin.jvm.functions.Function2) new ItemRowRestarter(item, busy, onCommand, onRestore, episodeFirst, dimmed, changed, defaults));
         }
     }
 
@@ -1322,37 +1329,37 @@ public abstract class DownloadsScreenKt {
      * 3". Tab 0 is storage and tab 1 is active.
      */
     public static final void DownloadStatsRow(int selectedTab, int storageCount, int activeCount, K5.c_2 onSelect,
-            z0.p_2 composer, int changed) {
-        composer.X(1771863524);
+            Composer composer, int changed) {
+        composer.startRestartGroup(1771863524);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.d(selectedTab) ? 4 : 2) | changed;
+            dirty = (composer.changed(selectedTab) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.d(storageCount) ? 32 : 16;
+            dirty |= composer.changed(storageCount) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.d(activeCount) ? 256 : 128;
+            dirty |= composer.changed(activeCount) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.h(onSelect) ? 2048 : 1024;
+            dirty |= composer.changedInstance(onSelect) ? 2048 : 1024;
         }
-        if ((dirty & 0x493) == 1170 && composer.C()) {
-            composer.P();
+        if ((dirty & 0x493) == 1170 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             List labels = y5.m_2.n(new String[]{a.a_2.Z(2131689722, composer) + " " + storageCount,
                     a.a_2.Z(2131689627, composer) + " " + activeCount});
             long containerColor = S0.u_2.f;
-            long contentColor = ((app.ui2.N_2) composer.k(app.ui2.P_2.a)).a;
+            long contentColor = ((app.ui2.N_2) composer.consume(app.ui2.P_2.a)).a;
             t3_2.c(selectedTab, androidx.compose.foundation.layout.c_2.e(L0.n_2.a, 1.0F), containerColor, contentColor,
                     null, null, H0.b_2.b(-790626948, new TabsContent(selectedTab, 1, labels, onSelect), composer),
                     composer, dirty & 0xe | 0x1801b0);
         }
-        z0.j0_2 scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new StatsRowRestarter(selectedTab, storageCount, activeCount, onSelect, changed);
+            scope.updateScope((kotlin.jvm.functions.Function2) new StatsRowRestarter(selectedTab, storageCount, activeCount, onSelect, changed));
         }
     }
 
@@ -1362,26 +1369,26 @@ public abstract class DownloadsScreenKt {
      * selection container. The view model is looked up only when bit 0x20 of defaults is set.
      */
     public static final void DownloadsListContent(boolean scoped, K5.a_2 onBrowse, K5.c_2 onOpenGroup,
-            L0.q_2 modifier, K5.c_2 onOpenItem, DownloadsViewModel viewModel, z0.p_2 composer, int changed,
+            L0.q_2 modifier, K5.c_2 onOpenItem, DownloadsViewModel viewModel, Composer composer, int changed,
             int defaults) {
-        composer.X(-1521304343);
+        composer.startRestartGroup(-1521304343);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.g(scoped) ? 4 : 2) | changed;
+            dirty = (composer.changed(scoped) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.h(onBrowse) ? 32 : 16;
+            dirty |= composer.changedInstance(onBrowse) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.h(onOpenGroup) ? 256 : 128;
+            dirty |= composer.changedInstance(onOpenGroup) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.f(modifier) ? 2048 : 1024;
+            dirty |= composer.changed(modifier) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.h(onOpenItem) ? 16384 : 8192;
+            dirty |= composer.changedInstance(onOpenItem) ? 16384 : 8192;
         }
         DownloadsViewModel resolvedViewModel;
         if ((0x30000 & changed) == 0) {
@@ -1391,7 +1398,7 @@ public abstract class DownloadsScreenKt {
             // down.
             if ((defaults & 0x20) == 0) {
                 resolvedViewModel = viewModel;
-                if (composer.h(viewModel)) {
+                if (composer.changedInstance(viewModel)) {
                     viewModelBits = 131072;
                 } else {
                     viewModelBits = 65536;
@@ -1404,13 +1411,13 @@ public abstract class DownloadsScreenKt {
         } else {
             resolvedViewModel = viewModel;
         }
-        if ((0x12493 & dirty) == 74898 && composer.C()) {
-            composer.P();
+        if ((0x12493 & dirty) == 74898 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            composer.R();
-            z0.P_2 empty = z0.l_2.a;
-            if ((changed & 1) != 0 && !composer.A()) {
-                composer.P();
+            composer.startDefaults();
+            Object empty = z0.l_2.a;
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
                 // On the bit-0 path a defaulted view model's slot is cleared, the same as after a
                 // fresh lookup.
                 if ((defaults & 0x20) != 0) {
@@ -1421,88 +1428,88 @@ public abstract class DownloadsScreenKt {
                 // share one view model per store owner. DownloadsScaffold builds the same string,
                 // "downloads-false", for scoped false.
                 String key = "downloads-" + scoped;
-                composer.W(-1614864554);
+                composer.startReplaceableGroup(-1614864554);
                 androidx.lifecycle.e0_2 owner = r2.b_2.a(composer);
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
                 X.A0_2 extras = C6.c_2.u(owner);
-                I6.a_2 koinScope = w6.a_2.a(composer);
+                org.koin.core.scope.Scope koinScope = w6.a_2.a(composer);
                 androidx.lifecycle.Y_2 created = D.e_2.o0(L5.x_2.a(DownloadsViewModel.class), owner.g(), key, extras,
                         koinScope, null);
-                composer.p(false);
+                composer.endReplaceGroup();
                 resolvedViewModel = (DownloadsViewModel) created;
                 dirty &= ~0x70000;
             }
-            composer.q();
-            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+            composer.endDefaults();
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
             Boolean lifecycleKey = scoped;
-            composer.V(1261654474);
-            boolean viewModelChanged = composer.h(resolvedViewModel);
+            composer.startReplaceGroup(1261654474);
+            boolean viewModelChanged = composer.changedInstance(resolvedViewModel);
             int scopedBits = dirty & 0xe;
             boolean startChanged = viewModelChanged | scopedBits == 4;
-            Object rememberedStart = composer.L();
+            Object rememberedStart = composer.rememberedValue();
             if (startChanged || rememberedStart == empty) {
                 rememberedStart = new OfflineListTask(1, resolvedViewModel, scoped);
-                composer.f0(rememberedStart);
+                composer.updateRememberedValue(rememberedStart);
             }
             K5.a_2 onStart = (K5.a_2) rememberedStart;
-            composer.p(false);
-            composer.V(1261655645);
-            boolean stopChanged = composer.h(resolvedViewModel);
-            Object rememberedStop = composer.L();
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(1261655645);
+            boolean stopChanged = composer.changedInstance(resolvedViewModel);
+            Object rememberedStop = composer.rememberedValue();
             if (stopChanged || rememberedStop == empty) {
                 rememberedStop = new CoreProvider(0, resolvedViewModel, DownloadsViewModel.class, "stop", "stop()V", 0, 11);
-                composer.f0(rememberedStop);
+                composer.updateRememberedValue(rememberedStop);
             }
             L5.j_2 onStop = (L5.j_2) rememberedStop;
-            composer.p(false);
+            composer.endReplaceGroup();
             // The lifecycle observer is keyed on scoped. scopedBits hands scoped's slot on as the
             // key's slot.
             ObserveLifecycle(lifecycleKey, onStart, (K5.a_2) onStop, composer, scopedBits);
             Object[] keys = {x5.r_2.a};
             EventKey messageKey = EventKey.DOWNLOADS_SCREEN_MESSAGE;
-            composer.V(1261658559);
-            boolean collectorChanged = composer.h(resolvedViewModel) | composer.h(context);
-            Object rememberedCollector = composer.L();
+            composer.startReplaceGroup(1261658559);
+            boolean collectorChanged = composer.changedInstance(resolvedViewModel) | composer.changedInstance(context);
+            Object rememberedCollector = composer.rememberedValue();
             if (collectorChanged || rememberedCollector == empty) {
                 rememberedCollector = new ListMessageCollector(resolvedViewModel, context, null);
-                composer.f0(rememberedCollector);
+                composer.updateRememberedValue(rememberedCollector);
             }
             K5.e_2 collector = (K5.e_2) rememberedCollector;
-            composer.p(false);
+            composer.endReplaceGroup();
             a.a_2.t(keys, messageKey, collector, composer, 48);
-            z0.N0_2 listState = z0.d_2.w(resolvedViewModel.list, composer);
-            z0.V_2 storageOpen = z0.d_2.w(resolvedViewModel.storageOpen, composer);
+            State listState = z0.d_2.w(resolvedViewModel.list, composer);
+            MutableState storageOpen = z0.d_2.w(resolvedViewModel.storageOpen, composer);
             // The viewModel slot sits in bits 16-18. Shifting right by 15 and masking with 0xe
             // lands it in bits 1-3, the first slot of RestoreMessage and DownloadsContent. After a
             // fresh lookup the slot was cleared, so those callees probe the view model themselves.
             int viewModelArgBits = dirty >> 15 & 0xe;
             RestoreMessage(resolvedViewModel, composer, viewModelArgBits);
-            z0.V_2 restorePrompt = z0.d_2.w(resolvedViewModel.restorePrompt, composer);
-            composer.V(1261669712);
-            Object rememberedPromptVisible = composer.L();
+            MutableState restorePrompt = z0.d_2.w(resolvedViewModel.restorePrompt, composer);
+            composer.startReplaceGroup(1261669712);
+            Object rememberedPromptVisible = composer.rememberedValue();
             if (rememberedPromptVisible == empty) {
                 rememberedPromptVisible = z0.d_2.N(Boolean.FALSE, z0.P_2.p);
-                composer.f0(rememberedPromptVisible);
+                composer.updateRememberedValue(rememberedPromptVisible);
             }
-            z0.V_2 promptVisible = (z0.V_2) rememberedPromptVisible;
-            composer.p(false);
-            composer.V(1261671888);
+            MutableState promptVisible = (MutableState) rememberedPromptVisible;
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(1261671888);
             if ((Boolean) promptVisible.getValue()) {
                 // The effect is keyed on the current prompt kind, so it starts again when the kind
                 // changes while the prompt is visible.
                 Object[] promptKeys = {(RestorePromptKind) restorePrompt.getValue()};
                 g5.g0_2 dispatcher = v5.p_2.a;
-                composer.V(1261678272);
-                boolean promptChanged = composer.f(restorePrompt) | composer.h(resolvedViewModel);
-                Object rememberedEffect = composer.L();
+                composer.startReplaceGroup(1261678272);
+                boolean promptChanged = composer.changed(restorePrompt) | composer.changedInstance(resolvedViewModel);
+                Object rememberedEffect = composer.rememberedValue();
                 if (promptChanged || rememberedEffect == empty) {
                     rememberedEffect = new RestorePromptEffect(resolvedViewModel, restorePrompt, promptVisible, null);
-                    composer.f0(rememberedEffect);
+                    composer.updateRememberedValue(rememberedEffect);
                 }
                 K5.e_2 promptEffect = (K5.e_2) rememberedEffect;
-                composer.p(false);
+                composer.endReplaceGroup();
                 a.a_2.u(promptKeys, messageKey, dispatcher, promptEffect, composer, 48);
                 // The prompt title depends on the enum position of RestorePromptKind. Position 1
                 // and position 2 each use their own string, and every other position gives a null
@@ -1511,8 +1518,8 @@ public abstract class DownloadsScreenKt {
                 String promptTitle;
                 if (ordinal != 1) {
                     if (ordinal != 2) {
-                        composer.V(457821295);
-                        composer.p(false);
+                        composer.startReplaceGroup(457821295);
+                        composer.endReplaceGroup();
                         promptTitle = null;
                     } else {
                         promptTitle = Y.u_2.l(composer, 1261692250, 2131689785, composer, false);
@@ -1520,44 +1527,44 @@ public abstract class DownloadsScreenKt {
                 } else {
                     promptTitle = Y.u_2.l(composer, 1261688891, 2131689786, composer, false);
                 }
-                composer.V(1261695838);
+                composer.startReplaceGroup(1261695838);
                 // scopedBits == 4 means scoped differs, so RestoreConfirmAction is rebuilt with
                 // the current scoped value as well as on a new view model.
-                boolean confirmChanged = composer.h(resolvedViewModel) | scopedBits == 4;
-                Object rememberedConfirm = composer.L();
+                boolean confirmChanged = composer.changedInstance(resolvedViewModel) | scopedBits == 4;
+                Object rememberedConfirm = composer.rememberedValue();
                 if (confirmChanged || rememberedConfirm == empty) {
                     rememberedConfirm = new RestoreConfirmAction(resolvedViewModel, scoped);
-                    composer.f0(rememberedConfirm);
+                    composer.updateRememberedValue(rememberedConfirm);
                 }
                 K5.c_2 onConfirm = (K5.c_2) rememberedConfirm;
-                composer.p(false);
-                composer.V(1261698252);
-                boolean dismissChanged = composer.h(resolvedViewModel);
-                Object rememberedDismiss = composer.L();
+                composer.endReplaceGroup();
+                composer.startReplaceGroup(1261698252);
+                boolean dismissChanged = composer.changedInstance(resolvedViewModel);
+                Object rememberedDismiss = composer.rememberedValue();
                 if (dismissChanged || rememberedDismiss == empty) {
                     rememberedDismiss = new RestoreDismissAction(resolvedViewModel, promptVisible, 0);
-                    composer.f0(rememberedDismiss);
+                    composer.updateRememberedValue(rememberedDismiss);
                 }
                 K5.a_2 onDismiss = (K5.a_2) rememberedDismiss;
-                composer.p(false);
+                composer.endReplaceGroup();
                 C6.c_2.e(promptTitle, onConfirm, onDismiss, composer, 0);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             DlList list = (DlList) listState.getValue();
-            composer.V(1261702168);
+            composer.startReplaceGroup(1261702168);
             if (list == null) {
                 // Until the list arrives only an empty filled box is drawn. The restart action is
                 // registered before the early return, as on the normal exit.
                 d0.r_2.a(modifier.h(androidx.compose.foundation.layout.c_2.c), composer, 0);
-                composer.p(false);
-                z0.j0_2 scope = composer.u();
+                composer.endReplaceGroup();
+                ScopeUpdateScope scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.d = new ListContentRestarter(scoped, onBrowse, onOpenGroup, modifier, onOpenItem,
-                            resolvedViewModel, changed, defaults, 0);
+                    scope.updateScope((kotlin.jvm.functions.Function2) new ListContentRestarter(scoped, onBrowse, onOpenGroup, modifier, onOpenItem,
+                            resolvedViewModel, changed, defaults, 0));
                 }
                 return;
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             ArrayList groups = list.groups;
             // An unavailable group counts as a single title.
             int titleCount = 0;
@@ -1570,15 +1577,15 @@ public abstract class DownloadsScreenKt {
             ArrayList moreGroups = list.moreGroups;
             int allGroupCount = moreGroups.size() + groupCount;
             Object[] noInputs = new Object[0];
-            composer.V(1261714124);
-            Object rememberedInit = composer.L();
+            composer.startReplaceGroup(1261714124);
+            Object rememberedInit = composer.rememberedValue();
             if (rememberedInit == empty) {
                 rememberedInit = new DefaultValueFactory(7);
-                composer.f0(rememberedInit);
+                composer.updateRememberedValue(rememberedInit);
             }
             K5.a_2 initialTab = (K5.a_2) rememberedInit;
-            composer.p(false);
-            z0.V_2 tabState = (z0.V_2) n6.l_2.J(noInputs, null, initialTab, composer, 3072, 6);
+            composer.endReplaceGroup();
+            MutableState tabState = (MutableState) n6.l_2.J(noInputs, null, initialTab, composer, 3072, 6);
             DlSummary summary = list.summary;
             int readyCount = summary != null ? summary.readyCount : 0;
             // Without a summary, both readyCount and pendingCount are 0. pendingCount is
@@ -1596,17 +1603,17 @@ public abstract class DownloadsScreenKt {
             } else {
                 selectedTab = 0;
             }
-            composer.V(1261725592);
+            composer.startReplaceGroup(1261725592);
             // syncTab is rebuilt whenever tabState or the computed tab changes, so
             // PagingSelectAction always receives the tab actually shown.
-            boolean tabChanged = composer.f(tabState) | composer.d(selectedTab);
-            Object rememberedSync = composer.L();
+            boolean tabChanged = composer.changed(tabState) | composer.changed(selectedTab);
+            Object rememberedSync = composer.rememberedValue();
             if (tabChanged || rememberedSync == empty) {
                 rememberedSync = new PagingSelectAction(selectedTab, tabState, 2);
-                composer.f0(rememberedSync);
+                composer.updateRememberedValue(rememberedSync);
             }
             K5.a_2 syncTab = (K5.a_2) rememberedSync;
-            composer.p(false);
+            composer.endReplaceGroup();
             z0.d_2.h(syncTab, composer);
             boolean allItemsTab;
             if (selectedTab == 0) {
@@ -1614,8 +1621,8 @@ public abstract class DownloadsScreenKt {
             } else {
                 allItemsTab = false;
             }
-            z0.V_2 selectionMode = z0.d_2.w(resolvedViewModel.selectionMode, composer);
-            z0.V_2 selectedIds = z0.d_2.w(resolvedViewModel.selectedIds, composer);
+            MutableState selectionMode = z0.d_2.w(resolvedViewModel.selectionMode, composer);
+            MutableState selectedIds = z0.d_2.w(resolvedViewModel.selectedIds, composer);
             DownloadsContent(resolvedViewModel, composer, viewModelArgBits);
             ArrayList visibleItems;
             // Tab 0 lists list.items directly. Any other tab lists the items of groups followed by
@@ -1660,10 +1667,10 @@ public abstract class DownloadsScreenKt {
                             composer),
                     composer, 3456);
         }
-        z0.j0_2 scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ListContentRestarter(scoped, onBrowse, onOpenGroup, modifier, onOpenItem, resolvedViewModel,
-                    changed, defaults, 1);
+            scope.updateScope((kotlin.jvm.functions.Function2) new ListContentRestarter(scoped, onBrowse, onOpenGroup, modifier, onOpenItem, resolvedViewModel,
+                    changed, defaults, 1));
         }
     }
 
@@ -1672,145 +1679,145 @@ public abstract class DownloadsScreenKt {
      * list, all sharing the "downloads-false" view model.
      */
     public static final void DownloadsScaffold(K5.a_2 onBack, K5.a_2 onBrowse, K5.c_2 onOpenGroup, K5.c_2 onOpenItem,
-            z0.p_2 composer, int changed) {
-        composer.X(1492314707);
+            Composer composer, int changed) {
+        composer.startRestartGroup(1492314707);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.h(onBack) ? 4 : 2) | changed;
+            dirty = (composer.changedInstance(onBack) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.h(onBrowse) ? 32 : 16;
+            dirty |= composer.changedInstance(onBrowse) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.h(onOpenGroup) ? 256 : 128;
+            dirty |= composer.changedInstance(onOpenGroup) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.h(onOpenItem) ? 2048 : 1024;
+            dirty |= composer.changedInstance(onOpenItem) ? 2048 : 1024;
         }
-        if ((dirty & 0x493) == 1170 && composer.C()) {
-            composer.P();
+        if ((dirty & 0x493) == 1170 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            z0.P_2 empty = z0.l_2.a;
+            Object empty = z0.l_2.a;
             L0.n_2 modifierCompanion = L0.n_2.a;
             L0.q_2 columnModifier = d0.f_2.l(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.c,
-                    ((app.ui2.N_2) composer.k(app.ui2.P_2.a)).n, S0.L_2.a));
+                    ((app.ui2.N_2) composer.consume(app.ui2.P_2.a)).n, S0.L_2.a));
             d0.z_2 columnPolicy = d0.y.a(d0.m_2.c, L0.b_2.w, composer, 0);
-            int compositeKey = composer.P;
-            z0.f0_2 localMap = composer.m();
+            int compositeKey = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             L0.q_2 materialized = L0.a_2.d(columnModifier, composer);
             j1.k.h.getClass();
             j1.i_2 nodeFactory = j1.j_2.b;
-            composer.Z();
-            if (composer.O) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.i0();
+                composer.useNode();
             }
             z0.d_2.V(j1.j_2.f, columnPolicy, composer);
             z0.d_2.V(j1.j_2.e, localMap, composer);
             j1.h_2 setCompositeKey = j1.j_2.g;
-            if (composer.O || !L5.l_2.a(composer.L(), compositeKey)) {
+            if (composer.getInserting() || !L5.l_2.a(composer.rememberedValue(), compositeKey)) {
                 A.u_2.t(compositeKey, composer, compositeKey, setCompositeKey);
             }
             z0.d_2.V(j1.j_2.d, materialized, composer);
             d0.A_2 columnScope = d0.A_2.a;
-            composer.V(-1567346275);
-            Object rememberedInfo = composer.L();
+            composer.startReplaceGroup(-1567346275);
+            Object rememberedInfo = composer.rememberedValue();
             if (rememberedInfo == empty) {
                 rememberedInfo = z0.d_2.N(Boolean.FALSE, z0.P_2.p);
                 // infoVisible starts false and is turned on from the list header actions, then off
                 // again by the sheet's hide action.
-                composer.f0(rememberedInfo);
+                composer.updateRememberedValue(rememberedInfo);
             }
-            z0.V_2 infoVisible = (z0.V_2) rememberedInfo;
-            composer.p(false);
+            MutableState infoVisible = (MutableState) rememberedInfo;
+            composer.endReplaceGroup();
             DlEntryVs entry = rememberProfileState(composer);
             // Header actions are disabled until the profile entry loads and reports enabled.
             boolean enabled = entry != null && entry.enabled;
-            composer.W(-1614864554);
+            composer.startReplaceableGroup(-1614864554);
             androidx.lifecycle.e0_2 owner = r2.b_2.a(composer);
             if (owner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             }
             X.A0_2 extras = C6.c_2.u(owner);
-            I6.a_2 koinScope = w6.a_2.a(composer);
+            org.koin.core.scope.Scope koinScope = w6.a_2.a(composer);
             // This key equals the one DownloadsListContent builds for scoped false. The list below
             // is also called with scoped false, so both name the same view model.
             androidx.lifecycle.Y_2 created = D.e_2.o0(L5.x_2.a(DownloadsViewModel.class), owner.g(), "downloads-false",
                     extras, koinScope, null);
-            composer.p(false);
+            composer.endReplaceGroup();
             DownloadsViewModel viewModel = (DownloadsViewModel) created;
-            z0.V_2 selectionMode = z0.d_2.w(viewModel.selectionMode, composer);
+            MutableState selectionMode = z0.d_2.w(viewModel.selectionMode, composer);
             boolean selecting = (Boolean) selectionMode.getValue();
-            composer.V(-1567333513);
-            boolean exitChanged = composer.h(viewModel);
-            Object rememberedExit = composer.L();
+            composer.startReplaceGroup(-1567333513);
+            boolean exitChanged = composer.changedInstance(viewModel);
+            Object rememberedExit = composer.rememberedValue();
             if (exitChanged || rememberedExit == empty) {
                 rememberedExit = new ExitSelectionAction(viewModel, 1);
-                composer.f0(rememberedExit);
+                composer.updateRememberedValue(rememberedExit);
             }
             K5.a_2 onExitSelection = (K5.a_2) rememberedExit;
-            composer.p(false);
+            composer.endReplaceGroup();
             D.e_2.b(selecting, onExitSelection, composer, 0, 0);
-            composer.V(-1567331935);
-            boolean backChanged = composer.h(viewModel) | (dirty & 0xe) == 4;
-            Object rememberedBack = composer.L();
+            composer.startReplaceGroup(-1567331935);
+            boolean backChanged = composer.changedInstance(viewModel) | (dirty & 0xe) == 4;
+            Object rememberedBack = composer.rememberedValue();
             if (backChanged || rememberedBack == empty) {
                 rememberedBack = new BackAction(viewModel, onBack, 1);
-                composer.f0(rememberedBack);
+                composer.updateRememberedValue(rememberedBack);
             }
             K5.a_2 onBackPressed = (K5.a_2) rememberedBack;
-            composer.p(false);
+            composer.endReplaceGroup();
             ActionCard(a.a_2.Z(2131689927, composer), onBackPressed,
                     H0.b_2.b(-747260240, new ListTopBarActions(viewModel, selectionMode, enabled, infoVisible), composer),
                     composer, 384);
-            composer.V(-1567315392);
+            composer.startReplaceGroup(-1567315392);
             if ((Boolean) infoVisible.getValue()) {
-                composer.V(-1567313905);
-                Object rememberedHide = composer.L();
+                composer.startReplaceGroup(-1567313905);
+                Object rememberedHide = composer.rememberedValue();
                 if (rememberedHide == empty) {
                     rememberedHide = new StateReset(infoVisible, 16);
-                    composer.f0(rememberedHide);
+                    composer.updateRememberedValue(rememberedHide);
                 }
                 K5.a_2 onHideInfo = (K5.a_2) rememberedHide;
-                composer.p(false);
+                composer.endReplaceGroup();
                 C6.c_2.c(onHideInfo, composer, 6);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             // Passing 0 leaves the run-or-skip choice to the composer, since these banners take no
             // other arguments.
             PermissionHelpCard(0, composer);
             DownloadsNotice(0, composer);
             L0.q_2 listModifier = columnScope.b(modifierCompanion, true);
-            composer.V(-1567309432);
+            composer.startReplaceGroup(-1567309432);
             // The open callbacks are rebuilt on a new view model or when onOpenGroup (slot value
             // 256) or onOpenItem (slot value 2048) differs.
-            boolean groupChanged = composer.h(viewModel) | (dirty & 0x380) == 256;
-            Object rememberedGroup = composer.L();
+            boolean groupChanged = composer.changedInstance(viewModel) | (dirty & 0x380) == 256;
+            Object rememberedGroup = composer.rememberedValue();
             if (groupChanged || rememberedGroup == empty) {
                 rememberedGroup = new OpenCallback(viewModel, onOpenGroup, 0);
-                composer.f0(rememberedGroup);
+                composer.updateRememberedValue(rememberedGroup);
             }
             K5.c_2 openGroup = (K5.c_2) rememberedGroup;
-            composer.p(false);
-            composer.V(-1567307249);
-            boolean itemChanged = composer.h(viewModel) | (dirty & 0x1c00) == 2048;
-            Object rememberedItem = composer.L();
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(-1567307249);
+            boolean itemChanged = composer.changedInstance(viewModel) | (dirty & 0x1c00) == 2048;
+            Object rememberedItem = composer.rememberedValue();
             if (itemChanged || rememberedItem == empty) {
                 rememberedItem = new OpenCallback(viewModel, onOpenItem, 1);
-                composer.f0(rememberedItem);
+                composer.updateRememberedValue(rememberedItem);
             }
             K5.c_2 openItem = (K5.c_2) rememberedItem;
-            composer.p(false);
+            composer.endReplaceGroup();
             DownloadsListContent(false, onBrowse, openGroup, listModifier, openItem, viewModel, composer,
                     dirty & 0x70 | 6, 0);
-            composer.p(true);
+            composer.endNode();
         }
-        z0.j0_2 scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ScreenContentCallback(changed, 3, onBack, onBrowse, onOpenItem, onOpenGroup);
+            scope.updateScope((kotlin.jvm.functions.Function2) new ScreenContentCallback(changed, 3, onBack, onBrowse, onOpenItem, onOpenGroup));
         }
     }
 
@@ -1820,43 +1827,43 @@ public abstract class DownloadsScreenKt {
      * selected.size().
      */
     public static final void SelectionActionBar(DownloadsViewModel viewModel, Set selected, ArrayList selectable,
-            z0.p_2 composer, int changed) {
-        composer.X(-1842897244);
+            Composer composer, int changed) {
+        composer.startRestartGroup(-1842897244);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.h(viewModel) ? 4 : 2) | changed;
+            dirty = (composer.changedInstance(viewModel) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.h(selected) ? 32 : 16;
+            dirty |= composer.changedInstance(selected) ? 32 : 16;
         }
-        if ((((changed & 0x180) == 0 ? dirty | (composer.h(selectable) ? 256 : 128) : dirty) & 0x93) == 146
-                && composer.C()) {
-            composer.P();
+        if ((((changed & 0x180) == 0 ? dirty | (composer.changedInstance(selectable) ? 256 : 128) : dirty) & 0x93) == 146
+                && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             L0.h_2 centerVertically = L0.b_2.u;
             L0.n_2 modifierCompanion = L0.n_2.a;
             L0.q_2 fillWidth = androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0F);
-            z0.O0_2 localColors = app.ui2.P_2.a;
+            ProvidableCompositionLocal localColors = app.ui2.P_2.a;
             L0.q_2 barModifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.a_2.b(fillWidth,
-                    ((app.ui2.N_2) composer.k(localColors)).r, S0.L_2.a), 16, 8);
+                    ((app.ui2.N_2) composer.consume(localColors)).r, S0.L_2.a), 16, 8);
             d0.q0 rowPolicy = d0.o0_2.b(d0.m_2.a, centerVertically, composer, 48);
-            int compositeKey = composer.P;
-            z0.f0_2 localMap = composer.m();
+            int compositeKey = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             L0.q_2 materialized = L0.a_2.d(barModifier, composer);
             j1.k.h.getClass();
             j1.i_2 nodeFactory = j1.j_2.b;
-            composer.Z();
-            if (composer.O) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.i0();
+                composer.useNode();
             }
             z0.d_2.V(j1.j_2.f, rowPolicy, composer);
             z0.d_2.V(j1.j_2.e, localMap, composer);
             j1.h_2 setCompositeKey = j1.j_2.g;
-            if (composer.O || !L5.l_2.a(composer.L(), compositeKey)) {
+            if (composer.getInserting() || !L5.l_2.a(composer.rememberedValue(), compositeKey)) {
                 A.u_2.t(compositeKey, composer, compositeKey, setCompositeKey);
             }
             z0.d_2.V(j1.j_2.d, materialized, composer);
@@ -1864,40 +1871,40 @@ public abstract class DownloadsScreenKt {
             // The count string is chosen by plural quantity and formatted with the same count,
             // e.g. 3 selected items use the plural form with 3.
             String countText = a.a_2.O(2131558406, selected.size(), new Object[]{selected.size()}, composer);
-            s1.J_2 textStyle = ((N3_2) composer.k(O3_2.a)).k;
-            long textColor = ((app.ui2.N_2) composer.k(localColors)).s;
+            s1.J_2 textStyle = ((N3_2) composer.consume(O3_2.a)).k;
+            long textColor = ((app.ui2.N_2) composer.consume(localColors)).s;
             I3_2.b(countText, rowScope.b(modifierCompanion, 1.0F, true), textColor, 0L, null, null, null, 0L, null, null,
                     0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65528);
-            composer.V(-828152400);
-            boolean selectAllChanged = composer.h(viewModel) | composer.h(selectable);
-            Object rememberedSelectAll = composer.L();
-            z0.P_2 empty = z0.l_2.a;
+            composer.startReplaceGroup(-828152400);
+            boolean selectAllChanged = composer.changedInstance(viewModel) | composer.changedInstance(selectable);
+            Object rememberedSelectAll = composer.rememberedValue();
+            Object empty = z0.l_2.a;
             if (selectAllChanged || rememberedSelectAll == empty) {
                 rememberedSelectAll = new AppcoreActionRunner(viewModel, 7, selectable);
-                composer.f0(rememberedSelectAll);
+                composer.updateRememberedValue(rememberedSelectAll);
             }
             K5.a_2 onSelectAll = (K5.a_2) rememberedSelectAll;
-            composer.p(false);
+            composer.endReplaceGroup();
             u0.w0_2.j(onSelectAll, null, !selectable.isEmpty(), null, null, null, null, null, null,
                     DownloadsScreenSingletons.selectAllLabel, composer, 805306368, 506);
-            composer.V(-828147383);
-            boolean deleteChanged = composer.h(viewModel);
-            Object rememberedDelete = composer.L();
+            composer.startReplaceGroup(-828147383);
+            boolean deleteChanged = composer.changedInstance(viewModel);
+            Object rememberedDelete = composer.rememberedValue();
             if (deleteChanged || rememberedDelete == empty) {
                 CoreProvider askDelete = new CoreProvider(0, viewModel, DownloadsViewModel.class, "askDeleteSelected",
                         "askDeleteSelected()V", 0, 12);
-                composer.f0(askDelete);
+                composer.updateRememberedValue(askDelete);
                 rememberedDelete = askDelete;
             }
             L5.j_2 onDelete = (L5.j_2) rememberedDelete;
-            composer.p(false);
+            composer.endReplaceGroup();
             u0.w0_2.j((K5.a_2) onDelete, null, !((Collection) selected).isEmpty(), null, null, null, null, null, null,
                     H0.b_2.b(-1437814260, new LabelContent(selected, 2), composer), composer, 805306368, 506);
-            composer.p(true);
+            composer.endNode();
         }
-        z0.j0_2 scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ContentCallback(viewModel, selected, selectable, changed, 4);
+            scope.updateScope((kotlin.jvm.functions.Function2) new ContentCallback(viewModel, selected, selectable, changed, 4));
         }
     }
 
@@ -1906,61 +1913,61 @@ public abstract class DownloadsScreenKt {
      * measured height as bottom padding so nothing is hidden behind the bar.
      */
     public static final void ExpandableContainer(boolean expanded, L0.q_2 modifier, H0.a_2 bottomBar, H0.a_2 content,
-            z0.p_2 composer, int changed) {
-        composer.X(410588659);
+            Composer composer, int changed) {
+        composer.startRestartGroup(410588659);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.g(expanded) ? 4 : 2) | changed;
+            dirty = (composer.changed(expanded) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.f(modifier) ? 32 : 16;
+            dirty |= composer.changed(modifier) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.h(bottomBar) ? 256 : 128;
+            dirty |= composer.changedInstance(bottomBar) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.h(content) ? 2048 : 1024;
+            dirty |= composer.changedInstance(content) ? 2048 : 1024;
         }
-        if ((dirty & 0x493) == 1170 && composer.C()) {
-            composer.P();
+        if ((dirty & 0x493) == 1170 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            composer.V(-1803048492);
-            Object rememberedHeight = composer.L();
-            z0.P_2 empty = z0.l_2.a;
+            composer.startReplaceGroup(-1803048492);
+            Object rememberedHeight = composer.rememberedValue();
+            Object empty = z0.l_2.a;
             if (rememberedHeight == empty) {
                 rememberedHeight = z0.d_2.N(0, z0.P_2.p);
-                composer.f0(rememberedHeight);
+                composer.updateRememberedValue(rememberedHeight);
             }
-            z0.V_2 barHeight = (z0.V_2) rememberedHeight;
-            composer.p(false);
-            composer.V(-1803046856);
+            MutableState barHeight = (MutableState) rememberedHeight;
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(-1803046856);
             // Bottom inset for the content: the measured bar height while the bar is shown.
             float bottomPadding = expanded
-                    ? ((E1.b_2) composer.k(k1.l0_2.f)).v0(((Number) barHeight.getValue()).intValue()) : 0;
+                    ? ((E1.b_2) composer.consume(k1.l0_2.f)).v0(((Number) barHeight.getValue()).intValue()) : 0;
             // barHeight starts at 0 and keeps its last measured value after the bar is hidden. The
             // padding is zero whenever expanded is false.
-            composer.p(false);
+            composer.endReplaceGroup();
             L0.i_2 topStart = L0.b_2.k;
             h1.H_2 boxPolicy = d0.r_2.e(topStart, false);
-            int compositeKey = composer.P;
-            z0.f0_2 localMap = composer.m();
+            int compositeKey = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             L0.q_2 materialized = L0.a_2.d(modifier, composer);
             j1.k.h.getClass();
             j1.i_2 nodeFactory = j1.j_2.b;
-            composer.Z();
-            if (composer.O) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.i0();
+                composer.useNode();
             }
             j1.h_2 setMeasurePolicy = j1.j_2.f;
             z0.d_2.V(setMeasurePolicy, boxPolicy, composer);
             j1.h_2 setLocalMap = j1.j_2.e;
             z0.d_2.V(setLocalMap, localMap, composer);
             j1.h_2 setCompositeKey = j1.j_2.g;
-            if (composer.O || !L5.l_2.a(composer.L(), compositeKey)) {
+            if (composer.getInserting() || !L5.l_2.a(composer.rememberedValue(), compositeKey)) {
                 A.u_2.t(compositeKey, composer, compositeKey, setCompositeKey);
             }
             j1.h_2 setModifier = j1.j_2.d;
@@ -1971,45 +1978,45 @@ public abstract class DownloadsScreenKt {
             // content's slot sits in bits 10-12. After >> 6 it lands in bits 4-6, content's second
             // slot, because the padding is its first argument.
             content.e(padding, composer, shiftedDirty & 0x70);
-            composer.V(-1704824709);
+            composer.startReplaceGroup(-1704824709);
             if (expanded) {
                 L0.q_2 aligned = boxScope.a(L0.n_2.a, L0.b_2.r);
-                composer.V(-1704822550);
-                Object rememberedSize = composer.L();
+                composer.startReplaceGroup(-1704822550);
+                Object rememberedSize = composer.rememberedValue();
                 if (rememberedSize == empty) {
                     // The size callback is created once and writes into barHeight. Measuring the
                     // bar is what feeds the content padding.
                     rememberedSize = new SizeReporter(barHeight, 11);
-                    composer.f0(rememberedSize);
+                    composer.updateRememberedValue(rememberedSize);
                 }
                 K5.c_2 onSized = (K5.c_2) rememberedSize;
-                composer.p(false);
+                composer.endReplaceGroup();
                 L0.q_2 barModifier = androidx.compose.ui.layout.a_2.f(aligned, onSized);
                 h1.H_2 barPolicy = d0.r_2.e(topStart, false);
-                int barKey = composer.P;
-                z0.f0_2 barLocals = composer.m();
+                int barKey = composer.getCompoundKeyHash();
+                CompositionLocalMap barLocals = composer.getCurrentCompositionLocalMap();
                 L0.q_2 barMaterialized = L0.a_2.d(barModifier, composer);
-                composer.Z();
-                if (composer.O) {
-                    composer.l(nodeFactory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.i0();
+                    composer.useNode();
                 }
                 z0.d_2.V(setMeasurePolicy, barPolicy, composer);
                 z0.d_2.V(setLocalMap, barLocals, composer);
-                if (composer.O || !L5.l_2.a(composer.L(), barKey)) {
+                if (composer.getInserting() || !L5.l_2.a(composer.rememberedValue(), barKey)) {
                     A.u_2.t(barKey, composer, barKey, setCompositeKey);
                 }
                 z0.d_2.V(setModifier, barMaterialized, composer);
                 // bottomBar's slot sits in bits 7-9. After >> 6 it lands in bits 1-3.
                 Y.u_2.o(shiftedDirty & 0xe, bottomBar, composer, true);
             }
-            composer.p(false);
-            composer.p(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         }
-        z0.j0_2 scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ContainerRestarter(expanded, modifier, bottomBar, content, changed);
+            scope.updateScope((kotlin.jvm.functions.Function2) new ContainerRestarter(expanded, modifier, bottomBar, content, changed));
         }
     }
 
@@ -2018,52 +2025,52 @@ public abstract class DownloadsScreenKt {
      * a hint line, and the second adds an action button when onAction is given. Any other mapped
      * reason throws.
      */
-    public static final void EmptyStateContent(UnavailableReason reason, K5.a_2 onAction, z0.p_2 composer,
+    public static final void EmptyStateContent(UnavailableReason reason, K5.a_2 onAction, Composer composer,
             int changed) {
-        composer.X(1865940282);
+        composer.startRestartGroup(1865940282);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.f(reason) ? 4 : 2) | changed;
+            dirty = (composer.changed(reason) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
-        int fullDirty = (changed & 0x30) == 0 ? dirty | (composer.h(onAction) ? 32 : 16) : dirty;
-        if ((fullDirty & 0x13) == 18 && composer.C()) {
-            composer.P();
+        int fullDirty = (changed & 0x30) == 0 ? dirty | (composer.changedInstance(onAction) ? 32 : 16) : dirty;
+        if ((fullDirty & 0x13) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             L0.g_2 centerHorizontally = L0.b_2.x;
             L0.n_2 modifierCompanion = L0.n_2.a;
             L0.q_2 columnModifier = androidx.compose.foundation.layout.a_2.l(
                     androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0F), 0.0F, 64, 1);
             d0.z_2 columnPolicy = d0.y.a(d0.m_2.c, centerHorizontally, composer, 48);
-            int compositeKey = composer.P;
-            z0.f0_2 localMap = composer.m();
+            int compositeKey = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             L0.q_2 materialized = L0.a_2.d(columnModifier, composer);
             j1.k.h.getClass();
             j1.i_2 nodeFactory = j1.j_2.b;
-            composer.Z();
-            if (composer.O) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.i0();
+                composer.useNode();
             }
             z0.d_2.V(j1.j_2.f, columnPolicy, composer);
             z0.d_2.V(j1.j_2.e, localMap, composer);
             j1.h_2 setCompositeKey = j1.j_2.g;
-            if (composer.O || !L5.l_2.a(composer.L(), compositeKey)) {
+            if (composer.getInserting() || !L5.l_2.a(composer.rememberedValue(), compositeKey)) {
                 A.u_2.t(compositeKey, composer, compositeKey, setCompositeKey);
             }
             z0.d_2.V(j1.j_2.d, materialized, composer);
             Y0.e_2 icon = A.f_2.E();
-            z0.O0_2 localColors = app.ui2.P_2.a;
-            long iconColor = S0.u_2.b(((app.ui2.N_2) composer.k(localColors)).s, 0.5F);
+            ProvidableCompositionLocal localColors = app.ui2.P_2.a;
+            long iconColor = S0.u_2.b(((app.ui2.N_2) composer.consume(localColors)).s, 0.5F);
             u0.n0_2.a(icon, null, androidx.compose.foundation.layout.c_2.m(modifierCompanion, 48), iconColor, composer,
                     432, 0);
             d0.f_2.b(androidx.compose.foundation.layout.c_2.g(modifierCompanion, 12), composer);
             String emptyTitle = a.a_2.Z(2131689929, composer);
-            z0.O0_2 localTypography = O3_2.a;
+            ProvidableCompositionLocal localTypography = O3_2.a;
             I3_2.b(emptyTitle, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    ((N3_2) composer.k(localTypography)).i, composer, 0, 0, 65534);
+                    ((N3_2) composer.consume(localTypography)).i, composer, 0, 0, 65534);
             d0.f_2.b(androidx.compose.foundation.layout.c_2.g(modifierCompanion, 4), composer);
             int mapped;
             if (reason == null) {
@@ -2075,34 +2082,34 @@ public abstract class DownloadsScreenKt {
             if (mapped != -1) {
                 if (mapped != 1) {
                     if (mapped != 2) {
-                        composer.V(-858214387);
-                        composer.p(false);
+                        composer.startReplaceGroup(-858214387);
+                        composer.endReplaceGroup();
                         throw new B2.M_2(0);
                     }
-                    composer.V(-834603240);
+                    composer.startReplaceGroup(-834603240);
                     if (onAction != null) {
                         u0.w0_2.j(onAction, null, false, null, null, null, null, null, null,
                                 DownloadsScreenSingletons.emptyActionLabel, composer, fullDirty >> 3 & 0xe | 0x30000000,
                                 510);
                     }
-                    composer.p(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.V(-834778669);
+                    composer.startReplaceGroup(-834778669);
                     String hint = a.a_2.Z(2131689928, composer);
-                    s1.J_2 hintStyle = ((N3_2) composer.k(localTypography)).l;
-                    I3_2.b(hint, null, ((app.ui2.N_2) composer.k(localColors)).s, 0L, null, null, null, 0L, null, null, 0L,
+                    s1.J_2 hintStyle = ((N3_2) composer.consume(localTypography)).l;
+                    I3_2.b(hint, null, ((app.ui2.N_2) composer.consume(localColors)).s, 0L, null, null, null, 0L, null, null, 0L,
                             0, false, 0, 0, null, hintStyle, composer, 0, 0, 65530);
-                    composer.p(false);
+                    composer.endReplaceGroup();
                 }
             } else {
-                composer.V(-834818814);
-                composer.p(false);
+                composer.startReplaceGroup(-834818814);
+                composer.endReplaceGroup();
             }
-            composer.p(true);
+            composer.endNode();
         }
-        z0.j0_2 scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new CardRestarter(reason, onAction, changed, 4);
+            scope.updateScope((kotlin.jvm.functions.Function2) new CardRestarter(reason, onAction, changed, 4));
         }
     }
 
@@ -2112,53 +2119,53 @@ public abstract class DownloadsScreenKt {
      * row calls onClick.
      */
     public static final void DownloadGroupCard(DlGroupVs group, boolean busy, K5.a_2 onClick, K5.c_2 onRestore,
-            K5.a_2 onMenuAction, z0.p_2 composer, int changed) {
-        composer.X(-1165611396);
+            K5.a_2 onMenuAction, Composer composer, int changed) {
+        composer.startRestartGroup(-1165611396);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.h(group) ? 4 : 2) | changed;
+            dirty = (composer.changedInstance(group) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.g(busy) ? 32 : 16;
+            dirty |= composer.changed(busy) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.h(onClick) ? 256 : 128;
+            dirty |= composer.changedInstance(onClick) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.h(onRestore) ? 2048 : 1024;
+            dirty |= composer.changedInstance(onRestore) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.h(onMenuAction) ? 16384 : 8192;
+            dirty |= composer.changedInstance(onMenuAction) ? 16384 : 8192;
         }
-        if ((dirty & 0x2493) == 9362 && composer.C()) {
-            composer.P();
+        if ((dirty & 0x2493) == 9362 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
             L0.h_2 centerVertically = L0.b_2.u;
             L0.n_2 modifierCompanion = L0.n_2.a;
             L0.q_2 cardModifier = androidx.compose.foundation.a_2.f(E.j_2.q(
                     androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0F), k0.e_2.a(8)), false, null, null,
                     onClick, 7);
             d0.q0 rowPolicy = d0.o0_2.b(d0.m_2.a, centerVertically, composer, 48);
-            int rowKey = composer.P;
-            z0.f0_2 rowLocals = composer.m();
+            int rowKey = composer.getCompoundKeyHash();
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             L0.q_2 rowMaterialized = L0.a_2.d(cardModifier, composer);
             j1.k.h.getClass();
             j1.i_2 nodeFactory = j1.j_2.b;
-            composer.Z();
-            if (composer.O) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.i0();
+                composer.useNode();
             }
             j1.h_2 setMeasurePolicy = j1.j_2.f;
             z0.d_2.V(setMeasurePolicy, rowPolicy, composer);
             j1.h_2 setLocalMap = j1.j_2.e;
             z0.d_2.V(setLocalMap, rowLocals, composer);
             j1.h_2 setCompositeKey = j1.j_2.g;
-            if (composer.O || !L5.l_2.a(composer.L(), rowKey)) {
+            if (composer.getInserting() || !L5.l_2.a(composer.rememberedValue(), rowKey)) {
                 A.u_2.t(rowKey, composer, rowKey, setCompositeKey);
             }
             j1.h_2 setModifier = j1.j_2.d;
@@ -2169,18 +2176,18 @@ public abstract class DownloadsScreenKt {
             d0.f_2.b(androidx.compose.foundation.layout.c_2.q(modifierCompanion, spacing), composer);
             L0.q_2 textModifier = rowScope.b(modifierCompanion, 1.0F, true);
             d0.z_2 columnPolicy = d0.y.a(d0.m_2.c, L0.b_2.w, composer, 0);
-            int columnKey = composer.P;
-            z0.f0_2 columnLocals = composer.m();
+            int columnKey = composer.getCompoundKeyHash();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             L0.q_2 columnMaterialized = L0.a_2.d(textModifier, composer);
-            composer.Z();
-            if (composer.O) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.i0();
+                composer.useNode();
             }
             z0.d_2.V(setMeasurePolicy, columnPolicy, composer);
             z0.d_2.V(setLocalMap, columnLocals, composer);
-            if (composer.O || !L5.l_2.a(composer.L(), columnKey)) {
+            if (composer.getInserting() || !L5.l_2.a(composer.rememberedValue(), columnKey)) {
                 A.u_2.t(columnKey, composer, columnKey, setCompositeKey);
             }
             z0.d_2.V(setModifier, columnMaterialized, composer);
@@ -2201,12 +2208,12 @@ public abstract class DownloadsScreenKt {
                 }
                 anyPrivate = false;
             }
-            composer.V(-775896938);
+            composer.startReplaceGroup(-775896938);
             String groupTitle = group.title;
             // A missing title falls back to selectionLabel, which depends on whether any item is
             // private. A group with no items counts as not private.
             String title = groupTitle == null ? selectionLabel(anyPrivate, composer) : groupTitle;
-            composer.p(false);
+            composer.endReplaceGroup();
             ItemTitle(title, anyPrivate, composer, 0);
             d0.f_2.b(androidx.compose.foundation.layout.c_2.g(modifierCompanion, 4), composer);
             int size = items.size();
@@ -2214,10 +2221,10 @@ public abstract class DownloadsScreenKt {
             args[0] = items.size();
             args[1] = DownloadTexts.formatBytes(group.totalBytes, context);
             String summaryText = a.a_2.O(2131558411, size, args, composer);
-            z0.O0_2 localTypography = O3_2.a;
-            s1.J_2 summaryStyle = ((N3_2) composer.k(localTypography)).o;
-            z0.O0_2 localColors = app.ui2.P_2.a;
-            I3_2.b(summaryText, null, ((app.ui2.N_2) composer.k(localColors)).s, 0L, null, null, null, 0L, null, null, 0L, 0,
+            ProvidableCompositionLocal localTypography = O3_2.a;
+            s1.J_2 summaryStyle = ((N3_2) composer.consume(localTypography)).o;
+            ProvidableCompositionLocal localColors = app.ui2.P_2.a;
+            I3_2.b(summaryText, null, ((app.ui2.N_2) composer.consume(localColors)).s, 0L, null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, summaryStyle, composer, 0, 0, 65530);
             DlNotice notice = group.notice;
             String issue;
@@ -2233,107 +2240,107 @@ public abstract class DownloadsScreenKt {
                     issue = null;
                 }
             }
-            composer.V(-775879525);
+            composer.startReplaceGroup(-775879525);
             if (issue != null) {
                 d0.f_2.b(androidx.compose.foundation.layout.c_2.g(modifierCompanion, 2), composer);
-                s1.J_2 issueStyle = ((N3_2) composer.k(localTypography)).o;
+                s1.J_2 issueStyle = ((N3_2) composer.consume(localTypography)).o;
                 // The issue line is capped at two lines, and its colour comes from the notice, not
                 // from the failure.
                 I3_2.b(issue, null, noticeColor(notice, composer), 0L, null, null, null, 0L, null, null, 0L, 2, false, 2,
                         0, null, issueStyle, composer, 0, 3120, 55290);
             }
-            composer.p(false);
-            composer.V(-775869227);
-            z0.P_2 empty = z0.l_2.a;
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(-775869227);
+            Object empty = z0.l_2.a;
             DlRestore restore = group.restore;
             if (restore != null) {
-                composer.V(-1560431066);
+                composer.startReplaceGroup(-1560431066);
                 boolean restoreDirty = (dirty & 0x1c00) == 2048;
-                boolean restoreChanged = composer.h(restore) | restoreDirty;
-                Object rememberedRestore = composer.L();
+                boolean restoreChanged = composer.changedInstance(restore) | restoreDirty;
+                Object rememberedRestore = composer.rememberedValue();
                 if (restoreChanged || rememberedRestore == empty) {
                     // The restore action is rebuilt when the restore or onRestore (slot value
                     // 2048) changes.
                     rememberedRestore = new AppcoreActionRunner(onRestore, 6, restore);
-                    composer.f0(rememberedRestore);
+                    composer.updateRememberedValue(rememberedRestore);
                 }
                 K5.a_2 onRestoreClick = (K5.a_2) rememberedRestore;
-                composer.p(false);
+                composer.endReplaceGroup();
                 // Only busy's slot (bits 4-6) is passed on, and it lines up with RestoreButton's
                 // second slot. restore and onClick are probed there.
                 RestoreButton(restore, busy, onRestoreClick, composer, dirty & 0x70);
             }
-            composer.p(false);
-            composer.p(true);
-            composer.V(-1025116984);
-            composer.V(-1025117431);
+            composer.endReplaceGroup();
+            composer.endNode();
+            composer.startReplaceGroup(-1025116984);
+            composer.startReplaceGroup(-1025117431);
             // The menu is shown only outside of selection mode.
-            int showMenu = onMenuAction != null && composer.k(LocalDownloadsState) == null ? 1 : 0;
-            composer.p(false);
+            int showMenu = onMenuAction != null && composer.consume(LocalDownloadsState) == null ? 1 : 0;
+            composer.endReplaceGroup();
             if (showMenu != 0) {
-                composer.V(-1025114889);
-                Object rememberedMenu = composer.L();
+                composer.startReplaceGroup(-1025114889);
+                Object rememberedMenu = composer.rememberedValue();
                 if (rememberedMenu == empty) {
                     rememberedMenu = z0.d_2.N(Boolean.FALSE, z0.P_2.p);
-                    composer.f0(rememberedMenu);
+                    composer.updateRememberedValue(rememberedMenu);
                 }
-                z0.V_2 menuExpanded = (z0.V_2) rememberedMenu;
-                composer.p(false);
+                MutableState menuExpanded = (MutableState) rememberedMenu;
+                composer.endReplaceGroup();
                 h1.H_2 menuPolicy = d0.r_2.e(L0.b_2.k, false);
-                int menuKey = composer.P;
-                z0.f0_2 menuLocals = composer.m();
+                int menuKey = composer.getCompoundKeyHash();
+                CompositionLocalMap menuLocals = composer.getCurrentCompositionLocalMap();
                 L0.q_2 menuMaterialized = L0.a_2.d(modifierCompanion, composer);
                 j1.k.h.getClass();
                 j1.i_2 menuFactory = j1.j_2.b;
-                composer.Z();
-                if (composer.O) {
-                    composer.l(menuFactory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(menuFactory);
                 } else {
-                    composer.i0();
+                    composer.useNode();
                 }
                 z0.d_2.V(j1.j_2.f, menuPolicy, composer);
                 z0.d_2.V(j1.j_2.e, menuLocals, composer);
                 j1.h_2 setMenuKey = j1.j_2.g;
-                if (composer.O || !L5.l_2.a(composer.L(), menuKey)) {
+                if (composer.getInserting() || !L5.l_2.a(composer.rememberedValue(), menuKey)) {
                     A.u_2.t(menuKey, composer, menuKey, setMenuKey);
                 }
                 z0.d_2.V(j1.j_2.d, menuMaterialized, composer);
-                composer.V(-775859549);
-                Object rememberedOpen = composer.L();
+                composer.startReplaceGroup(-775859549);
+                Object rememberedOpen = composer.rememberedValue();
                 if (rememberedOpen == empty) {
                     rememberedOpen = new StateReset(menuExpanded, 12);
-                    composer.f0(rememberedOpen);
+                    composer.updateRememberedValue(rememberedOpen);
                 }
                 K5.a_2 onOpenMenu = (K5.a_2) rememberedOpen;
-                composer.p(false);
+                composer.endReplaceGroup();
                 u0.w0_2.f(onOpenMenu, null, false, null, null, DownloadsScreenSingletons.groupMenuIcon, composer, 196614,
                         30);
                 boolean expanded = (Boolean) menuExpanded.getValue();
-                composer.V(-775853884);
-                Object rememberedClose = composer.L();
+                composer.startReplaceGroup(-775853884);
+                Object rememberedClose = composer.rememberedValue();
                 if (rememberedClose == empty) {
                     rememberedClose = new StateReset(menuExpanded, 13);
-                    composer.f0(rememberedClose);
+                    composer.updateRememberedValue(rememberedClose);
                 }
                 K5.a_2 onCloseMenu = (K5.a_2) rememberedClose;
-                composer.p(false);
+                composer.endReplaceGroup();
                 u0.m_2.a(expanded, onCloseMenu, null, 0L, null, null, null, 0L, 0.0F, 0.0F, null,
                         H0.b_2.b(1564377062, new MenuItemContent(onMenuAction, 2, menuExpanded), composer), composer, 48,
                         48);
-                composer.p(true);
+                composer.endNode();
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             Y0.e_2 chevron = C6.c_2.D();
-            long chevronColor = S0.u_2.b(((app.ui2.N_2) composer.k(localColors)).s, 0.5F);
+            long chevronColor = S0.u_2.b(((app.ui2.N_2) composer.consume(localColors)).s, 0.5F);
             u0.n0_2.a(chevron, null,
                     androidx.compose.foundation.layout.c_2.m(
                             androidx.compose.foundation.layout.a_2.l(modifierCompanion, spacing, 0.0F, 2), 20),
                     chevronColor, composer, 432, 0);
-            composer.p(true);
+            composer.endNode();
         }
-        z0.j0_2 scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new GroupCardRestarter(group, busy, onClick, onRestore, onMenuAction, changed);
+            scope.updateScope((kotlin.jvm.functions.Function2) new GroupCardRestarter(group, busy, onClick, onRestore, onMenuAction, changed));
         }
     }
 
@@ -2343,25 +2350,25 @@ public abstract class DownloadsScreenKt {
      * card is faded to 0.5 and its click is disabled.
      */
     public static final void DownloadSummaryCard(DlSummary summary, boolean readyFirst, boolean enabled,
-            K5.a_2 onClick, z0.p_2 composer, int changed) {
-        composer.X(-1663394759);
+            K5.a_2 onClick, Composer composer, int changed) {
+        composer.startRestartGroup(-1663394759);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.h(summary) ? 4 : 2) | changed;
+            dirty = (composer.changedInstance(summary) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.g(readyFirst) ? 32 : 16;
+            dirty |= composer.changed(readyFirst) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.g(enabled) ? 256 : 128;
+            dirty |= composer.changed(enabled) ? 256 : 128;
         }
-        if ((((changed & 0xc00) == 0 ? dirty | (composer.h(onClick) ? 2048 : 1024) : dirty) & 0x493) == 1170
-                && composer.C()) {
-            composer.P();
+        if ((((changed & 0xc00) == 0 ? dirty | (composer.changedInstance(onClick) ? 2048 : 1024) : dirty) & 0x493) == 1170
+                && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
             // readyFirst swaps which count leads. Example: totalCount 10 and readyCount 7 give
             // headline 7 and other 3 when readyFirst is true, and headline 3 and other 7 when it
             // is false.
@@ -2401,71 +2408,71 @@ public abstract class DownloadsScreenKt {
                     enabled ? 1.0F : 0.5F);
             float spacing = 12;
             L0.q_2 clipped = E.j_2.q(faded, k0.e_2.a(spacing));
-            z0.O0_2 localColors = app.ui2.P_2.a;
+            ProvidableCompositionLocal localColors = app.ui2.P_2.a;
             L0.q_2 cardModifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.a_2.f(
-                    androidx.compose.foundation.a_2.b(clipped, ((app.ui2.N_2) composer.k(localColors)).r, S0.L_2.a), enabled,
+                    androidx.compose.foundation.a_2.b(clipped, ((app.ui2.N_2) composer.consume(localColors)).r, S0.L_2.a), enabled,
                     null, null, onClick, 6), 16, 14);
             d0.q0 rowPolicy = d0.o0_2.b(d0.m_2.a, centerVertically, composer, 48);
-            int rowKey = composer.P;
-            z0.f0_2 rowLocals = composer.m();
+            int rowKey = composer.getCompoundKeyHash();
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             L0.q_2 rowMaterialized = L0.a_2.d(cardModifier, composer);
             j1.k.h.getClass();
             j1.i_2 nodeFactory = j1.j_2.b;
-            composer.Z();
-            if (composer.O) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.i0();
+                composer.useNode();
             }
             j1.h_2 setMeasurePolicy = j1.j_2.f;
             z0.d_2.V(setMeasurePolicy, rowPolicy, composer);
             j1.h_2 setLocalMap = j1.j_2.e;
             z0.d_2.V(setLocalMap, rowLocals, composer);
             j1.h_2 setCompositeKey = j1.j_2.g;
-            if (composer.O || !L5.l_2.a(composer.L(), rowKey)) {
+            if (composer.getInserting() || !L5.l_2.a(composer.rememberedValue(), rowKey)) {
                 A.u_2.t(rowKey, composer, rowKey, setCompositeKey);
             }
             j1.h_2 setModifier = j1.j_2.d;
             z0.d_2.V(setModifier, rowMaterialized, composer);
             d0.s0 rowScope = d0.s0.a;
             Y0.e_2 icon = app.splash2.B_2.e();
-            long iconColor = ((app.ui2.N_2) composer.k(localColors)).s;
+            long iconColor = ((app.ui2.N_2) composer.consume(localColors)).s;
             u0.n0_2.a(icon, null, androidx.compose.foundation.layout.c_2.m(modifierCompanion, 24), iconColor, composer, 432,
                     0);
             d0.f_2.b(androidx.compose.foundation.layout.c_2.q(modifierCompanion, spacing), composer);
             L0.q_2 textModifier = rowScope.b(modifierCompanion, 1.0F, true);
             d0.z_2 columnPolicy = d0.y.a(d0.m_2.c, L0.b_2.w, composer, 0);
-            int columnKey = composer.P;
-            z0.f0_2 columnLocals = composer.m();
+            int columnKey = composer.getCompoundKeyHash();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             L0.q_2 columnMaterialized = L0.a_2.d(textModifier, composer);
-            composer.Z();
-            if (composer.O) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.i0();
+                composer.useNode();
             }
             z0.d_2.V(setMeasurePolicy, columnPolicy, composer);
             z0.d_2.V(setLocalMap, columnLocals, composer);
-            if (composer.O || !L5.l_2.a(composer.L(), columnKey)) {
+            if (composer.getInserting() || !L5.l_2.a(composer.rememberedValue(), columnKey)) {
                 A.u_2.t(columnKey, composer, columnKey, setCompositeKey);
             }
             z0.d_2.V(setModifier, columnMaterialized, composer);
             String headline = a.a_2.O(2131558412, headlineCount, new Object[]{headlineCount}, composer);
-            z0.O0_2 localTypography = O3_2.a;
-            s1.J_2 headlineStyle = ((N3_2) composer.k(localTypography)).i;
+            ProvidableCompositionLocal localTypography = O3_2.a;
+            s1.J_2 headlineStyle = ((N3_2) composer.consume(localTypography)).i;
             I3_2.b(headline, null, 0L, 0L, null, x1.l_2.o, null, 0L, null, null, 0L, 2, false, 1, 0, null, headlineStyle,
                     composer, 196608, 3120, 55262);
             String detailText = y5.l_2.F(builtDetails, " \u00b7 ", null, null, null, 62);
-            s1.J_2 detailStyle = ((N3_2) composer.k(localTypography)).l;
-            I3_2.b(detailText, null, ((app.ui2.N_2) composer.k(localColors)).s, 0L, null, null, null, 0L, null, null, 0L, 2,
+            s1.J_2 detailStyle = ((N3_2) composer.consume(localTypography)).l;
+            I3_2.b(detailText, null, ((app.ui2.N_2) composer.consume(localColors)).s, 0L, null, null, null, 0L, null, null, 0L, 2,
                     false, 2, 0, null, detailStyle, composer, 0, 3120, 55290);
-            composer.p(true);
-            u0.n0_2.a(C6.c_2.D(), null, null, ((app.ui2.N_2) composer.k(localColors)).s, composer, 48, 4);
-            composer.p(true);
+            composer.endNode();
+            u0.n0_2.a(C6.c_2.D(), null, null, ((app.ui2.N_2) composer.consume(localColors)).s, composer, 48, 4);
+            composer.endNode();
         }
-        z0.j0_2 scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new SummaryRestarter(summary, readyFirst, enabled, onClick, changed, 1);
+            scope.updateScope((kotlin.jvm.functions.Function2) new SummaryRestarter(summary, readyFirst, enabled, onClick, changed, 1));
         }
     }
 
@@ -2473,70 +2480,70 @@ public abstract class DownloadsScreenKt {
      * Notice banner that loads a DownloadNoticeVs from DownloadsRepository on the DOWNLOADS_NOTICE
      * key. Nothing is drawn while the notice is null.
      */
-    public static final void DownloadsNotice(int changed, z0.p_2 composer) {
-        composer.X(1057785463);
-        if (changed == 0 && composer.C()) {
-            composer.P();
+    public static final void DownloadsNotice(int changed, Composer composer) {
+        composer.startRestartGroup(1057785463);
+        if (changed == 0 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            composer.W(-1168520582);
-            I6.a_2 koinScope = w6.a_2.a(composer);
-            composer.W(855681850);
+            composer.startReplaceableGroup(-1168520582);
+            org.koin.core.scope.Scope koinScope = w6.a_2.a(composer);
+            composer.startReplaceableGroup(855681850);
             // The repository is fetched again only when the scope differs, so every run of the
             // banner reuses one instance.
-            boolean scopeChanged = composer.f(null) | composer.f(koinScope);
-            Object rememberedRepository = composer.L();
-            z0.P_2 empty = z0.l_2.a;
+            boolean scopeChanged = composer.changed(null) | composer.changed(koinScope);
+            Object rememberedRepository = composer.rememberedValue();
+            Object empty = z0.l_2.a;
             if (scopeChanged || rememberedRepository == empty) {
-                rememberedRepository = koinScope.a(null, null, L5.x_2.a(DownloadsRepository.class));
-                composer.f0(rememberedRepository);
+                rememberedRepository = koinScope.get(L5.x_2.a(DownloadsRepository.class), null, null);
+                composer.updateRememberedValue(rememberedRepository);
             }
-            composer.p(false);
-            composer.p(false);
+            composer.endReplaceGroup();
+            composer.endReplaceGroup();
             DownloadsRepository repository = (DownloadsRepository) rememberedRepository;
-            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
-            composer.V(-1275851265);
-            Object rememberedNotice = composer.L();
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            composer.startReplaceGroup(-1275851265);
+            Object rememberedNotice = composer.rememberedValue();
             if (rememberedNotice == empty) {
                 rememberedNotice = z0.d_2.N(null, z0.P_2.p);
-                composer.f0(rememberedNotice);
+                composer.updateRememberedValue(rememberedNotice);
             }
-            z0.V_2 noticeState = (z0.V_2) rememberedNotice;
-            composer.p(false);
+            MutableState noticeState = (MutableState) rememberedNotice;
+            composer.endReplaceGroup();
             Object[] keys = {x5.r_2.a};
             EventKey noticeKey = EventKey.DOWNLOADS_NOTICE;
             g5.g0_2 dispatcher = v5.p_2.a;
-            composer.V(-1275843080);
-            boolean repositoryChanged = composer.h(repository);
-            Object rememberedLoader = composer.L();
+            composer.startReplaceGroup(-1275843080);
+            boolean repositoryChanged = composer.changedInstance(repository);
+            Object rememberedLoader = composer.rememberedValue();
             if (repositoryChanged || rememberedLoader == empty) {
                 rememberedLoader = new NoticeLoader(repository, noticeState, null);
-                composer.f0(rememberedLoader);
+                composer.updateRememberedValue(rememberedLoader);
             }
             K5.e_2 loader = (K5.e_2) rememberedLoader;
-            composer.p(false);
+            composer.endReplaceGroup();
             a.a_2.u(keys, noticeKey, dispatcher, loader, composer, 48);
             DownloadNoticeVs notice = (DownloadNoticeVs) noticeState.getValue();
             if (notice == null) {
-                z0.j0_2 scope = composer.u();
+                ScopeUpdateScope scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.d = new RecomposeAction(changed, 6);
+                    scope.updateScope((kotlin.jvm.functions.Function2) new RecomposeAction(changed, 6));
                 }
                 return;
             }
             String text = DownloadTexts.downloadNoticeText(context, notice);
-            s1.J_2 textStyle = ((N3_2) composer.k(O3_2.a)).k;
-            z0.O0_2 localColors = app.ui2.P_2.a;
-            long textColor = ((app.ui2.N_2) composer.k(localColors)).s;
+            s1.J_2 textStyle = ((N3_2) composer.consume(O3_2.a)).k;
+            ProvidableCompositionLocal localColors = app.ui2.P_2.a;
+            long textColor = ((app.ui2.N_2) composer.consume(localColors)).s;
             L0.q_2 background = androidx.compose.foundation.a_2.b(E.j_2.q(androidx.compose.foundation.layout.a_2.k(
                     androidx.compose.foundation.layout.c_2.e(L0.n_2.a, 1.0F), 16, 4), k0.e_2.a(8)),
-                    ((app.ui2.N_2) composer.k(localColors)).r, S0.L_2.a);
+                    ((app.ui2.N_2) composer.consume(localColors)).r, S0.L_2.a);
             float innerPadding = 12;
             I3_2.b(text, androidx.compose.foundation.layout.a_2.k(background, innerPadding, innerPadding), textColor, 0L,
                     null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65528);
         }
-        z0.j0_2 scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new RecomposeAction(changed, 7);
+            scope.updateScope((kotlin.jvm.functions.Function2) new RecomposeAction(changed, 7));
         }
     }
 
@@ -2544,54 +2551,54 @@ public abstract class DownloadsScreenKt {
      * Fixed-size cover box, 64 wide with ratio 0.6666667. Source priority: a DownloadCover, then a
      * plain coverUrl, then a placeholder icon at 40% of the muted colour.
      */
-    public static final void ThumbnailImage(String coverUrl, DownloadCover cover, z0.p_2 composer, int changed) {
-        composer.X(-1975193068);
+    public static final void ThumbnailImage(String coverUrl, DownloadCover cover, Composer composer, int changed) {
+        composer.startRestartGroup(-1975193068);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.f(coverUrl) ? 4 : 2) | changed;
+            dirty = (composer.changed(coverUrl) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.h(cover) ? 32 : 16;
+            dirty |= composer.changedInstance(cover) ? 32 : 16;
         }
-        if ((dirty & 0x13) == 18 && composer.C()) {
-            composer.P();
+        if ((dirty & 0x13) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             L0.i_2 center = L0.b_2.o;
             L0.q_2 clipped = E.j_2.q(androidx.compose.foundation.layout.a_2.d(
                     androidx.compose.foundation.layout.c_2.q(L0.n_2.a, 64), 0.6666667F), k0.e_2.a(8));
-            z0.O0_2 localColors = app.ui2.P_2.a;
-            L0.q_2 boxModifier = androidx.compose.foundation.a_2.b(clipped, ((app.ui2.N_2) composer.k(localColors)).r,
+            ProvidableCompositionLocal localColors = app.ui2.P_2.a;
+            L0.q_2 boxModifier = androidx.compose.foundation.a_2.b(clipped, ((app.ui2.N_2) composer.consume(localColors)).r,
                     S0.L_2.a);
             h1.H_2 boxPolicy = d0.r_2.e(center, false);
-            int compositeKey = composer.P;
-            z0.f0_2 localMap = composer.m();
+            int compositeKey = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             L0.q_2 materialized = L0.a_2.d(boxModifier, composer);
             j1.k.h.getClass();
             j1.i_2 nodeFactory = j1.j_2.b;
-            composer.Z();
-            if (composer.O) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.i0();
+                composer.useNode();
             }
             z0.d_2.V(j1.j_2.f, boxPolicy, composer);
             z0.d_2.V(j1.j_2.e, localMap, composer);
             j1.h_2 setCompositeKey = j1.j_2.g;
-            if (composer.O || !L5.l_2.a(composer.L(), compositeKey)) {
+            if (composer.getInserting() || !L5.l_2.a(composer.rememberedValue(), compositeKey)) {
                 A.u_2.t(compositeKey, composer, compositeKey, setCompositeKey);
             }
             z0.d_2.V(j1.j_2.d, materialized, composer);
             H0.a_2 placeholder = DownloadsScreenSingletons.placeholderContent;
             h1.L_2 contentScale = h1.i_2.a;
             if (cover != null) {
-                composer.V(1191807654);
-                Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
-                composer.V(-100098943);
+                composer.startReplaceGroup(1191807654);
+                Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+                composer.startReplaceGroup(-100098943);
                 String url = cover.url;
-                boolean urlChanged = composer.f(url);
-                Object rememberedRequest = composer.L();
+                boolean urlChanged = composer.changed(url);
+                Object rememberedRequest = composer.rememberedValue();
                 // The request is rebuilt only when cover.url changes. A new context alone reuses
                 // the remembered request.
                 if (urlChanged || rememberedRequest == z0.l_2.a) {
@@ -2599,29 +2606,29 @@ public abstract class DownloadsScreenKt {
                     builder.c = new CoverData(url);
                     builder.l = U3.b_2.DISABLED;
                     rememberedRequest = builder.a();
-                    composer.f0(rememberedRequest);
+                    composer.updateRememberedValue(rememberedRequest);
                 }
                 U3.i_2 request = (U3.i_2) rememberedRequest;
-                composer.p(false);
+                composer.endReplaceGroup();
                 K3.t_2.d(request, null, androidx.compose.foundation.layout.c_2.c, null,
                         H0.b_2.b(2072908726, new CoverLoadingContent(), composer), contentScale, composer, 1573296,
                         128952);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else if (coverUrl != null) {
-                composer.V(1192224418);
+                composer.startReplaceGroup(1192224418);
                 K3.t_2.d(coverUrl, null, androidx.compose.foundation.layout.c_2.c, null, null, contentScale, composer,
                         dirty & 0xe | 0x1b0, 129016);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
-                composer.V(1192382022);
-                u0.n0_2.a(A.f_2.E(), null, null, S0.u_2.b(((app.ui2.N_2) composer.k(localColors)).s, 0.4F), composer, 48, 4);
-                composer.p(false);
+                composer.startReplaceGroup(1192382022);
+                u0.n0_2.a(A.f_2.E(), null, null, S0.u_2.b(((app.ui2.N_2) composer.consume(localColors)).s, 0.4F), composer, 48, 4);
+                composer.endReplaceGroup();
             }
-            composer.p(true);
+            composer.endNode();
         }
-        z0.j0_2 scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new CardRestarter(changed, 3, coverUrl, cover);
+            scope.updateScope((kotlin.jvm.functions.Function2) new CardRestarter(changed, 3, coverUrl, cover));
         }
     }
 
@@ -2631,50 +2638,50 @@ public abstract class DownloadsScreenKt {
      * items.size().
      */
     public static final void UnavailableGroupCard(DlGroupVs group, boolean busy, K5.a_2 onClick, K5.a_2 onDelete,
-            z0.p_2 composer, int changed) {
-        composer.X(1314712837);
+            Composer composer, int changed) {
+        composer.startRestartGroup(1314712837);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.h(group) ? 4 : 2) | changed;
+            dirty = (composer.changedInstance(group) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.g(busy) ? 32 : 16;
+            dirty |= composer.changed(busy) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.h(onClick) ? 256 : 128;
+            dirty |= composer.changedInstance(onClick) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.h(onDelete) ? 2048 : 1024;
+            dirty |= composer.changedInstance(onDelete) ? 2048 : 1024;
         }
-        if ((dirty & 0x493) == 1170 && composer.C()) {
-            composer.P();
+        if ((dirty & 0x493) == 1170 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
             L0.h_2 centerVertically = L0.b_2.u;
             L0.n_2 modifierCompanion = L0.n_2.a;
             L0.q_2 cardModifier = androidx.compose.foundation.a_2.f(E.j_2.q(
                     androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0F), k0.e_2.a(8)), false, null, null,
                     onClick, 7);
             d0.q0 rowPolicy = d0.o0_2.b(d0.m_2.a, centerVertically, composer, 48);
-            int rowKey = composer.P;
-            z0.f0_2 rowLocals = composer.m();
+            int rowKey = composer.getCompoundKeyHash();
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             L0.q_2 rowMaterialized = L0.a_2.d(cardModifier, composer);
             j1.k.h.getClass();
             j1.i_2 nodeFactory = j1.j_2.b;
-            composer.Z();
-            if (composer.O) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.i0();
+                composer.useNode();
             }
             j1.h_2 setMeasurePolicy = j1.j_2.f;
             z0.d_2.V(setMeasurePolicy, rowPolicy, composer);
             j1.h_2 setLocalMap = j1.j_2.e;
             z0.d_2.V(setLocalMap, rowLocals, composer);
             j1.h_2 setCompositeKey = j1.j_2.g;
-            if (composer.O || !L5.l_2.a(composer.L(), rowKey)) {
+            if (composer.getInserting() || !L5.l_2.a(composer.rememberedValue(), rowKey)) {
                 A.u_2.t(rowKey, composer, rowKey, setCompositeKey);
             }
             j1.h_2 setModifier = j1.j_2.d;
@@ -2682,38 +2689,38 @@ public abstract class DownloadsScreenKt {
             d0.s0 rowScope = d0.s0.a;
             L0.q_2 thumbModifier = D.e_2.U(modifierCompanion, 0.45F);
             h1.H_2 thumbPolicy = d0.r_2.e(L0.b_2.k, false);
-            int thumbKey = composer.P;
-            z0.f0_2 thumbLocals = composer.m();
+            int thumbKey = composer.getCompoundKeyHash();
+            CompositionLocalMap thumbLocals = composer.getCurrentCompositionLocalMap();
             L0.q_2 thumbMaterialized = L0.a_2.d(thumbModifier, composer);
-            composer.Z();
-            if (composer.O) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.i0();
+                composer.useNode();
             }
             z0.d_2.V(setMeasurePolicy, thumbPolicy, composer);
             z0.d_2.V(setLocalMap, thumbLocals, composer);
-            if (composer.O || !L5.l_2.a(composer.L(), thumbKey)) {
+            if (composer.getInserting() || !L5.l_2.a(composer.rememberedValue(), thumbKey)) {
                 A.u_2.t(thumbKey, composer, thumbKey, setCompositeKey);
             }
             z0.d_2.V(setModifier, thumbMaterialized, composer);
             ThumbnailImage(group.coverUrl, group.cover, composer, 0);
-            composer.p(true);
+            composer.endNode();
             d0.f_2.b(androidx.compose.foundation.layout.c_2.q(modifierCompanion, 12), composer);
             L0.q_2 textModifier = D.e_2.U(rowScope.b(modifierCompanion, 1.0F, true), 0.7F);
             d0.z_2 columnPolicy = d0.y.a(d0.m_2.c, L0.b_2.w, composer, 0);
-            int columnKey = composer.P;
-            z0.f0_2 columnLocals = composer.m();
+            int columnKey = composer.getCompoundKeyHash();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             L0.q_2 columnMaterialized = L0.a_2.d(textModifier, composer);
-            composer.Z();
-            if (composer.O) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.i0();
+                composer.useNode();
             }
             z0.d_2.V(setMeasurePolicy, columnPolicy, composer);
             z0.d_2.V(setLocalMap, columnLocals, composer);
-            if (composer.O || !L5.l_2.a(composer.L(), columnKey)) {
+            if (composer.getInserting() || !L5.l_2.a(composer.rememberedValue(), columnKey)) {
                 A.u_2.t(columnKey, composer, columnKey, setCompositeKey);
             }
             z0.d_2.V(setModifier, columnMaterialized, composer);
@@ -2734,10 +2741,10 @@ public abstract class DownloadsScreenKt {
                 }
                 anyPrivate = false;
             }
-            composer.V(726689952);
+            composer.startReplaceGroup(726689952);
             String groupTitle = group.title;
             String title = groupTitle == null ? selectionLabel(anyPrivate, composer) : groupTitle;
-            composer.p(false);
+            composer.endReplaceGroup();
             ItemTitle(title, anyPrivate, composer, 0);
             float gap = 4;
             d0.f_2.b(androidx.compose.foundation.layout.c_2.g(modifierCompanion, gap), composer);
@@ -2778,11 +2785,11 @@ public abstract class DownloadsScreenKt {
             // Uses the same plural resource as the available-group summary. Here the second
             // argument is the lock reason text, where that card passes the total size.
             String summaryText = a.a_2.O(2131558411, size, args, composer);
-            s1.J_2 summaryStyle = ((N3_2) composer.k(O3_2.a)).o;
-            z0.O0_2 localColors = app.ui2.P_2.a;
-            I3_2.b(summaryText, null, ((app.ui2.N_2) composer.k(localColors)).s, 0L, null, null, null, 0L, null, null, 0L, 2,
+            s1.J_2 summaryStyle = ((N3_2) composer.consume(O3_2.a)).o;
+            ProvidableCompositionLocal localColors = app.ui2.P_2.a;
+            I3_2.b(summaryText, null, ((app.ui2.N_2) composer.consume(localColors)).s, 0L, null, null, null, 0L, null, null, 0L, 2,
                     false, 2, 0, null, summaryStyle, composer, 0, 3120, 55290);
-            composer.p(true);
+            composer.endNode();
             String deleteLabel = a.a_2.Z(2131689581, composer);
             // DownloadsSection takes its arguments in a different slot order: label in bits 1-3,
             // itemCount in 4-6, busy in 7-9, onConfirm in 10-12. onDelete already sits in bits
@@ -2790,16 +2797,16 @@ public abstract class DownloadsScreenKt {
             // 3. label and itemCount are left zero, so DownloadsSection probes them.
             DownloadsSection(items.size(), dirty & 0x1c00 | dirty << 3 & 0x380, onDelete, deleteLabel, composer, busy);
             Y0.e_2 chevron = C6.c_2.D();
-            long chevronColor = S0.u_2.b(((app.ui2.N_2) composer.k(localColors)).s, 0.5F);
+            long chevronColor = S0.u_2.b(((app.ui2.N_2) composer.consume(localColors)).s, 0.5F);
             u0.n0_2.a(chevron, null,
                     androidx.compose.foundation.layout.c_2.m(
                             androidx.compose.foundation.layout.a_2.n(modifierCompanion, 0.0F, 0.0F, gap, 0.0F, 11), 20),
                     chevronColor, composer, 432, 0);
-            composer.p(true);
+            composer.endNode();
         }
-        z0.j0_2 scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ContainerRestarter(group, busy, onClick, onDelete, changed);
+            scope.updateScope((kotlin.jvm.functions.Function2) new ContainerRestarter(group, busy, onClick, onDelete, changed));
         }
     }
 
@@ -2807,61 +2814,61 @@ public abstract class DownloadsScreenKt {
      * Restore control. While busy, a 48 dp tall spinner box stands in for the button so the row
      * height stays stable.
      */
-    public static final void RestoreButton(DlRestore restore, boolean busy, K5.a_2 onClick, z0.p_2 composer,
+    public static final void RestoreButton(DlRestore restore, boolean busy, K5.a_2 onClick, Composer composer,
             int changed) {
-        composer.X(-1335562340);
+        composer.startRestartGroup(-1335562340);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.h(restore) ? 4 : 2) | changed;
+            dirty = (composer.changedInstance(restore) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.g(busy) ? 32 : 16;
+            dirty |= composer.changed(busy) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.h(onClick) ? 256 : 128;
+            dirty |= composer.changedInstance(onClick) ? 256 : 128;
         }
-        if ((dirty & 0x93) == 146 && composer.C()) {
-            composer.P();
+        if ((dirty & 0x93) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else if (busy) {
-            composer.V(-1835439154);
+            composer.startReplaceGroup(-1835439154);
             L0.n_2 modifierCompanion = L0.n_2.a;
             L0.q_2 boxModifier = androidx.compose.foundation.layout.a_2.l(
                     androidx.compose.foundation.layout.c_2.g(modifierCompanion, 48), 12, 0.0F, 2);
             h1.H_2 boxPolicy = d0.r_2.e(L0.b_2.o, false);
-            int compositeKey = composer.P;
-            z0.f0_2 localMap = composer.m();
+            int compositeKey = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             L0.q_2 materialized = L0.a_2.d(boxModifier, composer);
             j1.k.h.getClass();
             j1.i_2 nodeFactory = j1.j_2.b;
-            composer.Z();
-            if (composer.O) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.i0();
+                composer.useNode();
             }
             z0.d_2.V(j1.j_2.f, boxPolicy, composer);
             z0.d_2.V(j1.j_2.e, localMap, composer);
             j1.h_2 setCompositeKey = j1.j_2.g;
-            if (composer.O || !L5.l_2.a(composer.L(), compositeKey)) {
+            if (composer.getInserting() || !L5.l_2.a(composer.rememberedValue(), compositeKey)) {
                 A.u_2.t(compositeKey, composer, compositeKey, setCompositeKey);
             }
             z0.d_2.V(j1.j_2.d, materialized, composer);
             K1_2.b(androidx.compose.foundation.layout.c_2.m(modifierCompanion, 20), 0L, 2, 0L, 0, composer, 390, 26);
-            composer.p(true);
-            composer.p(false);
+            composer.endNode();
+            composer.endReplaceGroup();
         } else {
-            composer.V(-1835254177);
+            composer.startReplaceGroup(-1835254177);
             // onClick's slot (bits 7-9) moves to bits 1-3 for the button.
             u0.w0_2.j(onClick, null, false, null, null, null, null, androidx.compose.foundation.layout.a_2.a(2, 0), null,
                     H0.b_2.b(-558451523, new LabelContent(restore, 3), composer), composer,
                     dirty >> 6 & 0xe | 0x30c00000, 382);
-            composer.p(false);
+            composer.endReplaceGroup();
         }
-        z0.j0_2 scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new RowRestarter(restore, busy, onClick, changed, 0);
+            scope.updateScope((kotlin.jvm.functions.Function2) new RowRestarter(restore, busy, onClick, changed, 0));
         }
     }
 
@@ -2869,76 +2876,76 @@ public abstract class DownloadsScreenKt {
      * Restore dialog twin of DownloadsContent. It collects screen messages for the view model and
      * shows the restore dialog only while restoreDialog is non-null.
      */
-    public static final void RestoreMessage(DownloadsViewModel viewModel, z0.p_2 composer, int changed) {
-        composer.X(-1110454907);
-        if ((((changed & 6) == 0 ? (composer.h(viewModel) ? 4 : 2) | changed : changed) & 3) == 2 && composer.C()) {
-            composer.P();
+    public static final void RestoreMessage(DownloadsViewModel viewModel, Composer composer, int changed) {
+        composer.startRestartGroup(-1110454907);
+        if ((((changed & 6) == 0 ? (composer.changedInstance(viewModel) ? 4 : 2) | changed : changed) & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
             Object[] keys = {viewModel};
             EventKey eventKey = EventKey.DOWNLOADS_SCREEN_MESSAGE;
-            composer.V(-235928988);
-            boolean inputsChanged = composer.h(viewModel) | composer.h(context);
-            Object rememberedCollector = composer.L();
-            z0.P_2 empty = z0.l_2.a;
+            composer.startReplaceGroup(-235928988);
+            boolean inputsChanged = composer.changedInstance(viewModel) | composer.changedInstance(context);
+            Object rememberedCollector = composer.rememberedValue();
+            Object empty = z0.l_2.a;
             if (inputsChanged || rememberedCollector == empty) {
                 rememberedCollector = new RestoreMessageCollector(viewModel, context, null);
-                composer.f0(rememberedCollector);
+                composer.updateRememberedValue(rememberedCollector);
             }
             K5.e_2 collector = (K5.e_2) rememberedCollector;
-            composer.p(false);
+            composer.endReplaceGroup();
             a.a_2.t(keys, eventKey, collector, composer, 48);
             RestoreDialogState dialog = (RestoreDialogState) z0.d_2.w(viewModel.restoreDialog, composer).getValue();
             if (dialog == null) {
-                z0.j0_2 scope = composer.u();
+                ScopeUpdateScope scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.d = new DialogRestarter(viewModel, changed, 2);
+                    scope.updateScope((kotlin.jvm.functions.Function2) new DialogRestarter(viewModel, changed, 2));
                 }
                 return;
             }
-            composer.V(-235916288);
-            boolean viewModelChanged = composer.h(viewModel);
-            Object rememberedDismiss = composer.L();
+            composer.startReplaceGroup(-235916288);
+            boolean viewModelChanged = composer.changedInstance(viewModel);
+            Object rememberedDismiss = composer.rememberedValue();
             if (viewModelChanged || rememberedDismiss == empty) {
                 CoreProvider dismiss = new CoreProvider(0, viewModel, DownloadsViewModel.class, "dismissRestore",
                         "dismissRestore()V", 0, 13);
-                composer.f0(dismiss);
+                composer.updateRememberedValue(dismiss);
                 rememberedDismiss = dismiss;
             }
             L5.j_2 onDismiss = (L5.j_2) rememberedDismiss;
-            composer.p(false);
+            composer.endReplaceGroup();
             u0.w0_2.a((K5.a_2) onDismiss, H0.b_2.b(-485914051, new DialogPart(viewModel, 3, dialog), composer), null,
                     H0.b_2.b(-818557189, new DialogDismissButton(viewModel, 1), composer), null,
                     H0.b_2.b(-1151200327, new RestoreDialogText(context, dialog), composer),
                     H0.b_2.b(829961752, new RestoreDialogText(dialog, context), composer), null, 0L, 0L, 0L, 0L, 0.0F,
                     null, composer, 1772592, 0, 16276);
         }
-        z0.j0_2 scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new DialogRestarter(viewModel, changed, 3);
+            scope.updateScope((kotlin.jvm.functions.Function2) new DialogRestarter(viewModel, changed, 3));
         }
     }
 
-    public static final void SectionTitle(String text, z0.p_2 composer, int changed) {
-        composer.X(-57934438);
+    public static final void SectionTitle(String text, Composer composer, int changed) {
+        composer.startRestartGroup(-57934438);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.f(text) ? 4 : 2) | changed;
+            dirty = (composer.changed(text) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
-        if ((dirty & 3) == 2 && composer.C()) {
-            composer.P();
+        if ((dirty & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            s1.J_2 textStyle = ((N3_2) composer.k(O3_2.a)).i;
+            s1.J_2 textStyle = ((N3_2) composer.consume(O3_2.a)).i;
             x1.l_2 fontWeight = x1.l_2.o;
             I3_2.b(text, androidx.compose.foundation.layout.a_2.n(L0.n_2.a, 0.0F, 8, 0.0F, 0.0F, 13), 0L, 0L, null,
                     fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer,
                     dirty & 0xe | 0x30030, 0, 65500);
         }
-        z0.j0_2 scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new PagingLabelSection(changed, 1, text);
+            scope.updateScope((kotlin.jvm.functions.Function2) new PagingLabelSection(changed, 1, text));
         }
     }
 
@@ -2946,45 +2953,45 @@ public abstract class DownloadsScreenKt {
      * Storage line with optional command buttons. The text shows used of total when the total is
      * known, else free space, else an empty string so the row keeps its layout.
      */
-    public static final void StorageRow(DlList list, K5.c_2 onCommand, boolean showCommands, z0.p_2 composer,
+    public static final void StorageRow(DlList list, K5.c_2 onCommand, boolean showCommands, Composer composer,
             int changed) {
-        composer.X(-1716520385);
+        composer.startRestartGroup(-1716520385);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.h(list) ? 4 : 2) | changed;
+            dirty = (composer.changedInstance(list) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.h(onCommand) ? 32 : 16;
+            dirty |= composer.changedInstance(onCommand) ? 32 : 16;
         }
-        int fullDirty = (changed & 0x180) == 0 ? dirty | (composer.g(showCommands) ? 256 : 128) : dirty;
-        if ((fullDirty & 0x93) == 146 && composer.C()) {
-            composer.P();
+        int fullDirty = (changed & 0x180) == 0 ? dirty | (composer.changed(showCommands) ? 256 : 128) : dirty;
+        if ((fullDirty & 0x93) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
             DlStorage storage = list.storage;
             String storageText;
             // A known total wins even when free space is also known.
             if (storage.totalBytes != null) {
-                composer.V(1776595778);
+                composer.startReplaceGroup(1776595778);
                 Object[] args = new Object[2];
                 args[0] = Formatter.formatShortFileSize(context, storage.usedBytes);
                 kotlin.ULong total = storage.totalBytes;
                 args[1] = Formatter.formatShortFileSize(context, x5.o_2.unboxImpl(total));
                 storageText = a.a_2.a0(2131689636, args, composer);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
                 kotlin.ULong free = storage.freeBytes;
                 if (free != null) {
-                    composer.V(1776600293);
+                    composer.startReplaceGroup(1776600293);
                     Object[] args = new Object[1];
                     args[0] = Formatter.formatShortFileSize(context, x5.o_2.unboxImpl(free));
                     storageText = a.a_2.a0(2131689635, args, composer);
-                    composer.p(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.V(-759870935);
-                    composer.p(false);
+                    composer.startReplaceGroup(-759870935);
+                    composer.endReplaceGroup();
                     storageText = null;
                 }
             }
@@ -2992,56 +2999,56 @@ public abstract class DownloadsScreenKt {
             L0.n_2 modifierCompanion = L0.n_2.a;
             L0.q_2 fillWidth = androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0F);
             d0.q0 rowPolicy = d0.o0_2.b(d0.m_2.a, centerVertically, composer, 48);
-            int compositeKey = composer.P;
-            z0.f0_2 localMap = composer.m();
+            int compositeKey = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             L0.q_2 materialized = L0.a_2.d(fillWidth, composer);
             j1.k.h.getClass();
             j1.i_2 nodeFactory = j1.j_2.b;
-            composer.Z();
-            if (composer.O) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.i0();
+                composer.useNode();
             }
             z0.d_2.V(j1.j_2.f, rowPolicy, composer);
             z0.d_2.V(j1.j_2.e, localMap, composer);
             j1.h_2 setCompositeKey = j1.j_2.g;
-            if (composer.O || !L5.l_2.a(composer.L(), compositeKey)) {
+            if (composer.getInserting() || !L5.l_2.a(composer.rememberedValue(), compositeKey)) {
                 A.u_2.t(compositeKey, composer, compositeKey, setCompositeKey);
             }
             z0.d_2.V(j1.j_2.d, materialized, composer);
             d0.s0 rowScope = d0.s0.a;
             String shownText = storageText == null ? "" : storageText;
-            s1.J_2 textStyle = ((N3_2) composer.k(O3_2.a)).l;
-            long textColor = ((app.ui2.N_2) composer.k(app.ui2.P_2.a)).s;
+            s1.J_2 textStyle = ((N3_2) composer.consume(O3_2.a)).l;
+            long textColor = ((app.ui2.N_2) composer.consume(app.ui2.P_2.a)).s;
             I3_2.b(shownText, rowScope.b(modifierCompanion, 1.0F, true), textColor, 0L, null, null, null, 0L, null, null,
                     0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65528);
-            composer.V(1249027755);
+            composer.startReplaceGroup(1249027755);
             // With showCommands false, list.commands is ignored entirely.
             if (showCommands) {
                 for (DownloadCommand command : (ArrayList<DownloadCommand>) list.commands) {
-                    composer.V(-242262393);
+                    composer.startReplaceGroup(-242262393);
                     // A click action is rebuilt when onCommand changes (slot value 32) or the
                     // command changes.
-                    boolean commandChanged = (fullDirty & 0x70) == 32 | composer.f(command);
-                    Object rememberedClick = composer.L();
+                    boolean commandChanged = (fullDirty & 0x70) == 32 | composer.changed(command);
+                    Object rememberedClick = composer.rememberedValue();
                     if (commandChanged || rememberedClick == z0.l_2.a) {
                         rememberedClick = new CommandClickAction(onCommand, command, 2);
-                        composer.f0(rememberedClick);
+                        composer.updateRememberedValue(rememberedClick);
                     }
                     K5.a_2 onClick = (K5.a_2) rememberedClick;
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     u0.w0_2.j(onClick, null, false, null, null, null, null, null, null,
                             H0.b_2.b(-1522064677, new CommandLabel(context, command, 1), composer), composer, 805306368,
                             510);
                 }
             }
-            composer.p(false);
-            composer.p(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         }
-        z0.j0_2 scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new RowRestarter(list, onCommand, showCommands, changed);
+            scope.updateScope((kotlin.jvm.functions.Function2) new RowRestarter(list, onCommand, showCommands, changed));
         }
     }
 
@@ -3049,59 +3056,59 @@ public abstract class DownloadsScreenKt {
      * Title line, at most one line, with a 14 dp private icon in front when isPrivate is set. The
      * icon's description uses the same string as selectionLabel for private items.
      */
-    public static final void ItemTitle(String title, boolean isPrivate, z0.p_2 composer, int changed) {
-        composer.X(-1830006757);
+    public static final void ItemTitle(String title, boolean isPrivate, Composer composer, int changed) {
+        composer.startRestartGroup(-1830006757);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.f(title) ? 4 : 2) | changed;
+            dirty = (composer.changed(title) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.g(isPrivate) ? 32 : 16;
+            dirty |= composer.changed(isPrivate) ? 32 : 16;
         }
-        if ((dirty & 0x13) == 18 && composer.C()) {
-            composer.P();
+        if ((dirty & 0x13) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             L0.h_2 centerVertically = L0.b_2.u;
             L0.n_2 modifierCompanion = L0.n_2.a;
             d0.q0 rowPolicy = d0.o0_2.b(d0.m_2.a, centerVertically, composer, 48);
-            int compositeKey = composer.P;
-            z0.f0_2 localMap = composer.m();
+            int compositeKey = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             L0.q_2 materialized = L0.a_2.d(modifierCompanion, composer);
             j1.k.h.getClass();
             j1.i_2 nodeFactory = j1.j_2.b;
-            composer.Z();
-            if (composer.O) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.i0();
+                composer.useNode();
             }
             z0.d_2.V(j1.j_2.f, rowPolicy, composer);
             z0.d_2.V(j1.j_2.e, localMap, composer);
             j1.h_2 setCompositeKey = j1.j_2.g;
-            if (composer.O || !L5.l_2.a(composer.L(), compositeKey)) {
+            if (composer.getInserting() || !L5.l_2.a(composer.rememberedValue(), compositeKey)) {
                 A.u_2.t(compositeKey, composer, compositeKey, setCompositeKey);
             }
             z0.d_2.V(j1.j_2.d, materialized, composer);
-            composer.V(-93336020);
+            composer.startReplaceGroup(-93336020);
             if (isPrivate) {
                 Y0.e_2 icon = app.splash2.B_2.e();
                 String description = a.a_2.Z(2131689631, composer);
-                long iconColor = ((app.ui2.N_2) composer.k(app.ui2.P_2.a)).s;
+                long iconColor = ((app.ui2.N_2) composer.consume(app.ui2.P_2.a)).s;
                 u0.n0_2.a(icon, description, androidx.compose.foundation.layout.c_2.m(modifierCompanion, 14), iconColor,
                         composer, 384, 0);
                 d0.f_2.b(androidx.compose.foundation.layout.c_2.q(modifierCompanion, 4), composer);
             }
-            composer.p(false);
-            s1.J_2 textStyle = ((N3_2) composer.k(O3_2.a)).k;
+            composer.endReplaceGroup();
+            s1.J_2 textStyle = ((N3_2) composer.consume(O3_2.a)).k;
             I3_2.b(title, null, 0L, 0L, null, x1.l_2.n, null, 0L, null, null, 0L, 2, false, 1, 0, null, textStyle,
                     composer, dirty & 0xe | 0x30000, 3120, 55262);
-            composer.p(true);
+            composer.endNode();
         }
-        z0.j0_2 scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new TitleRestarter(title, isPrivate, changed, 1);
+            scope.updateScope((kotlin.jvm.functions.Function2) new TitleRestarter(title, isPrivate, changed, 1));
         }
     }
 
@@ -3109,20 +3116,20 @@ public abstract class DownloadsScreenKt {
      * Header row: back button, a title of at most one line in the title style, then the caller's
      * actions.
      */
-    public static final void ActionCard(String title, K5.a_2 onBack, K5.e_2 actions, z0.p_2 composer, int changed) {
-        composer.X(369936314);
+    public static final void ActionCard(String title, K5.a_2 onBack, K5.e_2 actions, Composer composer, int changed) {
+        composer.startRestartGroup(369936314);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.f(title) ? 4 : 2) | changed;
+            dirty = (composer.changed(title) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.h(onBack) ? 32 : 16;
+            dirty |= composer.changedInstance(onBack) ? 32 : 16;
         }
-        int fullDirty = (changed & 0x180) == 0 ? dirty | (composer.h(actions) ? 256 : 128) : dirty;
-        if ((fullDirty & 0x93) == 146 && composer.C()) {
-            composer.P();
+        int fullDirty = (changed & 0x180) == 0 ? dirty | (composer.changedInstance(actions) ? 256 : 128) : dirty;
+        if ((fullDirty & 0x93) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             L0.h_2 centerVertically = L0.b_2.u;
             L0.n_2 modifierCompanion = L0.n_2.a;
@@ -3130,21 +3137,21 @@ public abstract class DownloadsScreenKt {
             float padding = 4;
             L0.q_2 padded = androidx.compose.foundation.layout.a_2.k(fillWidth, padding, padding);
             d0.q0 rowPolicy = d0.o0_2.b(d0.m_2.a, centerVertically, composer, 48);
-            int compositeKey = composer.P;
-            z0.f0_2 localMap = composer.m();
+            int compositeKey = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             L0.q_2 materialized = L0.a_2.d(padded, composer);
             j1.k.h.getClass();
             j1.i_2 nodeFactory = j1.j_2.b;
-            composer.Z();
-            if (composer.O) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.i0();
+                composer.useNode();
             }
             z0.d_2.V(j1.j_2.f, rowPolicy, composer);
             z0.d_2.V(j1.j_2.e, localMap, composer);
             j1.h_2 setCompositeKey = j1.j_2.g;
-            if (composer.O || !L5.l_2.a(composer.L(), compositeKey)) {
+            if (composer.getInserting() || !L5.l_2.a(composer.rememberedValue(), compositeKey)) {
                 A.u_2.t(compositeKey, composer, compositeKey, setCompositeKey);
             }
             z0.d_2.V(j1.j_2.d, materialized, composer);
@@ -3152,17 +3159,17 @@ public abstract class DownloadsScreenKt {
             // onBack's slot (bits 4-6) moves to bits 1-3 for the button.
             u0.w0_2.f(onBack, null, false, null, null, DownloadsScreenSingletons.backButtonIcon, composer,
                     fullDirty >> 3 & 0xe | 0x30000, 30);
-            s1.J_2 titleStyle = ((N3_2) composer.k(O3_2.a)).g;
+            s1.J_2 titleStyle = ((N3_2) composer.consume(O3_2.a)).g;
             x1.l_2 fontWeight = x1.l_2.o;
             I3_2.b(title, rowScope.b(modifierCompanion, 1.0F, true), 0L, 0L, null, fontWeight, null, 0L, null, null, 0L,
                     2, false, 1, 0, null, titleStyle, composer, fullDirty & 0xe | 0x30000, 3120, 55260);
             // actions' slot (bits 7-9) moves to bits 1-3 for the slot call.
             actions.i(composer, fullDirty >> 6 & 0xe);
-            composer.p(true);
+            composer.endNode();
         }
-        z0.j0_2 scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ContentCallback(title, onBack, actions, changed, 5);
+            scope.updateScope((kotlin.jvm.functions.Function2) new ContentCallback(title, onBack, actions, changed, 5));
         }
     }
 
@@ -3171,39 +3178,39 @@ public abstract class DownloadsScreenKt {
      * lifecycle changes. The effect object is rebuilt when onStart (slot value 32), onStop (slot
      * value 256) or the lifecycle changes.
      */
-    public static final void ObserveLifecycle(Object key, K5.a_2 onStart, K5.a_2 onStop, z0.p_2 composer,
+    public static final void ObserveLifecycle(Object key, K5.a_2 onStart, K5.a_2 onStop, Composer composer,
             int changed) {
-        composer.X(1585535399);
+        composer.startRestartGroup(1585535399);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.h(key) ? 4 : 2) | changed;
+            dirty = (composer.changedInstance(key) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.h(onStart) ? 32 : 16;
+            dirty |= composer.changedInstance(onStart) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.h(onStop) ? 256 : 128;
+            dirty |= composer.changedInstance(onStop) ? 256 : 128;
         }
-        if ((dirty & 0x93) == 146 && composer.C()) {
-            composer.P();
+        if ((dirty & 0x93) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            androidx.lifecycle.T_2 lifecycle = ((androidx.lifecycle.t_2) composer.k(p2.b_2.a)).h();
-            composer.V(631567842);
-            boolean inputsChanged = (dirty & 0x70) == 32 | (dirty & 0x380) == 256 | composer.h(lifecycle);
-            Object rememberedEffect = composer.L();
+            androidx.lifecycle.T_2 lifecycle = ((androidx.lifecycle.t_2) composer.consume(p2.b_2.a)).h();
+            composer.startReplaceGroup(631567842);
+            boolean inputsChanged = (dirty & 0x70) == 32 | (dirty & 0x380) == 256 | composer.changedInstance(lifecycle);
+            Object rememberedEffect = composer.rememberedValue();
             if (inputsChanged || rememberedEffect == z0.l_2.a) {
                 rememberedEffect = new LifecycleObserverEffect(lifecycle, onStart, onStop, 3);
-                composer.f0(rememberedEffect);
+                composer.updateRememberedValue(rememberedEffect);
             }
             K5.c_2 effect = (K5.c_2) rememberedEffect;
-            composer.p(false);
+            composer.endReplaceGroup();
             z0.d_2.d(lifecycle, key, effect, composer);
         }
-        z0.j0_2 scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ContentCallback(key, onStart, onStop, changed, 3);
+            scope.updateScope((kotlin.jvm.functions.Function2) new ContentCallback(key, onStart, onStop, changed, 3));
         }
     }
 
@@ -3211,19 +3218,19 @@ public abstract class DownloadsScreenKt {
      * Info and Hint notices use the muted colour. Every other value, including null, uses the
      * emphasis colour.
      */
-    public static final long noticeColor(DlNotice notice, z0.p_2 composer) {
-        composer.V(1546067890);
+    public static final long noticeColor(DlNotice notice, Composer composer) {
+        composer.startReplaceGroup(1546067890);
         long color;
         if (!L5.l_2.a(notice, DlNoticeInfo.INSTANCE) && !L5.l_2.a(notice, DlNoticeHint.INSTANCE)) {
-            composer.V(664941019);
-            color = ((app.ui2.N_2) composer.k(app.ui2.P_2.a)).w;
-            composer.p(false);
+            composer.startReplaceGroup(664941019);
+            color = ((app.ui2.N_2) composer.consume(app.ui2.P_2.a)).w;
+            composer.endReplaceGroup();
         } else {
-            composer.V(664939270);
-            color = ((app.ui2.N_2) composer.k(app.ui2.P_2.a)).s;
-            composer.p(false);
+            composer.startReplaceGroup(664939270);
+            color = ((app.ui2.N_2) composer.consume(app.ui2.P_2.a)).s;
+            composer.endReplaceGroup();
         }
-        composer.p(false);
+        composer.endReplaceGroup();
         return color;
     }
 
@@ -3231,45 +3238,45 @@ public abstract class DownloadsScreenKt {
      * Returns the profile's download entry, or null until EntryStateLoader fills it. The loader is
      * keyed on the lifecycle and rebuilt when the lifecycle or repository changes.
      */
-    public static final DlEntryVs rememberProfileState(z0.p_2 composer) {
-        composer.V(-1643476599);
-        composer.W(-1168520582);
-        I6.a_2 koinScope = w6.a_2.a(composer);
-        composer.W(855681850);
-        boolean scopeChanged = composer.f(null) | composer.f(koinScope);
-        Object rememberedRepository = composer.L();
-        z0.P_2 empty = z0.l_2.a;
+    public static final DlEntryVs rememberProfileState(Composer composer) {
+        composer.startReplaceGroup(-1643476599);
+        composer.startReplaceableGroup(-1168520582);
+        org.koin.core.scope.Scope koinScope = w6.a_2.a(composer);
+        composer.startReplaceableGroup(855681850);
+        boolean scopeChanged = composer.changed(null) | composer.changed(koinScope);
+        Object rememberedRepository = composer.rememberedValue();
+        Object empty = z0.l_2.a;
         if (scopeChanged || rememberedRepository == empty) {
-            rememberedRepository = koinScope.a(null, null, L5.x_2.a(DownloadsRepository.class));
-            composer.f0(rememberedRepository);
+            rememberedRepository = koinScope.get(L5.x_2.a(DownloadsRepository.class), null, null);
+            composer.updateRememberedValue(rememberedRepository);
         }
-        composer.p(false);
-        composer.p(false);
+        composer.endReplaceGroup();
+        composer.endReplaceGroup();
         DownloadsRepository repository = (DownloadsRepository) rememberedRepository;
-        composer.V(-1038881843);
-        Object rememberedEntry = composer.L();
+        composer.startReplaceGroup(-1038881843);
+        Object rememberedEntry = composer.rememberedValue();
         if (rememberedEntry == empty) {
             rememberedEntry = z0.d_2.N(null, z0.P_2.p);
-            composer.f0(rememberedEntry);
+            composer.updateRememberedValue(rememberedEntry);
         }
-        z0.V_2 entryState = (z0.V_2) rememberedEntry;
-        composer.p(false);
+        MutableState entryState = (MutableState) rememberedEntry;
+        composer.endReplaceGroup();
         Object[] keys = new Object[1];
-        androidx.lifecycle.T_2 lifecycle = ((androidx.lifecycle.t_2) composer.k(p2.b_2.a)).h();
+        androidx.lifecycle.T_2 lifecycle = ((androidx.lifecycle.t_2) composer.consume(p2.b_2.a)).h();
         keys[0] = lifecycle;
         EventKey eventKey = EventKey.PROFILE_DL_ENTRY;
-        composer.V(-1038875728);
-        boolean inputsChanged = composer.h(lifecycle) | composer.h(repository);
-        Object rememberedLoader = composer.L();
+        composer.startReplaceGroup(-1038875728);
+        boolean inputsChanged = composer.changedInstance(lifecycle) | composer.changedInstance(repository);
+        Object rememberedLoader = composer.rememberedValue();
         if (inputsChanged || rememberedLoader == empty) {
             rememberedLoader = new EntryStateLoader(lifecycle, repository, entryState, null);
-            composer.f0(rememberedLoader);
+            composer.updateRememberedValue(rememberedLoader);
         }
         K5.e_2 loader = (K5.e_2) rememberedLoader;
-        composer.p(false);
+        composer.endReplaceGroup();
         a.a_2.t(keys, eventKey, loader, composer, 48);
         DlEntryVs entry = (DlEntryVs) entryState.getValue();
-        composer.p(false);
+        composer.endReplaceGroup();
         return entry;
     }
 }

@@ -1,6 +1,7 @@
 package app.downloads.ui;
 
 import app.sylerix.model.DlItemVs;
+import androidx.compose.runtime.Composer;
 
 /**
  * Builds a call to DownloadItemRow for one item. There is no kind, so every call takes this path.
@@ -28,7 +29,7 @@ public final class FlagsLambda implements K5.e_2 {
 
     @Override
     public final Object i(Object p1, Object p2) {
-        z0.p_2 $composer = (z0.p_2) p1;
+        Composer $composer = (Composer) p1;
         // The lowest bit of $$changed is forced on. $size is passed unchanged as the last
         // argument.
         int $composition2 = z0.d_2.Z($$changed | 1);

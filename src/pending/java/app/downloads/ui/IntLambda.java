@@ -1,5 +1,7 @@
 package app.downloads.ui;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Passes the three counts and the callback to DownloadsNotice. The counts are not checked or
  * combined here.
@@ -21,7 +23,7 @@ public final class IntLambda implements K5.e_2 {
 
     @Override
     public final Object i(Object p1, Object p2) {
-        z0.p_2 $composer = (z0.p_2) p1;
+        Composer $composer = (Composer) p1;
         // The lowest bit of $changed is forced on; p2 is never read.
         int $composition2 = z0.d_2.Z($changed | 1);
         DownloadsScreenKt.DownloadsNotice(this.$count, this.$pausedCount, this.$suspendedCount, this.$onAction, $composer, $composition2);

@@ -6,6 +6,8 @@ import java.util.ArrayList;
 
 import app.sylerix.model.DlGroupVs;
 import app.sylerix.model.DlList;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 
 /** Content of the downloads grid: sizes the grid and remembers the item content for it. */
 public final class ItemGridContent implements K5.e_2 {
@@ -22,18 +24,18 @@ public final class ItemGridContent implements K5.e_2 {
     public final int focusedIndex;
     public final int anchorIndex;
     public final int columnCount;
-    public final z0.V_2 selectedItem;
+    public final MutableState selectedItem;
     public final K5.a_2 onBack;
-    public final z0.V_2 focusedItem;
-    public final z0.V_2 menuItem;
+    public final MutableState focusedItem;
+    public final MutableState menuItem;
     public final K5.c_2 onItemClick;
     public final K5.c_2 onItemLongClick;
-    public final z0.V_2 scrollTarget;
+    public final MutableState scrollTarget;
 
     public ItemGridContent(boolean showActive, DlList list, int minCount, float extraBottomPadding,
             DownloadsViewModel viewModel, int selectedIndex, int focusedIndex, int anchorIndex, int columnCount,
-            z0.V_2 selectedItem, K5.a_2 onBack, z0.V_2 focusedItem, z0.V_2 menuItem, K5.c_2 onItemClick,
-            K5.c_2 onItemLongClick, z0.V_2 scrollTarget) {
+            MutableState selectedItem, K5.a_2 onBack, MutableState focusedItem, MutableState menuItem, K5.c_2 onItemClick,
+            K5.c_2 onItemLongClick, MutableState scrollTarget) {
         this.showActive = showActive;
         this.list = list;
         this.minCount = minCount;
@@ -54,10 +56,10 @@ public final class ItemGridContent implements K5.e_2 {
 
     @Override
     public final Object i(Object composerArg, Object changedArg) {
-        z0.p_2 composer = (z0.p_2) composerArg;
+        Composer composer = (Composer) composerArg;
         // Skip when the composer reports that nothing changed.
-        if ((((Number) changedArg).intValue() & 3) == 2 && composer.C()) {
-            composer.P();
+        if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             DlList list = this.list;
             boolean showActive = this.showActive;
@@ -85,27 +87,27 @@ public final class ItemGridContent implements K5.e_2 {
             d0.j_2 columnSpacing = d0.m_2.g(outer);
             d0.j_2 rowSpacing = d0.m_2.g(12);
             FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
-            composer.V(1364820300);
+            composer.startReplaceGroup(1364820300);
             // Any new value handed to ItemGridContent2 must also join this change check, or the
             // stored content keeps the old value.
-            boolean changed = composer.h(list);
+            boolean changed = composer.changedInstance(list);
             DownloadsViewModel viewModel = this.viewModel;
-            changed = changed | composer.h(viewModel);
-            changed = composer.g(showActive) | changed | composer.d(selectedIndex) | composer.d(focusedIndex)
-                    | composer.d(anchorIndex) | composer.d(columnCount);
-            changed = changed | composer.f(selectedItem) | composer.f(onBack);
-            changed = changed | composer.f(focusedItem) | composer.f(menuItem) | composer.f(onItemClick)
-                    | composer.f(onItemLongClick);
-            Object content = composer.L();
+            changed = changed | composer.changedInstance(viewModel);
+            changed = composer.changed(showActive) | changed | composer.changed(selectedIndex) | composer.changed(focusedIndex)
+                    | composer.changed(anchorIndex) | composer.changed(columnCount);
+            changed = changed | composer.changed(selectedItem) | composer.changed(onBack);
+            changed = changed | composer.changed(focusedItem) | composer.changed(menuItem) | composer.changed(onItemClick)
+                    | composer.changed(onItemLongClick);
+            Object content = composer.rememberedValue();
             // The content is rebuilt only when a checked input changed or the stored value is
             // z0.l_2.a. Otherwise the stored instance is reused.
             if (changed || content == z0.l_2.a) {
-                composer.f0(content = new ItemGridContent2(list, showActive, focusedIndex, anchorIndex, columnCount,
+                composer.updateRememberedValue(content = new ItemGridContent2(list, showActive, focusedIndex, anchorIndex, columnCount,
                         viewModel, selectedIndex, selectedItem, onBack, focusedItem, scrollTarget, menuItem,
                         onItemClick, onItemLongClick));
             }
             K5.c_2 itemContent = (K5.c_2) content;
-            composer.p(false);
+            composer.endReplaceGroup();
             com.bumptech.glide.b_2.k(layout, fillMaxSize, null, padding, false, rowSpacing, columnSpacing, null,
                     false, itemContent, composer, 1769520, 404);
         }

@@ -11,11 +11,11 @@ import functions.QuadFunction;
 import kotlin.Unit;
 import lambdas.LambdaBase;
 import lazy.LazyItemScope;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerCompanion;
 import runtime.ComposerEffectFactory;
-import runtime.MutableState;
-import runtime.State;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 // Draws the download row at the given index of items; mode selects the variant.
 public final class ItemListLambda extends LambdaBase implements QuadFunction {
@@ -42,7 +42,7 @@ public final class ItemListLambda extends LambdaBase implements QuadFunction {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         Unit unit = Unit.INSTANCE;
-        ComposerEffectFactory empty = ComposerCompanion.Empty;
+        Object empty = ComposerCompanion.Empty;
         State selection = this.selectedIds;
         ArrayList items = this.items;
         switch (this.mode) {
@@ -88,7 +88,7 @@ public final class ItemListLambda extends LambdaBase implements QuadFunction {
                         onAction = new ItemActionHandler(2, viewModel, DownloadsViewModel.class, "onItemAction", "onItemAction(Ljava/lang/String;Luniffi/sylerix_ffi/DlActionVs;)V", 0, 1);
                         composer.updateRememberedValue(onAction);
                     }
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     composer.startReplaceGroup(394354622);
                     boolean viewModelChanged2 = composer.changedInstance(viewModel);
                     Object onRestore = composer.rememberedValue();
@@ -96,9 +96,9 @@ public final class ItemListLambda extends LambdaBase implements QuadFunction {
                         onRestore = new AskRestoreReference(3, viewModel, DownloadsViewModel.class, "askRestore", "askRestore(Ljava/lang/String;ZLuniffi/sylerix_ffi/DlRestoreVs;)V", 0, 2);
                         composer.updateRememberedValue(onRestore);
                     }
-                    composer.end(false);
-                    DownloadsScreenKt.DownloadItemRow(item, selected, (ChannelCallback) onAction, (ItemContent) onRestore, false, false, composer, 0, 48);
-                    composer.end(false);
+                    composer.endReplaceGroup();
+                    DownloadsScreenKt.DownloadItemRow(item, selected, ((ChannelCallback) onAction)::invoke, ((ItemContent) onRestore)::invoke, false, false, composer, 0, 48);
+                    composer.endReplaceGroup();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -132,7 +132,7 @@ public final class ItemListLambda extends LambdaBase implements QuadFunction {
                         onAction = new ItemActionHandler(2, viewModel, DownloadsViewModel.class, "onItemAction", "onItemAction(Ljava/lang/String;Luniffi/sylerix_ffi/DlActionVs;)V", 0, 2);
                         composer.updateRememberedValue(onAction);
                     }
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     composer.startReplaceGroup(837302781);
                     boolean viewModelChanged2 = composer.changedInstance(viewModel);
                     Object onRestore = composer.rememberedValue();
@@ -140,9 +140,9 @@ public final class ItemListLambda extends LambdaBase implements QuadFunction {
                         onRestore = new AskRestoreReference(3, viewModel, DownloadsViewModel.class, "askRestore", "askRestore(Ljava/lang/String;ZLuniffi/sylerix_ffi/DlRestoreVs;)V", 0, 3);
                         composer.updateRememberedValue(onRestore);
                     }
-                    composer.end(false);
-                    DownloadsScreenKt.DownloadItemRow(item, selected, (ChannelCallback) onAction, (ItemContent) onRestore, false, false, composer, 0, 48);
-                    composer.end(false);
+                    composer.endReplaceGroup();
+                    DownloadsScreenKt.DownloadItemRow(item, selected, ((ChannelCallback) onAction)::invoke, ((ItemContent) onRestore)::invoke, false, false, composer, 0, 48);
+                    composer.endReplaceGroup();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -175,7 +175,7 @@ public final class ItemListLambda extends LambdaBase implements QuadFunction {
                         onAction = new ItemActionHandler(2, viewModel, DownloadsViewModel.class, "onItemAction", "onItemAction(Ljava/lang/String;Luniffi/sylerix_ffi/DlActionVs;)V", 0, 3);
                         composer.updateRememberedValue(onAction);
                     }
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     composer.startReplaceGroup(837356637);
                     boolean viewModelChanged2 = composer.changedInstance(viewModel);
                     Object onRestore = composer.rememberedValue();
@@ -183,11 +183,11 @@ public final class ItemListLambda extends LambdaBase implements QuadFunction {
                         onRestore = new AskRestoreReference(3, viewModel, DownloadsViewModel.class, "askRestore", "askRestore(Ljava/lang/String;ZLuniffi/sylerix_ffi/DlRestoreVs;)V", 0, 4);
                         composer.updateRememberedValue(onRestore);
                     }
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     // Only this mode passes true as the sixth argument, together with its own flag
                     // values.
-                    DownloadsScreenKt.DownloadItemRow(item, selected, (ChannelCallback) onAction, (ItemContent) onRestore, false, true, composer, 196608, 16);
-                    composer.end(false);
+                    DownloadsScreenKt.DownloadItemRow(item, selected, ((ChannelCallback) onAction)::invoke, ((ItemContent) onRestore)::invoke, false, true, composer, 196608, 16);
+                    composer.endReplaceGroup();
                 } else {
                     composer.skipToGroupEnd();
                 }

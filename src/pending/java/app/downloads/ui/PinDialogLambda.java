@@ -1,5 +1,7 @@
 package app.downloads.ui;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Builds a call to DownloadsGroupScreen from the captured arguments. Every kind runs the same
  * call, so kind does not change what is drawn.
@@ -29,7 +31,7 @@ public final class PinDialogLambda implements K5.e_2 {
     public final Object i(Object p1, Object p2) {
         switch (this.kind) {
             case 0: {
-                z0.p_2 composer = (z0.p_2) p1;
+                Composer composer = (Composer) p1;
                 // The lowest bit of $$changed is always forced on before it is handed to Z; p2 is
                 // never read.
                 int $composition2 = z0.d_2.Z($$changed | 1);
@@ -37,7 +39,7 @@ public final class PinDialogLambda implements K5.e_2 {
                 return x5.r_2.a;
             }
             default: {
-                z0.p_2 composer = (z0.p_2) p1;
+                Composer composer = (Composer) p1;
                 int $composition2 = z0.d_2.Z($$changed | 1);
                 DownloadsScreenKt.DownloadsGroupScreen(this.$pin, this.$enabled, this.$onConfirm, this.$modifier, this.$expanded, this.$viewModel, composer, $composition2);
                 return x5.r_2.a;

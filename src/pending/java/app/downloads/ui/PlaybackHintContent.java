@@ -1,6 +1,7 @@
 package app.downloads.ui;
 
 import app.ui2.I3_2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Two-argument content keyed by kind: kind 0 shows plural text for variant, any other kind shows
@@ -25,11 +26,11 @@ public final class PlaybackHintContent implements K5.e_2 {
         int i = this.variant;
         switch (this.kind) {
             case 0: {
-                z0.p_2 composer = (z0.p_2) obj;
+                Composer composer = (Composer) obj;
                 // The body is bypassed through P() only when the low two flag bits equal 2 and
                 // composer.C() holds; any other flag value runs the branch.
-                if ((3 & ((Number) obj2).intValue()) == 2 && composer.C()) {
-                    composer.P();
+                if ((3 & ((Number) obj2).intValue()) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // The same variant value is used as the plural count and as the single format
                     // argument, so the quantity and the printed number always match.
@@ -39,9 +40,9 @@ public final class PlaybackHintContent implements K5.e_2 {
                 return unit;
             }
             default: {
-                z0.p_2 composer2 = (z0.p_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer2.C()) {
-                    composer2.P();
+                Composer composer2 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
                 } else {
                     // The icon is built once into the static r0.e_2.k and reused on later calls;
                     // only a null slot triggers the path construction below.
@@ -110,13 +111,13 @@ public final class PlaybackHintContent implements K5.e_2 {
                     // A variant above zero takes the theme's a colour. Zero or a negative variant
                     // takes its s colour.
                     if (i > 0) {
-                        composer2.V(1768846181);
-                        color = ((app.ui2.N_2) composer2.k(app.ui2.P_2.a)).a;
-                        composer2.p(false);
+                        composer2.startReplaceGroup(1768846181);
+                        color = ((app.ui2.N_2) composer2.consume(app.ui2.P_2.a)).a;
+                        composer2.endReplaceGroup();
                     } else {
-                        composer2.V(1768848334);
-                        color = ((app.ui2.N_2) composer2.k(app.ui2.P_2.a)).s;
-                        composer2.p(false);
+                        composer2.startReplaceGroup(1768848334);
+                        color = ((app.ui2.N_2) composer2.consume(app.ui2.P_2.a)).s;
+                        composer2.endReplaceGroup();
                     }
                     u0.n0_2.a(imageVector, stringResource, null, color, composer2, 0, 4);
                 }

@@ -1,5 +1,7 @@
 package app.downloads.ui;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Builds a call to DownloadsListContent. Both kinds make the same call.
  */
@@ -33,14 +35,14 @@ public final class ScreenLambdaWithSize implements K5.e_2 {
     public final Object i(Object p1, Object p2) {
         switch (this.kind) {
             case 0:
-                z0.p_2 $composer = (z0.p_2) p1;
+                Composer $composer = (Composer) p1;
                 // Only the lowest bit of $$changed is forced on. $size is passed unchanged after
                 // it, as its own argument.
                 int $composition2 = z0.d_2.Z(this.$$changed | 1);
                 DownloadsScreenKt.DownloadsListContent(this.$enabled, this.$onClick, this.$onLongClick, this.$modifier, this.$label, this.$viewModel, $composer, $composition2, this.$size);
                 return x5.r_2.a;
             default:
-                z0.p_2 $composer2 = (z0.p_2) p1;
+                Composer $composer2 = (Composer) p1;
                 int $composition22 = z0.d_2.Z(this.$$changed | 1);
                 DownloadsScreenKt.DownloadsListContent(this.$enabled, this.$onClick, this.$onLongClick, this.$modifier, this.$label, this.$viewModel, $composer2, $composition22, this.$size);
                 return x5.r_2.a;

@@ -2,6 +2,7 @@ package app.downloads.ui;
 
 import app.sylerix.model.DownloadPanelEpisodeVs;
 import java.util.Set;
+import androidx.compose.runtime.MutableState;
 
 /**
  * selected is captured when the toggle is created. A click acts on that snapshot, not on the set's
@@ -11,9 +12,9 @@ public final class SelectionToggle implements K5.a_2 {
     public final boolean selected;
     public final DownloadPanelEpisodeVs episode;
     public final int maxSelection;
-    public final z0.V_2 selection;
+    public final MutableState selection;
 
-    public SelectionToggle(boolean selected, DownloadPanelEpisodeVs episode, int maxSelection, z0.V_2 selection) {
+    public SelectionToggle(boolean selected, DownloadPanelEpisodeVs episode, int maxSelection, MutableState selection) {
         this.selected = selected;
         this.episode = episode;
         this.maxSelection = maxSelection;
@@ -25,7 +26,7 @@ public final class SelectionToggle implements K5.a_2 {
         boolean selected = this.selected;
         DownloadPanelEpisodeVs episode = this.episode;
         int maxSelection = this.maxSelection;
-        z0.V_2 selection = this.selection;
+        MutableState selection = this.selection;
         // Removes the episode when selected, otherwise adds it while below the limit
         selection.setValue(selected ? app.splash2.B_2.i((Set) selection.getValue(), episode.episodeId) : ((Set) selection.getValue()).size() < maxSelection ? app.splash2.B_2.k((Set) selection.getValue(), episode.episodeId) : (Set) selection.getValue());
         return x5.r_2.a;

@@ -2,7 +2,7 @@ package app.downloads.ui;
 
 import app.core.Unit;
 import app.functions.ChannelCallback;
-import app.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import app.ui.text.font.FontWeight;
 import app.ui2.TextComposable;
 

@@ -1,7 +1,9 @@
 package app.downloads.ui;
 
+import androidx.compose.runtime.MutableState;
+
 public final class SuspendRestartState extends D5.c_2 {
-    public z0.V_2 state;
+    public MutableState state;
     public Object result;
     public int label;
     public final SuspendBody owner;

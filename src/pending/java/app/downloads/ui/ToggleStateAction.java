@@ -3,6 +3,7 @@ package app.downloads.ui;
 import events.AuthEvent;
 import app.home.NavLambdas;
 import app.retry.RetryUtils;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Actions on the shared state and the view model. The order of each pair differs per kind.
@@ -10,9 +11,9 @@ import app.retry.RetryUtils;
 public final class ToggleStateAction implements K5.a_2 {
     public final int kind;
     public final DownloadsViewModel viewModel;
-    public final z0.V_2 state;
+    public final MutableState state;
 
-    public ToggleStateAction(DownloadsViewModel argViewModel, z0.V_2 argState, int i) {
+    public ToggleStateAction(DownloadsViewModel argViewModel, MutableState argState, int i) {
         this.kind = i;
         this.viewModel = argViewModel;
         this.state = argState;

@@ -1,6 +1,7 @@
 package app.player.feedback;
 
 import app.helpers.ComposeHelpers;
+import androidx.compose.runtime.Composer;
 
 /**
  * One class backs two fixed slots. Variant 0 (titleSlot) draws a text label, and any other value
@@ -19,15 +20,15 @@ public final class CardContent implements K5.e_2 {
 
     @Override
     public final Object i(Object composerArg, Object changedArg) {
-        z0.p_2 composer;
+        Composer composer;
         x1.l_2 fontWeight;
         switch (this.variant) {
             case 0: {
-                composer = (z0.p_2) composerArg;
+                composer = (Composer) composerArg;
                 // When the low two bits of the changed value equal 2 and composer.C() is true,
                 // drawing is skipped and composer.P() is called instead.
-                if ((((Number) changedArg).intValue() & 3) == 2 && composer.C()) {
-                    composer.P();
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     String text = ComposeHelpers.stringResource(2131689979, composer);
                     long color = S0.u_2.c;
@@ -43,9 +44,9 @@ public final class CardContent implements K5.e_2 {
                 return x5.r_2.a;
             }
             default: {
-                composer = (z0.p_2) composerArg;
-                if ((((Number) changedArg).intValue() & 3) == 2 && composer.C()) {
-                    composer.P();
+                composer = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     u0.n0_2.a(
                         com.bumptech.glide.b_2.G(),

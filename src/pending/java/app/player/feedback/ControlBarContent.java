@@ -1,6 +1,7 @@
 package app.player.feedback;
 
 import app.helpers.ComposeHelpers;
+import androidx.compose.runtime.Composer;
 
 /**
  * Stores every argument of ComposeHelpers.PlayerControls so the call can be repeated. Two flag
@@ -46,7 +47,7 @@ public final class ControlBarContent implements K5.e_2 {
 
     @Override
     public final Object i(Object composerArg, Object changedArg) {
-        z0.p_2 composer = (z0.p_2) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).intValue();
         // Despite its name, the local modifier holds the first flags word, converted with bit 0
         // forced on. content holds the second word, converted without it. defaultFlags is passed

@@ -66,7 +66,7 @@ import material.TextComponents;
 
 import measure.MeasurePolicy;
 
-import node.NodeFactory;
+import androidx.compose.runtime.Composer;
 import node.NodeOperations;
 import node.NodeSetter;
 
@@ -76,12 +76,12 @@ import app.player.PlayerViewModel;
 import references.MethodReference;
 
 import runtime.ComposerConstants;
-import runtime.Composer;
-import runtime.CompositionLocalMap;
-import runtime.EmptyValue;
-import runtime.RecomposeScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 import runtime.RuntimeSupport;
-import runtime.State;
+import androidx.compose.runtime.State;
 
 import shape.RoundedCornerShapes;
 
@@ -130,12 +130,12 @@ public abstract class FeedbackOverlays {
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             ColumnMeasurePolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(spacing, centerHorizontally,
                     composer, 54);
-            int keyHash = composer.compoundKeyHash;
-            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifiers.materialize(modifier, composer);
-            NodeFactory factory = NodeOperations.constructor;
+            kotlin.jvm.functions.Function0 factory = NodeOperations.constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -145,7 +145,7 @@ public abstract class FeedbackOverlays {
             NodeSetter setKeyHash = NodeOperations.setCompositeKeyHash;
             // The key hash is written only for a new node or when the stored hash differs, so
             // reused nodes are not rewritten each pass.
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 ComposeHelpers.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             RuntimeSupport.set(NodeOperations.setModifier, materialized, composer);
@@ -196,16 +196,16 @@ public abstract class FeedbackOverlays {
                         ComposableLambdas.remember(-49166278, new StringContentLambda(hint, 2), composer), composer,
                         12583296, 121);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             // end(false) closes the replace group; end(true) closes the column node opened by
             // startReusableNode.
-            composer.end(true);
+            composer.endNode();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The replay keeps the caller's original changed bits, not the dirty bits computed
             // above.
-            scope.block = new StateRestartLambda(changed, 4, state);
+            scope.updateScope((kotlin.jvm.functions.Function2) new StateRestartLambda(changed, 4, state));
         }
     }
 
@@ -224,9 +224,9 @@ public abstract class FeedbackOverlays {
             Surfaces.surface(modifier, RoundedCornerShapes.create(12), background, 0L, 0.0F, 0.0F, null,
                     FeedbackOverlaySingletons.badgeContent, composer, dirty & 0xe | 0xc00180, 120);
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ModifierRestartLambda(modifier, changed, 5);
+            scope.updateScope((kotlin.jvm.functions.Function2) new ModifierRestartLambda(modifier, changed, 5));
         }
     }
 
@@ -259,12 +259,12 @@ public abstract class FeedbackOverlays {
             State feedback = RuntimeSupport.collectAsState(viewModel.feedbackState, composer);
             FillElement fillMaxSize = SizeKt.c;
             MeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(Alignment.TopStart, false);
-            int keyHash = composer.compoundKeyHash;
-            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifiers.materialize(fillMaxSize, composer);
-            NodeFactory factory = NodeOperations.constructor;
+            kotlin.jvm.functions.Function0 factory = NodeOperations.constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -272,7 +272,7 @@ public abstract class FeedbackOverlays {
             RuntimeSupport.set(NodeOperations.setMeasurePolicy, boxPolicy, composer);
             RuntimeSupport.set(NodeOperations.setCompositionLocals, localMap, composer);
             NodeSetter setKeyHash = NodeOperations.setCompositeKeyHash;
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 ComposeHelpers.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             RuntimeSupport.set(NodeOperations.setModifier, materialized, composer);
@@ -296,17 +296,17 @@ public abstract class FeedbackOverlays {
                     remembered = retryReference;
                 }
                 FunctionReference onRetry = (FunctionReference) remembered;
-                composer.end(false);
+                composer.endReplaceGroup();
                 // Shifting left by 3 moves the onBack and onChannelStep slots (bits 4-9) to bits
                 // 7-12, SourceErrorCard's third and fourth parameters. The state and onRetry slots
                 // are left 0, so the card compares those itself.
                 SourceErrorCard(value, (Function0) onRetry, onBack, onChannelStep, composer, flags << 3 & 0x1f80);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else if (((FeedbackState) feedback.getValue()).showBuffer) {
                 composer.startReplaceGroup(1008196446);
                 WaterTank(((FeedbackState) feedback.getValue()).bufferedMs,
                         ((FeedbackState) feedback.getValue()).requiredMs, composer, 0);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 FeedbackState value = (FeedbackState) feedback.getValue();
                 FeedbackLevel lightFeedback = FeedbackLevel.LIGHT_FEEDBACK;
@@ -315,11 +315,11 @@ public abstract class FeedbackOverlays {
                     // An empty group with its own key still marks this branch, so switching
                     // branches replaces content instead of matching the wrong slots.
                     composer.startReplaceGroup(1189450537);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(1008199664);
                     RecoveryIndicator((FeedbackState) feedback.getValue(), composer, 0);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
             }
             composer.startReplaceGroup(1008206267);
@@ -336,7 +336,7 @@ public abstract class FeedbackOverlays {
                         textColor, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null,
                         composer, 3456, 3072, 122864);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             composer.startReplaceGroup(1008224279);
             // The badge stays off at SOURCE_ERROR even when the error card is hidden.
             if (((FeedbackState) feedback.getValue()).showBadge
@@ -346,15 +346,15 @@ public abstract class FeedbackOverlays {
                 // The badge has 24 of side padding and sits 120 above the bottom edge.
                 OverlayBadge(PaddingKt.n(aligned, side, 0.0F, side, 120, 2), composer, 0);
             }
-            composer.end(false);
-            composer.end(true);
+            composer.endReplaceGroup();
+            composer.endNode();
             // On this path the restart lambda receives the Modifier companion rather than the
             // modifier argument.
             resultModifier = modifierCompanion;
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new RestartLambda(changed, 5, viewModel, onBack, resultModifier, onChannelStep);
+            scope.updateScope((kotlin.jvm.functions.Function2) new RestartLambda(changed, 5, viewModel, onBack, resultModifier, onChannelStep));
         }
     }
 
@@ -464,7 +464,7 @@ public abstract class FeedbackOverlays {
             kotlin.Unit pointerKey = Unit.INSTANCE;
             composer.startReplaceGroup(-1530845908);
             Object remembered = composer.rememberedValue();
-            EmptyValue empty = ComposerConstants.Empty;
+            Object empty = ComposerConstants.Empty;
             // The handler is created once and keyed on Unit, so recomposition does not restart the
             // pointer input.
             if (remembered == empty) {
@@ -472,15 +472,15 @@ public abstract class FeedbackOverlays {
                 composer.updateRememberedValue(remembered);
             }
             Function2 pointerHandler = (Function2) remembered;
-            composer.end(false);
+            composer.endReplaceGroup();
             Modifier cardModifier = PointerInput.pointerInput(backdrop, pointerKey, pointerHandler);
             MeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(Alignment.TopStart, false);
-            int boxKeyHash = composer.compoundKeyHash;
-            CompositionLocalMap boxLocals = composer.currentCompositionLocalMap();
+            int boxKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxModifier = ComposedModifiers.materialize(cardModifier, composer);
-            NodeFactory factory = NodeOperations.constructor;
+            kotlin.jvm.functions.Function0 factory = NodeOperations.constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -490,7 +490,7 @@ public abstract class FeedbackOverlays {
             NodeSetter setCompositionLocals = NodeOperations.setCompositionLocals;
             RuntimeSupport.set(setCompositionLocals, boxLocals, composer);
             NodeSetter setKeyHash = NodeOperations.setCompositeKeyHash;
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
                 ComposeHelpers.updateCompositeKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
             }
             NodeSetter setModifier = NodeOperations.setModifier;
@@ -499,18 +499,18 @@ public abstract class FeedbackOverlays {
             float spacing = 12;
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.spacedBy(spacing),
                     centerHorizontally, composer, 54);
-            int columnKeyHash = composer.compoundKeyHash;
-            CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
+            int columnKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifiers.materialize(modifierCompanion, composer);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
             RuntimeSupport.set(setMeasurePolicy, columnPolicy, composer);
             RuntimeSupport.set(setCompositionLocals, columnLocals, composer);
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                 ComposeHelpers.updateCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             RuntimeSupport.set(setModifier, columnModifier, composer);
@@ -534,12 +534,12 @@ public abstract class FeedbackOverlays {
             if (!visibleActions.isEmpty()) {
                 RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.spacedBy(spacing), Alignment.Top,
                         composer, 6);
-                int rowKeyHash = composer.compoundKeyHash;
-                CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
+                int rowKeyHash = composer.getCompoundKeyHash();
+                CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                 Modifier rowModifier = ComposedModifiers.materialize(modifierCompanion, composer);
-                NodeFactory rowFactory = NodeOperations.constructor;
+                kotlin.jvm.functions.Function0 rowFactory = NodeOperations.constructor;
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(rowFactory);
                 } else {
                     composer.useNode();
@@ -547,7 +547,7 @@ public abstract class FeedbackOverlays {
                 RuntimeSupport.set(NodeOperations.setMeasurePolicy, rowPolicy, composer);
                 RuntimeSupport.set(NodeOperations.setCompositionLocals, rowLocals, composer);
                 NodeSetter setRowKeyHash = NodeOperations.setCompositeKeyHash;
-                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                     ComposeHelpers.updateCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setRowKeyHash);
                 }
                 RuntimeSupport.set(NodeOperations.setModifier, rowModifier, composer);
@@ -560,12 +560,12 @@ public abstract class FeedbackOverlays {
                     switch (action) {
                         case RETRY:
                             composer.startReplaceGroup(-358365353);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                             onClick = onRetry;
                             break;
                         case BACK:
                             composer.startReplaceGroup(-358363306);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                             onClick = onBack;
                             break;
                         case PREV_CHANNEL:
@@ -581,8 +581,8 @@ public abstract class FeedbackOverlays {
                                     composer.updateRememberedValue(step);
                                 }
                                 onClick = (Function0) step;
-                                composer.end(false);
-                                composer.end(false);
+                                composer.endReplaceGroup();
+                                composer.endReplaceGroup();
                                 break;
                             }
                         case NEXT_CHANNEL:
@@ -596,15 +596,15 @@ public abstract class FeedbackOverlays {
                                     composer.updateRememberedValue(step);
                                 }
                                 onClick = (Function0) step;
-                                composer.end(false);
-                                composer.end(false);
+                                composer.endReplaceGroup();
+                                composer.endReplaceGroup();
                                 break;
                             }
                         default:
                             // The group is closed before throwing so the composer's group nesting
                             // stays balanced.
                             composer.startReplaceGroup(-358367347);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                             throw new UnmatchedBranchException(0);
                     }
                     PaddingValues contentPadding = ButtonDefaults.contentPadding;
@@ -616,18 +616,18 @@ public abstract class FeedbackOverlays {
                             ComposableLambdas.remember(-1385606299, new ValueContentLambda(action, 6), composer),
                             composer, 805306368, 494);
                 }
-                composer.end(false);
-                composer.end(true);
+                composer.endReplaceGroup();
+                composer.endNode();
             }
             // These three ends close the action replace group, the column and the backdrop box, in
             // that order.
-            composer.end(false);
-            composer.end(true);
-            composer.end(true);
+            composer.endReplaceGroup();
+            composer.endNode();
+            composer.endNode();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new RestartLambda(state, onRetry, onBack, onChannelStep, changed, 6);
+            scope.updateScope((kotlin.jvm.functions.Function2) new RestartLambda(state, onRetry, onBack, onChannelStep, changed, 6));
         }
     }
 
@@ -662,12 +662,12 @@ public abstract class FeedbackOverlays {
             long accent = FeedbackColors.accent;
             Modifier tankModifier = SizeKt.m(ModifierCompanion.INSTANCE, 150);
             MeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(Alignment.TopStart, false);
-            int keyHash = composer.compoundKeyHash;
-            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifiers.materialize(tankModifier, composer);
-            NodeFactory factory = NodeOperations.constructor;
+            kotlin.jvm.functions.Function0 factory = NodeOperations.constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -675,7 +675,7 @@ public abstract class FeedbackOverlays {
             RuntimeSupport.set(NodeOperations.setMeasurePolicy, boxPolicy, composer);
             RuntimeSupport.set(NodeOperations.setCompositionLocals, localMap, composer);
             NodeSetter setKeyHash = NodeOperations.setCompositeKeyHash;
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 ComposeHelpers.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             RuntimeSupport.set(NodeOperations.setModifier, materialized, composer);
@@ -690,7 +690,7 @@ public abstract class FeedbackOverlays {
                 composer.updateRememberedValue(remembered);
             }
             Function1 onDraw = (Function1) remembered;
-            composer.end(false);
+            composer.endReplaceGroup();
             ComposeUtils.canvas(fillMaxSize, onDraw, composer, 6);
             // Seconds are shown only when requiredMs is at least 1000; for example 800 ms gives 0
             // s and falls back to the percent. The percent follows the animated level and
@@ -700,13 +700,13 @@ public abstract class FeedbackOverlays {
                             : (int) (((Number) waterLevel.getValue()).floatValue() * 100.0F) + "%",
                     null, Color.White, ComposeUtils.sp(15), null, FontWeights.Bold, null, 0L, null, null, 0L, 0, false,
                     0, 0, null, null, composer, 200064, 0, 131026);
-            composer.end(true);
+            composer.endNode();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The replay reuses the same buffered and required values with the original changed
             // bits.
-            scope.block = new WaterTankRestart(changed, bufferedMs, requiredMs);
+            scope.updateScope((kotlin.jvm.functions.Function2) new WaterTankRestart(changed, bufferedMs, requiredMs));
         }
     }
 }

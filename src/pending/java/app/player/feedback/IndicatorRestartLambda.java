@@ -4,7 +4,7 @@ import core.Unit;
 
 import functions.Function2;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.RuntimeSupport;
 
 /**

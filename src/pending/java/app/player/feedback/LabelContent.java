@@ -2,6 +2,7 @@ package app.player.feedback;
 
 import app.player.components.TextComponents;
 import app.player.screen.PlayerScreenKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * Variant 0 replays PlayerScreenKt.ActionButton. Every other value replays TextComponents.render
@@ -33,7 +34,7 @@ public final class LabelContent implements K5.e_2 {
     public final Object i(Object composerArg, Object changedArg) {
         switch (this.variant) {
             case 0: {
-                z0.p_2 composer = (z0.p_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 // Bit 0 of the stored flags is forced on; changedArg is only checked to be an
                 // Integer.
@@ -44,7 +45,7 @@ public final class LabelContent implements K5.e_2 {
                 return x5.r_2.a;
             }
             default: {
-                z0.p_2 composer2 = (z0.p_2) composerArg;
+                Composer composer2 = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 int changed2 = z0.d_2.Z(this.changedFlags | 1);
                 K5.a_2 onClick2 = this.onClick;

@@ -2,6 +2,7 @@ package app.player.feedback;
 
 import app.player.screen.PlayerScreenKt;
 import java.util.List;
+import androidx.compose.runtime.Composer;
 
 /**
  * Holds every argument of PlayerScreenKt.subtitleControls so the same call can be run again with
@@ -49,7 +50,7 @@ public final class OverlayContent implements K5.e_2 {
 
     @Override
     public final Object i(Object composerArg, Object changedArg) {
-        z0.p_2 composer = (z0.p_2) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).intValue();
         // changedArg is only cast and then dropped, so it must still be an Integer or the cast
         // throws. The stored changedFlags, with bit 0 forced on, is what reaches the call.

@@ -4,6 +4,7 @@ import android.graphics.Path;
 import android.graphics.RectF;
 
 import app.player.components.ChannelListComponents;
+import androidx.compose.runtime.State;
 
 /**
  * Draws a translucent disc, then two rotated rounded squares clipped to that disc, whose top edge
@@ -12,10 +13,10 @@ import app.player.components.ChannelListComponents;
 public final class ProgressRingPainter implements K5.c_2 {
 
     public final long color;
-    public final z0.N0_2 progress;
+    public final State progress;
     public final X.F_2 indicatorState;
 
-    public ProgressRingPainter(long color, z0.N0_2 progress, X.F_2 indicatorState) {
+    public ProgressRingPainter(long color, State progress, X.F_2 indicatorState) {
         this.color = color;
         this.progress = progress;
         this.indicatorState = indicatorState;
@@ -24,7 +25,7 @@ public final class ProgressRingPainter implements K5.c_2 {
     @Override
     public final Object a(Object drawScopeArg) {
         long color = this.color;
-        z0.N0_2 progress = this.progress;
+        State progress = this.progress;
         X.F_2 indicatorState = this.indicatorState;
         U0.d_2 drawScope = (U0.d_2) drawScopeArg;
         L5.l_2.f("$this$Canvas", drawScope);

@@ -1,5 +1,7 @@
 package app.player.feedback;
 
+import androidx.compose.runtime.Composer;
+
 public final class TimeLabelContent implements K5.e_2 {
 
     public final long startMillis;
@@ -17,7 +19,7 @@ public final class TimeLabelContent implements K5.e_2 {
 
     @Override
     public final Object i(Object composerArg, Object changedArg) {
-        z0.p_2 composer = (z0.p_2) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).intValue();
         int changed = z0.d_2.Z(this.changedFlags | 1);
         // Replays FeedbackOverlays.waterTankProgress with the stored times. Bit 0 of the flags is

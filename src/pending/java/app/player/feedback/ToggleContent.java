@@ -1,6 +1,7 @@
 package app.player.feedback;
 
 import app.player.screen.PlayerScreenKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * One class serves two calls. Variant 0 replays scaleSection, and any other value replays
@@ -33,7 +34,7 @@ public final class ToggleContent implements K5.e_2 {
     public final Object i(Object composerArg, Object changedArg) {
         switch (this.variant) {
             case 0: {
-                z0.p_2 composer = (z0.p_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 // Bit 0 of the stored flags is forced on. The incoming changed value is only cast
                 // to Integer.
@@ -42,7 +43,7 @@ public final class ToggleContent implements K5.e_2 {
                 return x5.r_2.a;
             }
             default: {
-                z0.p_2 composer2 = (z0.p_2) composerArg;
+                Composer composer2 = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 int changed2 = z0.d_2.Z(this.changedFlags | 1);
                 PlayerScreenKt.positionSection(this.modifier, this.alpha, this.shape, this.onToggle, this.onClick, composer2, changed2);

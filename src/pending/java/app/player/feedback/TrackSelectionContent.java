@@ -1,6 +1,7 @@
 package app.player.feedback;
 
 import app.player.components.ChannelListComponents;
+import androidx.compose.runtime.Composer;
 
 /**
  * Captures the arguments of ChannelListComponents.trackSelectionItem so the call can be repeated.
@@ -33,7 +34,7 @@ public final class TrackSelectionContent implements K5.e_2 {
 
     @Override
     public final Object i(Object composerArg, Object changedArg) {
-        z0.p_2 composer = (z0.p_2) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).intValue();
         // Bit 0 of changedFlags is forced on before Z. defaultFlags is passed through unconverted,
         // unlike in OverlayContent.

@@ -15,6 +15,7 @@ import t0.y3;
 import t0.z3_2;
 
 import y0.Y_2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Renders one page chip of a paged selector. Variant 0 labels the page with its first and last
@@ -35,7 +36,7 @@ public final class PagedItemsLambda implements C5.g_2 {
     public final Object n(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
         d0.b_2 lazyItemScope = (d0.b_2) scopeArg;
         int index = ((Number) indexArg).intValue();
-        y0.o_2 composer = (y0.o_2) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         switch (this.variant) {
             case 0:
@@ -43,11 +44,11 @@ public final class PagedItemsLambda implements C5.g_2 {
                 // When bits 0x30 of changed are clear, they are filled from composer.d(index): 32
                 // if it returns true, otherwise 16.
                 if ((changed & 0x30) == 0) {
-                    changed |= composer.d(index) ? 32 : 16;
+                    changed |= composer.changed(index) ? 32 : 16;
                 }
                 // The body is skipped only when the masked flags equal 144 and composer.B() is
                 // true; otherwise the chip is emitted.
-                if ((changed & 0x91) != 144 || !composer.B()) {
+                if ((changed & 0x91) != 144 || !composer.getSkipping()) {
                     // Each page covers 20 items; the label shows the first and last item of the page
                     int firstIndex = index * 20;
                     // Clamped so the last page may be short: with 45 items, page 2 spans indices
@@ -69,54 +70,54 @@ public final class PagedItemsLambda implements C5.g_2 {
                     // selected colours.
                     boolean selected = index == selectedPage.j();
                     String strJoin = A.n_2.j(firstLabel, " ~ ", lastLabel);
-                    N_2 contentFont = ((y3) composer.k(z3_2.a)).o;
+                    N_2 contentFont = ((y3) composer.consume(z3_2.a)).o;
                     w1.k_2 fontWeight = selected ? w1.k_2.V : w1.k_2.S;
                     long txtPrimary;
                     if (selected) {
-                        composer.U(102176682);
-                        txtPrimary = ((E_2) composer.k(G_2.a)).b;
-                        composer.p(false);
+                        composer.startReplaceGroup(102176682);
+                        txtPrimary = ((E_2) composer.consume(G_2.a)).b;
+                        composer.endReplaceGroup();
                     } else {
-                        composer.U(102178641);
-                        txtPrimary = ((E_2) composer.k(G_2.a)).s;
-                        composer.p(false);
+                        composer.startReplaceGroup(102178641);
+                        txtPrimary = ((E_2) composer.consume(G_2.a)).s;
+                        composer.endReplaceGroup();
                     }
                     K0.l_2 modifier = K0.l_2.a;
                     float corner = 6;
                     K0.o_2 clipped = D.k_2.z(modifier, j0.e_2.a(corner));
                     long background;
                     if (selected) {
-                        composer.U(102185672);
-                        background = ((E_2) composer.k(G_2.a)).a;
-                        composer.p(false);
+                        composer.startReplaceGroup(102185672);
+                        background = ((E_2) composer.consume(G_2.a)).a;
+                        composer.endReplaceGroup();
                     } else {
-                        composer.U(102187823);
-                        background = ((E_2) composer.k(G_2.a)).r;
-                        composer.p(false);
+                        composer.startReplaceGroup(102187823);
+                        background = ((E_2) composer.consume(G_2.a)).r;
+                        composer.endReplaceGroup();
                     }
                     K0.o_2 backgroundModifier = androidx.compose.foundation.a_2.b(clipped, background, L_2.a);
-                    composer.U(102190298);
+                    composer.startReplaceGroup(102190298);
                     // The click action is rebuilt when composer.f(selectedPage) is true or the
                     // index bits equal 32; otherwise the remembered instance is reused.
-                    boolean invalid = composer.f(selectedPage) | ((changed & 112) == 32);
-                    Object rememberedValue = composer.K();
+                    boolean invalid = composer.changed(selectedPage) | ((changed & 112) == 32);
+                    Object rememberedValue = composer.rememberedValue();
                     if (invalid || rememberedValue == y0.l_2.a) {
                         rememberedValue = new FfiHelper(index, selectedPage, 0);
-                        composer.e0(rememberedValue);
+                        composer.updateRememberedValue(rememberedValue);
                     }
                     C5.a_2 onClick = (C5.a_2) rememberedValue;
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     t3_2.b(strJoin, androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.a_2.f(backgroundModifier, false, null, onClick, 7), 10, corner), txtPrimary, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, contentFont, composer, 0, 0, 65496);
                 } else {
-                    composer.O();
+                    composer.skipToGroupEnd();
                 }
                 return p5.q_2.a;
             default:
                 D5.l_2.f("$this$items", lazyItemScope);
                 if ((changed & 0x30) == 0) {
-                    changed |= composer.d(index) ? 32 : 16;
+                    changed |= composer.changed(index) ? 32 : 16;
                 }
-                if ((changed & 0x91) != 144 || !composer.B()) {
+                if ((changed & 0x91) != 144 || !composer.getSkipping()) {
                     // One-based range of the 20 items on this page
                     int first = index * 20 + 1;
                     int last = Math.min((index + 1) * 20, this.items.size());
@@ -129,26 +130,26 @@ public final class PagedItemsLambda implements C5.g_2 {
                     K0.l_2 modifier = K0.l_2.a;
                     float corner = 6;
                     K0.o_2 clipped = D.k_2.z(modifier, j0.e_2.a(corner));
-                    composer.U(1865018610);
+                    composer.startReplaceGroup(1865018610);
                     // Selected pages use the primary colour at 80% alpha; others use a faint 6%
                     // tint of R0.u_2.c.
-                    long background = selected ? R0.u_2.b(((E_2) composer.k(G_2.a)).a, 0.8F) : R0.u_2.b(R0.u_2.c, 0.06F);
-                    composer.p(false);
+                    long background = selected ? R0.u_2.b(((E_2) composer.consume(G_2.a)).a, 0.8F) : R0.u_2.b(R0.u_2.c, 0.06F);
+                    composer.endReplaceGroup();
                     K0.o_2 backgroundModifier = androidx.compose.foundation.a_2.b(clipped, background, L_2.a);
-                    composer.U(1865024743);
+                    composer.startReplaceGroup(1865024743);
                     // Same invalidation rule as the variant above, but the action is built with 1
                     // instead of 0.
-                    boolean invalid = composer.f(selectedPage) | ((changed & 112) == 32);
-                    Object rememberedValue2 = composer.K();
+                    boolean invalid = composer.changed(selectedPage) | ((changed & 112) == 32);
+                    Object rememberedValue2 = composer.rememberedValue();
                     if (invalid || rememberedValue2 == y0.l_2.a) {
                         rememberedValue2 = new FfiHelper(index, selectedPage, 1);
-                        composer.e0(rememberedValue2);
+                        composer.updateRememberedValue(rememberedValue2);
                     }
                     C5.a_2 onClick = (C5.a_2) rememberedValue2;
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     t3_2.b(str, androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.a_2.f(backgroundModifier, false, null, onClick, 7), 12, corner), textColor, fontSize, null, fontWeight2, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131024);
                 } else {
-                    composer.O();
+                    composer.skipToGroupEnd();
                 }
                 return p5.q_2.a;
         }

@@ -16,7 +16,8 @@ import t0.t3_2;
 import t0.y3;
 import t0.z3_2;
 
-import y0.e0_2;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
 
 /**
  * One cell of the episode list. The offset maps the lazy index into items, so a slice of the full
@@ -41,11 +42,11 @@ public final class PlaylistRowLambda implements C5.g_2 {
     public final Object n(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
         d0.b_2 lazyItemScope = (d0.b_2) scopeArg;
         int index = ((Number) indexArg).intValue();
-        y0.o_2 composer = (y0.o_2) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         D5.l_2.f("$this$items", lazyItemScope);
-        if ((((changed & 0x30) == 0 ? changed | (composer.d(index) ? 32 : 16) : changed) & 0x91) == 144 && composer.B()) {
-            composer.O();
+        if ((((changed & 0x30) == 0 ? changed | (composer.changed(index) ? 32 : 16) : changed) & 0x91) == 144 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // With offset 20 and index 3 this is item 23. Both currentIndex and the click handler
             // use this absolute position.
@@ -66,77 +67,77 @@ public final class PlaylistRowLambda implements C5.g_2 {
             K0.o_2 modifierClip = D.k_2.z(withTitle ? androidx.compose.foundation.layout.c_2.f(modifier, 40) : androidx.compose.foundation.layout.c_2.l(modifier, 48), j0.e_2.a(8));
             long background;
             if (isCurrent) {
-                composer.U(102227592);
-                background = ((E_2) composer.k(G_2.a)).a;
-                composer.p(false);
+                composer.startReplaceGroup(102227592);
+                background = ((E_2) composer.consume(G_2.a)).a;
+                composer.endReplaceGroup();
             } else {
-                composer.U(102229615);
-                background = ((E_2) composer.k(G_2.a)).r;
-                composer.p(false);
+                composer.startReplaceGroup(102229615);
+                background = ((E_2) composer.consume(G_2.a)).r;
+                composer.endReplaceGroup();
             }
             K0.o_2 modifierB = androidx.compose.foundation.a_2.b(modifierClip, background, L_2.a);
-            composer.U(102231839);
+            composer.startReplaceGroup(102231839);
             C5.c_2 clickHandler = this.onClick;
             // Keyed on both the handler and itemIndex, so a reused cell never reports a position
             // it held earlier.
-            boolean zChanged = composer.f(clickHandler) | composer.d(itemIndex);
-            Object rememberedValue = composer.K();
+            boolean zChanged = composer.changed(clickHandler) | composer.changed(itemIndex);
+            Object rememberedValue = composer.rememberedValue();
             if (zChanged || rememberedValue == y0.l_2.a) {
                 rememberedValue = new ItemClickAction(clickHandler, itemIndex, 1);
-                composer.e0(rememberedValue);
+                composer.updateRememberedValue(rememberedValue);
             }
             C5.a_2 clickAction = (C5.a_2) rememberedValue;
-            composer.p(false);
+            composer.endReplaceGroup();
             // Horizontal padding is added only in the titled layout; the number-only cell keeps
             // its fixed size.
             K0.o_2 modifierA = androidx.compose.foundation.a_2.f(modifierB, false, null, clickAction, 7)
                     .k(withTitle ? androidx.compose.foundation.layout.a_2.k(modifier, 14, 0.0F, 2) : modifier);
             // Box layout node wrapping the label
             H_2 measurePolicy = c0.r_2.e(K0.b_2.U, false);
-            int compositeKeyHash = composer.P;
-            e0_2 localMap = composer.m();
+            int compositeKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             K0.o_2 materialized = K0.a_2.d(modifierA, composer);
             i1.i_2 nodeFactory = i1.j.b;
-            composer.Y();
-            if (composer.O) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.h0();
+                composer.useNode();
             }
             y0.d_2.U(i1.j.f, measurePolicy, composer);
             y0.d_2.U(i1.j.e, localMap, composer);
             i1.h_2 setCompositeKeyHash = i1.j.g;
             // The key hash is written on first insert, and otherwise only when the stored value
             // differs from compositeKeyHash.
-            if (composer.O || !D5.l_2.a(composer.K(), compositeKeyHash)) {
+            if (composer.getInserting() || !D5.l_2.a(composer.rememberedValue(), compositeKeyHash)) {
                 A.n_2.s(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             y0.d_2.U(i1.j.d, materialized, composer);
             N_2 textStyle;
             if (withTitle) {
-                composer.U(209784681);
-                textStyle = ((y3) composer.k(z3_2.a)).l;
-                composer.p(false);
+                composer.startReplaceGroup(209784681);
+                textStyle = ((y3) composer.consume(z3_2.a)).l;
+                composer.endReplaceGroup();
             } else {
-                composer.U(209786602);
-                textStyle = ((y3) composer.k(z3_2.a)).k;
-                composer.p(false);
+                composer.startReplaceGroup(209786602);
+                textStyle = ((y3) composer.consume(z3_2.a)).k;
+                composer.endReplaceGroup();
             }
             w1.k_2 fontWeight = w1.k_2.T;
             long textColor;
             if (isCurrent) {
-                composer.U(209791977);
-                textColor = ((E_2) composer.k(G_2.a)).b;
-                composer.p(false);
+                composer.startReplaceGroup(209791977);
+                textColor = ((E_2) composer.consume(G_2.a)).b;
+                composer.endReplaceGroup();
             } else {
-                composer.U(209793936);
-                textColor = ((E_2) composer.k(G_2.a)).s;
-                composer.p(false);
+                composer.startReplaceGroup(209793936);
+                textColor = ((E_2) composer.consume(G_2.a)).s;
+                composer.endReplaceGroup();
             }
             t3_2.b(label, null, textColor, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 1, 0, null, textStyle, composer, 196608, 3072, 57306);
             // Closes the node opened above. The text call must stay before this so the label is
             // laid out inside the box.
-            composer.p(true);
+            composer.endNode();
         }
         return p5.q_2.a;
     }

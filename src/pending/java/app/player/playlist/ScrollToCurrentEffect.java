@@ -7,7 +7,7 @@ import app.model2.MediaMetadataState;
 import java.util.Iterator;
 import java.util.List;
 
-import y0.U_2;
+import androidx.compose.runtime.MutableState;
 import y0.Y_2;
 
 /**
@@ -15,10 +15,10 @@ import y0.Y_2;
  */
 public final class ScrollToCurrentEffect extends v5.i_2 implements C5.e_2 {
     public final ContentItem playlist;
-    public final U_2 currentMediaState;
+    public final MutableState currentMediaState;
     public final Y_2 scroller;
 
-    public ScrollToCurrentEffect(ContentItem contentItem, U_2 mutableState, Y_2 scroller, t5.d_2 continuation) {
+    public ScrollToCurrentEffect(ContentItem contentItem, MutableState mutableState, Y_2 scroller, t5.d_2 continuation) {
         super(2, continuation);
         this.playlist = contentItem;
         this.currentMediaState = mutableState;

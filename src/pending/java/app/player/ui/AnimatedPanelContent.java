@@ -1,6 +1,7 @@
 package app.player.ui;
 
 import app.controls.ComposeHelpers;
+import androidx.compose.runtime.Composer;
 
 /**
  * Captures all arguments of one ComposeHelpers.PlayerControls call for replay. The constructor's
@@ -45,7 +46,7 @@ public final class AnimatedPanelContent implements C5.e_2 {
 
     @Override
     public final Object h(Object composerArg, Object changedArg) {
-        y0.o_2 composer = (y0.o_2) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).intValue();
         // Only the first mask gets bit 0 set; changed2 goes through Y as it is. The incoming
         // changed argument is ignored, and flags is forwarded unchanged.

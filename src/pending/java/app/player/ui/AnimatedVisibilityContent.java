@@ -3,7 +3,8 @@ package app.player.ui;
 import androidx.compose.foundation.layout.FillElement;
 
 import app.animation.ActionWrapper;
-import y0.e0_2;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
 
 /**
  * Builds the body of an AnimatedVisibility block: a full-size box holding a layer wired to the
@@ -33,7 +34,7 @@ public final class AnimatedVisibilityContent implements C5.f_2 {
     @Override
     public final Object f(Object scopeArg, Object composerArg, Object changedArg) {
         V.v_2 animatedVisibilityScope = (V.v_2) scopeArg;
-        y0.o_2 composer = (y0.o_2) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();
         D5.l_2.f("$this$AnimatedVisibility", animatedVisibilityScope);
         K0.l_2 modifierCompanion = K0.l_2.a;
@@ -41,18 +42,18 @@ public final class AnimatedVisibilityContent implements C5.f_2 {
         g1.H_2 boxMeasurePolicy = c0.r_2.e(K0.b_2.Q, false);
         // The key and the local map are read before the node is started, so that the setters below
         // apply them to this node.
-        int compositeKey = composer.P;
-        e0_2 localMap = composer.m();
+        int compositeKey = composer.getCompoundKeyHash();
+        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
         K0.o_2 boxModifier = K0.a_2.d(fillElement, composer);
         i1.k_2.N.getClass();
         i1.i_2 nodeFactory = i1.j.b;
-        composer.Y();
+        composer.startReusableNode();
         // The node started here is closed by the second p(true) at the end, after the inner
         // column's node has been closed.
-        if (composer.O) {
-            composer.l(nodeFactory);
+        if (composer.getInserting()) {
+            composer.createNode(nodeFactory);
         } else {
-            composer.h0();
+            composer.useNode();
         }
         i1.h_2 measurePolicySetter = i1.j.f;
         y0.d_2.U(measurePolicySetter, boxMeasurePolicy, composer);
@@ -61,7 +62,7 @@ public final class AnimatedVisibilityContent implements C5.f_2 {
         i1.h_2 compositeKeySetter = i1.j.g;
         // The key is written only when O is set or the stored value differs from compositeKey. An
         // unchanged key writes nothing.
-        if (composer.O || !D5.l_2.a(composer.K(), Integer.valueOf(compositeKey))) {
+        if (composer.getInserting() || !D5.l_2.a(composer.rememberedValue(), Integer.valueOf(compositeKey))) {
             A.n_2.s(compositeKey, composer, compositeKey, compositeKeySetter);
         }
         i1.h_2 modifierSetter = i1.j.d;
@@ -69,34 +70,34 @@ public final class AnimatedVisibilityContent implements C5.f_2 {
         androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
         // Each U(...) group is closed by the p(false) that follows it. The group keys are fixed
         // numbers and differ from one another within this method.
-        composer.U(-765682840);
-        Object interactionSourceObj = composer.K();
-        y0.O_2 empty = y0.l_2.a;
+        composer.startReplaceGroup(-765682840);
+        Object interactionSourceObj = composer.rememberedValue();
+        Object empty = y0.l_2.a;
         // The interaction source is created on the first pass and stored. Later recompositions
         // reuse that same instance.
         if (interactionSourceObj == empty) {
             interactionSourceObj = new b0.k_2();
-            composer.e0(interactionSourceObj);
+            composer.updateRememberedValue(interactionSourceObj);
         }
         b0.k_2 interactionSource = (b0.k_2) interactionSourceObj;
-        composer.p(false);
-        composer.U(-765679472);
-        boolean dismissChanged = composer.f(this.onDismiss);
-        Object dismissObj = composer.K();
+        composer.endReplaceGroup();
+        composer.startReplaceGroup(-765679472);
+        boolean dismissChanged = composer.changed(this.onDismiss);
+        Object dismissObj = composer.rememberedValue();
         // The dismiss wrapper is rebuilt whenever onDismiss changes, so the stored wrapper never
         // holds an old callback.
         if (dismissChanged || dismissObj == empty) {
             dismissObj = new ActionWrapper(this.onDismiss, 3);
-            composer.e0(dismissObj);
+            composer.updateRememberedValue(dismissObj);
         }
         C5.a_2 dismissAction = (C5.a_2) dismissObj;
-        composer.p(false);
+        composer.endReplaceGroup();
         c0.r_2.a(androidx.compose.foundation.a_2.e(fillElement, interactionSource, null, false, null, dismissAction, 28), composer, 0);
-        composer.U(-765676339);
+        composer.startReplaceGroup(-765676339);
         // Visibility decides whether the panel gets the extra modifier; when not visible, the
         // plain companion is used.
         K0.o_2 focusModifier = this.visible ? d4.c_2.I0(modifierCompanion, d4.c_2.A0(composer)) : modifierCompanion;
-        composer.p(false);
+        composer.endReplaceGroup();
         // With fillWidth, the size uses the product of the two fractions, e.g. 0.5 × 0.8 = 0.4.
         // Without it, only maxWidth applies.
         K0.o_2 sizeModifier = this.fillWidth ? androidx.compose.foundation.layout.c_2.p(modifierCompanion, 200, this.widthFraction * this.heightFraction) : androidx.compose.foundation.layout.c_2.d(modifierCompanion, this.maxWidth);
@@ -104,18 +105,18 @@ public final class AnimatedVisibilityContent implements C5.f_2 {
         // last, after size, alignment and tint.
         K0.o_2 panelModifier = androidx.compose.foundation.a_2.b(boxScope.a(androidx.compose.foundation.layout.c_2.b.k(sizeModifier), this.centered ? K0.b_2.T : K0.b_2.V), R0.u_2.b(R0.u_2.b, 0.8f), R0.L_2.a).k(focusModifier);
         c0.z_2 columnMeasurePolicy = c0.y_2.a(c0.m_2.c, K0.b_2.c0, composer, 0);
-        int columnKey = composer.P;
-        e0_2 columnLocalMap = composer.m();
+        int columnKey = composer.getCompoundKeyHash();
+        CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
         K0.o_2 columnModifier = K0.a_2.d(panelModifier, composer);
-        composer.Y();
-        if (composer.O) {
-            composer.l(nodeFactory);
+        composer.startReusableNode();
+        if (composer.getInserting()) {
+            composer.createNode(nodeFactory);
         } else {
-            composer.h0();
+            composer.useNode();
         }
         y0.d_2.U(measurePolicySetter, columnMeasurePolicy, composer);
         y0.d_2.U(localMapSetter, columnLocalMap, composer);
-        if (composer.O || !D5.l_2.a(composer.K(), Integer.valueOf(columnKey))) {
+        if (composer.getInserting() || !D5.l_2.a(composer.rememberedValue(), Integer.valueOf(columnKey))) {
             A.n_2.s(columnKey, composer, columnKey, compositeKeySetter);
         }
         y0.d_2.U(modifierSetter, columnModifier, composer);
@@ -123,8 +124,8 @@ public final class AnimatedVisibilityContent implements C5.f_2 {
         this.content.f(c0.A_2.a, composer, 6);
         // The first p(true) closes the column node and the second closes the outer box. Their
         // order must match the order the nodes were started.
-        composer.p(true);
-        composer.p(true);
+        composer.endNode();
+        composer.endNode();
         return p5.q_2.a;
     }
 }

@@ -2,7 +2,7 @@ package app.player.ui;
 
 import c0.W_2;
 
-import y0.o_2;
+import androidx.compose.runtime.Composer;
 
 import p5.q_2;
 
@@ -44,13 +44,13 @@ public final class AspectRatioFlowContent implements f_2 {
         switch (this.variant) {
             case 0:
                 W_2 flowRowScope = (W_2) obj;
-                o_2 composer = (o_2) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 D5.l_2.f("$this$FlowRow", flowRowScope);
                 // Rendering is replaced by composer.O() only when the flag bits under mask 17
                 // equal 16 and composer.B() is true. Example: flags 16 with B() true skip the row;
                 // flags 17 or 0 always render it.
-                if ((intValue & 17) != 16 || !composer.B()) {
+                if ((intValue & 17) != 16 || !composer.getSkipping()) {
                     for (AspectOption aspectOption : (List<AspectOption>) PlayerMenus.ASPECT_OPTIONS) {
                         String str2 = aspectOption.id;
                         // The hashCode switch is only a first filter. Each case still checks
@@ -58,26 +58,26 @@ public final class AspectRatioFlowContent implements f_2 {
                         switch (str2.hashCode()) {
                             case 51418:
                                 if (str2.equals("4-3")) {
-                                    composer.U(-1696016325);
-                                    composer.p(false);
+                                    composer.startReplaceGroup(-1696016325);
+                                    composer.endReplaceGroup();
                                     // Ids use a dash and labels a colon, so "4-3" is shown as
                                     // "4:3".
                                     label = "4:3";
                                     break;
                                 }
-                                composer.U(1746407151);
-                                composer.p(false);
+                                composer.startReplaceGroup(1746407151);
+                                composer.endReplaceGroup();
                                 label = str2;
                                 break;
                             case 1513105:
                                 if (str2.equals("16-9")) {
-                                    composer.U(-1694594287);
-                                    composer.p(false);
+                                    composer.startReplaceGroup(-1694594287);
+                                    composer.endReplaceGroup();
                                     label = "16:9";
                                     break;
                                 }
-                                composer.U(1746407151);
-                                composer.p(false);
+                                composer.startReplaceGroup(1746407151);
+                                composer.endReplaceGroup();
                                 label = str2;
                                 break;
                             case 3005871:
@@ -87,8 +87,8 @@ public final class AspectRatioFlowContent implements f_2 {
                                     label = BufferHelper.stringResource(composer, 1746399921, 2131623968, composer, false);
                                     break;
                                 }
-                                composer.U(1746407151);
-                                composer.p(false);
+                                composer.startReplaceGroup(1746407151);
+                                composer.endReplaceGroup();
                                 label = str2;
                                 break;
                             case 3143043:
@@ -96,25 +96,25 @@ public final class AspectRatioFlowContent implements f_2 {
                                     label = BufferHelper.stringResource(composer, 1746404753, 2131623969, composer, false);
                                     break;
                                 }
-                                composer.U(1746407151);
-                                composer.p(false);
+                                composer.startReplaceGroup(1746407151);
+                                composer.endReplaceGroup();
                                 label = str2;
                                 break;
                             // Any id not matched above is shown exactly as stored.
                             default:
-                                composer.U(1746407151);
-                                composer.p(false);
+                                composer.startReplaceGroup(1746407151);
+                                composer.endReplaceGroup();
                                 label = str2;
                                 break;
                         }
                         // Exact, case-sensitive match. Several options are marked only if they
                         // share the selected id.
                         boolean equals = str2.equals(this.selected);
-                        composer.U(1746410986);
+                        composer.startReplaceGroup(1746410986);
                         // The non-short-circuit | makes both composer.f calls run on every pass,
                         // even when the first already reports a change.
-                        boolean changed = composer.f(this.onSelect) | composer.f(aspectOption);
-                        Object rememberedValue2 = composer.K();
+                        boolean changed = composer.changed(this.onSelect) | composer.changed(aspectOption);
+                        Object rememberedValue2 = composer.rememberedValue();
                         // The stored action is reused unless onSelect or this option changed, or
                         // the slot holds y0.l_2.a. Only then is a new action built and stored with
                         // e0.
@@ -122,21 +122,21 @@ public final class AspectRatioFlowContent implements f_2 {
                             // This passes variant 0, and case 2 passes 1. Apart from that and
                             // their composer keys, the two aspect rows are the same.
                             rememberedValue2 = new ValueCallbackAction(this.onSelect, aspectOption, 0);
-                            composer.e0(rememberedValue2);
+                            composer.updateRememberedValue(rememberedValue2);
                         }
-                        composer.p(false);
+                        composer.endReplaceGroup();
                         ChannelSwitcher.render(label, equals, (a_2) rememberedValue2, null, composer, 0);
                     }
                 } else {
-                    composer.O();
+                    composer.skipToGroupEnd();
                 }
                 return q_2.a;
             case 1:
                 W_2 flowRowScope2 = (W_2) obj;
-                o_2 composer2 = (o_2) obj2;
+                Composer composer2 = (Composer) obj2;
                 int intValue2 = ((Number) obj3).intValue();
                 D5.l_2.f("$this$FlowRow", flowRowScope2);
-                if ((intValue2 & 17) != 16 || !composer2.B()) {
+                if ((intValue2 & 17) != 16 || !composer2.getSkipping()) {
                     // Decoder ids auto, hardware and software get resource labels. Any other id is
                     // shown as stored.
                     for (String str3 : (List<String>) PlayerMenus.DECODER_OPTIONS) {
@@ -148,48 +148,48 @@ public final class AspectRatioFlowContent implements f_2 {
                                 if (hashCode == 1319330215 && str3.equals("software")) {
                                     str = BufferHelper.stringResource(composer2, 1746432950, 2131624028, composer2, false);
                                 } else {
-                                    composer2.U(1746435279);
-                                    composer2.p(false);
+                                    composer2.startReplaceGroup(1746435279);
+                                    composer2.endReplaceGroup();
                                     str = str3;
                                 }
                             } else if (str3.equals("hardware")) {
                                 str = BufferHelper.stringResource(composer2, 1746430390, 2131624026, composer2, false);
                             } else {
-                                composer2.U(1746435279);
-                                composer2.p(false);
+                                composer2.startReplaceGroup(1746435279);
+                                composer2.endReplaceGroup();
                                 str = str3;
                             }
                         } else if (str3.equals("auto")) {
                             str = BufferHelper.stringResource(composer2, 1746427954, 2131624025, composer2, false);
                         } else {
-                            composer2.U(1746435279);
-                            composer2.p(false);
+                            composer2.startReplaceGroup(1746435279);
+                            composer2.endReplaceGroup();
                             str = str3;
                         }
                         // Exact match against selected. Null selects nothing.
                         boolean equals2 = str3.equals(this.selected);
-                        composer2.U(1746438916);
-                        boolean changed2 = composer2.f(this.onSelect) | composer2.f(str3);
-                        Object rememberedValue3 = composer2.K();
+                        composer2.startReplaceGroup(1746438916);
+                        boolean changed2 = composer2.changed(this.onSelect) | composer2.changed(str3);
+                        Object rememberedValue3 = composer2.rememberedValue();
                         if (changed2 || rememberedValue3 == y0.l_2.a) {
                             // This passes OptionClickAction variant 0, and the default case passes
                             // 1.
                             rememberedValue3 = new OptionClickAction(0, str3, this.onSelect);
-                            composer2.e0(rememberedValue3);
+                            composer2.updateRememberedValue(rememberedValue3);
                         }
-                        composer2.p(false);
+                        composer2.endReplaceGroup();
                         ChannelSwitcher.render(str, equals2, (a_2) rememberedValue3, null, composer2, 0);
                     }
                 } else {
-                    composer2.O();
+                    composer2.skipToGroupEnd();
                 }
                 return q_2.a;
             case 2:
                 W_2 flowRowScope3 = (W_2) obj;
-                o_2 composer3 = (o_2) obj2;
+                Composer composer3 = (Composer) obj2;
                 int intValue3 = ((Number) obj3).intValue();
                 D5.l_2.f("$this$FlowRow", flowRowScope3);
-                if ((intValue3 & 17) != 16 || !composer3.B()) {
+                if ((intValue3 & 17) != 16 || !composer3.getSkipping()) {
                     Iterator it = ((List<AspectOption>) PlayerMenus.ASPECT_OPTIONS).iterator();
                     while (it.hasNext()) {
                         AspectOption aspectOption2 = (AspectOption) it.next();
@@ -197,24 +197,24 @@ public final class AspectRatioFlowContent implements f_2 {
                         switch (str4.hashCode()) {
                             case 51418:
                                 if (str4.equals("4-3")) {
-                                    composer3.U(-2052140283);
-                                    composer3.p(false);
+                                    composer3.startReplaceGroup(-2052140283);
+                                    composer3.endReplaceGroup();
                                     label = "4:3";
                                     break;
                                 }
-                                composer3.U(1319277285);
-                                composer3.p(false);
+                                composer3.startReplaceGroup(1319277285);
+                                composer3.endReplaceGroup();
                                 label = str4;
                                 break;
                             case 1513105:
                                 if (str4.equals("16-9")) {
-                                    composer3.U(-2050718245);
-                                    composer3.p(false);
+                                    composer3.startReplaceGroup(-2050718245);
+                                    composer3.endReplaceGroup();
                                     label = "16:9";
                                     break;
                                 }
-                                composer3.U(1319277285);
-                                composer3.p(false);
+                                composer3.startReplaceGroup(1319277285);
+                                composer3.endReplaceGroup();
                                 label = str4;
                                 break;
                             case 3005871:
@@ -222,8 +222,8 @@ public final class AspectRatioFlowContent implements f_2 {
                                     label = BufferHelper.stringResource(composer3, 1319270055, 2131623968, composer3, false);
                                     break;
                                 }
-                                composer3.U(1319277285);
-                                composer3.p(false);
+                                composer3.startReplaceGroup(1319277285);
+                                composer3.endReplaceGroup();
                                 label = str4;
                                 break;
                             case 3143043:
@@ -231,39 +231,39 @@ public final class AspectRatioFlowContent implements f_2 {
                                     label = BufferHelper.stringResource(composer3, 1319274887, 2131623969, composer3, false);
                                     break;
                                 }
-                                composer3.U(1319277285);
-                                composer3.p(false);
+                                composer3.startReplaceGroup(1319277285);
+                                composer3.endReplaceGroup();
                                 label = str4;
                                 break;
                             default:
-                                composer3.U(1319277285);
-                                composer3.p(false);
+                                composer3.startReplaceGroup(1319277285);
+                                composer3.endReplaceGroup();
                                 label = str4;
                                 break;
                         }
                         boolean equals3 = str4.equals(this.selected);
-                        composer3.U(1319281120);
-                        boolean changed3 = composer3.f(this.onSelect) | composer3.f(aspectOption2);
-                        Object rememberedValue4 = composer3.K();
+                        composer3.startReplaceGroup(1319281120);
+                        boolean changed3 = composer3.changed(this.onSelect) | composer3.changed(aspectOption2);
+                        Object rememberedValue4 = composer3.rememberedValue();
                         if (changed3 || rememberedValue4 == y0.l_2.a) {
                             // This passes variant 1, where case 0 passes 0.
                             rememberedValue4 = new ValueCallbackAction(this.onSelect, aspectOption2, 1);
-                            composer3.e0(rememberedValue4);
+                            composer3.updateRememberedValue(rememberedValue4);
                         }
-                        composer3.p(false);
+                        composer3.endReplaceGroup();
                         ChannelSwitcher.render(label, equals3, (a_2) rememberedValue4, null, composer3, 0);
                     }
                 } else {
-                    composer3.O();
+                    composer3.skipToGroupEnd();
                 }
                 return q_2.a;
             // Any variant other than 0, 1 or 2 lands here and renders the decoder options.
             default:
                 W_2 flowRowScope4 = (W_2) obj;
-                o_2 composer4 = (o_2) obj2;
+                Composer composer4 = (Composer) obj2;
                 int intValue4 = ((Number) obj3).intValue();
                 D5.l_2.f("$this$FlowRow", flowRowScope4);
-                if ((intValue4 & 17) != 16 || !composer4.B()) {
+                if ((intValue4 & 17) != 16 || !composer4.getSkipping()) {
                     for (String str5 : (List<String>) PlayerMenus.DECODER_OPTIONS) {
                         int hashCode2 = str5.hashCode();
                         if (hashCode2 != 3005871) {
@@ -271,37 +271,37 @@ public final class AspectRatioFlowContent implements f_2 {
                                 if (hashCode2 == 1319330215 && str5.equals("software")) {
                                     str = BufferHelper.stringResource(composer4, 1319303084, 2131624028, composer4, false);
                                 } else {
-                                    composer4.U(1319305413);
-                                    composer4.p(false);
+                                    composer4.startReplaceGroup(1319305413);
+                                    composer4.endReplaceGroup();
                                     str = str5;
                                 }
                             } else if (str5.equals("hardware")) {
                                 str = BufferHelper.stringResource(composer4, 1319300524, 2131624026, composer4, false);
                             } else {
-                                composer4.U(1319305413);
-                                composer4.p(false);
+                                composer4.startReplaceGroup(1319305413);
+                                composer4.endReplaceGroup();
                                 str = str5;
                             }
                         } else if (str5.equals("auto")) {
                             str = BufferHelper.stringResource(composer4, 1319298088, 2131624025, composer4, false);
                         } else {
-                            composer4.U(1319305413);
-                            composer4.p(false);
+                            composer4.startReplaceGroup(1319305413);
+                            composer4.endReplaceGroup();
                             str = str5;
                         }
                         boolean equals4 = str5.equals(this.selected);
-                        composer4.U(1319309050);
-                        boolean changed4 = composer4.f(this.onSelect) | composer4.f(str5);
-                        Object rememberedValue5 = composer4.K();
+                        composer4.startReplaceGroup(1319309050);
+                        boolean changed4 = composer4.changed(this.onSelect) | composer4.changed(str5);
+                        Object rememberedValue5 = composer4.rememberedValue();
                         if (changed4 || rememberedValue5 == y0.l_2.a) {
                             rememberedValue5 = new OptionClickAction(1, str5, this.onSelect);
-                            composer4.e0(rememberedValue5);
+                            composer4.updateRememberedValue(rememberedValue5);
                         }
-                        composer4.p(false);
+                        composer4.endReplaceGroup();
                         ChannelSwitcher.render(str, equals4, (a_2) rememberedValue5, null, composer4, 0);
                     }
                 } else {
-                    composer4.O();
+                    composer4.skipToGroupEnd();
                 }
                 return q_2.a;
         }

@@ -1,5 +1,7 @@
 package app.player.ui;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Holds every argument of one F5.a_2.C call so it can be replayed. The fields keep the same
  * positions they have in that call.
@@ -31,7 +33,7 @@ public final class ComposableWrapperLambda implements C5.e_2 {
 
     @Override
     public final Object h(Object composerArg, Object changedArg) {
-        y0.o_2 composer = (y0.o_2) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).intValue();
         // Only the stored changed mask gets bit 0 set and goes through Y. flags is forwarded
         // unchanged as the last argument.

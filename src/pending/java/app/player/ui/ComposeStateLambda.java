@@ -1,6 +1,7 @@
 package app.player.ui;
 
 import app.ui3.ChannelCardsKt;
+import androidx.compose.runtime.Composer;
 
 public final class ComposeStateLambda implements C5.e_2 {
     public final int $changed;
@@ -19,7 +20,7 @@ public final class ComposeStateLambda implements C5.e_2 {
      */
     @Override
     public final Object h(Object composerArg, Object changedArg) {
-        y0.o_2 composer = (y0.o_2) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).intValue();
         ChannelCardsKt.WaterTankProgress(this.$keyHigh, this.$keyLow, composer, y0.d_2.Y(this.$changed | 1));
         return p5.q_2.a;

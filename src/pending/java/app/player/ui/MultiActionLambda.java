@@ -6,7 +6,8 @@ import app.actions.ResetStateAction;
 import app.channel.StateCallbackAction;
 import t0.e0_2;
 import t0.i0_2;
-import y0.U_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
 
 /**
  * What first and second hold depends on kind. Kind 0 needs an X0.e_2 and a String, kind 1 a C5.a_2
@@ -28,9 +29,9 @@ public final class MultiActionLambda implements C5.e_2 {
     public final Object h(Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 0:
-                y0.o_2 composer = (y0.o_2) composerArg;
-                if ((((Number) changedArg).intValue() & 3) == 2 && composer.B()) {
-                    composer.O();
+                Composer composer = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     long color = R0.u_2.c;
                     // The icon is sized 24 and drawn in color c.
@@ -39,45 +40,45 @@ public final class MultiActionLambda implements C5.e_2 {
                 }
                 return p5.q_2.a;
             case 1:
-                y0.o_2 composer2 = (y0.o_2) composerArg;
-                if ((((Number) changedArg).intValue() & 3) == 2 && composer2.B()) {
-                    composer2.O();
+                Composer composer2 = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
                 } else {
                     // This group key differs from the one used in the default branch, so the two
                     // stored actions never share a group.
-                    composer2.U(1353198230);
+                    composer2.startReplaceGroup(1353198230);
                     C5.a_2 callback = (C5.a_2) this.first;
-                    boolean callbackChanged = composer2.f(callback);
-                    Object actionObj = composer2.K();
+                    boolean callbackChanged = composer2.changed(callback);
+                    Object actionObj = composer2.rememberedValue();
                     // The action is rebuilt only when f reports a changed callback or nothing has
                     // been stored yet. Otherwise the stored instance is reused.
                     if (callbackChanged || actionObj == y0.l_2.a) {
-                        actionObj = new StateCallbackAction(callback, (U_2) this.second, 3);
-                        composer2.e0(actionObj);
+                        actionObj = new StateCallbackAction(callback, (MutableState) this.second, 3);
+                        composer2.updateRememberedValue(actionObj);
                     }
                     C5.a_2 action = (C5.a_2) actionObj;
-                    composer2.p(false);
+                    composer2.endReplaceGroup();
                     i0_2.j(action, null, false, null, null, null, null, null, null, LaunchSettingKeys.callbackButtonContent, composer2, 805306368, 510);
                 }
                 return p5.q_2.a;
             default:
-                y0.o_2 composer3 = (y0.o_2) composerArg;
-                if ((((Number) changedArg).intValue() & 3) == 2 && composer3.B()) {
-                    composer3.O();
+                Composer composer3 = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer3.getSkipping()) {
+                    composer3.skipToGroupEnd();
                 } else {
-                    composer3.U(1353251722);
+                    composer3.startReplaceGroup(1353251722);
                     ActionHandler handler = (ActionHandler) this.first;
                     // This branch tests the handler with h, while kind 1 tests its callback with
                     // f.
-                    boolean handlerChanged = composer3.h(handler);
-                    Object resetObj = composer3.K();
+                    boolean handlerChanged = composer3.changedInstance(handler);
+                    Object resetObj = composer3.rememberedValue();
                     if (handlerChanged || resetObj == y0.l_2.a) {
                         // The reset action is stored and reused until the handler changes.
-                        resetObj = new ResetStateAction(handler, (U_2) this.second, 1);
-                        composer3.e0(resetObj);
+                        resetObj = new ResetStateAction(handler, (MutableState) this.second, 1);
+                        composer3.updateRememberedValue(resetObj);
                     }
                     C5.a_2 resetAction = (C5.a_2) resetObj;
-                    composer3.p(false);
+                    composer3.endReplaceGroup();
                     i0_2.j(resetAction, null, false, null, null, null, null, null, null, LaunchSettingKeys.resetButtonContent, composer3, 805306368, 510);
                 }
                 return p5.q_2.a;

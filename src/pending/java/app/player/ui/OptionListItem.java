@@ -1,6 +1,7 @@
 package app.player.ui;
 
 import app.controls.ComposeHelpers;
+import androidx.compose.runtime.Composer;
 
 /**
  * Replays one ComposeHelpers.ClickableText call using the stored label, selection state and click
@@ -23,7 +24,7 @@ public final class OptionListItem implements C5.e_2 {
 
     @Override
     public final Object h(Object composerArg, Object changedArg) {
-        y0.o_2 composer = (y0.o_2) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).intValue();
         // Bit 0 is set on the stored mask before Y is applied. flags passes through unchanged.
         int updatedChanged = y0.d_2.Y(this.changed | 1);

@@ -3,6 +3,7 @@ package app.player.ui;
 import c0.q0;
 
 import t0.t3_2;
+import androidx.compose.runtime.Composer;
 
 /**
  * The two shared instances choose which label is drawn inside a button. Any kind other than 0
@@ -22,13 +23,13 @@ public final class PlaybackMode implements C5.f_2 {
         switch (this.kind) {
             case 0:
                 q0 scope = (q0) scopeArg;
-                y0.o_2 composer = (y0.o_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 D5.l_2.f("$this$Button", scope);
                 // Drawing is skipped only when bit 4 of changed is set, bit 0 is clear, and B()
                 // returns true.
-                if ((changed & 17) == 16 && composer.B()) {
-                    composer.O();
+                if ((changed & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // Both branches use the same text styling at size 15. Only the string resource
                     // differs between them.
@@ -37,11 +38,11 @@ public final class PlaybackMode implements C5.f_2 {
                 return p5.q_2.a;
             default:
                 q0 scope2 = (q0) scopeArg;
-                y0.o_2 composer2 = (y0.o_2) composerArg;
+                Composer composer2 = (Composer) composerArg;
                 int changed2 = ((Number) changedArg).intValue();
                 D5.l_2.f("$this$Button", scope2);
-                if ((changed2 & 17) == 16 && composer2.B()) {
-                    composer2.O();
+                if ((changed2 & 17) == 16 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
                 } else {
                     t3_2.b(C.e_2.F(app.tv.R.string.back, composer2), null, 0L, F5.a_2.Z(15), null, w1.k_2.T, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 199680, 0, 131030);
                 }

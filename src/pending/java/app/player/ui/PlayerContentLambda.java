@@ -1,5 +1,7 @@
 package app.player.ui;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Captures the arguments of one D.k_2.o call so the same call can be replayed later with the
  * stored values.
@@ -21,7 +23,7 @@ public final class PlayerContentLambda implements C5.e_2 {
 
     @Override
     public final Object h(Object composerArg, Object changedArg) {
-        y0.o_2 composer = (y0.o_2) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).intValue();
         // The incoming changed argument is read but not used. The stored flags, with bit 0 set and
         // passed through Y, are used in its place.

@@ -13,7 +13,8 @@ import uniffi.sylerix_player.TrackKind;
 import uniffi.sylerix_player.TrackVs;
 
 import y0.Y_2;
-import y0.i0_2;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
 
 /**
  * Option lists for the player settings sheet, plus the episode picker and settings sheet
@@ -60,50 +61,50 @@ public abstract class PlayerMenus {
      * 3-bit slot per parameter: bits 1-3 for episodes, 4-6 for currentIndex, 7-9 for
      * onSelectEpisode.
      */
-    public static final void EpisodePicker(List episodes, int currentIndex, C5.c_2 onSelectEpisode, y0.o_2 composer,
+    public static final void EpisodePicker(List episodes, int currentIndex, C5.c_2 onSelectEpisode, Composer composer,
             int changed) {
-        composer.W(14117489);
+        composer.startRestartGroup(14117489);
         int dirty;
         // A slot the caller left at zero is filled here with 4 or 2 (32 or 16, 256 or 128 for the
         // later slots), depending on the composer check.
         if ((changed & 6) == 0) {
-            dirty = (composer.h(episodes) ? 4 : 2) | changed;
+            dirty = (composer.changedInstance(episodes) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.d(currentIndex) ? 32 : 16;
+            dirty |= composer.changed(currentIndex) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.h(onSelectEpisode) ? 256 : 128;
+            dirty |= composer.changedInstance(onSelectEpisode) ? 256 : 128;
         }
         // 0x93 covers bit 0 and the low marker of each slot. The body is skipped only when all
         // three slots hold the low marker (2, 16, 128), bit 0 is clear and composer.B() is true.
-        if ((dirty & 0x93) == 146 && composer.B()) {
-            composer.O();
+        if ((dirty & 0x93) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // Episodes are shown in pages of 20
             int pageCount = (episodes.size() + 19) / 20;
             // Page holding the current episode, e.g. index 45 is on page 2.
             int initialPage = currentIndex / 20;
             int size = episodes.size();
-            composer.U(1008573356);
-            boolean sizeChanged = composer.d(size);
-            Object rememberedPage = composer.K();
-            y0.O_2 empty = y0.l_2.a;
+            composer.startReplaceGroup(1008573356);
+            boolean sizeChanged = composer.changed(size);
+            Object rememberedPage = composer.rememberedValue();
+            Object empty = y0.l_2.a;
             // The page state is rebuilt only when the size check fires or nothing is stored yet.
             // currentIndex only seeds it, so a new index with the same episode count keeps the
             // page the user chose.
             if (sizeChanged || rememberedPage == empty) {
                 rememberedPage = y0.d_2.L(initialPage);
-                composer.e0(rememberedPage);
+                composer.updateRememberedValue(rememberedPage);
             }
             Y_2 selectedPage = (Y_2) rememberedPage;
-            composer.p(false);
+            composer.endReplaceGroup();
             int titleSize = episodes.size();
-            composer.U(1008576105);
-            boolean titleSizeChanged = composer.d(titleSize);
-            Object rememberedTitles = composer.K();
+            composer.startReplaceGroup(1008576105);
+            boolean titleSizeChanged = composer.changed(titleSize);
+            Object rememberedTitles = composer.rememberedValue();
             // hasTitles uses the same size-only test, so title edits that keep the count reuse the
             // stored answer.
             if (titleSizeChanged || rememberedTitles == empty) {
@@ -126,35 +127,35 @@ public abstract class PlayerMenus {
                     hasTitles = false;
                 }
                 rememberedTitles = hasTitles;
-                composer.e0(rememberedTitles);
+                composer.updateRememberedValue(rememberedTitles);
             }
             boolean showTitles = (Boolean) rememberedTitles;
-            composer.p(false);
+            composer.endReplaceGroup();
             // Header formatted with the total episode count.
             D.k_2.m(C.e_2.G(2131624056, new Object[]{episodes.size()}, composer), composer, 0);
-            composer.U(1008584719);
+            composer.startReplaceGroup(1008584719);
             K0.l_2 modifier = K0.l_2.a;
             // The page strip appears only with more than one page; a single page shows the grid
             // alone.
             if (pageCount > 1) {
                 c0.j pageSpacing = c0.m_2.g(6);
                 K0.o_2 pagesModifier = androidx.compose.foundation.layout.a_2.j(modifier, 16, 4);
-                composer.U(1008590616);
+                composer.startReplaceGroup(1008590616);
                 // The page renderer is rebuilt when the page count, the list or the page state
                 // reports a change.
-                boolean pagesChanged = composer.d(pageCount) | composer.h(episodes) | composer.f(selectedPage);
-                Object rememberedPages = composer.K();
+                boolean pagesChanged = composer.changed(pageCount) | composer.changedInstance(episodes) | composer.changed(selectedPage);
+                Object rememberedPages = composer.rememberedValue();
                 if (pagesChanged || rememberedPages == empty) {
                     rememberedPages = new PageRenderer(pageCount, episodes, selectedPage, 1);
-                    composer.e0(rememberedPages);
+                    composer.updateRememberedValue(rememberedPages);
                 }
                 C5.c_2 pagesContent = (C5.c_2) rememberedPages;
-                composer.p(false);
+                composer.endReplaceGroup();
                 f6.d_2.i(pagesModifier, null, null, false, pageSpacing, null, null, false, pagesContent, composer, 24582,
                         238);
                 c0.f_2.b(androidx.compose.foundation.layout.c_2.f(modifier, 8), composer);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             // The stored page passes through d4.c_2.k0 with bounds 0 and pageCount - 1 before
             // scaling by 20, so page 2 starts at episode 40.
             int pageStart = d4.c_2.k0(selectedPage.j(), 0, pageCount - 1) * 20;
@@ -164,61 +165,61 @@ public abstract class PlayerMenus {
             // Both branches differ only in column count and in the mode value 0 or 1 given to
             // GridItemsBuilder; each uses its own group key.
             if (showTitles) {
-                composer.U(1202930670);
+                composer.startReplaceGroup(1202930670);
                 e0.b_2 columns = new e0.b_2(4);
                 float gap = 6;
                 c0.j horizontalSpacing = c0.m_2.g(gap);
                 c0.j verticalSpacing = c0.m_2.g(gap);
                 K0.o_2 gridModifier = androidx.compose.foundation.layout.c_2.h(
                         androidx.compose.foundation.layout.a_2.k(modifier, 16, 0.0F, 2), 0.0F, 240, 1);
-                composer.U(1008647469);
+                composer.startReplaceGroup(1008647469);
                 // (dirty & 0x70) == 32 and (dirty & 0x380) == 256 read the high marker of the
                 // currentIndex and onSelectEpisode slots. The builder is therefore also rebuilt
                 // when either of those reports a change.
-                boolean gridChanged = composer.h(pageEpisodes) | composer.d(pageStart) | (dirty & 0x70) == 32
+                boolean gridChanged = composer.changedInstance(pageEpisodes) | composer.changed(pageStart) | (dirty & 0x70) == 32
                         | (dirty & 0x380) == 256;
-                Object rememberedGrid = composer.K();
+                Object rememberedGrid = composer.rememberedValue();
                 if (gridChanged || rememberedGrid == empty) {
                     GridItemsBuilder builder = new GridItemsBuilder(pageStart, currentIndex, 0, onSelectEpisode,
                             pageEpisodes);
-                    composer.e0(builder);
+                    composer.updateRememberedValue(builder);
                     rememberedGrid = builder;
                 }
                 C5.c_2 gridContent = (C5.c_2) rememberedGrid;
-                composer.p(false);
+                composer.endReplaceGroup();
                 D.k_2.i(columns, gridModifier, gridState, null, false, verticalSpacing, horizontalSpacing, null, false,
                         gridContent, composer, 1769520, 408);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
-                composer.U(1204461605);
+                composer.startReplaceGroup(1204461605);
                 e0.b_2 columns = new e0.b_2(8);
                 float gap = 6;
                 c0.j horizontalSpacing = c0.m_2.g(gap);
                 c0.j verticalSpacing = c0.m_2.g(gap);
                 K0.o_2 gridModifier = androidx.compose.foundation.layout.c_2.h(
                         androidx.compose.foundation.layout.a_2.k(modifier, 16, 0.0F, 2), 0.0F, 240, 1);
-                composer.U(1008696978);
-                boolean gridChanged = composer.h(pageEpisodes) | composer.d(pageStart) | (dirty & 0x70) == 32
+                composer.startReplaceGroup(1008696978);
+                boolean gridChanged = composer.changedInstance(pageEpisodes) | composer.changed(pageStart) | (dirty & 0x70) == 32
                         | (dirty & 0x380) == 256;
-                Object rememberedGrid = composer.K();
+                Object rememberedGrid = composer.rememberedValue();
                 if (gridChanged || rememberedGrid == empty) {
                     GridItemsBuilder builder = new GridItemsBuilder(pageStart, currentIndex, 1, onSelectEpisode,
                             pageEpisodes);
-                    composer.e0(builder);
+                    composer.updateRememberedValue(builder);
                     rememberedGrid = builder;
                 }
                 C5.c_2 gridContent = (C5.c_2) rememberedGrid;
-                composer.p(false);
+                composer.endReplaceGroup();
                 D.k_2.i(columns, gridModifier, gridState, null, false, verticalSpacing, horizontalSpacing, null, false,
                         gridContent, composer, 1769520, 408);
-                composer.p(false);
+                composer.endReplaceGroup();
             }
         }
         // When a scope is returned, it gets a block carrying the same arguments and the caller's
         // original changed value.
-        i0_2 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new EpisodePickerBlock(episodes, currentIndex, onSelectEpisode, changed, 1);
+            scope.updateScope((kotlin.jvm.functions.Function2) new EpisodePickerBlock(episodes, currentIndex, onSelectEpisode, changed, 1));
         }
     }
 
@@ -235,7 +236,7 @@ public abstract class PlayerMenus {
             C5.c_2 onSelectSpeed, C5.c_2 onSelectAspect, C5.c_2 onSelectDecoder, C5.c_2 onNudgeSubtitleScale,
             C5.a_2 onResetSubtitleScale, C5.c_2 onNudgeSubDelay, C5.a_2 onResetSubDelay,
             C5.c_2 onSubtitlePosChange, C5.a_2 onResetSubtitlePos, C5.c_2 onToggleShowTime,
-            C5.c_2 onExtraToggle, C5.c_2 onSelectPlaybackMode, y0.o_2 composer, int changed, int changed1,
+            C5.c_2 onExtraToggle, C5.c_2 onSelectPlaybackMode, Composer composer, int changed, int changed1,
             int changed2, int changed3) {
         D5.l_2.f("tracks", tracks);
         D5.l_2.f("seekModel", seekModel);
@@ -260,103 +261,103 @@ public abstract class PlayerMenus {
         D5.l_2.f("onResetSubtitlePos", onResetSubtitlePos);
         D5.l_2.f("onToggleShowTime", onToggleShowTime);
         D5.l_2.f("onSelectPlaybackMode", onSelectPlaybackMode);
-        composer.W(-1829734360);
-        int dirty = (changed & 6) == 0 ? changed | (composer.g(visible) ? 4 : 2) : changed;
+        composer.startRestartGroup(-1829734360);
+        int dirty = (changed & 6) == 0 ? changed | (composer.changed(visible) ? 4 : 2) : changed;
         if ((changed & 48) == 0) {
-            dirty |= composer.h(tracks) ? 32 : 16;
+            dirty |= composer.changedInstance(tracks) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
-            dirty |= composer.f(seekModel) ? 256 : 128;
+            dirty |= composer.changed(seekModel) ? 256 : 128;
         }
         if ((changed & 3072) == 0) {
-            dirty |= composer.c(currentSpeed) ? 2048 : 1024;
+            dirty |= composer.changed(currentSpeed) ? 2048 : 1024;
         }
         if ((changed & 24576) == 0) {
-            dirty |= composer.f(currentAspectId) ? 16384 : 8192;
+            dirty |= composer.changed(currentAspectId) ? 16384 : 8192;
         }
         if ((196608 & changed) == 0) {
-            dirty |= composer.f(currentDecoderId) ? 131072 : 65536;
+            dirty |= composer.changed(currentDecoderId) ? 131072 : 65536;
         }
         if ((1572864 & changed) == 0) {
-            dirty |= composer.c(subtitleScale) ? 1048576 : 524288;
+            dirty |= composer.changed(subtitleScale) ? 1048576 : 524288;
         }
         if ((12582912 & changed) == 0) {
-            dirty |= composer.f(subtitleScaleRange) ? 8388608 : 4194304;
+            dirty |= composer.changed(subtitleScaleRange) ? 8388608 : 4194304;
         }
         if ((100663296 & changed) == 0) {
-            dirty |= composer.e(subtitleDelay) ? 67108864 : 33554432;
+            dirty |= composer.changed(subtitleDelay) ? 67108864 : 33554432;
         }
         if ((805306368 & changed) == 0) {
-            dirty |= composer.c(subtitlePos) ? 536870912 : 268435456;
+            dirty |= composer.changed(subtitlePos) ? 536870912 : 268435456;
         }
-        int dirty1 = (changed1 & 6) == 0 ? changed1 | (composer.f(subtitlePosRange) ? 4 : 2) : changed1;
+        int dirty1 = (changed1 & 6) == 0 ? changed1 | (composer.changed(subtitlePosRange) ? 4 : 2) : changed1;
         if ((changed1 & 48) == 0) {
-            dirty1 |= composer.g(showTime) ? 32 : 16;
+            dirty1 |= composer.changed(showTime) ? 32 : 16;
         }
         if ((changed1 & 384) == 0) {
-            dirty1 |= composer.g(extraToggle) ? 256 : 128;
+            dirty1 |= composer.changed(extraToggle) ? 256 : 128;
         }
         if ((changed1 & 3072) == 0) {
-            dirty1 |= composer.f(playbackMode) ? 2048 : 1024;
+            dirty1 |= composer.changed(playbackMode) ? 2048 : 1024;
         }
         if ((changed1 & 24576) == 0) {
-            dirty1 |= composer.g(showEpisodes) ? 16384 : 8192;
+            dirty1 |= composer.changed(showEpisodes) ? 16384 : 8192;
         }
         if ((changed1 & 196608) == 0) {
-            dirty1 |= composer.h(episodes) ? 131072 : 65536;
+            dirty1 |= composer.changedInstance(episodes) ? 131072 : 65536;
         }
         if ((changed1 & 1572864) == 0) {
-            dirty1 |= composer.d(currentEpisodeIndex) ? 1048576 : 524288;
+            dirty1 |= composer.changed(currentEpisodeIndex) ? 1048576 : 524288;
         }
         if ((12582912 & changed1) == 0) {
-            dirty1 |= composer.h(onSelectEpisode) ? 8388608 : 4194304;
+            dirty1 |= composer.changedInstance(onSelectEpisode) ? 8388608 : 4194304;
         }
         if ((changed1 & 100663296) == 0) {
-            dirty1 |= composer.h(onDismiss) ? 67108864 : 33554432;
+            dirty1 |= composer.changedInstance(onDismiss) ? 67108864 : 33554432;
         }
         if ((changed1 & 805306368) == 0) {
-            dirty1 |= composer.h(onSelectTrack) ? 536870912 : 268435456;
+            dirty1 |= composer.changedInstance(onSelectTrack) ? 536870912 : 268435456;
         }
-        int dirty2 = (changed2 & 6) == 0 ? changed2 | (composer.h(onSelectSubtitleOff) ? 4 : 2) : changed2;
+        int dirty2 = (changed2 & 6) == 0 ? changed2 | (composer.changedInstance(onSelectSubtitleOff) ? 4 : 2) : changed2;
         if ((changed2 & 48) == 0) {
-            dirty2 |= composer.h(onSelectSpeed) ? 32 : 16;
+            dirty2 |= composer.changedInstance(onSelectSpeed) ? 32 : 16;
         }
         if ((changed2 & 384) == 0) {
-            dirty2 |= composer.h(onSelectAspect) ? 256 : 128;
+            dirty2 |= composer.changedInstance(onSelectAspect) ? 256 : 128;
         }
         if ((changed2 & 3072) == 0) {
-            dirty2 |= composer.h(onSelectDecoder) ? 2048 : 1024;
+            dirty2 |= composer.changedInstance(onSelectDecoder) ? 2048 : 1024;
         }
         if ((changed2 & 24576) == 0) {
-            dirty2 |= composer.h(onNudgeSubtitleScale) ? 16384 : 8192;
+            dirty2 |= composer.changedInstance(onNudgeSubtitleScale) ? 16384 : 8192;
         }
         if ((196608 & changed2) == 0) {
-            dirty2 |= composer.h(onResetSubtitleScale) ? 131072 : 65536;
+            dirty2 |= composer.changedInstance(onResetSubtitleScale) ? 131072 : 65536;
         }
         if ((1572864 & changed2) == 0) {
-            dirty2 |= composer.h(onNudgeSubDelay) ? 1048576 : 524288;
+            dirty2 |= composer.changedInstance(onNudgeSubDelay) ? 1048576 : 524288;
         }
         if ((12582912 & changed2) == 0) {
-            dirty2 |= composer.h(onResetSubDelay) ? 8388608 : 4194304;
+            dirty2 |= composer.changedInstance(onResetSubDelay) ? 8388608 : 4194304;
         }
         if ((100663296 & changed2) == 0) {
-            dirty2 |= composer.h(onSubtitlePosChange) ? 67108864 : 33554432;
+            dirty2 |= composer.changedInstance(onSubtitlePosChange) ? 67108864 : 33554432;
         }
         if ((805306368 & changed2) == 0) {
-            dirty2 |= composer.h(onResetSubtitlePos) ? 536870912 : 268435456;
+            dirty2 |= composer.changedInstance(onResetSubtitlePos) ? 536870912 : 268435456;
         }
-        int dirty3 = (changed3 & 6) == 0 ? changed3 | (composer.h(onToggleShowTime) ? 4 : 2) : changed3;
+        int dirty3 = (changed3 & 6) == 0 ? changed3 | (composer.changedInstance(onToggleShowTime) ? 4 : 2) : changed3;
         if ((changed3 & 48) == 0) {
-            dirty3 |= composer.h(onExtraToggle) ? 32 : 16;
+            dirty3 |= composer.changedInstance(onExtraToggle) ? 32 : 16;
         }
         if ((changed3 & 384) == 0) {
-            dirty3 |= composer.h(onSelectPlaybackMode) ? 256 : 128;
+            dirty3 |= composer.changedInstance(onSelectPlaybackMode) ? 256 : 128;
         }
         // 306783379 is 0x12492493: bit 0 plus the low marker of all ten slots. 306783378 demands
         // every low marker set and bit 0 clear. 147 and 146 test the three slots of dirty3 the
         // same way.
-        if ((dirty & 306783379) == 306783378 && (dirty1 & 306783379) == 306783378 && (dirty2 & 306783379) == 306783378 && (dirty3 & 147) == 146 && composer.B()) {
-            composer.O();
+        if ((dirty & 306783379) == 306783378 && (dirty1 & 306783379) == 306783378 && (dirty2 & 306783379) == 306783378 && (dirty3 & 147) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // Only QUALITY tracks go into qualityTracks; the full track list is passed as well.
             ArrayList qualityTracks = new ArrayList<>();
@@ -380,9 +381,9 @@ public abstract class PlayerMenus {
                             composer),
                     composer, (dirty & 14) | 0xc00180 | ((dirty1 >> 21) & 112), 120);
         }
-        i0_2 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new PlayerScreenContent(visible, tracks, seekModel, currentSpeed, currentAspectId, currentDecoderId, subtitleScale, subtitleScaleRange, subtitleDelay, subtitlePos, subtitlePosRange, showTime, extraToggle, playbackMode, showEpisodes, episodes, currentEpisodeIndex, onSelectEpisode, onDismiss, onSelectTrack, onSelectSubtitleOff, onSelectSpeed, onSelectAspect, onSelectDecoder, onNudgeSubtitleScale, onResetSubtitleScale, onNudgeSubDelay, onResetSubDelay, onSubtitlePosChange, onResetSubtitlePos, onToggleShowTime, onExtraToggle, onSelectPlaybackMode, changed, changed1, changed2, changed3);
+            scope.updateScope((kotlin.jvm.functions.Function2) new PlayerScreenContent(visible, tracks, seekModel, currentSpeed, currentAspectId, currentDecoderId, subtitleScale, subtitleScaleRange, subtitleDelay, subtitlePos, subtitlePosRange, showTime, extraToggle, playbackMode, showEpisodes, episodes, currentEpisodeIndex, onSelectEpisode, onDismiss, onSelectTrack, onSelectSubtitleOff, onSelectSpeed, onSelectAspect, onSelectDecoder, onNudgeSubtitleScale, onResetSubtitleScale, onNudgeSubDelay, onResetSubDelay, onSubtitlePosChange, onResetSubtitlePos, onToggleShowTime, onExtraToggle, onSelectPlaybackMode, changed, changed1, changed2, changed3));
         }
     }
 

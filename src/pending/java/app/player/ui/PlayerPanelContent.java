@@ -23,9 +23,10 @@ import t0.z3_2;
 
 import uniffi.sylerix_player.TrackVs;
 
-import y0.O0_2;
-import y0.U_2;
-import y0.e0_2;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
 
 /**
  * Composable content for the player's option panels; {@code caseId} selects which panel is rendered.
@@ -59,7 +60,7 @@ public final class PlayerPanelContent implements C5.f_2 {
     @Override
     public final Object f(Object obj, Object obj2, Object obj3) {
         K0.l_2 modifier = K0.l_2.a;
-        y0.O_2 empty = y0.l_2.a;
+        Object empty = y0.l_2.a;
         kotlin.Unit unit = p5.q_2.a;
         // The names are crossed: the local value holds this.callback and value2 holds this.value.
         Object value = this.callback;
@@ -68,13 +69,13 @@ public final class PlayerPanelContent implements C5.f_2 {
         switch (this.caseId) {
             case 0:
                 W_2 FlowRow = (W_2) obj;
-                y0.o_2 $composer = (y0.o_2) obj2;
+                Composer $composer = (Composer) obj2;
                 int $changed = ((Number) obj3).intValue();
                 D5.l_2.f("$this$FlowRow", FlowRow);
                 // 17 masks bits 0 and 4 (1 + 16). The body is skipped only when bit 4 is set, bit
                 // 0 is clear and B() returns true.
-                if (($changed & 17) == 16 && $composer.B()) {
-                    $composer.O();
+                if (($changed & 17) == 16 && $composer.getSkipping()) {
+                    $composer.skipToGroupEnd();
                 } else {
                     // Each entry carries a ChapterList in Q and a label string resource id in R.
                     for (kotlin.Pair option : (List<kotlin.Pair>) ChapterListView.chapterOptions) {
@@ -84,117 +85,117 @@ public final class PlayerPanelContent implements C5.f_2 {
                         // This is reference equality, so the selected chapter must be the same
                         // instance that appears in chapterOptions.
                         boolean isSelected = chapter == (ChapterList) value2;
-                        $composer.U(1746289419);
+                        $composer.startReplaceGroup(1746289419);
                         // A new action is built only when the callback or the chapter changed, or
                         // when nothing is stored yet. Otherwise the stored one is reused, so the
                         // button keeps a stable handler.
-                        boolean invalid = $composer.f(value) | $composer.f(chapter);
-                        Object it = $composer.K();
+                        boolean invalid = $composer.changed(value) | $composer.changed(chapter);
+                        Object it = $composer.rememberedValue();
                         if (invalid || it == empty) {
                             it = new ChapterSelectAction((C5.c_2) value, 4, chapter);
-                            $composer.e0(it);
+                            $composer.updateRememberedValue(it);
                         }
                         C5.a_2 onClick = (C5.a_2) it;
                         // Every U(...) call in this loop must be matched by exactly one p(false)
                         // before the button is emitted.
-                        $composer.p(false);
+                        $composer.endReplaceGroup();
                         D.k_2.e(label, isSelected, onClick, null, $composer, 0);
                     }
                 }
                 return unit;
             case 1:
                 W_2 FlowRow2 = (W_2) obj;
-                y0.o_2 $composer2 = (y0.o_2) obj2;
+                Composer $composer2 = (Composer) obj2;
                 int $changed2 = ((Number) obj3).intValue();
                 D5.l_2.f("$this$FlowRow", FlowRow2);
-                if (($changed2 & 17) == 16 && $composer2.B()) {
-                    $composer2.O();
+                if (($changed2 & 17) == 16 && $composer2.getSkipping()) {
+                    $composer2.skipToGroupEnd();
                 } else {
                     // An empty track list renders no buttons.
                     for (TrackVs qualTrack : (ArrayList<TrackVs>) value2) {
                         List list = ChapterListView.speedOptions;
-                        $composer2.U(470869022);
+                        $composer2.startReplaceGroup(470869022);
                         // Fall back to the language, then to a generic label, when the track has no title
                         String qualTrack_ = qualTrack.getTitle();
                         if (L5.g_2.y0(qualTrack_)) {
                             // This inner U(...) is opened only on the blank-title path and is
                             // closed by the next p(false), before the outer one.
-                            $composer2.U(82261078);
+                            $composer2.startReplaceGroup(82261078);
                             qualTrack_ = qualTrack.getLang();
                             if (L5.g_2.y0(qualTrack_)) {
                                 qualTrack_ = C.e_2.F(2131624277, $composer2);
                             }
-                            $composer2.p(false);
+                            $composer2.endReplaceGroup();
                         }
-                        $composer2.p(false);
+                        $composer2.endReplaceGroup();
                         // Selection comes from each track's own flag, so more than one track can
                         // show as selected.
                         boolean isSelected2 = qualTrack.getSelected();
-                        $composer2.U(1746354252);
+                        $composer2.startReplaceGroup(1746354252);
                         // The action is rebuilt when either the callback or the track changes.
-                        boolean invalid2 = $composer2.f(value) | $composer2.h(qualTrack);
-                        Object it2 = $composer2.K();
+                        boolean invalid2 = $composer2.changed(value) | $composer2.changedInstance(qualTrack);
+                        Object it2 = $composer2.rememberedValue();
                         if (invalid2 || it2 == empty) {
                             it2 = new TrackSelectAction((C5.e_2) value, qualTrack, 0);
-                            $composer2.e0(it2);
+                            $composer2.updateRememberedValue(it2);
                         }
                         C5.a_2 onClick2 = (C5.a_2) it2;
-                        $composer2.p(false);
+                        $composer2.endReplaceGroup();
                         D.k_2.e(qualTrack_, isSelected2, onClick2, null, $composer2, 0);
                     }
                 }
                 return unit;
             case 2:
                 W_2 FlowRow3 = (W_2) obj;
-                y0.o_2 $composer3 = (y0.o_2) obj2;
+                Composer $composer3 = (Composer) obj2;
                 int $changed3 = ((Number) obj3).intValue();
                 D5.l_2.f("$this$FlowRow", FlowRow3);
-                if (($changed3 & 17) == 16 && $composer3.B()) {
-                    $composer3.O();
+                if (($changed3 & 17) == 16 && $composer3.getSkipping()) {
+                    $composer3.skipToGroupEnd();
                 } else {
                     // The four nudge buttons are positional. Variants 6, 7, 8 and 9 pair with
                     // −0.5s, −0.1s, +0.1s and +0.5s, so a variant and its label must change
                     // together.
-                    $composer3.U(1342548275);
-                    boolean invalid3 = $composer3.f(value);
-                    Object it3 = $composer3.K();
+                    $composer3.startReplaceGroup(1342548275);
+                    boolean invalid3 = $composer3.changed(value);
+                    Object it3 = $composer3.rememberedValue();
                     if (invalid3 || it3 == empty) {
                         it3 = new VodStartCoroutine(6, (C5.c_2) value);
-                        $composer3.e0(it3);
+                        $composer3.updateRememberedValue(it3);
                     }
                     C5.a_2 onClick3 = (C5.a_2) it3;
-                    $composer3.p(false);
+                    $composer3.endReplaceGroup();
                     // The labels use the Unicode minus sign U+2212, not an ASCII hyphen.
                     D.k_2.e("−0.5s", false, onClick3, null, $composer3, 54);
-                    $composer3.U(1342550995);
-                    boolean invalid4 = $composer3.f(value);
-                    Object it4 = $composer3.K();
+                    $composer3.startReplaceGroup(1342550995);
+                    boolean invalid4 = $composer3.changed(value);
+                    Object it4 = $composer3.rememberedValue();
                     if (invalid4 || it4 == empty) {
                         it4 = new VodStartCoroutine(7, (C5.c_2) value);
-                        $composer3.e0(it4);
+                        $composer3.updateRememberedValue(it4);
                     }
                     C5.a_2 onClick4 = (C5.a_2) it4;
-                    $composer3.p(false);
+                    $composer3.endReplaceGroup();
                     D.k_2.e("−0.1s", false, onClick4, null, $composer3, 54);
-                    $composer3.U(1342553714);
-                    boolean invalid5 = $composer3.f(value);
-                    Object it5 = $composer3.K();
+                    $composer3.startReplaceGroup(1342553714);
+                    boolean invalid5 = $composer3.changed(value);
+                    Object it5 = $composer3.rememberedValue();
                     if (invalid5 || it5 == empty) {
                         it5 = new VodStartCoroutine(8, (C5.c_2) value);
-                        $composer3.e0(it5);
+                        $composer3.updateRememberedValue(it5);
                     }
                     C5.a_2 onClick5 = (C5.a_2) it5;
-                    $composer3.p(false);
+                    $composer3.endReplaceGroup();
                     D.k_2.e("+0.1s", false, onClick5, null, $composer3, 54);
-                    $composer3.U(1342556402);
-                    boolean invalid6 = $composer3.f(value);
-                    Object it6 = $composer3.K();
+                    $composer3.startReplaceGroup(1342556402);
+                    boolean invalid6 = $composer3.changed(value);
+                    Object it6 = $composer3.rememberedValue();
                     if (invalid6 || it6 == empty) {
                         it6 = new VodStartCoroutine(9, (C5.c_2) value);
-                        $composer3.e0(it6);
+                        $composer3.updateRememberedValue(it6);
                     }
                     C5.a_2 onClick6 = (C5.a_2) it6;
-                    $composer3.p(false);
+                    $composer3.endReplaceGroup();
                     D.k_2.e("+0.5s", false, onClick6, null, $composer3, 54);
                     // The last button uses the handler passed in directly, without a stored
                     // action, and takes its label from a string resource.
@@ -203,7 +204,7 @@ public final class PlayerPanelContent implements C5.f_2 {
                 return unit;
             case 3:
                 V.v_2 AnimatedVisibility = (V.v_2) obj;
-                y0.o_2 $composer4 = (y0.o_2) obj2;
+                Composer $composer4 = (Composer) obj2;
                 ((Number) obj3).intValue();
                 D5.l_2.f("$this$AnimatedVisibility", AnimatedVisibility);
                 K0.o_2 fillMaxWidth = androidx.compose.foundation.layout.c_2.d(modifier, 1.0f);
@@ -219,17 +220,17 @@ public final class PlayerPanelContent implements C5.f_2 {
                 p0 rowPolicy = n0_2.b(c0.m_2.a, K0.b_2.a0, $composer4, 48);
                 // Read before the node is started, so it can be compared with the stored value
                 // further down.
-                int compositeKey = $composer4.P;
-                e0_2 currentCompositionLocalScope = $composer4.m();
+                int compositeKey = $composer4.getCompoundKeyHash();
+                CompositionLocalMap currentCompositionLocalScope = $composer4.getCurrentCompositionLocalMap();
                 K0.o_2 composed = K0.a_2.d(clickable, $composer4);
                 i1.k_2.N.getClass();
                 i1.i_2 constructor = i1.j.b;
-                $composer4.Y();
+                $composer4.startReusableNode();
                 // When O is set, the node is built with constructor; otherwise h0() runs instead.
-                if ($composer4.O) {
-                    $composer4.l(constructor);
+                if ($composer4.getInserting()) {
+                    $composer4.createNode(constructor);
                 } else {
-                    $composer4.h0();
+                    $composer4.useNode();
                 }
                 // Keeps the same order as the other layouts in this file: layout policy, local
                 // scope, key, then modifier.
@@ -238,7 +239,7 @@ public final class PlayerPanelContent implements C5.f_2 {
                 i1.h_2 setReconciler = i1.j.g;
                 // The key is written only when O is set or the stored value differs from
                 // compositeKey.
-                if ($composer4.O || !D5.l_2.a($composer4.K(), compositeKey)) {
+                if ($composer4.getInserting() || !D5.l_2.a($composer4.rememberedValue(), compositeKey)) {
                     A.n_2.s(compositeKey, $composer4, compositeKey, setReconciler);
                 }
                 y0.d_2.U(i1.j.d, composed, $composer4);
@@ -256,50 +257,50 @@ public final class PlayerPanelContent implements C5.f_2 {
                 t3_2.b((String) value, weightedModifier, unspecifiedColor, fontSize, null, emptyFontWeights, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, $composer4, 200064, 3120, 120784);
                 // p(true) closes the row node started by Y(); this branch has no skip path to
                 // balance.
-                $composer4.p(true);
+                $composer4.endNode();
                 return unit;
             default:
                 c0.A_2 ModalBottomSheet = (c0.A_2) obj;
-                y0.o_2 $composer5 = (y0.o_2) obj2;
+                Composer $composer5 = (Composer) obj2;
                 int $changed4 = ((Number) obj3).intValue();
                 D5.l_2.f("$this$ModalBottomSheet", ModalBottomSheet);
-                if (($changed4 & 17) == 16 && $composer5.B()) {
-                    $composer5.O();
+                if (($changed4 & 17) == 16 && $composer5.getSkipping()) {
+                    $composer5.skipToGroupEnd();
                 } else {
                     K0.l_2 modifier2 = K0.l_2.a;
                     // 16 is used for both padding axes and again for the spacer under the title.
                     float m = 16;
                     K0.o_2 padded = androidx.compose.foundation.layout.a_2.j(modifier2, m, m);
                     c0.z_2 rowPolicy2 = c0.y_2.a(c0.m_2.c, K0.b_2.c0, $composer5, 0);
-                    int compositeKey2 = $composer5.P;
-                    e0_2 currentCompositionLocalScope2 = $composer5.m();
+                    int compositeKey2 = $composer5.getCompoundKeyHash();
+                    CompositionLocalMap currentCompositionLocalScope2 = $composer5.getCurrentCompositionLocalMap();
                     K0.o_2 composed2 = K0.a_2.d(padded, $composer5);
                     i1.k_2.N.getClass();
                     i1.i_2 constructor2 = i1.j.b;
-                    $composer5.Y();
-                    if ($composer5.O) {
-                        $composer5.l(constructor2);
+                    $composer5.startReusableNode();
+                    if ($composer5.getInserting()) {
+                        $composer5.createNode(constructor2);
                     } else {
-                        $composer5.h0();
+                        $composer5.useNode();
                     }
                     y0.d_2.U(i1.j.f, rowPolicy2, $composer5);
                     y0.d_2.U(i1.j.e, currentCompositionLocalScope2, $composer5);
                     i1.h_2 setReconciler2 = i1.j.g;
-                    if ($composer5.O || !D5.l_2.a($composer5.K(), compositeKey2)) {
+                    if ($composer5.getInserting() || !D5.l_2.a($composer5.rememberedValue(), compositeKey2)) {
                         A.n_2.s(compositeKey2, $composer5, compositeKey2, setReconciler2);
                     }
                     y0.d_2.U(i1.j.d, composed2, $composer5);
                     String text = C.e_2.F(2131624302, $composer5);
-                    r1.N_2 fontFamilyRef = ((y3) $composer5.k(z3_2.a)).h;
+                    r1.N_2 fontFamilyRef = ((y3) $composer5.consume(z3_2.a)).h;
                     w1.k_2 emptyFontWeights2 = w1.k_2.V;
-                    long j = ((t0.E_2) $composer5.k(t0.G_2.a)).q;
+                    long j = ((t0.E_2) $composer5.consume(t0.G_2.a)).q;
                     t3_2.b(text, null, j, 0L, null, emptyFontWeights2, null, 0L, null, null, 0L, 0, false, 0, 0, null, fontFamilyRef, $composer5, 196608, 0, 65498);
                     c0.f_2.b(androidx.compose.foundation.layout.c_2.f(modifier2, m), $composer5);
                     List options = DisplayScale.scaleOptions;
                     // The saved scale is read once per pass. Each option is matched against it
                     // within 0.001, so a saved 1.0004 selects the 1.0 entry.
                     float currentScale = DisplayScale.getSavedScale((Context) value2);
-                    $composer5.U(-1755914304);
+                    $composer5.startReplaceGroup(-1755914304);
                     // The loop sits inside one U(...)/p(false) pair. Each row inside it is opened
                     // with Y() and closed with p(true).
                     for (kotlin.Pair option2 : (List<kotlin.Pair>) DisplayScale.scaleOptions) {
@@ -309,64 +310,64 @@ public final class PlayerPanelContent implements C5.f_2 {
                         boolean isSelected3 = Math.abs(scale - currentScale) < 0.001f;
                         K0.o_2 fillMaxWidth2 = androidx.compose.foundation.layout.c_2.d(modifier2, 1.0f);
                         K0.o_2 padded2 = D.k_2.z(fillMaxWidth2, j0.e_2.a(8.0f));
-                        $composer5.U(-1539739571);
+                        $composer5.startReplaceGroup(-1539739571);
                         // The action is rebuilt when the Context or the scale changes.
-                        boolean invalid7 = $composer5.h((Context) value2) | $composer5.c(scale);
-                        Object it7 = $composer5.K();
+                        boolean invalid7 = $composer5.changedInstance((Context) value2) | $composer5.changed(scale);
+                        Object it7 = $composer5.rememberedValue();
                         if (invalid7 || it7 == empty) {
                             // value must be a U_2 here; it is passed with the scale and the
                             // Context.
-                            it7 = new ScaleSelectAction(scale, 1, (Context) value2, (U_2) value);
-                            $composer5.e0(it7);
+                            it7 = new ScaleSelectAction(scale, 1, (Context) value2, (MutableState) value);
+                            $composer5.updateRememberedValue(it7);
                         }
                         C5.a_2 onClick7 = (C5.a_2) it7;
-                        $composer5.p(false);
+                        $composer5.endReplaceGroup();
                         // The whole padded row is the click target.
                         K0.o_2 clickable2 = androidx.compose.foundation.a_2.f(padded2, false, null, onClick7, 7);
                         K0.o_2 rowPadded = androidx.compose.foundation.layout.a_2.j(clickable2, 8, 12);
                         p0 rowPolicy3 = n0_2.b(c0.m_2.a, K0.b_2.a0, $composer5, 48);
-                        int compositeKey3 = $composer5.P;
-                        e0_2 currentCompositionLocalScope3 = $composer5.m();
+                        int compositeKey3 = $composer5.getCompoundKeyHash();
+                        CompositionLocalMap currentCompositionLocalScope3 = $composer5.getCurrentCompositionLocalMap();
                         K0.o_2 composed3 = K0.a_2.d(rowPadded, $composer5);
                         i1.k_2.N.getClass();
                         i1.i_2 constructor3 = i1.j.b;
-                        $composer5.Y();
-                        if ($composer5.O) {
-                            $composer5.l(constructor3);
+                        $composer5.startReusableNode();
+                        if ($composer5.getInserting()) {
+                            $composer5.createNode(constructor3);
                         } else {
-                            $composer5.h0();
+                            $composer5.useNode();
                         }
                         y0.d_2.U(i1.j.f, rowPolicy3, $composer5);
                         y0.d_2.U(i1.j.e, currentCompositionLocalScope3, $composer5);
                         i1.h_2 setReconciler3 = i1.j.g;
-                        if ($composer5.O || !D5.l_2.a($composer5.K(), compositeKey3)) {
+                        if ($composer5.getInserting() || !D5.l_2.a($composer5.rememberedValue(), compositeKey3)) {
                             A.n_2.s(compositeKey3, $composer5, compositeKey3, setReconciler3);
                         }
                         y0.d_2.U(i1.j.d, composed3, $composer5);
-                        O0_2 colorSchemeKey = t0.G_2.a;
-                        x1_2.a(isSelected3, null, false, i0_2.l(((t0.E_2) $composer5.k(colorSchemeKey)).a, $composer5), null, $composer5, 48, 44);
+                        ProvidableCompositionLocal colorSchemeKey = t0.G_2.a;
+                        x1_2.a(isSelected3, null, false, i0_2.l(((t0.E_2) $composer5.consume(colorSchemeKey)).a, $composer5), null, $composer5, 48, 44);
                         c0.f_2.b(androidx.compose.foundation.layout.c_2.o(modifier2, 12), $composer5);
                         String label2 = C.e_2.F(labelRes, $composer5);
-                        r1.N_2 fontFamilyRef2 = ((y3) $composer5.k(z3_2.a)).j;
+                        r1.N_2 fontFamilyRef2 = ((y3) $composer5.consume(z3_2.a)).j;
                         long color;
                         // Selected rows use color a and weight U, while other rows use q and S.
                         // Each branch has its own U key, so a change of selection is tracked.
                         if (isSelected3) {
-                            $composer5.U(30254010);
-                            color = ((t0.E_2) $composer5.k(colorSchemeKey)).a;
-                            $composer5.p(false);
+                            $composer5.startReplaceGroup(30254010);
+                            color = ((t0.E_2) $composer5.consume(colorSchemeKey)).a;
+                            $composer5.endReplaceGroup();
                         } else {
-                            $composer5.U(30256284);
-                            color = ((t0.E_2) $composer5.k(colorSchemeKey)).q;
-                            $composer5.p(false);
+                            $composer5.startReplaceGroup(30256284);
+                            color = ((t0.E_2) $composer5.consume(colorSchemeKey)).q;
+                            $composer5.endReplaceGroup();
                         }
                         t3_2.b(label2, null, color, 0L, null, isSelected3 ? w1.k_2.U : w1.k_2.S, null, 0L, null, null, 0L, 0, false, 0, 0, null, fontFamilyRef2, $composer5, 0, 0, 65498);
-                        $composer5.p(true);
+                        $composer5.endNode();
                     }
-                    $composer5.p(false);
+                    $composer5.endReplaceGroup();
                     // Adds a 24-unit spacer after the last option.
                     c0.f_2.b(androidx.compose.foundation.layout.c_2.f(modifier2, 24), $composer5);
-                    $composer5.p(true);
+                    $composer5.endNode();
                 }
                 return unit;
         }

@@ -4,6 +4,7 @@ import java.util.List;
 
 import app.player2.ChapterList;
 import uniffi.sylerix_player.SeekModel;
+import androidx.compose.runtime.Composer;
 
 /**
  * Holds every argument for PlayerSettingsSheet so that h makes the same call on each invocation.
@@ -94,7 +95,7 @@ public final class PlayerScreenContent implements C5.e_2 {
 
     @Override
     public final Object h(Object composerArg, Object changedArg) {
-        y0.o_2 composer = (y0.o_2) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         // Only the first flag word gets its low bit set; the other three pass through unchanged.
         // This argument order must stay in step with PlayerSettingsSheet's parameter list.

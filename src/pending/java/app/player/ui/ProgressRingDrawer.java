@@ -3,7 +3,7 @@ package app.player.ui;
 import android.graphics.Path;
 import android.graphics.RectF;
 
-import y0.N0_2;
+import androidx.compose.runtime.State;
 
 /**
  * Draws a translucent disc, then a rounded knob clipped to the circle whose height follows
@@ -11,10 +11,10 @@ import y0.N0_2;
  */
 public final class ProgressRingDrawer implements C5.c_2 {
     public final long color;
-    public final N0_2 progress;
+    public final State progress;
     public final W.G_2 ringState;
 
-    public ProgressRingDrawer(long color, N0_2 progress, W.G_2 ringState) {
+    public ProgressRingDrawer(long color, State progress, W.G_2 ringState) {
         this.color = color;
         this.progress = progress;
         this.ringState = ringState;

@@ -1,6 +1,6 @@
 package app.player.ui;
 
-import y0.U_2;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Canvas drawing for a pill-shaped bar: the track, the filled part and a circular thumb. In range
@@ -20,9 +20,9 @@ public final class RangeBarDrawer implements C5.c_2 {
 
     public final long fillColor;
 
-    public final U_2 thumbFocused;
+    public final MutableState thumbFocused;
 
-    public RangeBarDrawer(long trackColor, boolean rangeMode, float fillFraction, float thumbFraction, long rangeColor, long fillColor, U_2 thumbFocused) {
+    public RangeBarDrawer(long trackColor, boolean rangeMode, float fillFraction, float thumbFraction, long rangeColor, long fillColor, MutableState thumbFocused) {
         this.trackColor = trackColor;
         this.rangeMode = rangeMode;
         this.fillFraction = fillFraction;

@@ -15,8 +15,9 @@ import uniffi.sylerix_player.SeekModel;
 
 import widgets.ChannelSwitcher;
 
-import y0.O0_2;
-import y0.e0_2;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
 
 /**
  * Immutable holder: every field is final and set once in the constructor. Lists are stored by
@@ -108,21 +109,21 @@ public final class SeekPanelContent implements C5.f_2 {
     @Override
     public final Object f(Object receiver, Object composer, Object index) {
         c0.A_2 pager = (c0.A_2) receiver;
-        y0.o_2 composer1 = (y0.o_2) composer;
+        Composer composer1 = (Composer) composer;
         // index carries bit flags, not a position; only the low bits are tested below.
         int needProgress = ((Number) index).intValue();
         D5.l_2.f("$this$SlidePanel", pager);
         // Fills bits 2 or 4 only when neither is set, e.g. 0 becomes 4 if composer1.f(pager) is
         // true, else 2; a value already holding bit 2 or 4 passes through.
         int stringResource = (needProgress & 6) == 0
-            ? (composer1.f(pager) ? 4 : 2) | needProgress
+            ? (composer1.changed(pager) ? 4 : 2) | needProgress
             : needProgress;
 
         // Check if we need to recompose
-        if ((stringResource & 19) == 18 && composer1.B()) {
+        if ((stringResource & 19) == 18 && composer1.getSkipping()) {
             // Skip path: taken when bits 16 and 2 are set, bit 1 is clear, and composer1.B() is
             // true. For example 18 & 19 == 18 skips, while 20 & 19 == 16 renders.
-            composer1.O();
+            composer1.skipToGroupEnd();
         } else {
             K0.l_2 modifier = K0.l_2.a;
 
@@ -130,7 +131,7 @@ public final class SeekPanelContent implements C5.f_2 {
 
             // Each U call is paired with a p(false) after its if. Both calls run whether or not
             // the section renders, so keep them outside the if.
-            composer1.U(715743896);
+            composer1.startReplaceGroup(715743896);
             // The skip row needs both the FULL model and showSkip; either alone hides it.
             if (model == SeekModel.FULL && showSkip) {
                 ChannelSwitcher.sectionTitle(C.e_2.F(2131624256, composer1), composer1, 0);
@@ -153,18 +154,18 @@ public final class SeekPanelContent implements C5.f_2 {
                 );
                 c0.f_2.b(androidx.compose.foundation.layout.c_2.f(modifier, 24), composer1);
             }
-            composer1.p(false);
+            composer1.endReplaceGroup();
 
-            composer1.U(715774038);
+            composer1.startReplaceGroup(715774038);
             // Shown only for more than one chapter; an empty or single-entry list hides the
             // section.
             if (model == SeekModel.FULL && chapters.size() > 1) {
                 ChapterListView.render(chapters, selectedChapter, onChapterSelected, composer1, 0);
                 c0.f_2.b(androidx.compose.foundation.layout.c_2.f(modifier, 24), composer1);
             }
-            composer1.p(false);
+            composer1.endReplaceGroup();
 
-            composer1.U(715786759);
+            composer1.startReplaceGroup(715786759);
             // The seek offset row appears only in FULL, with no further condition.
             if (model == SeekModel.FULL) {
                 ChannelSwitcher.sectionTitle(C.e_2.F(2131624329, composer1), composer1, 0);
@@ -187,9 +188,9 @@ public final class SeekPanelContent implements C5.f_2 {
                 );
                 c0.f_2.b(androidx.compose.foundation.layout.c_2.f(modifier, 24), composer1);
             }
-            composer1.p(false);
+            composer1.endReplaceGroup();
 
-            composer1.U(715810465);
+            composer1.startReplaceGroup(715810465);
             // Track choice appears in every model, but only when there are at least two tracks.
             if (tracks.size() > 1) {
                 ChannelSwitcher.sectionTitle(C.e_2.F(2131624031, composer1), composer1, 0);
@@ -212,7 +213,7 @@ public final class SeekPanelContent implements C5.f_2 {
                 );
                 c0.f_2.b(androidx.compose.foundation.layout.c_2.f(modifier, 24), composer1);
             }
-            composer1.p(false);
+            composer1.endReplaceGroup();
 
             // Always rendered, in every model. Only bits 2, 4 and 8 of stringResource are
             // forwarded, e.g. 22 & 14 == 6.
@@ -295,21 +296,21 @@ public final class SeekPanelContent implements C5.f_2 {
 
             // P, m() and d() are read before Y(). The same values feed the U calls below and the
             // K() comparison.
-            int composition = composer1.P;
-            e0_2 compositionLocal = composer1.m();
+            int composition = composer1.getCompoundKeyHash();
+            CompositionLocalMap compositionLocal = composer1.getCurrentCompositionLocalMap();
             K0.o_2 modifierChain = K0.a_2.d(paddedModifier, composer1);
             // getClass() throws NullPointerException if N is null, before anything from i1.j is
             // used.
             i1.k_2.N.getClass();
             i1.i_2 factory = i1.j.b;
-            composer1.Y();
+            composer1.startReusableNode();
 
             // composer1.O chooses l(factory) over h0(). The same flag also forces the key hash
             // step below.
-            if (composer1.O) {
-                composer1.l(factory);
+            if (composer1.getInserting()) {
+                composer1.createNode(factory);
             } else {
-                composer1.h0();
+                composer1.useNode();
             }
 
             y0.d_2.U(i1.j.f, alignment, composer1);
@@ -317,7 +318,7 @@ public final class SeekPanelContent implements C5.f_2 {
 
             i1.h_2 setCompositeKeyHash = i1.j.g;
             // Runs on the O path, or when K() no longer equals the value read from P before Y().
-            if (composer1.O || !D5.l_2.a(composer1.K(), composition)) {
+            if (composer1.getInserting() || !D5.l_2.a(composer1.rememberedValue(), composition)) {
                 A.n_2.s(composition, composer1, composition, setCompositeKeyHash);
             }
 
@@ -356,8 +357,8 @@ public final class SeekPanelContent implements C5.f_2 {
                 131056
             );
 
-            O0_2 localContentColor = t0.G_2.a;
-            t0.E_2 surfaceColors = (t0.E_2) composer1.k(localContentColor);
+            ProvidableCompositionLocal localContentColor = t0.G_2.a;
+            t0.E_2 surfaceColors = (t0.E_2) composer1.consume(localContentColor);
             // The mute toggle gets its colors from the current value of localContentColor read
             // through composer1.k.
             K2_2 innerContentColor = i0_2.k(surfaceColors.a, composer1);
@@ -375,9 +376,9 @@ public final class SeekPanelContent implements C5.f_2 {
 
             // p(true) ends the sequence begun at Y() above, unlike the p(false) that closes each U
             // group.
-            composer1.p(true);
+            composer1.endNode();
 
-            composer1.U(715940657);
+            composer1.startReplaceGroup(715940657);
             // The seek and lock row appears only in FULL; the mute row above shows in every model.
             if (model == SeekModel.FULL) {
                 K0.o_2 iconSpacer = androidx.compose.foundation.layout.c_2.d(modifier, 1);
@@ -391,23 +392,23 @@ public final class SeekPanelContent implements C5.f_2 {
 
                 // Same role as composition above, read again after the mute row has been closed by
                 // p(true).
-                int extraCharPaddingDp = composer1.P;
-                e0_2 currentCompositeKeyHash = composer1.m();
+                int extraCharPaddingDp = composer1.getCompoundKeyHash();
+                CompositionLocalMap currentCompositeKeyHash = composer1.getCurrentCompositionLocalMap();
                 K0.o_2 displaySuffix = K0.a_2.d(iconButtonGroup, composer1);
-                composer1.Y();
+                composer1.startReusableNode();
 
-                if (composer1.O) {
+                if (composer1.getInserting()) {
                     // Reuses factory and, below, setCompositeKeyHash from the mute row rather than
                     // reading i1.j again.
-                    composer1.l(factory);
+                    composer1.createNode(factory);
                 } else {
-                    composer1.h0();
+                    composer1.useNode();
                 }
 
                 y0.d_2.U(i1.j.f, baseColor, composer1);
                 y0.d_2.U(i1.j.e, currentCompositeKeyHash, composer1);
 
-                if (composer1.O || !D5.l_2.a(composer1.K(), extraCharPaddingDp)) {
+                if (composer1.getInserting() || !D5.l_2.a(composer1.rememberedValue(), extraCharPaddingDp)) {
                     A.n_2.s(extraCharPaddingDp, composer1, extraCharPaddingDp, setCompositeKeyHash);
                 }
 
@@ -445,7 +446,7 @@ public final class SeekPanelContent implements C5.f_2 {
 
                 // Read again rather than reusing surfaceColors; both reads go through the same
                 // localContentColor.
-                t0.E_2 activeColorSet = (t0.E_2) composer1.k(localContentColor);
+                t0.E_2 activeColorSet = (t0.E_2) composer1.consume(localContentColor);
                 K2_2 componentContentColor = i0_2.k(
                     activeColorSet.a,
                     composer1
@@ -465,9 +466,9 @@ public final class SeekPanelContent implements C5.f_2 {
 
                 // Closes this row's Y() sequence inside the if, so the row stays balanced when
                 // FULL is false.
-                composer1.p(true);
+                composer1.endNode();
             }
-            composer1.p(false);
+            composer1.endReplaceGroup();
 
             // The trailing call uses 32, unlike the 24 between sections and the 16 at the top.
             c0.f_2.b(androidx.compose.foundation.layout.c_2.f(modifier, 32), composer1);

@@ -1,5 +1,7 @@
 package app.player.ui;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Block that calls C.e_2.f again with the stored arguments; the integer passed as the second
  * argument is ignored.
@@ -41,7 +43,7 @@ public final class SettingsLabelContent implements C5.e_2 {
 
     @Override
     public final Object h(Object obj, Object obj2) {
-        y0.o_2 composer = (y0.o_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // Bit 0 is set on the stored changed value before it goes through y0.d_2.Y.
         int flags = y0.d_2.Y(this.changed | 1);

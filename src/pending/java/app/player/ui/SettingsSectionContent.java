@@ -1,5 +1,7 @@
 package app.player.ui;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * One class serves two blocks that take the same arguments: variant 0 calls D.k_2.q, and any other
  * value calls D.k_2.p.
@@ -34,7 +36,7 @@ public final class SettingsSectionContent implements C5.e_2 {
     public final Object h(Object obj, Object obj2) {
         switch (this.variant) {
             case 0: {
-                y0.o_2 composer = (y0.o_2) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // Both branches set bit 0 on the stored changed value before y0.d_2.Y.
                 int flags = y0.d_2.Y(this.changed | 1);
@@ -42,7 +44,7 @@ public final class SettingsSectionContent implements C5.e_2 {
                 return p5.q_2.a;
             }
             default: {
-                y0.o_2 composer = (y0.o_2) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int flags = y0.d_2.Y(this.changed | 1);
                 D.k_2.p(this.scope, this.value, this.range, this.onChange, this.onReset, composer, flags);

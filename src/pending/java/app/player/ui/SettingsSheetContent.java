@@ -1,6 +1,7 @@
 package app.player.ui;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
 
 /**
  * Block that calls D.k_2.t again with the stored scope, tracks, subtitle values and callbacks. The
@@ -64,7 +65,7 @@ public final class SettingsSheetContent implements C5.e_2 {
 
     @Override
     public final Object h(Object obj, Object obj2) {
-        y0.o_2 composer = (y0.o_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         int flags = y0.d_2.Y(this.changed | 1);
         // Unlike changed above, changed1 goes through y0.d_2.Y without bit 0 forced on.

@@ -1,5 +1,7 @@
 package app.player.ui;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Shared block for two text items: variant 0 calls D.k_2.e, and every other variant calls a.a_2.r.
  * Both receive text, selected, onClick and modifier.
@@ -32,7 +34,7 @@ public final class SettingsTextContent implements C5.e_2 {
         // Any variant number other than 0 falls into the default branch rather than failing.
         switch (this.variant) {
             case 0: {
-                y0.o_2 composer = (y0.o_2) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int flags = y0.d_2.Y(this.changed | 1);
                 C5.a_2 click = this.onClick;
@@ -41,7 +43,7 @@ public final class SettingsTextContent implements C5.e_2 {
                 return p5.q_2.a;
             }
             default: {
-                y0.o_2 composer = (y0.o_2) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int flags = y0.d_2.Y(this.changed | 1);
                 C5.a_2 click = this.onClick;

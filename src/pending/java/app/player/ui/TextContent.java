@@ -2,6 +2,7 @@ package app.player.ui;
 
 import t0.e0_2;
 import t0.t3_2;
+import androidx.compose.runtime.Composer;
 
 /**
  * kind 0 draws a padded line of text in color c. Any other kind calls e0_2.a with the back string.
@@ -19,11 +20,11 @@ public final class TextContent implements C5.e_2 {
     public final Object h(Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 0:
-                y0.o_2 composer = (y0.o_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 // Here the skip test uses mask 3: a result of 2 means bit 1 is set and bit 0 is
                 // clear.
-                if ((((Number) changedArg).intValue() & 3) == 2 && composer.B()) {
-                    composer.O();
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     String text = C.e_2.F(2131624264, composer);
                     long color = R0.u_2.c;
@@ -35,9 +36,9 @@ public final class TextContent implements C5.e_2 {
                 }
                 return p5.q_2.a;
             default:
-                y0.o_2 composer2 = (y0.o_2) composerArg;
-                if ((((Number) changedArg).intValue() & 3) == 2 && composer2.B()) {
-                    composer2.O();
+                Composer composer2 = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
                 } else {
                     e0_2.a(F5.a_2.T(), C.e_2.F(app.tv.R.string.back, composer2), null, R0.u_2.c, composer2, 3072, 4);
                 }

@@ -4,6 +4,7 @@ import app.tvguide.ui.ComposeHelpers;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
+import androidx.compose.runtime.Composer;
 
 /**
  * A single shared instance; the scope and state arguments are ignored.
@@ -13,11 +14,11 @@ public final class ImageContent implements Function4 {
 
     @Override
     public final Object invoke(Object scope, Object state, Object composerObj, Object changedObj) {
-        y0.o_2 $composer = (y0.o_2) composerObj;
+        Composer $composer = (Composer) composerObj;
         int $changed = ((Number) changedObj).intValue();
         // Mask 129 tests bits 0 and 7: with B() true, 128 calls O(), while 129 draws.
-        if (($changed & 129) == 128 && $composer.B()) {
-            $composer.O();
+        if (($changed & 129) == 128 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
         } else {
             // shimmer placeholder filling the image bounds
             c0.r_2.a(androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.c, ComposeHelpers.shimmerBrush($composer), null, 6),

@@ -9,7 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
 
-import y0.U_2;
+import androidx.compose.runtime.MutableState;
 
 public final class RowOrKeyboardHandler implements Function1 {
     public final int kind;
@@ -19,11 +19,11 @@ public final class RowOrKeyboardHandler implements Function1 {
     /**
      * Holds the result list for kind 0 and a Boolean for kind 1.
      */
-    public final U_2 itemsState;
+    public final MutableState itemsState;
 
-    public final U_2 queryState;
+    public final MutableState queryState;
 
-    public RowOrKeyboardHandler(SearchViewModel viewModel, U_2 itemsState, U_2 queryState) {
+    public RowOrKeyboardHandler(SearchViewModel viewModel, MutableState itemsState, MutableState queryState) {
         this.kind = 1;
 
         this.viewModel = viewModel;
@@ -37,7 +37,7 @@ public final class RowOrKeyboardHandler implements Function1 {
      * Argument order tells the constructors apart: items first gives kind 0, viewModel first gives
      * kind 1.
      */
-    public RowOrKeyboardHandler(U_2 $searchResults$delegate, SearchViewModel searchViewModel, U_2 $query$delegate) {
+    public RowOrKeyboardHandler(MutableState $searchResults$delegate, SearchViewModel searchViewModel, MutableState $query$delegate) {
         this.kind = 0;
 
         this.itemsState = $searchResults$delegate;

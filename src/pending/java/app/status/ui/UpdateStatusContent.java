@@ -51,7 +51,7 @@ import app.sylerix.model.UpdateInfo;
 
 import node.ComposeNode;
 import node.ComposeNodeCompanion;
-import node.ComposeNodeFactory;
+import kotlin.jvm.functions.Function0;
 import node.ComposeNodeUpdate;
 
 import outlines.ComposeShortcuts;
@@ -60,11 +60,11 @@ import path.VectorPathBuilder;
 
 import app.helpers.ComposeHelpers;
 
-import runtime.ComposeNodeTree;
+import androidx.compose.runtime.CompositionLocalMap;
 import runtime.ComposeStates;
 import runtime.ComposerEmpty;
-import runtime.EmptyValue;
-import runtime.UiComposer;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import shapes.PercentCorner;
 import shapes.RoundedCornerShapes;
@@ -116,11 +116,11 @@ public final class UpdateStatusContent implements ChannelCallback {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         // When the low two bits of the changed flags equal 2 and the composer reports it may skip,
         // nothing is emitted and the previous output stays. Every other case rebuilds the whole
         // sheet.
-        if ((((Number) changedArg).intValue() & 3) == 2 && composer.isSkipping()) {
+        if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             ModifierCompanion modifiers = ModifierCompanion.INSTANCE;
@@ -131,17 +131,17 @@ public final class UpdateStatusContent implements ChannelCallback {
             float bodyPadding = 12;
             ComposeModifier columnModifier = SpacerHelper.paddingBox(androidx.compose.foundation.layout.a_2.n(sheetModifier, 0.0F, bodyPadding, 0.0F, bodyPadding, 5));
             ColumnMeasurePolicyImpl columnPolicy = ColumnPolicies.columnMeasurePolicy(ArrangementSpec.TOP, AlignmentConstants.START, composer, 0);
-            int columnKeyHash = composer.compoundKeyHash;
-            ComposeNodeTree columnLocalMap = composer.currentLocalMap();
+            int columnKeyHash = composer.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
             ComposeModifier columnMaterialized = ModifierHelper.materialize(columnModifier, composer);
             ComposeNodeCompanion.INSTANCE.getClass();
-            ComposeNodeFactory constructor = ComposeNode.CONSTRUCTOR;
+            kotlin.jvm.functions.Function0 constructor = ComposeNode.CONSTRUCTOR;
             // Each layout node follows the same sequence: startNode, then create or reuse, then
             // set the measure policy, local map, key hash and modifier. The node must later be
             // closed with endGroup(true), as at 196, 297, 363, 412, 496 and 498. A missing or
             // extra close misaligns every following node.
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -153,7 +153,7 @@ public final class UpdateStatusContent implements ChannelCallback {
             ComposeNodeUpdate setCompositeKeyHash = ComposeNode.SET_COMPOSITE_KEY_HASH;
             // The key hash is written only on insert, or when the remembered hash differs, so an
             // unchanged node is not updated again.
-            if (composer.inserting || !NullChecks.isEqual(composer.rememberedValue(), columnKeyHash)) {
+            if (composer.getInserting() || !NullChecks.isEqual(composer.rememberedValue(), columnKeyHash)) {
                 OutlineHelpers.setCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setCompositeKeyHash);
             }
             ComposeNodeUpdate setModifier = ComposeNode.SET_MODIFIER;
@@ -163,18 +163,18 @@ public final class UpdateStatusContent implements ChannelCallback {
             ComposeModifier headerModifier = androidx.compose.foundation.layout.c_2.e(modifiers, 1.0F);
             BoxAlignment topStart = AlignmentConstants.TOP_START;
             LayoutPolicy headerPolicy = BoxHelper.boxMeasurePolicy(topStart, false);
-            int headerKeyHash = composer.compoundKeyHash;
-            ComposeNodeTree headerLocalMap = composer.currentLocalMap();
+            int headerKeyHash = composer.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap headerLocalMap = composer.getCurrentCompositionLocalMap();
             ComposeModifier headerMaterialized = ModifierHelper.materialize(headerModifier, composer);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
             ComposeStates.set(setMeasurePolicy, headerPolicy, composer);
             ComposeStates.set(setCompositionLocalMap, headerLocalMap, composer);
-            if (composer.inserting || !NullChecks.isEqual(composer.rememberedValue(), headerKeyHash)) {
+            if (composer.getInserting() || !NullChecks.isEqual(composer.rememberedValue(), headerKeyHash)) {
                 OutlineHelpers.setCompositeKeyHash(headerKeyHash, composer, headerKeyHash, setCompositeKeyHash);
             }
             ComposeStates.set(setModifier, headerMaterialized, composer);
@@ -188,8 +188,8 @@ public final class UpdateStatusContent implements ChannelCallback {
                     ColorValue.withAlpha(MaterialThemeAccessor.colors(composer).textPrimary, 0.18F), RoundedCornerShapes.roundedCornersOf(2)), composer, 0);
             // This group wraps the optional close icon, so the group structure is the same whether
             // or not the icon is drawn.
-            composer.startGroup(-1302815864);
-            EmptyValue empty = ComposerEmpty.INSTANCE;
+            composer.startReplaceGroup(-1302815864);
+            Object empty = ComposerEmpty.INSTANCE;
             UpdateState updateState = this.updateState;
             boolean forceUpdate = this.forceUpdate;
             ActionCallback onDismiss = this.onDismiss;
@@ -200,7 +200,7 @@ public final class UpdateStatusContent implements ChannelCallback {
                 String closeLabel = ComposeHelpers.stringResource(2131689550, composer);
                 long closeTint = MaterialThemeAccessor.colors(composer).textSecondary;
                 ComposeModifier closeModifier = androidx.compose.foundation.layout.c_2.m(boxScope.a(modifiers, AlignmentConstants.TOP_END), 28);
-                composer.startGroup(-1302801552);
+                composer.startReplaceGroup(-1302801552);
                 // The click wrapper is rebuilt only when onDismiss changes or the slot is still
                 // empty. Otherwise the same instance is reused on every recomposition.
                 boolean dismissChanged = composer.changed(onDismiss);
@@ -210,11 +210,11 @@ public final class UpdateStatusContent implements ChannelCallback {
                     composer.updateRememberedValue(rememberedClose);
                 }
                 ActionCallback onClose = (ActionCallback) rememberedClose;
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 IconComposable.icon(closeIcon, closeLabel, androidx.compose.foundation.a_2.f(closeModifier, false, null, null, onClose, 7), closeTint, composer, 0, 0);
             }
-            composer.endGroup(false);
-            composer.endGroup(true);
+            composer.endReplaceGroup();
+            composer.endNode();
             float largeGap = 16;
             SpacerHelper.spacer(androidx.compose.foundation.layout.c_2.g(modifiers, largeGap), composer);
 
@@ -233,18 +233,18 @@ public final class UpdateStatusContent implements ChannelCallback {
             PercentCorner corner = new PercentCorner(50);
             ComposeModifier badgeBackground = androidx.compose.foundation.a_2.a(badgeModifier, gradient, new RoundedShape(corner, corner, corner, corner), 4);
             LayoutPolicy badgePolicy = BoxHelper.boxMeasurePolicy(AlignmentConstants.CENTER, false);
-            int badgeKeyHash = composer.compoundKeyHash;
-            ComposeNodeTree badgeLocalMap = composer.currentLocalMap();
+            int badgeKeyHash = composer.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap badgeLocalMap = composer.getCurrentCompositionLocalMap();
             ComposeModifier badgeMaterialized = ModifierHelper.materialize(badgeBackground, composer);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
             ComposeStates.set(setMeasurePolicy, badgePolicy, composer);
             ComposeStates.set(setCompositionLocalMap, badgeLocalMap, composer);
-            if (composer.inserting || !NullChecks.isEqual(composer.rememberedValue(), badgeKeyHash)) {
+            if (composer.getInserting() || !NullChecks.isEqual(composer.rememberedValue(), badgeKeyHash)) {
                 OutlineHelpers.setCompositeKeyHash(badgeKeyHash, composer, badgeKeyHash, setCompositeKeyHash);
             }
             ComposeStates.set(setModifier, badgeMaterialized, composer);
@@ -318,7 +318,7 @@ public final class UpdateStatusContent implements ChannelCallback {
             }
             long tint = ColorValue.defaultTint;
             IconComposable.icon(statusIcon, null, androidx.compose.foundation.layout.c_2.m(modifiers, iconSize), tint, composer, 3504, 0);
-            composer.endGroup(true);
+            composer.endNode();
             SpacerHelper.spacer(androidx.compose.foundation.layout.c_2.g(modifiers, largeGap), composer);
 
             // Title and version line
@@ -332,10 +332,10 @@ public final class UpdateStatusContent implements ChannelCallback {
             } else {
                 // Covers every state not matched above. forceUpdate picks between two titles, and
                 // the group keeps both choices under one slot.
-                composer.startGroup(1049704498);
+                composer.startReplaceGroup(1049704498);
                 title = forceUpdate ? ComposeShortcuts.groupedString(composer, -1818889535, 2131690112, composer, false)
                         : ComposeShortcuts.groupedString(composer, -1818789374, 2131690115, composer, false);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             TextWeight bold = TextWeight.BOLD;
             long titleLargeSize = UnitHelper.sp(22);
@@ -358,7 +358,7 @@ public final class UpdateStatusContent implements ChannelCallback {
             SpacerHelper.spacer(androidx.compose.foundation.layout.c_2.g(modifiers, sectionGap), composer);
 
             // Release notes, scrollable
-            composer.startGroup(1049734630);
+            composer.startReplaceGroup(1049734630);
             if (!StringChecks.isBlank(updateInfo.releaseNotes)) {
                 String notesLabel = ComposeHelpers.stringResource(2131690117, composer);
                 TextWeight semiBold = TextWeight.SEMI_BOLD;
@@ -371,18 +371,18 @@ public final class UpdateStatusContent implements ChannelCallback {
                 ComposeModifier notesModifier = IconCache.verticalScroll(androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.i(androidx.compose.foundation.layout.c_2.e(modifiers,
                         1.0F), 0.0F, 200, 1), ColorValue.withAlpha(MaterialThemeAccessor.colors(composer).surface, 0.4F), RoundedCornerShapes.roundedCorners(bodyPadding)), 14), IconCache.rememberScrollState(composer));
                 LayoutPolicy notesPolicy = BoxHelper.boxMeasurePolicy(topStart, false);
-                int notesKeyHash = composer.compoundKeyHash;
-                ComposeNodeTree notesLocalMap = composer.currentLocalMap();
+                int notesKeyHash = composer.getCompoundKeyHash();
+                androidx.compose.runtime.CompositionLocalMap notesLocalMap = composer.getCurrentCompositionLocalMap();
                 ComposeModifier notesMaterialized = ModifierHelper.materialize(notesModifier, composer);
                 composer.startNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
                 }
                 ComposeStates.set(setMeasurePolicy, notesPolicy, composer);
                 ComposeStates.set(setCompositionLocalMap, notesLocalMap, composer);
-                if (composer.inserting || !NullChecks.isEqual(composer.rememberedValue(), notesKeyHash)) {
+                if (composer.getInserting() || !NullChecks.isEqual(composer.rememberedValue(), notesKeyHash)) {
                     OutlineHelpers.setCompositeKeyHash(notesKeyHash, composer, notesKeyHash, setCompositeKeyHash);
                 }
                 ComposeStates.set(setModifier, notesMaterialized, composer);
@@ -391,10 +391,10 @@ public final class UpdateStatusContent implements ChannelCallback {
                 TextComposable.text(releaseNotes, null, MaterialThemeAccessor.colors(composer).textPrimary, bodyMediumSize, null, null, null, 0L, null, null, UnitHelper.sp(20), 0, false, 0, 0, null,
                         null, composer, 3072, 6, 130034);
                 // Closes the scrollable notes box before the spacer that follows it.
-                composer.endGroup(true);
+                composer.endNode();
                 SpacerHelper.spacer(androidx.compose.foundation.layout.c_2.g(modifiers, sectionGap), composer);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
 
             // Progress or hint depending on state
             boolean downloading = updateState instanceof Downloading;
@@ -402,8 +402,8 @@ public final class UpdateStatusContent implements ChannelCallback {
             if (downloading) {
                 // The outer group wraps the whole downloading block. The inner group holds only
                 // the remembered progress action.
-                composer.startGroup(-1816673469);
-                composer.startGroup(1049777748);
+                composer.startReplaceGroup(-1816673469);
+                composer.startReplaceGroup(1049777748);
                 // changedInstance compares by identity, so every new Downloading object replaces
                 // the remembered progress action.
                 boolean stateChanged = composer.changedInstance(updateState);
@@ -413,7 +413,7 @@ public final class UpdateStatusContent implements ChannelCallback {
                     composer.updateRememberedValue(rememberedProgress);
                 }
                 ActionCallback progress = (ActionCallback) rememberedProgress;
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 // Progress is passed as an action rather than a value, so the indicator reads it
                 // through the remembered StatusAction.
                 ProgressIndicatorComposable.linearProgress(progress,
@@ -424,18 +424,18 @@ public final class UpdateStatusContent implements ChannelCallback {
                 // Space-between places the byte counts at the start and the percentage at the end
                 // of the row.
                 RowMeasurePolicyImpl progressRowPolicy = RowPolicies.rowMeasurePolicy(ArrangementSpec.SPACE_BETWEEN, top, composer, 6);
-                int progressKeyHash = composer.compoundKeyHash;
-                ComposeNodeTree progressLocalMap = composer.currentLocalMap();
+                int progressKeyHash = composer.getCompoundKeyHash();
+                androidx.compose.runtime.CompositionLocalMap progressLocalMap = composer.getCurrentCompositionLocalMap();
                 ComposeModifier progressMaterialized = ModifierHelper.materialize(progressRowModifier, composer);
                 composer.startNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
                 }
                 ComposeStates.set(setMeasurePolicy, progressRowPolicy, composer);
                 ComposeStates.set(setCompositionLocalMap, progressLocalMap, composer);
-                if (composer.inserting || !NullChecks.isEqual(composer.rememberedValue(), progressKeyHash)) {
+                if (composer.getInserting() || !NullChecks.isEqual(composer.rememberedValue(), progressKeyHash)) {
                     OutlineHelpers.setCompositeKeyHash(progressKeyHash, composer, progressKeyHash, setCompositeKeyHash);
                 }
                 ComposeStates.set(setModifier, progressMaterialized, composer);
@@ -454,37 +454,37 @@ public final class UpdateStatusContent implements ChannelCallback {
                 TextComposable.text(percentText, null, MaterialThemeAccessor.colors(composer).textSecondary, bodySmallSize2, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                         3072, 0, 131058);
                 // Closes the row holding the byte counts and the percentage.
-                composer.endGroup(true);
+                composer.endNode();
                 SpacerHelper.spacer(androidx.compose.foundation.layout.c_2.g(modifiers, largeGap), composer);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else if (available) {
-                composer.startGroup(-1815490509);
+                composer.startReplaceGroup(-1815490509);
                 String hintText = ComposeHelpers.stringResource(2131690108, composer);
                 long bodySmallSize3 = UnitHelper.sp(13);
                 TextComposable.text(hintText, null, MaterialThemeAccessor.colors(composer).textMuted, bodySmallSize3, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                         3072, 0, 131058);
                 SpacerHelper.spacer(androidx.compose.foundation.layout.c_2.g(modifiers, largeGap), composer);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
-                composer.startGroup(-1815175735);
-                composer.endGroup(false);
+                composer.startReplaceGroup(-1815175735);
+                composer.endReplaceGroup();
             }
 
             // Action buttons
             ComposeModifier buttonRowModifier = androidx.compose.foundation.layout.c_2.e(modifiers, 1.0F);
             RowMeasurePolicyImpl buttonRowPolicy = RowPolicies.rowMeasurePolicy(ArrangementSpec.spacedBy(bodyPadding), top, composer, 6);
-            int buttonRowKeyHash = composer.compoundKeyHash;
-            ComposeNodeTree buttonRowLocalMap = composer.currentLocalMap();
+            int buttonRowKeyHash = composer.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap buttonRowLocalMap = composer.getCurrentCompositionLocalMap();
             ComposeModifier buttonRowMaterialized = ModifierHelper.materialize(buttonRowModifier, composer);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
             ComposeStates.set(setMeasurePolicy, buttonRowPolicy, composer);
             ComposeStates.set(setCompositionLocalMap, buttonRowLocalMap, composer);
-            if (composer.inserting || !NullChecks.isEqual(composer.rememberedValue(), buttonRowKeyHash)) {
+            if (composer.getInserting() || !NullChecks.isEqual(composer.rememberedValue(), buttonRowKeyHash)) {
                 OutlineHelpers.setCompositeKeyHash(buttonRowKeyHash, composer, buttonRowKeyHash, setCompositeKeyHash);
             }
             ComposeStates.set(setModifier, buttonRowMaterialized, composer);
@@ -493,8 +493,8 @@ public final class UpdateStatusContent implements ChannelCallback {
             // Available. A state matching none of them closes its group and then throws
             // NoBranchMatchedError, so a new UpdateState subtype must get a branch here.
             if (updateState instanceof Downloaded) {
-                composer.startGroup(-1726424465);
-                composer.startGroup(-1302616551);
+                composer.startReplaceGroup(-1726424465);
+                composer.startReplaceGroup(-1302616551);
                 // Without forceUpdate, a dismiss button takes weight 1 and the primary button
                 // takes 1.4. That gives the primary button 1.4 / 2.4, about 58 percent, of the
                 // width left after the spacing. With forceUpdate, only the primary button is
@@ -503,14 +503,14 @@ public final class UpdateStatusContent implements ChannelCallback {
                     MaterialThemeAccessor.secondaryButton(onDismiss, rowScope.weight(modifiers, 1.0F, true), false, null, null, null, null, null, null, UpdateButtonContents.DOWNLOADED_SECONDARY, composer, 805306368,
                             508);
                 }
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 ComposeModifier modifierWeight = rowScope.weight(modifiers, forceUpdate ? 1.0F : 1.4F, true);
                 ComposableContent downloadedContent = UpdateButtonContents.DOWNLOADED_PRIMARY;
                 MaterialThemeAccessor.primaryButton(this.onDownloadedAction, modifierWeight, false, null, null, null, null, null, null, downloadedContent, composer, 805306368, 508);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else if (downloading) {
-                composer.startGroup(-1725826041);
-                composer.startGroup(-1302595536);
+                composer.startReplaceGroup(-1725826041);
+                composer.startReplaceGroup(-1302595536);
                 // The no-op is created once, when the slot is empty, and reused afterwards.
                 // Pressing the button during a download does nothing.
                 Object rememberedNoOp = composer.rememberedValue();
@@ -519,43 +519,43 @@ public final class UpdateStatusContent implements ChannelCallback {
                     composer.updateRememberedValue(rememberedNoOp);
                 }
                 ActionCallback noOpAction = (ActionCallback) rememberedNoOp;
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 MaterialThemeAccessor.secondaryButton(noOpAction, androidx.compose.foundation.layout.c_2.e(modifiers, 1.0F), false, null, null, null, null, null,
                         null, UpdateButtonContents.DOWNLOADING, composer, 805306806, 504);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else if (updateState instanceof Installed) {
-                composer.startGroup(-1725435379);
+                composer.startReplaceGroup(-1725435379);
                 ComposeModifier modifierWeight2 = rowScope.weight(modifiers, 1.0F, true);
                 ComposableContent installedContent = UpdateButtonContents.INSTALLED;
                 MaterialThemeAccessor.primaryButton(this.onInstalledAction, modifierWeight2, false, null, null, null, null, null, null, installedContent, composer, 805306368, 508);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 // The inner group is closed before throwing, so the group depth matches at the
                 // point of the throw.
                 if (!available) {
-                    composer.startGroup(-1302617647);
-                    composer.endGroup(false);
+                    composer.startReplaceGroup(-1302617647);
+                    composer.endReplaceGroup();
                     throw new NoBranchMatchedError(0);
                 }
-                composer.startGroup(-1725140755);
-                composer.startGroup(-1302575143);
+                composer.startReplaceGroup(-1725140755);
+                composer.startReplaceGroup(-1302575143);
                 // Same split as the Downloaded branch. A forced update leaves only the primary
                 // button.
                 if (!forceUpdate) {
                     MaterialThemeAccessor.secondaryButton(onDismiss, rowScope.weight(modifiers, 1.0F, true), false, null, null, null, null, null, null, UpdateButtonContents.AVAILABLE_SECONDARY, composer, 805306368,
                             508);
                 }
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 ComposeModifier modifierWeight3 = rowScope.weight(modifiers, forceUpdate ? 1.0F : 1.4F, true);
                 ComposableContent availableContent = UpdateButtonContents.AVAILABLE_PRIMARY;
                 MaterialThemeAccessor.primaryButton(this.onAvailableAction, modifierWeight3, false, null, null, null, null, null, null, availableContent, composer, 805306368, 508);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             // Closes the button row.
-            composer.endGroup(true);
+            composer.endNode();
             SpacerHelper.spacer(androidx.compose.foundation.layout.c_2.g(modifiers, 8), composer);
             // Closes the outer column that was opened at the start.
-            composer.endGroup(true);
+            composer.endNode();
         }
         // Both paths, skipped or drawn, return UnitValue.INSTANCE.
         return UnitValue.INSTANCE;

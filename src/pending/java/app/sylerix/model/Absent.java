@@ -2,7 +2,7 @@ package app.sylerix.model;
 
 import checks.NullChecks;
 
-public final class Absent extends ConverterUtils {
+public final class Absent extends model.TabsState {
     public final SplashGate rule;
 
     public Absent(SplashGate rule2) {

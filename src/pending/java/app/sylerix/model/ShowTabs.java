@@ -4,7 +4,7 @@ import format.ByteSize;
 import helpers.StringResources;
 import java.util.ArrayList;
 
-public final class ShowTabs extends ConverterUtils {
+public final class ShowTabs extends model.TabsState {
     public final long ageSeconds;
     public final ArrayList tabs;
     public final TenantSettings tenant;

@@ -105,15 +105,18 @@ import t0.t3_2;
 import uniffi.sylerix_player.TrackKind;
 import uniffi.sylerix_player.TrackVs;
 
-import y0.N0_2;
-import y0.O0_2;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import y0.O_2;
-import y0.U_2;
+import androidx.compose.runtime.MutableState;
 import y0.X_2;
 import y0.Y_2;
-import y0.e0_2;
+import androidx.compose.runtime.CompositionLocalMap;
 import y0.v_2;
 import y0.w_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotMutationPolicy;
 
 /**
  * Every member shown is static: header and HTTP date helpers, bitmap conversion, text and
@@ -795,39 +798,39 @@ public abstract class ChannelSwitcher implements p.a_2 {
         return u6.c_2.k((int) (packed >> 32), (int) (packed & 0xffffffffL));
     }
 
-    public static final void ConfirmDialog(String message, C5.c_2 onConfirm, C5.a_2 onDismiss, y0.o_2 composer,
+    public static final void ConfirmDialog(String message, C5.c_2 onConfirm, C5.a_2 onDismiss, Composer composer,
             int changed) {
         D5.l_2.f("onConfirm", onConfirm);
         D5.l_2.f("onDismiss", onDismiss);
-        composer.W(24654766);
+        composer.startRestartGroup(24654766);
         int dirty;
         // Each parameter owns two flag bits: bits 1 and 2 for message, 4 and 5 for onConfirm, 7
         // and 8 for onDismiss. When the caller left a slot at 0, composer.f or composer.h decides
         // 4 (changed) or 2 (same) at that slot's position.
         if ((changed & 6) == 0) {
-            dirty = (composer.f(message) ? 4 : 2) | changed;
+            dirty = (composer.changed(message) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.h(onConfirm) ? 32 : 16;
+            dirty |= composer.changedInstance(onConfirm) ? 32 : 16;
         }
-        int dirtyAll = (changed & 0x180) == 0 ? dirty | (composer.h(onDismiss) ? 256 : 128) : dirty;
+        int dirtyAll = (changed & 0x180) == 0 ? dirty | (composer.changedInstance(onDismiss) ? 256 : 128) : dirty;
         // 0x93 keeps bit 0 and the low bit of each slot. 146 (0x92) means all three slots say
         // unchanged and bit 0 is clear; only then does composer.O() stand in for the body.
-        if ((dirtyAll & 0x93) == 146 && composer.B()) {
-            composer.O();
+        if ((dirtyAll & 0x93) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            composer.U(-1416278885);
-            Object remembered = composer.K();
+            composer.startReplaceGroup(-1416278885);
+            Object remembered = composer.rememberedValue();
             if (remembered == y0.l_2.a) {
                 // The input state starts as "" and is stored on the first pass, so its value
                 // survives later passes. Y4.d_2 and Y4.h_2 receive the same instance.
                 remembered = y0.d_2.M("", O_2.V);
-                composer.e0(remembered);
+                composer.updateRememberedValue(remembered);
             }
-            U_2 input = (U_2) remembered;
-            composer.p(false);
+            MutableState input = (MutableState) remembered;
+            composer.endReplaceGroup();
             // dirtyAll >> 6 & 0xe moves the onDismiss flags from 0x380 to slot 0, because i0_2.a
             // takes onDismiss as its first argument.
             i0_2.a(onDismiss, G0.b_2.b(1089157110, new Y4.d_2(onConfirm, input, 0), composer), null,
@@ -835,16 +838,16 @@ public abstract class ChannelSwitcher implements p.a_2 {
                     G0.b_2.b(-1051226181, new Y4.h_2(message, input, 0), composer), null, 0L, 0L, 0L, 0L, 0.0F, null,
                     composer, dirtyAll >> 6 & 0xe | 0x1b0c30, 0, 16276);
         }
-        y0.i0_2 restartScope = composer.t();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new Y4.a_2(message, onConfirm, onDismiss, changed, 0);
+            restartScope.updateScope((kotlin.jvm.functions.Function2) new Y4.a_2(message, onConfirm, onDismiss, changed, 0));
         }
     }
 
-    public static final String trackLabel(TrackVs track, int index, List allTracks, y0.o_2 composer) {
+    public static final String trackLabel(TrackVs track, int index, List allTracks, Composer composer) {
         D5.l_2.f("t", track);
         D5.l_2.f("allTracks", allTracks);
-        composer.U(1216651404);
+        composer.startReplaceGroup(1216651404);
         String language = normalizeLanguage(track.getLang());
         int hashCode = language.hashCode();
         String label;
@@ -872,7 +875,7 @@ public abstract class ChannelSwitcher implements p.a_2 {
                                 break resolved;
                             }
                         } else if (language.equals("")) {
-                            composer.U(1322191990);
+                            composer.startReplaceGroup(1322191990);
                             // With an empty normalized language, the track title is used. When
                             // L5.g_2.y0 holds for the title, a numbered default is built from
                             // index + 1, so index 0 shows as 1.
@@ -881,7 +884,7 @@ public abstract class ChannelSwitcher implements p.a_2 {
                                 label = C.e_2.G(track.getKind() == TrackKind.SUBTITLE ? 2131624382 : 2131624371,
                                         new Object[]{index + 1}, composer);
                             }
-                            composer.p(false);
+                            composer.endReplaceGroup();
                             break resolved;
                         }
                     } else if (language.equals("japanese")) {
@@ -902,8 +905,8 @@ public abstract class ChannelSwitcher implements p.a_2 {
                 label = A.n_2.m(composer, groupKey, resId, composer, false);
                 break resolved;
             }
-            composer.U(1705226040);
-            composer.p(false);
+            composer.startReplaceGroup(1705226040);
+            composer.endReplaceGroup();
             // A language not listed is shown as its original code upper-cased with Locale.ROOT;
             // for example, "fre" becomes "FRE".
             label = track.getLang().toUpperCase(Locale.ROOT);
@@ -920,9 +923,9 @@ public abstract class ChannelSwitcher implements p.a_2 {
                 if (channels != 2) {
                     if (channels != 6) {
                         if (channels != 8) {
-                            composer.U(1705237852);
+                            composer.startReplaceGroup(1705237852);
                             channelLabel = C.e_2.G(2131624375, new Object[]{track.getChannels()}, composer);
-                            composer.p(false);
+                            composer.endReplaceGroup();
                         } else {
                             groupKey = 1705236017;
                             resId = 2131624373;
@@ -981,11 +984,11 @@ public abstract class ChannelSwitcher implements p.a_2 {
                 String numbered = label + " " + (position + 1);
                 // Both exits call composer.p(false) to pair with composer.U at entry. Any new
                 // return needs the same call.
-                composer.p(false);
+                composer.endReplaceGroup();
                 return numbered;
             }
         }
-        composer.p(false);
+        composer.endReplaceGroup();
         return label;
     }
 
@@ -993,43 +996,43 @@ public abstract class ChannelSwitcher implements p.a_2 {
      * deadline is measured on SystemClock.elapsedRealtime(). A deadline taken from the wall clock
      * would give a wrong remaining time.
      */
-    public static final void CountdownTimer(int changed, long deadline, C5.a_2 onFinished, y0.o_2 composer) {
+    public static final void CountdownTimer(int changed, long deadline, C5.a_2 onFinished, Composer composer) {
         D5.l_2.f("onFinished", onFinished);
-        composer.W(-1864480390);
+        composer.startRestartGroup(-1864480390);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.e(deadline) ? 4 : 2) | changed;
+            dirty = (composer.changed(deadline) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
-        int dirtyAll = (changed & 0x30) == 0 ? dirty | (composer.h(onFinished) ? 32 : 16) : dirty;
-        if ((dirtyAll & 0x13) == 18 && composer.B()) {
-            composer.O();
+        int dirtyAll = (changed & 0x30) == 0 ? dirty | (composer.changedInstance(onFinished) ? 32 : 16) : dirty;
+        if ((dirtyAll & 0x13) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            composer.U(-644498701);
-            Object remembered = composer.K();
-            O_2 empty = y0.l_2.a;
+            composer.startReplaceGroup(-644498701);
+            Object remembered = composer.rememberedValue();
+            Object empty = y0.l_2.a;
             if (remembered == empty) {
                 // The starting value is computed only when the slot is empty. A later deadline
                 // rebuilds the effect below, which receives this same state object.
                 remembered = y0.d_2.M(d4.c_2.f0(deadline - SystemClock.elapsedRealtime()), O_2.V);
-                composer.e0(remembered);
+                composer.updateRememberedValue(remembered);
             }
-            U_2 remaining = (U_2) remembered;
-            composer.p(false);
+            MutableState remaining = (MutableState) remembered;
+            composer.endReplaceGroup();
             Long key = deadline;
-            composer.U(-644493792);
+            composer.startReplaceGroup(-644493792);
             // The effect is rebuilt when the deadline slot reads 4 or the onFinished slot reads
             // 32, that is, when either is flagged changed.
             int invalid = ((dirtyAll & 0xe) == 4 ? 1 : 0) | ((dirtyAll & 0x70) != 32 ? 0 : 1);
-            Object effect = composer.K();
+            Object effect = composer.rememberedValue();
             if (invalid != 0 || effect == empty) {
                 Y4.i_2 tick = new Y4.i_2(deadline, onFinished, remaining, null);
-                composer.e0(tick);
+                composer.updateRememberedValue(tick);
                 effect = tick;
             }
             C5.e_2 block = (C5.e_2) effect;
-            composer.p(false);
+            composer.endReplaceGroup();
             y0.d_2.e(block, key, composer);
             // For example, 125_000 ms gives 2 minutes and 5 seconds, and anything under a second
             // is dropped. A negative value gives negative parts: -1500 ms gives 0 and -1.
@@ -1040,9 +1043,9 @@ public abstract class ChannelSwitcher implements p.a_2 {
                     G0.b_2.b(-1841106105, new Y4.j(minutes, seconds), composer), null, 0L, 0L, 0L, 0L, 0.0F, null,
                     composer, dirtyAll >> 3 & 0xe | 0x1b0030, 0, 16284);
         }
-        y0.i0_2 restartScope = composer.t();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new Y4.b_2(changed, deadline, onFinished);
+            restartScope.updateScope((kotlin.jvm.functions.Function2) new Y4.b_2(changed, deadline, onFinished));
         }
     }
 
@@ -1116,18 +1119,18 @@ public abstract class ChannelSwitcher implements p.a_2 {
         }
     }
 
-    public static final void TrackChip(String text, Z4.a_2 kind, o_2 modifier, y0.o_2 composer, int changed) {
-        composer.W(-1775317022);
+    public static final void TrackChip(String text, Z4.a_2 kind, o_2 modifier, Composer composer, int changed) {
+        composer.startRestartGroup(-1775317022);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = changed | (composer.f(text) ? 4 : 2);
+            dirty = changed | (composer.changed(text) ? 4 : 2);
         } else {
             dirty = changed;
         }
-        int dirtyAll = ((changed & 0x30) == 0 ? dirty | (composer.f(kind) ? 32 : 16) : dirty) | 0x180;
+        int dirtyAll = ((changed & 0x30) == 0 ? dirty | (composer.changed(kind) ? 32 : 16) : dirty) | 0x180;
         o_2 usedModifier;
-        if ((dirtyAll & 0x93) == 146 && composer.B()) {
-            composer.O();
+        if ((dirtyAll & 0x93) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             usedModifier = modifier;
         } else {
             K0.l_2 base = K0.l_2.a;
@@ -1141,52 +1144,52 @@ public abstract class ChannelSwitcher implements p.a_2 {
                     if (ordinal != 2) {
                         if (ordinal != 3) {
                             if (ordinal != 4) {
-                                composer.U(2041173443);
-                                composer.p(false);
+                                composer.startReplaceGroup(2041173443);
+                                composer.endReplaceGroup();
                                 // Ordinals above 4 throw P_2, so each added Z4.a_2 constant needs
                                 // its own colour branch.
                                 throw new P_2(0);
                             }
-                            composer.U(2041191541);
+                            composer.startReplaceGroup(2041191541);
                             long backgroundValue = z.c_2.J(2131034154, composer);
                             R0.u_2 background = new R0.u_2(backgroundValue);
                             long foregroundValue = z.c_2.J(2131034225, composer);
                             R0.u_2 foreground = new R0.u_2(foregroundValue);
                             colors = new kotlin.Pair(background, foreground);
-                            composer.p(false);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.U(2041186996);
+                            composer.startReplaceGroup(2041186996);
                             long backgroundValue = z.c_2.J(2131034153, composer);
                             R0.u_2 background = new R0.u_2(backgroundValue);
                             long foregroundValue = z.c_2.J(2131034225, composer);
                             R0.u_2 foreground = new R0.u_2(foregroundValue);
                             colors = new kotlin.Pair(background, foreground);
-                            composer.p(false);
+                            composer.endReplaceGroup();
                         }
                     } else {
-                        composer.U(2041183158);
-                        composer.p(false);
+                        composer.startReplaceGroup(2041183158);
+                        composer.endReplaceGroup();
                         long backgroundValue = R0.u_2.b(R0.u_2.b, 0.72F);
                         R0.u_2 background = new R0.u_2(backgroundValue);
                         R0.u_2 foreground = new R0.u_2(primary);
                         colors = new kotlin.Pair(background, foreground);
                     }
                 } else {
-                    composer.U(2041179703);
+                    composer.startReplaceGroup(2041179703);
                     R0.u_2 background = new R0.u_2(primary);
                     long foregroundValue = z.c_2.J(2131034230, composer);
                     R0.u_2 foreground = new R0.u_2(foregroundValue);
                     colors = new kotlin.Pair(background, foreground);
-                    composer.p(false);
+                    composer.endReplaceGroup();
                 }
             } else {
-                composer.U(2041175537);
+                composer.startReplaceGroup(2041175537);
                 long backgroundValue = R0.u_2.b(R0.u_2.b, 0.72F);
                 R0.u_2 background = new R0.u_2(backgroundValue);
                 long foregroundValue = z.c_2.J(2131034225, composer);
                 R0.u_2 foreground = new R0.u_2(foregroundValue);
                 colors = new kotlin.Pair(background, foreground);
-                composer.p(false);
+                composer.endReplaceGroup();
             }
             long backgroundColor = ((R0.u_2) colors.getFirst()).a;
             long foregroundColor = ((R0.u_2) colors.getSecond()).a;
@@ -1197,34 +1200,34 @@ public abstract class ChannelSwitcher implements p.a_2 {
                     null, 0L, 0, false, 1, 0, null, null, composer, dirtyAll & 0xe | 0x30c00, 3072, 122832);
             usedModifier = base;
         }
-        y0.i0_2 restartScope = composer.t();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new F0_2(text, kind, usedModifier, changed, 3);
+            restartScope.updateScope((kotlin.jvm.functions.Function2) new F0_2(text, kind, usedModifier, changed, 3));
         }
     }
 
     public static final void TrackInfoPanel(s_2 primaryFeature, List features, boolean flagged, String rating,
-            String note, y0.o_2 composer, int changed, int defaults) {
+            String note, Composer composer, int changed, int defaults) {
         androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
         D5.l_2.f("features", features);
-        composer.W(-2053156531);
+        composer.startRestartGroup(-2053156531);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.f(boxScope) ? 4 : 2) | changed;
+            dirty = (composer.changed(boxScope) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.f(primaryFeature) ? 32 : 16;
+            dirty |= composer.changed(primaryFeature) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.h(features) ? 256 : 128;
+            dirty |= composer.changedInstance(features) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.g(flagged) ? 2048 : 1024;
+            dirty |= composer.changed(flagged) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.f(rating) ? 16384 : 8192;
+            dirty |= composer.changed(rating) ? 16384 : 8192;
         }
         // Bit 0x10 of defaults means note was not supplied. It becomes null before drawing, so no
         // note chip appears.
@@ -1235,46 +1238,46 @@ public abstract class ChannelSwitcher implements p.a_2 {
             usedNote = note;
         } else if ((0x30000 & changed) == 0) {
             usedNote = note;
-            dirty |= composer.f(note) ? 131072 : 65536;
+            dirty |= composer.changed(note) ? 131072 : 65536;
         } else {
             usedNote = note;
         }
-        if ((0x12493 & dirty) == 74898 && composer.B()) {
-            composer.O();
+        if ((0x12493 & dirty) == 74898 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             if (noteDefault != 0) {
                 usedNote = null;
             }
             float padding = 5;
             float spacing = 3;
-            composer.U(1516767910);
+            composer.startReplaceGroup(1516767910);
             boolean noFeatures = features.isEmpty();
             K0.l_2 base = K0.l_2.a;
             if (!noFeatures) {
                 o_2 columnModifier = androidx.compose.foundation.layout.a_2.i(boxScope.a(base, K0.b_2.Q), padding);
                 c0.p0 columnPolicy = n0_2.b(c0.m_2.g(spacing), K0.b_2.Z, composer, 6);
-                int compositeKey = composer.P;
-                e0_2 localMap = composer.m();
+                int compositeKey = composer.getCompoundKeyHash();
+                CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 o_2 materialized = K0.a_2.d(columnModifier, composer);
                 i1.k_2.N.getClass();
                 i1.i_2 constructor = i1.j.b;
                 // Every layout node here follows one order: composer.Y(), then l(constructor) when
                 // composer.O holds or h0() otherwise, then measure policy, locals, composite key
                 // and modifier. A matching composer.p(true) closes it.
-                composer.Y();
-                if (composer.O) {
-                    composer.l(constructor);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(constructor);
                 } else {
-                    composer.h0();
+                    composer.useNode();
                 }
                 y0.d_2.U(i1.j.f, columnPolicy, composer);
                 y0.d_2.U(i1.j.e, localMap, composer);
                 i1.h_2 setCompositeKey = i1.j.g;
-                if (composer.O || !D5.l_2.a(composer.K(), compositeKey)) {
+                if (composer.getInserting() || !D5.l_2.a(composer.rememberedValue(), compositeKey)) {
                     A.n_2.s(compositeKey, composer, compositeKey, setCompositeKey);
                 }
                 y0.d_2.U(i1.j.d, materialized, composer);
-                composer.U(-455681317);
+                composer.startReplaceGroup(-455681317);
                 for (s_2 feature : (List<s_2>) features) {
                     // Only MULTI_AUDIO gets the Audio chip style; every other feature is styled as
                     // Subtitle.
@@ -1292,10 +1295,10 @@ public abstract class ChannelSwitcher implements p.a_2 {
                     }
                     TrackChip(C.e_2.F(labelRes, composer), kind, null, composer, 0);
                 }
-                composer.p(false);
-                composer.p(true);
+                composer.endReplaceGroup();
+                composer.endNode();
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             int featureCase;
             if (primaryFeature == null) {
                 featureCase = -1;
@@ -1314,105 +1317,105 @@ public abstract class ChannelSwitcher implements p.a_2 {
             } else {
                 qualityRes = 2131623980;
             }
-            composer.U(1516788137);
+            composer.startReplaceGroup(1516788137);
             K0.e_2 centerVertically = K0.b_2.e0;
             // Each of the three chip groups is built only when it holds at least one chip.
             if (qualityRes != null || usedNote != null) {
                 o_2 rowModifier = androidx.compose.foundation.layout.a_2.i(boxScope.a(base, K0.b_2.S), padding);
                 z_2 rowPolicy = y_2.a(c0.m_2.g(spacing), centerVertically, composer, 54);
-                int compositeKey = composer.P;
-                e0_2 localMap = composer.m();
+                int compositeKey = composer.getCompoundKeyHash();
+                CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 o_2 materialized = K0.a_2.d(rowModifier, composer);
                 i1.k_2.N.getClass();
                 i1.i_2 constructor = i1.j.b;
-                composer.Y();
-                if (composer.O) {
-                    composer.l(constructor);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(constructor);
                 } else {
-                    composer.h0();
+                    composer.useNode();
                 }
                 y0.d_2.U(i1.j.f, rowPolicy, composer);
                 y0.d_2.U(i1.j.e, localMap, composer);
                 i1.h_2 setCompositeKey = i1.j.g;
-                if (composer.O || !D5.l_2.a(composer.K(), compositeKey)) {
+                if (composer.getInserting() || !D5.l_2.a(composer.rememberedValue(), compositeKey)) {
                     A.n_2.s(compositeKey, composer, compositeKey, setCompositeKey);
                 }
                 y0.d_2.U(i1.j.d, materialized, composer);
-                composer.U(-455658938);
+                composer.startReplaceGroup(-455658938);
                 if (qualityRes != null) {
                     // 48 sets both flag bits of TrackChip's kind slot, so TrackChip does not
                     // compare the fixed kind.
                     TrackChip(C.e_2.F(qualityRes.intValue(), composer), Z4.a_2.Quality, null, composer, 48);
                 }
-                composer.p(false);
-                composer.U(-455655820);
+                composer.endReplaceGroup();
+                composer.startReplaceGroup(-455655820);
                 if (usedNote != null) {
                     TrackChip(usedNote, Z4.a_2.Muted, null, composer, 48);
                 }
-                composer.p(false);
-                composer.p(true);
+                composer.endReplaceGroup();
+                composer.endNode();
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             if (flagged || rating != null) {
                 o_2 rowModifier = androidx.compose.foundation.layout.a_2.i(boxScope.a(base, K0.b_2.Y), padding);
                 z_2 rowPolicy = y_2.a(c0.m_2.g(spacing), centerVertically, composer, 54);
-                int compositeKey = composer.P;
-                e0_2 localMap = composer.m();
+                int compositeKey = composer.getCompoundKeyHash();
+                CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 o_2 materialized = K0.a_2.d(rowModifier, composer);
                 i1.k_2.N.getClass();
                 i1.i_2 constructor = i1.j.b;
-                composer.Y();
-                if (composer.O) {
-                    composer.l(constructor);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(constructor);
                 } else {
-                    composer.h0();
+                    composer.useNode();
                 }
                 y0.d_2.U(i1.j.f, rowPolicy, composer);
                 y0.d_2.U(i1.j.e, localMap, composer);
                 i1.h_2 setCompositeKey = i1.j.g;
-                if (composer.O || !D5.l_2.a(composer.K(), compositeKey)) {
+                if (composer.getInserting() || !D5.l_2.a(composer.rememberedValue(), compositeKey)) {
                     A.n_2.s(compositeKey, composer, compositeKey, setCompositeKey);
                 }
                 y0.d_2.U(i1.j.d, materialized, composer);
-                composer.U(-455642559);
+                composer.startReplaceGroup(-455642559);
                 if (flagged) {
                     TrackChip(C.e_2.F(2131623982, composer), Z4.a_2.Muted, null, composer, 48);
                 }
-                composer.p(false);
-                composer.U(-455638011);
+                composer.endReplaceGroup();
+                composer.startReplaceGroup(-455638011);
                 if (rating != null) {
                     // dirty >> 12 & 0xe moves the rating flags from 0xe000 into slot 0,
                     // TrackChip's text slot.
                     TrackChip(rating, Z4.a_2.Rating, null, composer, dirty >> 12 & 0xe | 0x30);
                 }
-                composer.p(false);
-                composer.p(true);
+                composer.endReplaceGroup();
+                composer.endNode();
             }
         }
-        y0.i0_2 restartScope = composer.t();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new Z4.b_2(primaryFeature, features, flagged, rating, usedNote, changed, defaults);
+            restartScope.updateScope((kotlin.jvm.functions.Function2) new Z4.b_2(primaryFeature, features, flagged, rating, usedNote, changed, defaults));
         }
     }
 
     public static final void OptionButton(String text, boolean selected, C5.a_2 onClick, o_2 modifier,
-            y0.o_2 composer, int changed) {
+            Composer composer, int changed) {
         D5.l_2.f("text", text);
         D5.l_2.f("onClick", onClick);
-        composer.W(1104216847);
+        composer.startRestartGroup(1104216847);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.f(text) ? 4 : 2) | changed;
+            dirty = (composer.changed(text) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.g(selected) ? 32 : 16;
+            dirty |= composer.changed(selected) ? 32 : 16;
         }
-        int dirtyAll = ((changed & 0x180) == 0 ? dirty | (composer.h(onClick) ? 256 : 128) : dirty) | 0xc00;
+        int dirtyAll = ((changed & 0x180) == 0 ? dirty | (composer.changedInstance(onClick) ? 256 : 128) : dirty) | 0xc00;
         o_2 usedModifier;
-        if ((dirtyAll & 0x493) == 1170 && composer.B()) {
-            composer.O();
+        if ((dirtyAll & 0x493) == 1170 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             usedModifier = modifier;
         } else {
             K0.l_2 base = K0.l_2.a;
@@ -1423,18 +1426,18 @@ public abstract class ChannelSwitcher implements p.a_2 {
             long fontSize = F5.a_2.Z(13);
             w1.k_2 weight = selected ? w1.k_2.U : w1.k_2.S;
             o_2 clipped = clipToShape(base, j0.e_2.a(8));
-            composer.U(1039557364);
-            long background = selected ? ((t0.E_2) composer.k(G_2.a)).a : R0.u_2.b(R0.u_2.c, 0.08F);
-            composer.p(false);
+            composer.startReplaceGroup(1039557364);
+            long background = selected ? ((t0.E_2) composer.consume(G_2.a)).a : R0.u_2.b(R0.u_2.c, 0.08F);
+            composer.endReplaceGroup();
             t3_2.b(text,
                     androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.a_2.f(androidx.compose.foundation.a_2.b(clipped,
                     background, R0.L_2.a), false, null, onClick, 7), 14, 10), textColor, fontSize, null, weight, null,
                     0L, null, null, 0L, 0, false, 0, 0, null, null, composer, dirtyAll & 0xe | 0xc00, 0, 131024);
             usedModifier = base;
         }
-        y0.i0_2 restartScope = composer.t();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new K_2(text, selected, onClick, usedModifier, changed, 0);
+            restartScope.updateScope((kotlin.jvm.functions.Function2) new K_2(text, selected, onClick, usedModifier, changed, 0));
         }
     }
 
@@ -1450,52 +1453,52 @@ public abstract class ChannelSwitcher implements p.a_2 {
         return (long) high << 32 | 0 & 0xffffffffL;
     }
 
-    public static final void PinnableItem(Object key, int index, H_2 pinnedItemList, G0.a_2 content, y0.o_2 composer,
+    public static final void PinnableItem(Object key, int index, H_2 pinnedItemList, G0.a_2 content, Composer composer,
             int changed) {
-        composer.W(-2079116560);
+        composer.startRestartGroup(-2079116560);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.h(key) ? 4 : 2) | changed;
+            dirty = (composer.changedInstance(key) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.d(index) ? 32 : 16;
+            dirty |= composer.changed(index) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.h(pinnedItemList) ? 256 : 128;
+            dirty |= composer.changedInstance(pinnedItemList) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.h(content) ? 2048 : 1024;
+            dirty |= composer.changedInstance(content) ? 2048 : 1024;
         }
-        if ((dirty & 0x493) == 1170 && composer.B()) {
-            composer.O();
+        if ((dirty & 0x493) == 1170 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // A new f0.G_2 is made when key or pinnedItemList is a different object, so each key
             // keeps its own pin state across passes.
-            boolean invalid = composer.f(key) | composer.f(pinnedItemList);
-            Object remembered = composer.K();
-            O_2 empty = y0.l_2.a;
+            boolean invalid = composer.changed(key) | composer.changed(pinnedItemList);
+            Object remembered = composer.rememberedValue();
+            Object empty = y0.l_2.a;
             if (invalid || remembered == empty) {
                 remembered = new f0.G_2(key, pinnedItemList);
-                composer.e0(remembered);
+                composer.updateRememberedValue(remembered);
             }
             f0.G_2 item = (f0.G_2) remembered;
             Y_2 indexState = item.c;
-            y0.b0_2 pinnedHandle = item.e;
-            y0.b0_2 parentState = item.f;
+            MutableState pinnedHandle = item.e;
+            MutableState parentState = item.f;
             // The index is written on every pass, including when the item is reused.
             indexState.k(index);
             w_2 localPinnable = g1.O_2.a;
-            f0.G_2 parent = (f0.G_2) composer.k(localPinnable);
-            I0.h_2 snapshot = I0.u_2.c();
-            C5.c_2 readObserver;
+            f0.G_2 parent = (f0.G_2) composer.consume(localPinnable);
+            androidx.compose.runtime.snapshots.Snapshot snapshot = I0.u_2.c();
+            kotlin.jvm.functions.Function1 readObserver;
             if (snapshot != null) {
-                readObserver = snapshot.f();
+                readObserver = snapshot.getReadObserver();
             } else {
                 readObserver = null;
             }
-            I0.h_2 previous = I0.u_2.d(snapshot);
+            androidx.compose.runtime.snapshots.Snapshot previous = I0.u_2.d(snapshot);
             // The parent switch runs between I0.u_2.d and I0.u_2.f in try/finally, so the previous
             // snapshot and read observer are restored even when a call inside throws.
             try {
@@ -1520,42 +1523,42 @@ public abstract class ChannelSwitcher implements p.a_2 {
             } finally {
                 I0.u_2.f(snapshot, previous, readObserver);
             }
-            boolean itemChanged = composer.f(item);
-            Object disposer = composer.K();
+            boolean itemChanged = composer.changed(item);
+            Object disposer = composer.rememberedValue();
             if (itemChanged || disposer == empty) {
                 disposer = new G1.b_2(item, 24);
-                composer.e0(disposer);
+                composer.updateRememberedValue(disposer);
             }
             y0.d_2.c(item, (C5.c_2) disposer, composer);
             // dirty >> 6 & 0x70 moves the content flags from 0xc00 to slot 1, where y0.d_2.a takes
             // content.
             y0.d_2.a(localPinnable.a(item), content, composer, dirty >> 6 & 0x70 | 8);
         }
-        y0.i0_2 restartScope = composer.t();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new G1.m_2(key, index, pinnedItemList, content, changed);
+            restartScope.updateScope((kotlin.jvm.functions.Function2) new G1.m_2(key, index, pinnedItemList, content, changed));
         }
     }
 
     public static final void PlayerSlider(e0.c_2 columns, o_2 modifier, e0.z_2 gridState, c0.i0_2 contentPadding,
             boolean reverseLayout, c0.k_2 verticalArrangement, c0.i_2 horizontalArrangement, Z.Y_2 flingBehavior,
-            boolean userScrollEnabled, C5.c_2 content, y0.o_2 composer, int changed, int defaults) {
-        composer.W(1485410512);
+            boolean userScrollEnabled, C5.c_2 content, Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(1485410512);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.f(columns) ? 4 : 2) | changed;
+            dirty = (composer.changed(columns) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.f(modifier) ? 32 : 16;
+            dirty |= composer.changed(modifier) ? 32 : 16;
         }
         e0.z_2 usedState;
         if ((changed & 0x180) == 0) {
             int stateBits;
             if ((defaults & 4) == 0) {
                 usedState = gridState;
-                if (composer.f(gridState)) {
+                if (composer.changed(gridState)) {
                     stateBits = 256;
                 } else {
                     stateBits = 128;
@@ -1577,36 +1580,36 @@ public abstract class ChannelSwitcher implements p.a_2 {
             usedPadding = contentPadding;
         } else if ((changed & 0xc00) == 0) {
             usedPadding = contentPadding;
-            dirty |= composer.f(contentPadding) ? 2048 : 1024;
+            dirty |= composer.changed(contentPadding) ? 2048 : 1024;
         } else {
             usedPadding = contentPadding;
         }
         int dirtyArrangements = dirty | 0x6000;
         if ((changed & 0x30000) == 0) {
-            dirtyArrangements |= composer.f(verticalArrangement) ? 131072 : 65536;
+            dirtyArrangements |= composer.changed(verticalArrangement) ? 131072 : 65536;
         }
         if ((0x180000 & changed) == 0) {
-            dirtyArrangements |= composer.f(horizontalArrangement) ? 1048576 : 524288;
+            dirtyArrangements |= composer.changed(horizontalArrangement) ? 1048576 : 524288;
         }
         int dirtyAll = ((0xc00000 & changed) == 0 ? dirtyArrangements | 0x400000 : dirtyArrangements) | 0x6000000;
         if ((0x30000000 & changed) == 0) {
-            dirtyAll |= composer.h(content) ? 536870912 : 268435456;
+            dirtyAll |= composer.changedInstance(content) ? 536870912 : 268435456;
         }
         Z.Y_2 usedFling;
         // 0x12492493 keeps bit 0 and the low bit of all ten slots. 306783378 (0x12492492) means
         // every slot says unchanged and bit 0 is clear.
-        if ((0x12492493 & dirtyAll) == 306783378 && composer.B()) {
-            composer.O();
+        if ((0x12492493 & dirtyAll) == 306783378 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             usedFling = flingBehavior;
         } else {
-            composer.Q();
-            O_2 empty = y0.l_2.a;
+            composer.startDefaults();
+            Object empty = y0.l_2.a;
             int flags;
             // With bit 0 of changed set and composer.z() false, the values decided on an earlier
             // pass are kept. Only the flags of a defaulted gridState (0x380) and of flingBehavior
             // are cleared.
-            if ((changed & 1) != 0 && !composer.z()) {
-                composer.O();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
                 // 0xfe3fffff clears bits 22 to 24, the flingBehavior slot, because that value is
                 // decided here and not by the caller's flags.
                 flags = ((defaults & 4) != 0 ? dirtyAll & ~0x380 : dirtyAll) & 0xfe3fffff;
@@ -1622,11 +1625,11 @@ public abstract class ChannelSwitcher implements p.a_2 {
                     usedPadding = new j0_2(zero, zero, zero, zero);
                 }
                 x decay = V.W_2.a(composer);
-                boolean decayChanged = composer.f(decay);
-                Object remembered = composer.K();
+                boolean decayChanged = composer.changed(decay);
+                Object remembered = composer.rememberedValue();
                 if (decayChanged || remembered == empty) {
                     remembered = new Z.n_2(decay);
-                    composer.e0(remembered);
+                    composer.updateRememberedValue(remembered);
                 }
                 Z.n_2 defaultFling = (Z.n_2) remembered;
                 flags = dirtyAll & 0xfe3fffff;
@@ -1636,21 +1639,21 @@ public abstract class ChannelSwitcher implements p.a_2 {
                 userScrollEnabled = true;
                 reverseLayout = false;
             }
-            composer.q();
+            composer.endDefaults();
             int shifted = flags >> 3;
             // slotFlags gathers the flags of the three inputs of the slots cache into slots 0 to
             // 2. columns stays at 0xe, horizontalArrangement moves from 0x380000 by >> 15 to 0x70,
             // and contentPadding moves from 0x1c00 by >> 3 to 0x380.
             int slotFlags = flags & 0xe | flags >> 15 & 0x70 | shifted & 0x380;
-            int invalid = ((slotFlags & 0xe ^ 6) > 4 && composer.f(columns) || (slotFlags & 6) == 4 ? 1 : 0)
-                    | ((slotFlags & 0x70 ^ 0x30) > 32 && composer.f(horizontalArrangement) || (slotFlags & 0x30) == 32 ? 1 : 0)
-                    | ((slotFlags & 0x380 ^ 0x180) > 256 && composer.f(usedPadding) || (slotFlags & 0x180) == 256 ? 1 : 0);
-            Object cached = composer.K();
+            int invalid = ((slotFlags & 0xe ^ 6) > 4 && composer.changed(columns) || (slotFlags & 6) == 4 ? 1 : 0)
+                    | ((slotFlags & 0x70 ^ 0x30) > 32 && composer.changed(horizontalArrangement) || (slotFlags & 0x30) == 32 ? 1 : 0)
+                    | ((slotFlags & 0x380 ^ 0x180) > 256 && composer.changed(usedPadding) || (slotFlags & 0x180) == 256 ? 1 : 0);
+            Object cached = composer.rememberedValue();
             // The e0.e_2 built from padding, columns and horizontal arrangement is kept until one
             // of those three is flagged or found changed.
             if (invalid != 0 || cached == empty) {
                 cached = new e0.e_2(new I_2(usedPadding, columns, horizontalArrangement, 3));
-                composer.e0(cached);
+                composer.updateRememberedValue(cached);
             }
             e0.e_2 slots = (e0.e_2) cached;
             int shiftedLeft = flags << 9;
@@ -1659,43 +1662,43 @@ public abstract class ChannelSwitcher implements p.a_2 {
                     shifted & 0xe | 0x30000 | shifted & 0x70 | flags & 0x1c00 | 0xe000 & flags | 0x1c00000 & shifted
                     | 0xe000000 & shiftedLeft | shiftedLeft & 0x70000000, flags >> 27 & 0xe);
         }
-        y0.i0_2 restartScope = composer.t();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new e0.g_2(columns, modifier, usedState, usedPadding, reverseLayout, verticalArrangement,
-                    horizontalArrangement, usedFling, userScrollEnabled, content, changed, defaults);
+            restartScope.updateScope((kotlin.jvm.functions.Function2) new e0.g_2(columns, modifier, usedState, usedPadding, reverseLayout, verticalArrangement,
+                    horizontalArrangement, usedFling, userScrollEnabled, content, changed, defaults));
         }
     }
 
     public static final void GestureOverlay(f0_2 gestureState, int currentIndex, int itemCount, C5.a_2 onToggleInfo,
-            C5.c_2 onSwitchToChannel, o_2 modifier, y0.o_2 composer, int changed) {
+            C5.c_2 onSwitchToChannel, o_2 modifier, Composer composer, int changed) {
         D5.l_2.f("gestureState", gestureState);
         D5.l_2.f("onToggleInfo", onToggleInfo);
         D5.l_2.f("onSwitchToChannel", onSwitchToChannel);
-        composer.W(-1819060657);
+        composer.startRestartGroup(-1819060657);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.f(gestureState) ? 4 : 2) | changed;
+            dirty = (composer.changed(gestureState) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.d(currentIndex) ? 32 : 16;
+            dirty |= composer.changed(currentIndex) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.d(itemCount) ? 256 : 128;
+            dirty |= composer.changed(itemCount) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.h(onToggleInfo) ? 2048 : 1024;
+            dirty |= composer.changedInstance(onToggleInfo) ? 2048 : 1024;
         }
-        int dirtyAll = ((changed & 0x6000) == 0 ? dirty | (composer.h(onSwitchToChannel) ? 16384 : 8192) : dirty)
+        int dirtyAll = ((changed & 0x6000) == 0 ? dirty | (composer.changedInstance(onSwitchToChannel) ? 16384 : 8192) : dirty)
                 | 0x30000;
         o_2 usedModifier;
-        if ((0x12493 & dirtyAll) == 74898 && composer.B()) {
-            composer.O();
+        if ((0x12493 & dirtyAll) == 74898 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             usedModifier = modifier;
         } else {
             K0.l_2 base = K0.l_2.a;
-            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
             Activity activity;
             // activity is null when the local context is not an Activity, and d0_2 receives that
             // null.
@@ -1704,169 +1707,169 @@ public abstract class ChannelSwitcher implements p.a_2 {
             } else {
                 activity = null;
             }
-            composer.U(465493290);
-            Object widthSlot = composer.K();
-            O_2 empty = y0.l_2.a;
+            composer.startReplaceGroup(465493290);
+            Object widthSlot = composer.rememberedValue();
+            Object empty = y0.l_2.a;
             if (widthSlot == empty) {
                 // 1920 by 1080 are only the starting values of the width and height states that
                 // c0_2 receives in the size callback below.
                 widthSlot = y0.d_2.K(1920.0F);
-                composer.e0(widthSlot);
+                composer.updateRememberedValue(widthSlot);
             }
             X_2 screenWidth = (X_2) widthSlot;
             Object heightSlot = A.n_2.h(composer, false, 465495274);
             if (heightSlot == empty) {
                 heightSlot = y0.d_2.K(1080.0F);
-                composer.e0(heightSlot);
+                composer.updateRememberedValue(heightSlot);
             }
             X_2 screenHeight = (X_2) heightSlot;
             Object startXSlot = A.n_2.h(composer, false, 465497095);
             if (startXSlot == empty) {
                 startXSlot = y0.d_2.K(0.0F);
-                composer.e0(startXSlot);
+                composer.updateRememberedValue(startXSlot);
             }
             X_2 startX = (X_2) startXSlot;
             Object startYSlot = A.n_2.h(composer, false, 465498823);
             if (startYSlot == empty) {
                 startYSlot = y0.d_2.K(0.0F);
-                composer.e0(startYSlot);
+                composer.updateRememberedValue(startYSlot);
             }
             X_2 startY = (X_2) startYSlot;
             Object startTimeSlot = A.n_2.h(composer, false, 465500642);
-            O_2 policy = O_2.V;
+            SnapshotMutationPolicy policy = O_2.V;
             if (startTimeSlot == empty) {
                 startTimeSlot = y0.d_2.M(0L, policy);
-                composer.e0(startTimeSlot);
+                composer.updateRememberedValue(startTimeSlot);
             }
-            U_2 startTime = (U_2) startTimeSlot;
+            MutableState startTime = (MutableState) startTimeSlot;
             Object gestureSlot = A.n_2.h(composer, false, 465502420);
             if (gestureSlot == empty) {
                 gestureSlot = y0.d_2.M(g0_2.NONE, policy);
-                composer.e0(gestureSlot);
+                composer.updateRememberedValue(gestureSlot);
             }
-            U_2 gestureKind = (U_2) gestureSlot;
+            MutableState gestureKind = (MutableState) gestureSlot;
             Object primaryLevelSlot = A.n_2.h(composer, false, 465504873);
             if (primaryLevelSlot == empty) {
                 primaryLevelSlot = y0.d_2.K(0.5F);
-                composer.e0(primaryLevelSlot);
+                composer.updateRememberedValue(primaryLevelSlot);
             }
             X_2 primaryLevel = (X_2) primaryLevelSlot;
             Object secondaryLevelSlot = A.n_2.h(composer, false, 465506857);
             if (secondaryLevelSlot == empty) {
                 secondaryLevelSlot = y0.d_2.K(0.5F);
-                composer.e0(secondaryLevelSlot);
+                composer.updateRememberedValue(secondaryLevelSlot);
             }
             X_2 secondaryLevel = (X_2) secondaryLevelSlot;
-            composer.p(false);
+            composer.endReplaceGroup();
             FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
-            composer.U(465512510);
-            Object sizeCallback = composer.K();
+            composer.startReplaceGroup(465512510);
+            Object sizeCallback = composer.rememberedValue();
             if (sizeCallback == empty) {
                 sizeCallback = new c0_2(screenWidth, screenHeight, 0);
-                composer.e0(sizeCallback);
+                composer.updateRememberedValue(sizeCallback);
             }
             C5.c_2 onSizeChanged = (C5.c_2) sizeCallback;
-            composer.p(false);
+            composer.endReplaceGroup();
             o_2 sized = androidx.compose.ui.layout.a_2.e(fillMaxSize, onSizeChanged);
-            composer.U(465521974);
+            composer.startReplaceGroup(465521974);
             // The pointer handler is rebuilt when the activity or context object changes, or when
             // gestureState (0xe), currentIndex (0x70), itemCount (0x380), onToggleInfo (0x1c00) or
             // onSwitchToChannel (0xe000) is flagged changed. The remembered states are slot-held
             // objects, so the same instances reach every rebuilt handler.
-            boolean invalid = composer.h(activity) | composer.h(context) | (dirtyAll & 0xe) == 4
+            boolean invalid = composer.changedInstance(activity) | composer.changedInstance(context) | (dirtyAll & 0xe) == 4
                     | (dirtyAll & 0x70) == 32 | (dirtyAll & 0x380) == 256 | (0xe000 & dirtyAll) == 16384
                     | (dirtyAll & 0x1c00) == 2048;
-            Object handler = composer.K();
+            Object handler = composer.rememberedValue();
             if (invalid || handler == empty) {
                 handler = new d0_2(activity, context, gestureState, currentIndex, itemCount, onSwitchToChannel,
                         onToggleInfo, startX, startY, startTime, gestureKind, screenWidth, primaryLevel,
                         secondaryLevel, screenHeight);
-                composer.e0(handler);
+                composer.updateRememberedValue(handler);
             }
             C5.c_2 pointerHandler = (C5.c_2) handler;
-            composer.p(false);
+            composer.endReplaceGroup();
             c0.r_2.a(K0.a_2.b(sized, new A1.b_2(pointerHandler, 4, null)), composer, 0);
             usedModifier = base;
         }
-        y0.i0_2 restartScope = composer.t();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new i5.e0_2(gestureState, currentIndex, itemCount, onToggleInfo, onSwitchToChannel,
-                    usedModifier, changed);
+            restartScope.updateScope((kotlin.jvm.functions.Function2) new i5.e0_2(gestureState, currentIndex, itemCount, onToggleInfo, onSwitchToChannel,
+                    usedModifier, changed));
         }
     }
 
-    public static final void BrandLabel(int changed, y0.o_2 composer) {
-        composer.W(1875653084);
+    public static final void BrandLabel(int changed, Composer composer) {
+        composer.startRestartGroup(1875653084);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.f("Example Player") ? 4 : 2) | changed;
+            dirty = (composer.changed("Example Player") ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
-        if ((dirty & 3) == 2 && composer.B()) {
-            composer.O();
+        if ((dirty & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             o_2 background = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.c,
                     R0.L_2.d(4278190083L), R0.L_2.a);
             g1.H_2 boxPolicy = c0.r_2.e(K0.b_2.U, false);
-            int compositeKey = composer.P;
-            e0_2 localMap = composer.m();
+            int compositeKey = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             o_2 materialized = K0.a_2.d(background, composer);
             i1.k_2.N.getClass();
             i1.i_2 constructor = i1.j.b;
-            composer.Y();
-            if (composer.O) {
-                composer.l(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.h0();
+                composer.useNode();
             }
             y0.d_2.U(i1.j.f, boxPolicy, composer);
             y0.d_2.U(i1.j.e, localMap, composer);
             i1.h_2 setCompositeKey = i1.j.g;
-            if (composer.O || !D5.l_2.a(composer.K(), compositeKey)) {
+            if (composer.getInserting() || !D5.l_2.a(composer.rememberedValue(), compositeKey)) {
                 A.n_2.s(compositeKey, composer, compositeKey, setCompositeKey);
             }
             y0.d_2.U(i1.j.d, materialized, composer);
             k0.O_2.a("Example Player", null,
                     new N_2(R0.L_2.d(4287874557L), F5.a_2.Z(36), w1.k_2.V, 0L, null, 0, 0L, 16777208), null, 0, false,
                     0, 0, null, composer, dirty & 0xe | 0x180, 506);
-            composer.p(true);
+            composer.endNode();
         }
-        y0.i0_2 restartScope = composer.t();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new U4.f_2(changed, 0);
+            restartScope.updateScope((kotlin.jvm.functions.Function2) new U4.f_2(changed, 0));
         }
     }
 
-    public static final void BackPressHandler(boolean enabled, C5.e_2 onBack, y0.o_2 composer, int changed) {
-        composer.W(-642000585);
+    public static final void BackPressHandler(boolean enabled, C5.e_2 onBack, Composer composer, int changed) {
+        composer.startRestartGroup(-642000585);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.g(enabled) ? 4 : 2) | changed;
+            dirty = (composer.changed(enabled) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
-        if ((((changed & 0x30) == 0 ? dirty | (composer.f(onBack) ? 32 : 16) : dirty) & 0x13) == 18 && composer.B()) {
-            composer.O();
+        if ((((changed & 0x30) == 0 ? dirty | (composer.changed(onBack) ? 32 : 16) : dirty) & 0x13) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // onBack is held through y0.d_2.Q, so the callback can receive the newest lambda
             // without being recreated.
-            N0_2 currentOnBack = y0.d_2.Q(onBack, composer);
-            composer.V(-723524056);
-            composer.V(-3687241);
-            Object remembered = composer.K();
-            O_2 empty = y0.l_2.a;
+            State currentOnBack = y0.d_2.Q(onBack, composer);
+            composer.startReplaceableGroup(-723524056);
+            composer.startReplaceableGroup(-3687241);
+            Object remembered = composer.rememberedValue();
+            Object empty = y0.l_2.a;
             if (remembered == empty) {
                 kotlinx.coroutines.CoroutineScope newScope = y0.d_2.z(composer);
                 v_2 holder = new v_2(newScope);
-                composer.e0(holder);
+                composer.updateRememberedValue(holder);
                 remembered = holder;
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             kotlinx.coroutines.CoroutineScope coroutineScope = ((v_2) remembered).Q;
-            composer.p(false);
-            composer.V(-1071578902);
-            Object callbackSlot = composer.K();
+            composer.endReplaceGroup();
+            composer.startReplaceableGroup(-1071578902);
+            Object callbackSlot = composer.rememberedValue();
             if (callbackSlot == empty) {
                 C5.e_2 current = (C5.e_2) currentOnBack.getValue();
                 // The c.k_2 callback is created once with the first enabled value. Later values
@@ -1875,32 +1878,32 @@ public abstract class ChannelSwitcher implements p.a_2 {
                 callbackSlot = created;
                 created.d = coroutineScope;
                 created.e = current;
-                composer.e0(callbackSlot);
+                composer.updateRememberedValue(callbackSlot);
             }
             c.k_2 callback = (c.k_2) callbackSlot;
-            composer.p(false);
+            composer.endReplaceGroup();
             C5.e_2 latest = (C5.e_2) currentOnBack.getValue();
-            composer.V(-1071578713);
-            boolean callbackChanged = composer.f(latest) | composer.f(coroutineScope);
-            Object updateSlot = composer.K();
+            composer.startReplaceableGroup(-1071578713);
+            boolean callbackChanged = composer.changed(latest) | composer.changed(coroutineScope);
+            Object updateSlot = composer.rememberedValue();
             if (callbackChanged || updateSlot == empty) {
                 // A new onBack or coroutine scope is written into the existing callback instead of
                 // replacing it, so its registration stays in place.
                 callback.e = (C5.e_2) currentOnBack.getValue();
                 callback.d = coroutineScope;
-                composer.e0(q_2.a);
+                composer.updateRememberedValue(q_2.a);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             Boolean key = enabled;
-            composer.V(-1071578541);
-            boolean enabledChanged = composer.f(callback) | composer.g(enabled);
-            Object effectSlot = composer.K();
+            composer.startReplaceableGroup(-1071578541);
+            boolean enabledChanged = composer.changed(callback) | composer.changed(enabled);
+            Object effectSlot = composer.rememberedValue();
             if (enabledChanged || effectSlot == empty) {
                 effectSlot = new c.l_2(callback, enabled, null);
-                composer.e0(effectSlot);
+                composer.updateRememberedValue(effectSlot);
             }
             C5.e_2 enableEffect = (C5.e_2) effectSlot;
-            composer.p(false);
+            composer.endReplaceGroup();
             y0.d_2.e(enableEffect, key, composer);
             b.A_2 dispatcherOwner = c.g_2.a(composer);
             // Without an OnBackPressedDispatcherOwner in the composition, this throws
@@ -1909,37 +1912,37 @@ public abstract class ChannelSwitcher implements p.a_2 {
                 throw new IllegalStateException("No OnBackPressedDispatcherOwner was provided via LocalOnBackPressedDispatcherOwner");
             }
             b.y_2 dispatcher = dispatcherOwner.a();
-            androidx.lifecycle.t_2 lifecycleOwner = (androidx.lifecycle.t_2) composer.k(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner());
-            composer.V(-1071578150);
-            boolean ownersChanged = composer.f(dispatcher) | composer.f(lifecycleOwner) | composer.f(callback);
-            Object registerSlot = composer.K();
+            androidx.lifecycle.t_2 lifecycleOwner = (androidx.lifecycle.t_2) composer.consume(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner());
+            composer.startReplaceableGroup(-1071578150);
+            boolean ownersChanged = composer.changed(dispatcher) | composer.changed(lifecycleOwner) | composer.changed(callback);
+            Object registerSlot = composer.rememberedValue();
             // Registration is redone when the dispatcher, the lifecycle owner or the callback
             // object changes.
             if (ownersChanged || registerSlot == empty) {
                 registerSlot = new A3.m_2(dispatcher, lifecycleOwner, callback, 10);
-                composer.e0(registerSlot);
+                composer.updateRememberedValue(registerSlot);
             }
             C5.c_2 registerEffect = (C5.c_2) registerSlot;
-            composer.p(false);
+            composer.endReplaceGroup();
             y0.d_2.d(lifecycleOwner, dispatcher, registerEffect, composer);
         }
-        y0.i0_2 restartScope = composer.t();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new c.m_2(enabled, onBack, changed);
+            restartScope.updateScope((kotlin.jvm.functions.Function2) new c.m_2(enabled, onBack, changed));
         }
     }
 
-    public static final void SectionTitle(String title, y0.o_2 composer, int changed) {
+    public static final void SectionTitle(String title, Composer composer, int changed) {
         D5.l_2.f("title", title);
-        composer.W(-1690628618);
+        composer.startRestartGroup(-1690628618);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.f(title) ? 4 : 2) | changed;
+            dirty = (composer.changed(title) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
-        if ((dirty & 3) == 2 && composer.B()) {
-            composer.O();
+        if ((dirty & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             long textColor = R0.u_2.c;
             w1.k_2 weight = w1.k_2.V;
@@ -1948,9 +1951,9 @@ public abstract class ChannelSwitcher implements p.a_2 {
                     weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, dirty & 0xe | 0x30db0, 0,
                     131024);
         }
-        y0.i0_2 restartScope = composer.t();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new a5.i_2(changed, 2, title);
+            restartScope.updateScope((kotlin.jvm.functions.Function2) new a5.i_2(changed, 2, title));
         }
     }
 
@@ -2011,25 +2014,25 @@ public abstract class ChannelSwitcher implements p.a_2 {
     }
 
     public static final void SubtitleAdjustButton(long fontSize, boolean increase, boolean enabled, C5.a_2 onClick,
-            y0.o_2 composer, int changed) {
-        composer.W(-372042415);
+            Composer composer, int changed) {
+        composer.startRestartGroup(-372042415);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.e(fontSize) ? 4 : 2) | changed;
+            dirty = (composer.changed(fontSize) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.g(increase) ? 32 : 16;
+            dirty |= composer.changed(increase) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.g(enabled) ? 256 : 128;
+            dirty |= composer.changed(enabled) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.h(onClick) ? 2048 : 1024;
+            dirty |= composer.changedInstance(onClick) ? 2048 : 1024;
         }
-        if ((dirty & 0x493) == 1170 && composer.B()) {
-            composer.O();
+        if ((dirty & 0x493) == 1170 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // A disabled button draws at 0.28 alpha with a 0.05 background. It gets no click
             // modifier at all, so taps do nothing.
@@ -2041,41 +2044,41 @@ public abstract class ChannelSwitcher implements p.a_2 {
                     R0.u_2.b(textColor, enabled ? 0.1F : 0.05F), R0.L_2.a)
                     .k(enabled ? androidx.compose.foundation.a_2.f(base, false, null, onClick, 7) : base), 22, 0.0F, 2);
             g1.H_2 boxPolicy = c0.r_2.e(K0.b_2.U, false);
-            int boxKey = composer.P;
-            e0_2 boxLocals = composer.m();
+            int boxKey = composer.getCompoundKeyHash();
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             o_2 boxModifier = K0.a_2.d(styled, composer);
             i1.k_2.N.getClass();
             i1.i_2 constructor = i1.j.b;
-            composer.Y();
-            if (composer.O) {
-                composer.l(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.h0();
+                composer.useNode();
             }
             i1.h_2 setMeasurePolicy = i1.j.f;
             y0.d_2.U(setMeasurePolicy, boxPolicy, composer);
             i1.h_2 setLocals = i1.j.e;
             y0.d_2.U(setLocals, boxLocals, composer);
             i1.h_2 setCompositeKey = i1.j.g;
-            if (composer.O || !D5.l_2.a(composer.K(), boxKey)) {
+            if (composer.getInserting() || !D5.l_2.a(composer.rememberedValue(), boxKey)) {
                 A.n_2.s(boxKey, composer, boxKey, setCompositeKey);
             }
             i1.h_2 setModifier = i1.j.d;
             y0.d_2.U(setModifier, boxModifier, composer);
             K0.f_2 centerVertically = K0.b_2.a0;
             c0.p0 rowPolicy = n0_2.b(c0.m_2.a, centerVertically, composer, 48);
-            int rowKey = composer.P;
-            e0_2 rowLocals = composer.m();
+            int rowKey = composer.getCompoundKeyHash();
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             o_2 rowModifier = K0.a_2.d(base, composer);
-            composer.Y();
-            if (composer.O) {
-                composer.l(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.h0();
+                composer.useNode();
             }
             y0.d_2.U(setMeasurePolicy, rowPolicy, composer);
             y0.d_2.U(setLocals, rowLocals, composer);
-            if (composer.O || !D5.l_2.a(composer.K(), rowKey)) {
+            if (composer.getInserting() || !D5.l_2.a(composer.rememberedValue(), rowKey)) {
                 A.n_2.s(rowKey, composer, rowKey, setCompositeKey);
             }
             y0.d_2.U(setModifier, rowModifier, composer);
@@ -2088,35 +2091,35 @@ public abstract class ChannelSwitcher implements p.a_2 {
             c0.f_2.b(androidx.compose.foundation.layout.c_2.o(base, 5), composer);
             t3_2.b(increase ? "+" : "\u2212", null, R0.u_2.b(textColor, alpha), F5.a_2.Z(17), null, weight, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
-            composer.p(true);
-            composer.p(true);
+            composer.endNode();
+            composer.endNode();
         }
-        y0.i0_2 restartScope = composer.t();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new h5.L_2(fontSize, increase, enabled, onClick, changed);
+            restartScope.updateScope((kotlin.jvm.functions.Function2) new h5.L_2(fontSize, increase, enabled, onClick, changed));
         }
     }
 
     public static final void SubtitlePositionSection(c0.A_2 columnScope, float position, I5.a_2 range,
-            C5.c_2 onPositionChange, C5.a_2 onReset, y0.o_2 composer, int changed) {
-        composer.W(931332266);
+            C5.c_2 onPositionChange, C5.a_2 onReset, Composer composer, int changed) {
+        composer.startRestartGroup(931332266);
         int dirty;
         if ((changed & 0x30) == 0) {
-            dirty = (composer.c(position) ? 32 : 16) | changed;
+            dirty = (composer.changed(position) ? 32 : 16) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.f(range) ? 256 : 128;
+            dirty |= composer.changed(range) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.h(onPositionChange) ? 2048 : 1024;
+            dirty |= composer.changedInstance(onPositionChange) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.h(onReset) ? 16384 : 8192;
+            dirty |= composer.changedInstance(onReset) ? 16384 : 8192;
         }
-        if ((dirty & 0x2491) == 9360 && composer.B()) {
-            composer.O();
+        if ((dirty & 0x2491) == 9360 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             SectionTitle(C.e_2.F(2131624348, composer), composer, 0);
             K0.l_2 base = K0.l_2.a;
@@ -2124,21 +2127,21 @@ public abstract class ChannelSwitcher implements p.a_2 {
                     0.0F, 2);
             K0.f_2 centerVertically = K0.b_2.a0;
             c0.p0 rowPolicy = n0_2.b(c0.m_2.g(8), centerVertically, composer, 54);
-            int compositeKey = composer.P;
-            e0_2 localMap = composer.m();
+            int compositeKey = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             o_2 materialized = K0.a_2.d(rowModifier, composer);
             i1.k_2.N.getClass();
             i1.i_2 constructor = i1.j.b;
-            composer.Y();
-            if (composer.O) {
-                composer.l(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.h0();
+                composer.useNode();
             }
             y0.d_2.U(i1.j.f, rowPolicy, composer);
             y0.d_2.U(i1.j.e, localMap, composer);
             i1.h_2 setCompositeKey = i1.j.g;
-            if (composer.O || !D5.l_2.a(composer.K(), compositeKey)) {
+            if (composer.getInserting() || !D5.l_2.a(composer.rememberedValue(), compositeKey)) {
                 A.n_2.s(compositeKey, composer, compositeKey, setCompositeKey);
             }
             y0.d_2.U(i1.j.d, materialized, composer);
@@ -2146,12 +2149,12 @@ public abstract class ChannelSwitcher implements p.a_2 {
             float clamped = d4.c_2.j0(position, range.a, range.b);
             o_2 sliderModifier = rowScope.a(base, 1.0F, true);
             a2_2 sliderDefaults = a2_2.a_3;
-            O0_2 colorSchemeLocal = G_2.a;
-            long thumbColor = ((t0.E_2) composer.k(colorSchemeLocal)).a;
-            long activeTrackColor = ((t0.E_2) composer.k(colorSchemeLocal)).a;
+            ProvidableCompositionLocal colorSchemeLocal = G_2.a;
+            long thumbColor = ((t0.E_2) composer.consume(colorSchemeLocal)).a;
+            long activeTrackColor = ((t0.E_2) composer.consume(colorSchemeLocal)).a;
             long inactiveTrackColor = R0.u_2.b(R0.u_2.c, 0.2F);
             long tickColor = R0.u_2.g;
-            U1_2 defaultColors = a2_2.d((t0.E_2) composer.k(colorSchemeLocal));
+            U1_2 defaultColors = a2_2.d((t0.E_2) composer.consume(colorSchemeLocal));
             // A colour equal to 16L is unspecified and falls back to the defaults from a2_2.d.
             // tickColor R0.u_2.g also stands in for every disabled colour.
             long resolvedThumb = thumbColor == 16L ? defaultColors.a : thumbColor;
@@ -2175,32 +2178,32 @@ public abstract class ChannelSwitcher implements p.a_2 {
             // shifted & 0x380 moves onReset from 0xe000 to slot 2, OptionButton's onClick slot,
             // and 0x30 fixes the selected = false slot.
             OptionButton(C.e_2.F(2131624284, composer), false, onReset, null, composer, shifted & 0x380 | 0x30);
-            composer.p(true);
+            composer.endNode();
         }
-        y0.i0_2 restartScope = composer.t();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new J_2(columnScope, position, range, onPositionChange, onReset, changed, 1);
+            restartScope.updateScope((kotlin.jvm.functions.Function2) new J_2(columnScope, position, range, onPositionChange, onReset, changed, 1));
         }
     }
 
     public static final void SubtitleScaleSection(c0.A_2 columnScope, float scale, I5.a_2 range, C5.c_2 onNudge,
-            C5.a_2 onReset, y0.o_2 composer, int changed) {
-        composer.W(1802942083);
+            C5.a_2 onReset, Composer composer, int changed) {
+        composer.startRestartGroup(1802942083);
         int dirty;
         if ((changed & 0x30) == 0) {
-            dirty = (composer.c(scale) ? 32 : 16) | changed;
+            dirty = (composer.changed(scale) ? 32 : 16) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.f(range) ? 256 : 128;
+            dirty |= composer.changed(range) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.h(onNudge) ? 2048 : 1024;
+            dirty |= composer.changedInstance(onNudge) ? 2048 : 1024;
         }
-        int dirtyAll = (changed & 0x6000) == 0 ? dirty | (composer.h(onReset) ? 16384 : 8192) : dirty;
-        if ((dirtyAll & 0x2491) == 9360 && composer.B()) {
-            composer.O();
+        int dirtyAll = (changed & 0x6000) == 0 ? dirty | (composer.changedInstance(onReset) ? 16384 : 8192) : dirty;
+        if ((dirtyAll & 0x2491) == 9360 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             K0.l_2 base = K0.l_2.a;
             o_2 fullWidth = androidx.compose.foundation.layout.c_2.d(base, 1.0F);
@@ -2208,23 +2211,23 @@ public abstract class ChannelSwitcher implements p.a_2 {
             o_2 headerModifier = androidx.compose.foundation.layout.a_2.j(fullWidth, horizontalPadding, 8);
             K0.f_2 centerVertically = K0.b_2.a0;
             c0.p0 headerPolicy = n0_2.b(c0.m_2.a, centerVertically, composer, 48);
-            int headerKey = composer.P;
-            e0_2 headerLocals = composer.m();
+            int headerKey = composer.getCompoundKeyHash();
+            CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
             o_2 headerMaterialized = K0.a_2.d(headerModifier, composer);
             i1.k_2.N.getClass();
             i1.i_2 constructor = i1.j.b;
-            composer.Y();
-            if (composer.O) {
-                composer.l(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.h0();
+                composer.useNode();
             }
             i1.h_2 setMeasurePolicy = i1.j.f;
             y0.d_2.U(setMeasurePolicy, headerPolicy, composer);
             i1.h_2 setLocals = i1.j.e;
             y0.d_2.U(setLocals, headerLocals, composer);
             i1.h_2 setCompositeKey = i1.j.g;
-            if (composer.O || !D5.l_2.a(composer.K(), headerKey)) {
+            if (composer.getInserting() || !D5.l_2.a(composer.rememberedValue(), headerKey)) {
                 A.n_2.s(headerKey, composer, headerKey, setCompositeKey);
             }
             i1.h_2 setModifier = i1.j.d;
@@ -2238,25 +2241,25 @@ public abstract class ChannelSwitcher implements p.a_2 {
                     0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131024);
             // For example, scale 1.25 shows as 125%.
             String percent = F5.a_2.f0(100 * scale) + "%";
-            long accentColor = ((t0.E_2) composer.k(G_2.a)).a;
+            long accentColor = ((t0.E_2) composer.consume(G_2.a)).a;
             w1.k_2 valueWeight = w1.k_2.U;
             t3_2.b(percent, null, accentColor, F5.a_2.Z(15), null, valueWeight, null, 0L, null, null, 0L, 0, false, 0,
                     0, null, null, composer, 199680, 0, 131026);
-            composer.p(true);
+            composer.endNode();
             o_2 buttonsModifier = androidx.compose.foundation.layout.a_2.k(base, horizontalPadding, 0.0F, 2);
             c0.p0 buttonsPolicy = n0_2.b(c0.m_2.g(12), centerVertically, composer, 54);
-            int buttonsKey = composer.P;
-            e0_2 buttonsLocals = composer.m();
+            int buttonsKey = composer.getCompoundKeyHash();
+            CompositionLocalMap buttonsLocals = composer.getCurrentCompositionLocalMap();
             o_2 buttonsMaterialized = K0.a_2.d(buttonsModifier, composer);
-            composer.Y();
-            if (composer.O) {
-                composer.l(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.h0();
+                composer.useNode();
             }
             y0.d_2.U(setMeasurePolicy, buttonsPolicy, composer);
             y0.d_2.U(setLocals, buttonsLocals, composer);
-            if (composer.O || !D5.l_2.a(composer.K(), buttonsKey)) {
+            if (composer.getInserting() || !D5.l_2.a(composer.rememberedValue(), buttonsKey)) {
                 A.n_2.s(buttonsKey, composer, buttonsKey, setCompositeKey);
             }
             y0.d_2.U(setModifier, buttonsMaterialized, composer);
@@ -2264,57 +2267,57 @@ public abstract class ChannelSwitcher implements p.a_2 {
             // The 0.001 margin keeps float error from allowing a step past the limits. With range
             // 0.5 to 2.0, a scale of 0.5004 already disables the decrease.
             boolean canDecrease = scale > range.a + 0.001F;
-            composer.U(390733773);
+            composer.startReplaceGroup(390733773);
             int nudgeBits = dirtyAll & 0x1c00;
             // Both step lambdas are rebuilt only when onNudge is flagged changed, which is 2048 in
             // its slot.
             int decreaseChanged = nudgeBits == 2048 ? 1 : 0;
-            Object decreaseSlot = composer.K();
-            O_2 empty = y0.l_2.a;
+            Object decreaseSlot = composer.rememberedValue();
+            Object empty = y0.l_2.a;
             if (decreaseChanged != 0 || decreaseSlot == empty) {
                 decreaseSlot = new h5.h_2(4, onNudge);
-                composer.e0(decreaseSlot);
+                composer.updateRememberedValue(decreaseSlot);
             }
             C5.a_2 onDecrease = (C5.a_2) decreaseSlot;
-            composer.p(false);
+            composer.endReplaceGroup();
             SubtitleAdjustButton(smallSize, false, canDecrease, onDecrease, composer, 54);
             long largeSize = F5.a_2.Z(22);
             boolean canIncrease = scale < range.b - 0.001F;
-            composer.U(390737516);
+            composer.startReplaceGroup(390737516);
             int increaseChanged = nudgeBits == 2048 ? 1 : 0;
-            Object increaseSlot = composer.K();
+            Object increaseSlot = composer.rememberedValue();
             if (increaseChanged != 0 || increaseSlot == empty) {
                 increaseSlot = new h5.h_2(5, onNudge);
-                composer.e0(increaseSlot);
+                composer.updateRememberedValue(increaseSlot);
             }
             C5.a_2 onIncrease = (C5.a_2) increaseSlot;
-            composer.p(false);
+            composer.endReplaceGroup();
             SubtitleAdjustButton(largeSize, true, canIncrease, onIncrease, composer, 54);
             // dirtyAll >> 6 & 0x380 moves onReset from 0xe000 to OptionButton's onClick slot.
             OptionButton(C.e_2.F(2131624284, composer), false, onReset, null, composer, dirtyAll >> 6 & 0x380 | 0x30);
-            composer.p(true);
+            composer.endNode();
         }
-        y0.i0_2 restartScope = composer.t();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new J_2(columnScope, scale, range, onNudge, onReset, changed, 0);
+            restartScope.updateScope((kotlin.jvm.functions.Function2) new J_2(columnScope, scale, range, onNudge, onReset, changed, 0));
         }
     }
 
     public static final void SubtitleDelaySection(c0.A_2 columnScope, long delayMs, C5.c_2 onNudge, C5.a_2 onReset,
-            y0.o_2 composer, int changed) {
-        composer.W(1473547114);
+            Composer composer, int changed) {
+        composer.startRestartGroup(1473547114);
         int dirty;
         if ((changed & 0x30) == 0) {
-            dirty = (composer.e(delayMs) ? 32 : 16) | changed;
+            dirty = (composer.changed(delayMs) ? 32 : 16) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.h(onNudge) ? 256 : 128;
+            dirty |= composer.changedInstance(onNudge) ? 256 : 128;
         }
-        if ((((changed & 0xc00) == 0 ? dirty | (composer.h(onReset) ? 2048 : 1024) : dirty) & 0x491) == 1168
-                && composer.B()) {
-            composer.O();
+        if ((((changed & 0xc00) == 0 ? dirty | (composer.changedInstance(onReset) ? 2048 : 1024) : dirty) & 0x491) == 1168
+                && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             K0.l_2 base = K0.l_2.a;
             o_2 fullWidth = androidx.compose.foundation.layout.c_2.d(base, 1.0F);
@@ -2323,21 +2326,21 @@ public abstract class ChannelSwitcher implements p.a_2 {
             o_2 headerModifier = androidx.compose.foundation.layout.a_2.j(fullWidth, horizontalPadding, verticalPadding);
             K0.f_2 centerVertically = K0.b_2.a0;
             c0.p0 headerPolicy = n0_2.b(c0.m_2.a, centerVertically, composer, 48);
-            int compositeKey = composer.P;
-            e0_2 localMap = composer.m();
+            int compositeKey = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             o_2 materialized = K0.a_2.d(headerModifier, composer);
             i1.k_2.N.getClass();
             i1.i_2 constructor = i1.j.b;
-            composer.Y();
-            if (composer.O) {
-                composer.l(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.h0();
+                composer.useNode();
             }
             y0.d_2.U(i1.j.f, headerPolicy, composer);
             y0.d_2.U(i1.j.e, localMap, composer);
             i1.h_2 setCompositeKey = i1.j.g;
-            if (composer.O || !D5.l_2.a(composer.K(), compositeKey)) {
+            if (composer.getInserting() || !D5.l_2.a(composer.rememberedValue(), compositeKey)) {
                 A.n_2.s(compositeKey, composer, compositeKey, setCompositeKey);
             }
             y0.d_2.U(i1.j.d, materialized, composer);
@@ -2352,54 +2355,54 @@ public abstract class ChannelSwitcher implements p.a_2 {
             // "-0.25s", 1500 ms gives "+1.50s" and 0 gives "+0.00s".
             String value = String.format(Locale.US, "%+.2fs",
                     Arrays.copyOf(new Object[]{Double.valueOf(delayMs / 1000.0)}, 1));
-            composer.U(1342535901);
+            composer.startReplaceGroup(1342535901);
             // A zero delay is drawn at 0.55 alpha; any other value takes colour a from G_2.a.
-            long valueColor = delayMs == 0L ? R0.u_2.b(textColor, 0.55F) : ((t0.E_2) composer.k(G_2.a)).a;
-            composer.p(false);
+            long valueColor = delayMs == 0L ? R0.u_2.b(textColor, 0.55F) : ((t0.E_2) composer.consume(G_2.a)).a;
+            composer.endReplaceGroup();
             w1.k_2 valueWeight = w1.k_2.U;
             t3_2.b(value, null, valueColor, F5.a_2.Z(15), null, valueWeight, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, null, composer, 199680, 0, 131026);
-            composer.p(true);
+            composer.endNode();
             c0.j arrangement = c0.m_2.g(verticalPadding);
             c0.O_2.a(androidx.compose.foundation.layout.a_2.k(base, horizontalPadding, 0.0F, 2), arrangement, null, 0,
                     0, null, G0.b_2.b(-1156464283, new h5.t_2(onReset, onNudge), composer), composer, 1572918, 60);
         }
-        y0.i0_2 restartScope = composer.t();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new v0_2(columnScope, delayMs, onNudge, onReset, changed, 1);
+            restartScope.updateScope((kotlin.jvm.functions.Function2) new v0_2(columnScope, delayMs, onNudge, onReset, changed, 1));
         }
     }
 
-    public static final void KeepScreenOn(int changed, y0.o_2 composer) {
-        composer.W(-1674218829);
+    public static final void KeepScreenOn(int changed, Composer composer) {
+        composer.startRestartGroup(-1674218829);
         // With no parameters, only changed == 0 and composer.B() decide the skip.
-        if (changed == 0 && composer.B()) {
-            composer.O();
+        if (changed == 0 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            View view = (View) composer.k(AndroidCompositionLocals_androidKt.f);
+            View view = (View) composer.consume(AndroidCompositionLocals_androidKt.f);
             boolean isDark = com.bumptech.glide.b_2.B(composer);
-            int barColor = R0.L_2.F(((t0.E_2) composer.k(G_2.a)).n);
+            int barColor = R0.L_2.F(((t0.E_2) composer.consume(G_2.a)).n);
             // In edit mode no effect is set up, so preview rendering leaves the view untouched.
             if (!view.isInEditMode()) {
                 Integer colorKey = barColor;
                 Boolean darkKey = isDark;
-                composer.U(-2045328897);
+                composer.startReplaceGroup(-2045328897);
                 // The effect is rebuilt when the view, the bar colour or the dark flag changes,
                 // and y0.d_2.f is keyed on the colour and the dark flag.
-                boolean invalid = composer.h(view) | composer.d(barColor) | composer.g(isDark);
-                Object effectSlot = composer.K();
+                boolean invalid = composer.changedInstance(view) | composer.changed(barColor) | composer.changed(isDark);
+                Object effectSlot = composer.rememberedValue();
                 if (invalid || effectSlot == y0.l_2.a) {
                     effectSlot = new U4.g_2(view, barColor, isDark, null);
-                    composer.e0(effectSlot);
+                    composer.updateRememberedValue(effectSlot);
                 }
                 C5.e_2 effect = (C5.e_2) effectSlot;
-                composer.p(false);
+                composer.endReplaceGroup();
                 y0.d_2.f(colorKey, darkKey, effect, composer);
             }
         }
-        y0.i0_2 restartScope = composer.t();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new U4.f_2(changed, 1);
+            restartScope.updateScope((kotlin.jvm.functions.Function2) new U4.f_2(changed, 1));
         }
     }
 
@@ -2407,7 +2410,7 @@ public abstract class ChannelSwitcher implements p.a_2 {
             I5.a_2 subtitleScaleRange, long subDelayMs, float subtitlePos, I5.a_2 posRange, C5.e_2 onSelectTrack,
             C5.a_2 onSelectSubtitleOff, C5.c_2 onNudgeSubtitleScale, C5.a_2 onResetSubtitleScale,
             C5.c_2 onNudgeSubDelay, C5.a_2 onResetSubDelay, C5.c_2 onSubtitlePosChange, C5.a_2 onResetSubtitlePos,
-            y0.o_2 composer, int changed, int changed1) {
+            Composer composer, int changed, int changed1) {
         D5.l_2.f("<this>", columnScope);
         D5.l_2.f("tracks", tracks);
         D5.l_2.f("subtitleScaleRange", subtitleScaleRange);
@@ -2420,64 +2423,64 @@ public abstract class ChannelSwitcher implements p.a_2 {
         D5.l_2.f("onResetSubDelay", onResetSubDelay);
         D5.l_2.f("onSubtitlePosChange", onSubtitlePosChange);
         D5.l_2.f("onResetSubtitlePos", onResetSubtitlePos);
-        composer.W(2026325292);
+        composer.startRestartGroup(2026325292);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.f(columnScope) ? 4 : 2) | changed;
+            dirty = (composer.changed(columnScope) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.h(tracks) ? 32 : 16;
+            dirty |= composer.changedInstance(tracks) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.c(subtitleScale) ? 256 : 128;
+            dirty |= composer.changed(subtitleScale) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.f(subtitleScaleRange) ? 2048 : 1024;
+            dirty |= composer.changed(subtitleScaleRange) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.e(subDelayMs) ? 16384 : 8192;
+            dirty |= composer.changed(subDelayMs) ? 16384 : 8192;
         }
         if ((changed & 0x30000) == 0) {
-            dirty |= composer.c(subtitlePos) ? 131072 : 65536;
+            dirty |= composer.changed(subtitlePos) ? 131072 : 65536;
         }
         if ((0x180000 & changed) == 0) {
-            dirty |= composer.f(posRange) ? 1048576 : 524288;
+            dirty |= composer.changed(posRange) ? 1048576 : 524288;
         }
         if ((0xc00000 & changed) == 0) {
-            dirty |= composer.h(onSelectTrack) ? 8388608 : 4194304;
+            dirty |= composer.changedInstance(onSelectTrack) ? 8388608 : 4194304;
         }
         if ((0x6000000 & changed) == 0) {
-            dirty |= composer.h(onSelectSubtitleOff) ? 67108864 : 33554432;
+            dirty |= composer.changedInstance(onSelectSubtitleOff) ? 67108864 : 33554432;
         }
         int dirtyLow = (0x30000000 & changed) == 0
-                ? dirty | (composer.h(onNudgeSubtitleScale) ? 536870912 : 268435456) : dirty;
+                ? dirty | (composer.changedInstance(onNudgeSubtitleScale) ? 536870912 : 268435456) : dirty;
         int dirtyHigh;
         // The five parameters after onNudgeSubtitleScale do not fit in the first int. Their flags
         // live in changed1, starting again at slot 0, with 4 for a new value and 2 for the same
         // one.
         if ((changed1 & 6) == 0) {
-            dirtyHigh = changed1 | (!composer.h(onResetSubtitleScale) ? 2 : 4);
+            dirtyHigh = changed1 | (!composer.changedInstance(onResetSubtitleScale) ? 2 : 4);
         } else {
             dirtyHigh = changed1;
         }
         if ((changed1 & 0x30) == 0) {
-            dirtyHigh |= !composer.h(onNudgeSubDelay) ? 16 : 32;
+            dirtyHigh |= !composer.changedInstance(onNudgeSubDelay) ? 16 : 32;
         }
         if ((changed1 & 0x180) == 0) {
-            dirtyHigh |= composer.h(onResetSubDelay) ? 256 : 128;
+            dirtyHigh |= composer.changedInstance(onResetSubDelay) ? 256 : 128;
         }
         if ((changed1 & 0xc00) == 0) {
-            dirtyHigh |= composer.h(onSubtitlePosChange) ? 2048 : 1024;
+            dirtyHigh |= composer.changedInstance(onSubtitlePosChange) ? 2048 : 1024;
         }
         if ((changed1 & 0x6000) == 0) {
-            dirtyHigh |= composer.h(onResetSubtitlePos) ? 16384 : 8192;
+            dirtyHigh |= composer.changedInstance(onResetSubtitlePos) ? 16384 : 8192;
         }
         // The body is skipped only when all fifteen slots in both ints say unchanged, bit 0 of
         // dirtyLow is clear and composer.B() holds.
-        if ((dirtyLow & 0x12492493) == 306783378 && (dirtyHigh & 0x2493) == 9362 && composer.B()) {
-            composer.O();
+        if ((dirtyLow & 0x12492493) == 306783378 && (dirtyHigh & 0x2493) == 9362 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // Subtitle and audio tracks are filtered in the order of tracks, and that order is the
             // order they are shown in.
@@ -2497,7 +2500,7 @@ public abstract class ChannelSwitcher implements p.a_2 {
                     audioTracks.add(element);
                 }
             }
-            composer.U(-184235355);
+            composer.startReplaceGroup(-184235355);
             boolean noSubtitles = subtitleTracks.isEmpty();
             K0.l_2 base = K0.l_2.a;
             // The scale, delay and position sections appear only when at least one subtitle track
@@ -2538,7 +2541,7 @@ public abstract class ChannelSwitcher implements p.a_2 {
                         | dirtyHigh & 0xe000);
                 c0.f_2.b(androidx.compose.foundation.layout.c_2.f(base, gap), composer);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             // The audio section needs two or more audio tracks, so a single audio track gets no
             // section.
             if (audioTracks.size() > 1) {
@@ -2550,12 +2553,12 @@ public abstract class ChannelSwitcher implements p.a_2 {
                 c0.f_2.b(androidx.compose.foundation.layout.c_2.f(base, 24), composer);
             }
         }
-        y0.i0_2 restartScope = composer.t();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new h5.I_2(columnScope, tracks, subtitleScale, subtitleScaleRange, subDelayMs,
+            restartScope.updateScope((kotlin.jvm.functions.Function2) new h5.I_2(columnScope, tracks, subtitleScale, subtitleScaleRange, subDelayMs,
                     subtitlePos, posRange, onSelectTrack, onSelectSubtitleOff, onNudgeSubtitleScale,
                     onResetSubtitleScale, onNudgeSubDelay, onResetSubDelay, onSubtitlePosChange, onResetSubtitlePos,
-                    changed, changed1);
+                    changed, changed1));
         }
     }
 

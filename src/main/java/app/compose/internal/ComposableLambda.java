@@ -1,0 +1,8 @@
+package app.compose.internal;
+
+/** androidx.compose.runtime.internal.ComposableLambdaImpl under the name the decompiled code uses (see G0.a_2). */
+public final class ComposableLambda extends G0.a_2 {
+    public ComposableLambda(int key, Object block, boolean tracked) {
+        super(key, block, tracked);
+    }
+}

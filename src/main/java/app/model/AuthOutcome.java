@@ -1,0 +1,7 @@
+package app.model;
+
+/**
+ * Sealed result of a login call (LoginSuccess, PinSetupRequired, AdminPinRequired, PinLocked, FailedResult, Idle).
+ */
+public abstract class AuthOutcome {
+}

@@ -1,0 +1,18 @@
+package app.state;
+
+/** androidx.compose.runtime statics (mutableStateOf) under the name the decompiled code uses. */
+@SuppressWarnings({"rawtypes", "unchecked"})
+public final class ComposeUpdater {
+    private ComposeUpdater() {
+    }
+
+    /** SnapshotStateKt.mutableStateOf(value, policy). */
+    public static androidx.compose.runtime.MutableState mutableState(Object value, androidx.compose.runtime.SnapshotMutationPolicy policy) {
+        return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(value, policy);
+    }
+
+    /** kotlin.collections: throws NoSuchElementException with the message (first()/last() on an empty set). */
+    public static Object fail(String message) {
+        throw new java.util.NoSuchElementException(message);
+    }
+}

@@ -1,0 +1,7 @@
+package app.sylerix.model;
+
+/**
+ * Sealed slot of an action button: PrimaryAction or SecondaryAction.
+ */
+public abstract class ActionSlot {
+}

@@ -1,0 +1,7 @@
+package app.sylerix.model;
+
+/**
+ * Sealed state of a show screen (ShowIdle, ShowLoading, ShowConnecting, ShowDone ...).
+ */
+public abstract class ShowState {
+}

@@ -1,0 +1,11 @@
+package model;
+
+/**
+ * ProbeError variant with no data (wire tag 7).
+ */
+public final class ProbeErrorInternal extends ProbeError {
+    @Override
+    public final String getMessage() {
+        return "";
+    }
+}

@@ -1,0 +1,14 @@
+package runtime;
+
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.SnapshotStateKt;
+
+/** androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy() under the name the decompiled code uses. */
+@SuppressWarnings({"rawtypes", "unchecked"})
+public final class ComposerEffectFactory {
+    private ComposerEffectFactory() {
+    }
+
+    /** structuralEqualityPolicy(), the default policy of mutableStateOf. */
+    public static final SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
+}

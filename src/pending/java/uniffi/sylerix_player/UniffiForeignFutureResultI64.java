@@ -1,0 +1,39 @@
+package uniffi.sylerix_player;
+
+import com.sun.jna.Structure;
+
+// For each primitive type, define a matching `ForeignFutureResultXXX` class
+@Structure.FieldOrder({"returnValue", "callStatus"})
+public class UniffiForeignFutureResultI64 extends Structure {
+    // Field order mirrors the native struct; changing the type or order misaligns callStatus.
+    public long returnValue;
+    public UniffiRustCallStatus.ByValue callStatus;
+
+    public UniffiForeignFutureResultI64(long m_returnValue, UniffiRustCallStatus.ByValue m_callStatus) {
+        this.returnValue = m_returnValue;
+        this.callStatus = m_callStatus;
+    }
+
+    // The default is 0L with a new status, so callStatus is never null here.
+    public UniffiForeignFutureResultI64() {
+        this(0L, new UniffiRustCallStatus.ByValue());
+    }
+
+    // The status is shared by reference after this, not copied into a new object.
+    public final void uniffiSetValue$core_android_offlineRealRelease(UniffiForeignFutureResultI64 other) {
+        returnValue = other.returnValue;
+        callStatus = other.callStatus;
+    }
+
+
+    // By-value variant for passing across the FFI boundary
+    public static final class UniffiByValue extends UniffiForeignFutureResultI64 implements Structure.ByValue {
+        public UniffiByValue(long m_returnValue, UniffiRustCallStatus.ByValue m_callStatus) {
+            super(m_returnValue, m_callStatus);
+        }
+
+        public UniffiByValue() {
+            this(0L, new UniffiRustCallStatus.ByValue());
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package uniffi.sylerix_player;
+
+import com.sun.jna.Structure;
+
+// For each primitive type, define a matching `ForeignFutureResultXXX` class
+@Structure.FieldOrder({"returnValue", "callStatus"})
+public class UniffiForeignFutureResultU32 extends Structure {
+    // Java int is signed: an unsigned 3000000000 reads as -1294967296, so use
+    // Integer.toUnsignedLong.
+    public int returnValue;
+    public UniffiRustCallStatus.ByValue callStatus;
+
+    public UniffiForeignFutureResultU32(int m_returnValue, UniffiRustCallStatus.ByValue m_callStatus) {
+        this.returnValue = m_returnValue;
+        this.callStatus = m_callStatus;
+    }
+
+    // The default is zero with a new status, so callStatus is never null here.
+    public UniffiForeignFutureResultU32() {
+        this(0, new UniffiRustCallStatus.ByValue());
+    }
+
+    // The status is shared by reference after this, not copied.
+    public final void uniffiSetValue$core_android_offlineRealRelease(UniffiForeignFutureResultU32 other) {
+        returnValue = other.returnValue;
+        callStatus = other.callStatus;
+    }
+
+
+    // By-value variant for passing across the FFI boundary
+    public static final class UniffiByValue extends UniffiForeignFutureResultU32 implements Structure.ByValue {
+        public UniffiByValue(int m_returnValue, UniffiRustCallStatus.ByValue m_callStatus) {
+            super(m_returnValue, m_callStatus);
+        }
+
+        public UniffiByValue() {
+            this(0, new UniffiRustCallStatus.ByValue());
+        }
+    }
+}

@@ -1,0 +1,126 @@
+/*
+ * Stand-in for the app's native core: the model. What standin-data.txt holds, and the state the
+ * calls change (kept in memory). Every function here expects the caller to hold standin_lock().
+ */
+#ifndef STANDIN_MODEL_H
+#define STANDIN_MODEL_H
+
+#include "exports.h"
+
+#define MAXN 64
+
+typedef struct {
+    char *id, *title, *type;
+    int is_private, is_vod;
+} Page;
+
+typedef struct {
+    char *page, *id, *template_, *title, *source;
+} Section;
+
+typedef struct {
+    char *id, *title, *group, *url;
+    int number, dvr;
+} Channel;
+
+typedef struct {
+    int channel;            /* index into channels */
+    int start_min, end_min; /* minutes of the UTC day */
+    char *title;
+} Prog;
+
+typedef struct {
+    char *id, *media_type, *title, *genre, *url, *description;
+    int year, duration_sec, is_private;
+    double rating;
+} Title;
+
+typedef struct {
+    char *key, *value;
+} KV;
+
+typedef struct {
+    char *content_id, *title, *image, *media_type;
+    int is_live;
+} Favorite;
+
+typedef struct {
+    char *content_id, *episode_id;
+    int64_t position_sec, duration_sec, updated_ms;
+    int is_vod;
+} HistoryEntry;
+
+typedef struct {
+    char *keyword;
+    int count, last_results;
+} SearchLog;
+
+typedef struct Model {
+    int loaded;
+    char *data_path;
+    /* data file */
+    KV tenant[MAXN];
+    int ntenant;
+    KV settings[MAXN];
+    int nsettings;
+    char *username, *password, *display_name;
+    KV codes[MAXN];
+    int ncodes;
+    char *pin, *admin_password;
+    Page pages[MAXN];
+    int npages;
+    Section sections[MAXN];
+    int nsections;
+    Channel channels[MAXN];
+    int nchannels;
+    Prog progs[4 * MAXN];
+    int nprogs;
+    Title titles[MAXN];
+    int ntitles;
+    char *latest[5]; /* version name, code, notes, size, url */
+    char *speedtest_url;
+    /* app configuration given to appcore_new */
+    char *app_id, *device_id, *cache_dir, *data_dir, *client_type, *version_name;
+    /* state */
+    int logged_in;
+    char *token, *session_id;
+    int64_t session_expires_ms, session_generation;
+    int private_unlocked;
+    int64_t nav_revision;
+    char *current_page, *app_state;
+    int playback_active;
+    Favorite favorites[MAXN];
+    int nfavorites;
+    HistoryEntry history[MAXN];
+    int nhistory;
+    SearchLog searches[MAXN];
+    int nsearches;
+    int64_t cold_start_ms;
+    uint64_t device_probe, key_vault; /* foreign handles the app registered */
+} Model;
+
+extern Model M;
+
+/* data.c */
+int model_load(RustCallStatus *st);        /* loads the data file once; 0 + error status on failure */
+void model_ensure(void);                   /* loads it for the top-level functions, which may run first */
+const char *tenant_get(const char *key, const char *fallback);
+long tenant_int(const char *key, long fallback);
+const char *setting_get(const char *key);
+void setting_set(const char *key, const char *value);
+Channel *channel_find(const char *id);
+Title *title_find(const char *id);
+Page *page_find(const char *id);
+char *xstrdup(const char *s);
+void xfree_set(char **slot, const char *value);   /* replaces a heap string */
+int ci_contains(const char *hay, const char *needle); /* case-insensitive substring */
+char *arg_str(RustBuffer rb);      /* a string argument, bare UTF-8 or Option-encoded; frees rb; NULL = None */
+int64_t day_start_utc(int64_t now_sec);
+
+/* shared encoders (core.c) */
+void wr_channel_card(Wr *w, const Channel *c);
+void wr_title_card(Wr *w, const Title *t);
+void wr_session(Wr *w);
+int title_visible(const Title *t);
+
+#endif

@@ -1,0 +1,396 @@
+/*
+ * Stand-in for the app's native core: offline downloads and the speed test.
+ *
+ * Downloads: the stand-in has no licence service, so every download request is refused (precheck
+ * and enqueue fail with an error status) and no DRM key is ever created, wrapped or unwrapped
+ * through the app's key vault. The download store therefore stays empty, and the calls that read
+ * it answer from that empty store; the rate cap and host facts the app sets are kept.
+ *
+ * Speed test: downloads from the URL of the data file for the requested time and reports the
+ * measured rate through the SpeedTestListener vtable. Only loopback hosts are contacted; any other
+ * host, or a refused connection, ends the test with a failure.
+ */
+#define _GNU_SOURCE
+#include "model.h"
+
+#include <arpa/inet.h>
+#include <errno.h>
+#include <netdb.h>
+#include <netinet/in.h>
+#include <poll.h>
+#include <stdio.h>
+#include <sys/socket.h>
+#include <sys/statvfs.h>
+#include <time.h>
+#include <unistd.h>
+
+static int rate_cap_set;
+static uint64_t rate_cap;
+static int host_capable = 1;
+static int entrance_gated;
+
+static int appcore_ok(int64_t ptr, RustCallStatus *st)
+{
+    if (!standin_obj_get((uint64_t)ptr, OBJ_APPCORE, st))
+        return 0;
+    return 1;
+}
+
+static void appcore_done(int64_t ptr)
+{
+    standin_obj_release((uint64_t)ptr);
+}
+
+/* ------------------------------------------------------------------ refusals */
+
+RustBuffer uniffi_sylerix_ffi_fn_method_appcore_offline_dl_precheck(int64_t ptr, RustBuffer request, RustCallStatus *st)
+{
+    standin_rb_drop(request);
+    if (!appcore_ok(ptr, st))
+        return standin_rb_empty();
+    standin_log("offline_dl_precheck: refused, no licence service");
+    standin_fail_tag(st, STANDIN_ERR_ANY);
+    appcore_done(ptr);
+    return standin_rb_empty();
+}
+
+/* enqueue's handler lifts ProbeErrorConverter: 5 = ProbeErrorDenied */
+RustBuffer uniffi_sylerix_ffi_fn_method_appcore_offline_dl_enqueue(int64_t ptr, RustBuffer request, RustCallStatus *st)
+{
+    standin_rb_drop(request);
+    if (!appcore_ok(ptr, st))
+        return standin_rb_empty();
+    standin_log("offline_dl_enqueue: refused, no licence service");
+    standin_fail_tag(st, 5);
+    appcore_done(ptr);
+    return standin_rb_empty();
+}
+
+/* ------------------------------------------------------------------ the empty store */
+
+/* Vec<String> (StringListConverter): downloaded episodes of a series */
+RustBuffer uniffi_sylerix_ffi_fn_method_appcore_offline_dl_downloaded_episodes(int64_t ptr, RustBuffer series, RustCallStatus *st)
+{
+    standin_rb_drop(series);
+    if (!appcore_ok(ptr, st))
+        return standin_rb_empty();
+    Wr w;
+    wr_init(&w);
+    wr_i32(&w, 0);
+    appcore_done(ptr);
+    return wr_finish(&w);
+}
+
+void uniffi_sylerix_ffi_fn_method_appcore_offline_dl_pause_all(int64_t ptr, RustCallStatus *st)
+{
+    if (appcore_ok(ptr, st))
+        appcore_done(ptr);
+}
+
+void uniffi_sylerix_ffi_fn_method_appcore_offline_dl_resume_all(int64_t ptr, RustCallStatus *st)
+{
+    if (appcore_ok(ptr, st))
+        appcore_done(ptr);
+}
+
+/* How many of the given removed downloads were cleared: none exist. */
+int32_t uniffi_sylerix_ffi_fn_method_appcore_offline_dl_clear_removed(int64_t ptr, RustBuffer ids, RustCallStatus *st)
+{
+    standin_rb_drop(ids);
+    if (!appcore_ok(ptr, st))
+        return 0;
+    appcore_done(ptr);
+    return 0;
+}
+
+/* DownloadQuota (RecordWithOptionalFieldsConverter): held, holdLimit, slotsFree, monthlyRemaining
+ * (all Option<u64>), onThisDevice. Nothing is held; no limits are known without a licence service. */
+RustBuffer uniffi_sylerix_ffi_fn_method_appcore_offline_dl_quota(int64_t ptr, RustCallStatus *st)
+{
+    if (!appcore_ok(ptr, st))
+        return standin_rb_empty();
+    Wr w;
+    wr_init(&w);
+    wr_opt_i64(&w, 1, 0);
+    wr_u8(&w, 0);
+    wr_u8(&w, 0);
+    wr_u8(&w, 0);
+    wr_i32(&w, 0);
+    appcore_done(ptr);
+    return wr_finish(&w);
+}
+
+/* DownloadRate (OptionalLongRecordConverter): choices (Option<u64> bytesPerSec, selected),
+ * tenantCap, effective, limitedByTenant. */
+RustBuffer uniffi_sylerix_ffi_fn_method_appcore_offline_dl_rate(int64_t ptr, RustCallStatus *st)
+{
+    if (!appcore_ok(ptr, st))
+        return standin_rb_empty();
+    static const uint64_t choices[] = {0, 1 << 20, 4 << 20, 16 << 20};
+    standin_lock();
+    Wr w;
+    wr_init(&w);
+    wr_i32(&w, 4);
+    for (int i = 0; i < 4; i++) {
+        wr_opt_i64(&w, i != 0, (int64_t)choices[i]);
+        wr_bool(&w, i == 0 ? !rate_cap_set : rate_cap_set && rate_cap == choices[i]);
+    }
+    wr_u8(&w, 0);
+    wr_opt_i64(&w, rate_cap_set, (int64_t)rate_cap);
+    wr_bool(&w, 0);
+    standin_unlock();
+    appcore_done(ptr);
+    return wr_finish(&w);
+}
+
+/* Option<u64> argument (OptionalIdConverter); answers whether the cap changed. */
+int8_t uniffi_sylerix_ffi_fn_method_appcore_offline_dl_set_rate_cap(int64_t ptr, RustBuffer rate, RustCallStatus *st)
+{
+    Rd r;
+    rd_init(&r, rate);
+    int has = rd_i8(&r);
+    uint64_t v = has ? (uint64_t)rd_i64(&r) : 0;
+    standin_rb_drop(rate);
+    if (!appcore_ok(ptr, st))
+        return 0;
+    standin_lock();
+    int changed = has != rate_cap_set || v != rate_cap;
+    rate_cap_set = has;
+    rate_cap = v;
+    standin_unlock();
+    appcore_done(ptr);
+    return (int8_t)changed;
+}
+
+void uniffi_sylerix_ffi_fn_method_appcore_offline_dl_set_host_facts(int64_t ptr, int8_t capable, int8_t no_audio,
+                                                                    int8_t mutable_artwork, RustCallStatus *st)
+{
+    (void)no_audio;
+    (void)mutable_artwork;
+    if (!appcore_ok(ptr, st))
+        return;
+    standin_lock();
+    host_capable = capable != 0;
+    standin_unlock();
+    appcore_done(ptr);
+}
+
+void uniffi_sylerix_ffi_fn_method_appcore_offline_set_entrance_gated(int64_t ptr, int8_t gated, RustCallStatus *st)
+{
+    if (!appcore_ok(ptr, st))
+        return;
+    standin_lock();
+    entrance_gated = gated != 0;
+    standin_unlock();
+    appcore_done(ptr);
+}
+
+void uniffi_sylerix_ffi_fn_method_appcore_offline_shell_visible(int64_t ptr, RustCallStatus *st)
+{
+    if (appcore_ok(ptr, st))
+        appcore_done(ptr);
+}
+
+/* OfflineExitVs (FfiConverterFlags): suppressLaunchAutoplay, showBackOnline */
+RustBuffer uniffi_sylerix_ffi_fn_method_appcore_offline_exit(int64_t ptr, RustCallStatus *st)
+{
+    if (!appcore_ok(ptr, st))
+        return standin_rb_empty();
+    Wr w;
+    wr_init(&w);
+    wr_bool(&w, 0);
+    wr_bool(&w, 0);
+    appcore_done(ptr);
+    return wr_finish(&w);
+}
+
+/* DlEntryVs (EntryConverter): visible, badgeCount, Option<Action> attention, Option<notice>.
+ * The entry shows when the host can store downloads and the app has not gated it. */
+RustBuffer uniffi_sylerix_ffi_fn_method_appcore_offline_dl_entry(int64_t ptr, RustCallStatus *st)
+{
+    if (!appcore_ok(ptr, st))
+        return standin_rb_empty();
+    standin_lock();
+    Wr w;
+    wr_init(&w);
+    wr_bool(&w, host_capable && !entrance_gated);
+    wr_i32(&w, 0);
+    wr_u8(&w, 0);
+    wr_u8(&w, 0);
+    standin_unlock();
+    appcore_done(ptr);
+    return wr_finish(&w);
+}
+
+/* Option<DlHostVs> (FfiConverterOptionalAction): no download is running, so no host. */
+RustBuffer uniffi_sylerix_ffi_fn_method_appcore_offline_dl_host(int64_t ptr, RustCallStatus *st)
+{
+    if (!appcore_ok(ptr, st))
+        return standin_rb_empty();
+    Wr w;
+    wr_init(&w);
+    wr_u8(&w, 0);
+    appcore_done(ptr);
+    return wr_finish(&w);
+}
+
+int8_t uniffi_sylerix_ffi_fn_method_appcore_offline_dl_notification_prompt_due(int64_t ptr, RustBuffer permission,
+                                                                               RustCallStatus *st)
+{
+    standin_rb_drop(permission);
+    if (!appcore_ok(ptr, st))
+        return 0;
+    appcore_done(ptr);
+    return 0; /* nothing is downloading, so nothing to be notified about */
+}
+
+void uniffi_sylerix_ffi_fn_method_appcore_offline_dl_notification_prompted(int64_t ptr, RustBuffer now, RustCallStatus *st)
+{
+    standin_rb_drop(now);
+    if (appcore_ok(ptr, st))
+        appcore_done(ptr);
+}
+
+/* ------------------------------------------------------------------ speed test */
+
+/* SpeedTestResultVs (NestedRecordConverter): mbps, samples, Option<failure> (1 Reset, 2 HttpError(i16),
+ * 3 None, 4 NoNetwork, 5 Empty), Option<SpeedTestInfoVs>. */
+static RustBuffer speed_result(double mbps, const double *samples, int n, int failure, int http_status)
+{
+    Wr w;
+    wr_init(&w);
+    wr_f64(&w, mbps);
+    wr_i32(&w, n);
+    for (int i = 0; i < n; i++)
+        wr_f64(&w, samples[i]);
+    if (failure) {
+        wr_u8(&w, 1);
+        wr_i32(&w, failure);
+        if (failure == 2) {
+            uint8_t b[2] = {(uint8_t)(http_status >> 8), (uint8_t)http_status};
+            wr_raw(&w, b, 2);
+        }
+    } else
+        wr_u8(&w, 0);
+    /* SpeedTestInfoVs: ip, isp, asn, country, region, city, colo, httpProtocol */
+    wr_u8(&w, 1);
+    wr_opt_str(&w, "127.0.0.1");
+    wr_u8(&w, 0);
+    wr_u8(&w, 0);
+    wr_u8(&w, 0);
+    wr_u8(&w, 0);
+    wr_u8(&w, 0);
+    wr_u8(&w, 0);
+    wr_opt_str(&w, "HTTP/1.0");
+    return wr_finish(&w);
+}
+
+static double elapsed_s(const struct timespec *a)
+{
+    struct timespec b;
+    clock_gettime(CLOCK_MONOTONIC, &b);
+    return (double)(b.tv_sec - a->tv_sec) + (double)(b.tv_nsec - a->tv_nsec) / 1e9;
+}
+
+void uniffi_sylerix_ffi_fn_func_run_speedtest(int64_t listener, int64_t duration_ms, RustCallStatus *st)
+{
+    (void)st;
+    char url[1024] = "";
+    standin_lock();
+    model_ensure();
+    if (M.speedtest_url)
+        snprintf(url, sizeof url, "%s", M.speedtest_url);
+    standin_unlock();
+    if (duration_ms <= 0 || duration_ms > 30000)
+        duration_ms = 5000;
+    char host[256] = "", path[768] = "/";
+    int port = 80;
+    if (sscanf(url, "http://%255[^:/]:%d%767s", host, &port, path) < 2 &&
+        sscanf(url, "http://%255[^/]%767s", host, path) < 1)
+        host[0] = 0;
+    struct in_addr addr;
+    int loopback = inet_pton(AF_INET, host, &addr) == 1 && (ntohl(addr.s_addr) >> 24) == 127;
+    if (!loopback && !strcmp(host, "localhost")) {
+        inet_pton(AF_INET, "127.0.0.1", &addr);
+        loopback = 1;
+    }
+    double samples[64];
+    int nsamples = 0, failure = 0, http = 0;
+    uint64_t total = 0;
+    struct timespec t0;
+    clock_gettime(CLOCK_MONOTONIC, &t0);
+    int fd = -1;
+    if (!loopback) {
+        standin_log("speed test: %s is not on this machine, not contacted", url[0] ? url : "(no url)");
+        failure = 4;
+    } else {
+        struct sockaddr_in sa;
+        memset(&sa, 0, sizeof sa);
+        sa.sin_family = AF_INET;
+        sa.sin_port = htons((uint16_t)port);
+        sa.sin_addr = addr;
+        fd = socket(AF_INET, SOCK_STREAM, 0);
+        if (fd < 0 || connect(fd, (struct sockaddr *)&sa, sizeof sa) < 0) {
+            failure = errno == ECONNREFUSED ? 1 : 4;
+        } else {
+            char req[1200];
+            int n = snprintf(req, sizeof req, "GET %s HTTP/1.0\r\nHost: %s\r\nUser-Agent: sylerix-standin\r\n\r\n", path, host);
+            if (write(fd, req, (size_t)n) != n)
+                failure = 1;
+        }
+    }
+    char buf[65536];
+    int header_done = 0;
+    double next_sample = 0.25;
+    uint64_t at_last = 0;
+    while (!failure) {
+        double t = elapsed_s(&t0);
+        if (t * 1000 >= (double)duration_ms)
+            break;
+        struct pollfd pf = {fd, POLLIN, 0};
+        int pr = poll(&pf, 1, 100);
+        if (pr > 0) {
+            ssize_t got = read(fd, buf, sizeof buf);
+            if (got <= 0)
+                break;
+            size_t body = (size_t)got;
+            if (!header_done) {
+                if (sscanf(buf, "HTTP/%*s %d", &http) == 1 && http != 200) {
+                    failure = 2;
+                    break;
+                }
+                char *end = memmem(buf, (size_t)got, "\r\n\r\n", 4);
+                body = end ? (size_t)got - (size_t)(end + 4 - buf) : 0;
+                header_done = end != NULL;
+            }
+            total += body;
+        }
+        t = elapsed_s(&t0);
+        if (t >= next_sample && nsamples < 64) {
+            double mbps = (double)(total - at_last) * 8 / 1e6 / 0.25;
+            samples[nsamples++] = mbps;
+            at_last = total;
+            next_sample += 0.25;
+            standin_lock();
+            standin_queue_speedtest_progress((uint64_t)listener, (double)total / 1e6 / (t > 0 ? t : 1), t);
+            standin_unlock();
+        }
+    }
+    if (fd >= 0)
+        close(fd);
+    double t = elapsed_s(&t0);
+    double mbps = failure ? 0 : (double)total * 8 / 1e6 / (t > 0 ? t : 1);
+    if (!failure && total == 0)
+        failure = 5;
+    if (!failure && nsamples == 0) { /* the download ended before the first sampling point */
+        samples[nsamples++] = mbps;
+        standin_lock();
+        standin_queue_speedtest_progress((uint64_t)listener, (double)total / 1e6 / (t > 0 ? t : 1), t);
+        standin_unlock();
+    }
+    standin_lock();
+    standin_queue_speedtest_done((uint64_t)listener, speed_result(mbps, samples, nsamples, failure, http));
+    if (standin_vt_speedtest && standin_vt_speedtest->free)
+        standin_queue_free_foreign(standin_vt_speedtest->free, (uint64_t)listener);
+    standin_unlock();
+}
