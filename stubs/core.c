@@ -723,8 +723,8 @@ int8_t uniffi_sylerix_ffi_fn_method_appcore_session_expiry_stands(int64_t ptr, i
     return (int8_t)v;
 }
 
-/* Restore outcome (no Java reader in the tree; layout in WIRE.md): 1 Recovered(GrantSource, session)
- * 2 Idle (nothing to restore) 3 TransientFailure(ConnectFailure, i64) 4 GrantDead(str)
+/* Restore outcome (FfiConverterTaggedContent): 1 Idle (nothing to restore) 2 Recovered(GrantSource, session)
+ * 3 TransientFailure(ConnectFailure, i64) 4 GrantDead(str)
  * 5 TerminalDeviceError(str) 6 Dismissed. The session lives in memory only, so a new process has
  * none to restore. */
 RustBuffer uniffi_sylerix_ffi_fn_method_appcore_restore_session(int64_t ptr, RustBuffer pref, RustCallStatus *st)
@@ -734,11 +734,11 @@ RustBuffer uniffi_sylerix_ffi_fn_method_appcore_restore_session(int64_t ptr, Rus
     Wr w;
     wr_init(&w);
     if (session_valid()) {
-        wr_i32(&w, 1);
+        wr_i32(&w, 2);
         wr_i32(&w, 1); /* GrantSource.CODE */
         wr_session(&w);
     } else
-        wr_i32(&w, 2);
+        wr_i32(&w, 1);
     LEAVE(ptr);
     return wr_finish(&w);
 }

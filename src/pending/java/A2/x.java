@@ -1,7 +1,7 @@
 package A2;
 
-import W.B0_2;
-import W.L0_2;
+import androidx.media3.common.MediaItem;
+import androidx.media3.exoplayer.ExoPlayer;
 
 import android.content.Context;
 import android.graphics.SurfaceTexture;
@@ -19,7 +19,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.Toast;
 
-import androidx.media3.exoplayer.hls.HlsMediaSource$Factory;
+import androidx.media3.exoplayer.hls.HlsMediaSource;
 import androidx.profileinstaller.ProfileInstallerInitializer;
 
 import java.io.File;
@@ -485,130 +485,110 @@ public final class x implements Runnable {
                     eng.rebuffering = false;
                     eng.playing = true;
 
-                    L0_2 httpFactory = new L0_2(5);
+                    androidx.media3.datasource.DefaultHttpDataSource.Factory httpFactory = new androidx.media3.datasource.DefaultHttpDataSource.Factory();
                     // With empty headers, the factory's request properties are left untouched.
                     // Otherwise they are replaced as a whole under their own lock.
                     if (!headers.isEmpty()) {
-                        t1.g_2 requestProperties = (t1.g_2) httpFactory.S;
-                        synchronized (requestProperties) {
-                            requestProperties.S = null;
-                            ((HashMap) requestProperties.R).clear();
-                            ((HashMap) requestProperties.R).putAll(headers);
-                        }
+                        httpFactory.setDefaultRequestProperties(headers);
                     }
                     // URLs matched by q0 against ".m3u8" or "/pl/" take the HLS path. All other
                     // non-slate URLs take the default factory.
                     boolean isHls = L5.g_2.q0(url, ".m3u8", true) || L5.g_2.q0(url, "/pl/", true);
-                    K2.a_2 mediaSource;
+                    androidx.media3.exoplayer.source.MediaSource mediaSource;
                     if (slate) {
                         // The slate is a local file.
                         Context context = eng.context;
-                        t1.g_2 dataSourceFactory = new t1.g_2(context);
-                        K2.n_2 sourceFactory = new K2.n_2(dataSourceFactory);
-                        R2.s_2 clipping = new R2.s_2();
-                        q4.E_2 emptyEntries = q4.G_2.R;
-                        q4.Z_2 emptyItems = q4.Z_2.U;
+                        androidx.media3.datasource.DefaultDataSource.Factory dataSourceFactory = new androidx.media3.datasource.DefaultDataSource.Factory(context);
+                        androidx.media3.exoplayer.source.DefaultMediaSourceFactory sourceFactory = new androidx.media3.exoplayer.source.DefaultMediaSourceFactory(dataSourceFactory);
+                        MediaItem.ClippingConfiguration.Builder clipping = new MediaItem.ClippingConfiguration.Builder();
+                        com.google.common.collect.ImmutableMap emptyEntries = com.google.common.collect.ImmutableMap.of();
+                        com.google.common.collect.ImmutableList emptyItems = com.google.common.collect.ImmutableList.of();
                         List list = Collections.emptyList();
-                        q4.Z_2 subtitleConfigurations = q4.Z_2.U;
-                        t2.t_2 liveConfigBuilder = new t2.t_2();
-                        t2.w_2 requestMetadata = t2.w_2.a;
+                        com.google.common.collect.ImmutableList<MediaItem.SubtitleConfiguration> subtitleConfigurations = com.google.common.collect.ImmutableList.of();
+                        MediaItem.LiveConfiguration.Builder liveConfigBuilder = new MediaItem.LiveConfiguration.Builder();
+                        MediaItem.RequestMetadata requestMetadata = MediaItem.RequestMetadata.EMPTY;
                         Uri uri = Uri.fromFile(new File(url));
                         // Each media item is tagged with genTag from the command.
                         p5.o_2 tag = new p5.o_2(genTag);
-                        t2.v_2 localConfig;
-                        if (uri != null) {
-                            localConfig = new t2.v_2(uri, null, null, list, subtitleConfigurations, tag, -9223372036854775807L);
-                        } else {
-                            localConfig = null;
-                        }
-                        mediaSource = sourceFactory.c(new t2.y_2("", new t2.s_2(clipping), localConfig, new t2.u_2(liveConfigBuilder), t2.B_2.y, requestMetadata));
+                        MediaItem.Builder localConfig = new MediaItem.Builder().setUri(uri).setStreamKeys(list).setSubtitleConfigurations(subtitleConfigurations).setTag(tag);
+                        mediaSource = sourceFactory.createMediaSource(localConfig.setMediaId("").setClippingConfiguration(clipping.build()).setLiveConfiguration(liveConfigBuilder.build()).setMediaMetadata(androidx.media3.common.MediaMetadata.EMPTY).setRequestMetadata(requestMetadata).build());
                         D5.l_2.c(mediaSource);
                     } else if (isHls) {
-                        HlsMediaSource$Factory hlsFactory = new HlsMediaSource$Factory(httpFactory);
-                        R2.s_2 clipping = new R2.s_2();
+                        HlsMediaSource.Factory hlsFactory = new HlsMediaSource.Factory(httpFactory);
+                        MediaItem.ClippingConfiguration.Builder clipping = new MediaItem.ClippingConfiguration.Builder();
                         new j2.b_2(22);
                         List list = Collections.emptyList();
-                        q4.Z_2 subtitleConfigurations = q4.Z_2.U;
-                        t2.w_2 requestMetadata = t2.w_2.a;
+                        com.google.common.collect.ImmutableList<MediaItem.SubtitleConfiguration> subtitleConfigurations = com.google.common.collect.ImmutableList.of();
+                        MediaItem.RequestMetadata requestMetadata = MediaItem.RequestMetadata.EMPTY;
                         Uri uri = Uri.parse(url);
                         p5.o_2 tag = new p5.o_2(genTag);
-                        t2.t_2 liveConfigBuilder = new t2.t_2();
+                        MediaItem.LiveConfiguration.Builder liveConfigBuilder = new MediaItem.LiveConfiguration.Builder();
                         // The HLS live configuration has both d and e pinned to 1.0.
-                        liveConfigBuilder.d = 1.0F;
-                        liveConfigBuilder.e = 1.0F;
-                        t2.t_2 liveConfigCopy = new t2.u_2(liveConfigBuilder).a();
-                        t2.v_2 localConfig = uri != null ? new t2.v_2(uri, null, null, list, subtitleConfigurations, tag, -9223372036854775807L) : null;
-                        mediaSource = hlsFactory.c(new t2.y_2("", new t2.s_2(clipping), localConfig, new t2.u_2(liveConfigCopy), t2.B_2.y, requestMetadata));
+                        liveConfigBuilder.setMinPlaybackSpeed(1.0F);
+                        liveConfigBuilder.setMaxPlaybackSpeed(1.0F);
+                        MediaItem.LiveConfiguration.Builder liveConfigCopy = liveConfigBuilder.build().buildUpon();
+                        MediaItem.Builder localConfig = new MediaItem.Builder().setUri(uri).setStreamKeys(list).setSubtitleConfigurations(subtitleConfigurations).setTag(tag);
+                        mediaSource = hlsFactory.createMediaSource(localConfig.setMediaId("").setClippingConfiguration(clipping.build()).setLiveConfiguration(liveConfigCopy.build()).setMediaMetadata(androidx.media3.common.MediaMetadata.EMPTY).setRequestMetadata(requestMetadata).build());
                     } else {
-                        K2.n_2 sourceFactory = new K2.n_2(httpFactory);
-                        R2.s_2 clipping = new R2.s_2();
+                        androidx.media3.exoplayer.source.DefaultMediaSourceFactory sourceFactory = new androidx.media3.exoplayer.source.DefaultMediaSourceFactory(httpFactory);
+                        MediaItem.ClippingConfiguration.Builder clipping = new MediaItem.ClippingConfiguration.Builder();
                         new j2.b_2(22);
                         List list = Collections.emptyList();
-                        q4.Z_2 subtitleConfigurations = q4.Z_2.U;
-                        t2.t_2 liveConfigBuilder = new t2.t_2();
-                        t2.w_2 requestMetadata = t2.w_2.a;
+                        com.google.common.collect.ImmutableList<MediaItem.SubtitleConfiguration> subtitleConfigurations = com.google.common.collect.ImmutableList.of();
+                        MediaItem.LiveConfiguration.Builder liveConfigBuilder = new MediaItem.LiveConfiguration.Builder();
+                        MediaItem.RequestMetadata requestMetadata = MediaItem.RequestMetadata.EMPTY;
                         Uri uri = Uri.parse(url);
                         p5.o_2 tag = new p5.o_2(genTag);
-                        t2.v_2 localConfig = uri != null ? new t2.v_2(uri, null, null, list, subtitleConfigurations, tag, -9223372036854775807L) : null;
-                        mediaSource = sourceFactory.c(new t2.y_2("", new t2.s_2(clipping), localConfig, new t2.u_2(liveConfigBuilder), t2.B_2.y, requestMetadata));
+                        MediaItem.Builder localConfig = new MediaItem.Builder().setUri(uri).setStreamKeys(list).setSubtitleConfigurations(subtitleConfigurations).setTag(tag);
+                        mediaSource = sourceFactory.createMediaSource(localConfig.setMediaId("").setClippingConfiguration(clipping.build()).setLiveConfiguration(liveConfigBuilder.build()).setMediaMetadata(androidx.media3.common.MediaMetadata.EMPTY).setRequestMetadata(requestMetadata).build());
                         D5.l_2.c(mediaSource);
                     }
 
-                    I_2 player = eng.exoPlayer;
+                    ExoPlayer player = eng.exoPlayer;
                     // The player is built once and then reused by later Opens. The listeners are
                     // added only here, so they are never attached twice.
                     if (player == null) {
                         Context ctx = eng.context;
-                        r_2 builder = new r_2(ctx);
+                        ExoPlayer.Builder builder = new ExoPlayer.Builder(ctx);
                         // These checks make the pairs hold: both playback thresholds at least 0,
                         // min of 120000 at least each 1000 threshold, and max at least min.
-                        j.a(1000, 0, "bufferForPlaybackMs", "0");
-                        j.a(1000, 0, "bufferForPlaybackAfterRebufferMs", "0");
-                        j.a(120000, 1000, "minBufferMs", "bufferForPlaybackMs");
-                        j.a(120000, 1000, "minBufferMs", "bufferForPlaybackAfterRebufferMs");
-                        j.a(120000, 120000, "maxBufferMs", "minBufferMs");
-                        O2.e_2 allocator = new O2.e_2();
+                        androidx.media3.exoplayer.DefaultLoadControl.Builder loadControlBuilder = new androidx.media3.exoplayer.DefaultLoadControl.Builder();
+                        loadControlBuilder.setBufferDurationsMs(120000, 120000, 1000, 1000);
+                        androidx.media3.exoplayer.upstream.DefaultAllocator allocator = new androidx.media3.exoplayer.upstream.DefaultAllocator(true, androidx.media3.common.C.DEFAULT_BUFFER_SEGMENT_SIZE);
                         // Min and max buffer are both 120000 ms, both playback thresholds are 1000
                         // ms, and the target buffer is 33554432 bytes (32 MiB).
-                        j loadControl = new j(allocator, 120000, 120000, 1000, 1000, 33554432);
+                        androidx.media3.exoplayer.DefaultLoadControl loadControl = loadControlBuilder.setAllocator(allocator).setTargetBufferBytes(33554432).build();
                         // The q flag allows only one build per builder. The checks run before it
                         // is set.
-                        w2.a_2.i(!builder.q);
-                        builder.f = new n_2(loadControl, 0);
-                        w2.a_2.i(!builder.q);
-                        builder.q = true;
-                        player = new I_2(builder);
+                        builder.setLoadControl(loadControl);
+                        player = builder.build();
                         app.core.Media3EventListener l6 = eng.mediaListener;
                         l6.getClass();
-                        player.l.a(l6);
+                        player.addListener(l6);
                         app.core.DecoderEventListener l7 = eng.decoderListener;
                         l7.getClass();
-                        B2.f_2 l = player.r;
-                        l.getClass();
-                        l.V.a(l7);
+                        player.addAnalyticsListener(l7);
                         eng.exoPlayer = player;
                     }
 
                     Surface s2 = eng.videoSurface;
                     // The surface is attached before the media is set, when one already exists.
                     if (s2 != null) {
-                        player.F(s2);
+                        player.setVideoSurface(s2);
                     }
 
                     eng.applyScaling();
                     // D receives 1 for a slate and 0 otherwise.
-                    player.D(slate ? 1 : 0);
-                    player.L();
+                    player.setRepeatMode(slate ? 1 : 0);
                     List list = Collections.singletonList(mediaSource);
-                    player.L();
                     // Order: set the media, prepare, seek only when startMs is positive, then
                     // start. A startMs of 0 or less keeps the default start position.
-                    player.B(list);
-                    player.x();
+                    player.setMediaSources(list);
+                    player.prepare();
                     if (startMs > 0L) {
-                        player.c(startMs);
+                        player.seekTo(startMs);
                     }
-                    player.C(true);
+                    player.setPlayWhenReady(true);
 
                     int g4 = eng.generation;
                     Handler h4 = eng.handler;
@@ -620,72 +600,49 @@ public final class x implements Runnable {
                     eng.playing = false;
                     eng.applyPauseState();
                 } else if (command instanceof EngineCommand.SetMuted) {
-                    I_2 exo = eng.exoPlayer;
+                    ExoPlayer exo = eng.exoPlayer;
                     if (exo != null) {
                         // Muting is 0.0 and unmuting is 1.0. The command is ignored while no
                         // player exists.
                         float volume = ((EngineCommand.SetMuted) command).getV1() ? 0.0f : 1.0f;
-                        exo.G(volume);
+                        exo.setVolume(volume);
                     }
                 } else if (command instanceof EngineCommand.SeekTo) {
-                    B0_2 pk = eng.exoPlayer;
+                    ExoPlayer pk = eng.exoPlayer;
                     if (pk != null) {
                         // A seek is dropped when no player exists.
-                        pk.c(((EngineCommand.SeekTo) command).getMs());
+                        pk.seekTo(((EngineCommand.SeekTo) command).getMs());
                     }
                 } else if (command instanceof EngineCommand.SetTrack) {
                     // The id is the index among the loaded audio track groups.
                     String id = ((EngineCommand.SetTrack) command).getId();
-                    I_2 exo = eng.exoPlayer;
+                    ExoPlayer exo = eng.exoPlayer;
                     if (exo == null) {
                         Log.i("SyleRixMedia3", "SetTrack(" + id + ") before exo ready");
                     } else {
                         // A null result from o0 fails the check below and is logged, as is an
                         // out-of-range index.
                         Integer idx = L5.n_2.o0(id);
-                        exo.L();
-                        Iterable groupsIter = exo.a0.i.d.a;
+                        Iterable groupsIter = exo.getCurrentTracks().getGroups();
                         D5.l_2.e("getGroups(...)", groupsIter);
                         ArrayList audioGroups = new ArrayList();
                         for (Object group : groupsIter) {
                             // Type 1 selects the groups this command indexes into.
-                            if (((t2.X_2) group).b.c == 1) { // C.TRACK_TYPE_AUDIO
+                            if (((androidx.media3.common.Tracks.Group) group).getType() == 1) { // C.TRACK_TYPE_AUDIO
                                 audioGroups.add(group);
                             }
                         }
                         if (idx != null && idx >= 0 && idx < audioGroups.size()) {
-                            t2.X_2 mediaTrackGroup = (t2.X_2) audioGroups.get(idx.intValue());
-                            exo.L();
-                            N2.v_2 trackSelector = exo.h;
-                            N2.j currentParameters = ((N2.q_2) trackSelector).d();
-                            currentParameters.getClass();
-                            N2.i_2 parametersBuilder = new N2.i_2(currentParameters);
-                            t2.T_2 override = new t2.T_2(mediaTrackGroup.b);
-                            t2.S_2 trackGroup = override.a;
-                            int type = trackGroup.c;
+                            androidx.media3.common.Tracks.Group mediaTrackGroup = (androidx.media3.common.Tracks.Group) audioGroups.get(idx.intValue());
+                            androidx.media3.common.TrackSelectionParameters currentParameters = exo.getTrackSelectionParameters();
+                            androidx.media3.common.TrackSelectionParameters.Builder parametersBuilder = currentParameters.buildUpon();
+                            androidx.media3.common.TrackSelectionOverride override = new androidx.media3.common.TrackSelectionOverride(mediaTrackGroup.getMediaTrackGroup(), 0);
                             // Drop existing overrides for the same track type.
-                            Iterator iterator = parametersBuilder.p.values().iterator();
-                            while (iterator.hasNext()) {
-                                if (((t2.T_2) iterator.next()).a.c == type) {
-                                    iterator.remove();
-                                }
-                            }
-                            parametersBuilder.p.put(trackGroup, override);
-                            N2.j newParams = new N2.j(parametersBuilder);
-                            exo.L();
-                            trackSelector.getClass();
-                            N2.q_2 qVar = (N2.q_2) trackSelector;
+                            parametersBuilder.setOverrideForType(override);
+                            androidx.media3.common.TrackSelectionParameters newParams = parametersBuilder.build();
                             // Parameters are applied only when they differ from the current ones.
                             // Listeners then get event 19.
-                            if (!newParams.equals(qVar.d())) {
-                                qVar.i(newParams);
-                                N2.j currentJ = qVar.d();
-                                N2.i_2 iBuilder = new N2.i_2(currentJ);
-                                iBuilder.a(newParams);
-                                qVar.i(new N2.j(iBuilder));
-                                A.e_2 convertedVisitor = new A.e_2(newParams, 2);
-                                exo.l.e(19, convertedVisitor);
-                            }
+                            exo.setTrackSelectionParameters(newParams);
                         } else {
                             Log.i("SyleRixMedia3",
                                     "SetTrack(" + id + "): no matching audio group (have "
@@ -694,23 +651,14 @@ public final class x implements Runnable {
                     }
                 } else if (command instanceof EngineCommand.SetSpeed) {
                     // setPlaybackParameters
-                    I_2 exo = eng.exoPlayer;
+                    ExoPlayer exo = eng.exoPlayer;
                     if (exo != null) {
                         float speed = (float) ((EngineCommand.SetSpeed) command).getSpeed();
-                        exo.L();
-                        t2.H_2 playbackParameters4 = exo.a0.n;
+                        androidx.media3.common.PlaybackParameters playbackParameters4 = exo.getPlaybackParameters();
                         // The new speed keeps the current second parameter b. The double speed is
                         // narrowed to float.
-                        t2.H_2 playbackParameters5 = new t2.H_2(speed, playbackParameters4.b);
-                        exo.L();
-                        if (!exo.a0.n.equals(playbackParameters5)) {
-                            g0_2 k2Var = exo.a0.f(playbackParameters5);
-                            // This raises the pending count that a later kind 0 update brings back
-                            // down.
-                            exo.D++;
-                            (exo.k.X.a(4, playbackParameters5)).b();
-                            exo.J(k2Var, 0, 1, false, 5, -9223372036854775807L, -1);
-                        }
+                        androidx.media3.common.PlaybackParameters playbackParameters5 = new androidx.media3.common.PlaybackParameters(speed, playbackParameters4.pitch);
+                        exo.setPlaybackParameters(playbackParameters5);
                     }
                 } else if (command instanceof EngineCommand.SetSubDelay) {
                     // Subtitle delay is not applied by this engine.
@@ -732,10 +680,10 @@ public final class x implements Runnable {
                     // Nothing happens when either the surface or the player is missing.
                     Surface s = eng.videoSurface;
                     if (s != null) {
-                        I_2 p5 = eng.exoPlayer;
+                        ExoPlayer p5 = eng.exoPlayer;
                         if (p5 != null) {
                             Surface s3 = s;
-                            p5.F(s3);
+                            p5.setVideoSurface(s3);
                         }
                     }
                 } else if (command instanceof EngineCommand.SetHwdec) {
@@ -745,38 +693,14 @@ public final class x implements Runnable {
                     // The generation is bumped so the value held by a running PositionPoller no
                     // longer matches.
                     eng.generation++;
-                    I_2 p5 = eng.exoPlayer;
+                    ExoPlayer p5 = eng.exoPlayer;
                     if (p5 != null) {
                         app.core.Media3EventListener l2 = eng.mediaListener;
-                        p5.L();
                         l2.getClass();
-                        w2.k_2 listenerSet = p5.l;
-                        listenerSet.f();
-                        CopyOnWriteArraySet copyOnWriteArraySet = listenerSet.d;
-                        Iterator it = copyOnWriteArraySet.iterator();
-                        while (true) {
-                            if (!it.hasNext()) {
-                                break;
-                            }
-                            Object objNext = it.next();
-                            w2.j holder = (w2.j) objNext;
-                            // The holder is flagged with d before removal. When c is set, its
-                            // gathered flags are first sent through c. CopyOnWriteArraySet allows
-                            // removal during this iteration.
-                            if (holder.a.equals(l2)) {
-                                w2.i_2 iterationFinished = listenerSet.c;
-                                holder.d = true;
-                                if (holder.c) {
-                                    holder.c = false;
-                                    t2.m_2 flags = holder.b.c();
-                                    iterationFinished.b(holder.a, flags);
-                                }
-                                copyOnWriteArraySet.remove(holder);
-                            }
-                        }
-                        // The surface is detached before y() runs on the player.
-                        p5.F(null);
-                        p5.y();
+                        p5.removeListener(l2);
+                        // The surface is detached before release() runs on the player.
+                        p5.setVideoSurface(null);
+                        p5.release();
                     }
                     // The reference is cleared even when no player existed, so the next Open
                     // builds a fresh one.

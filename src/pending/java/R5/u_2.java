@@ -227,7 +227,7 @@ public final class u_2 implements g_2 {
                 return p5.q_2.a;
             case 5:
                 float f = ((Number) obj).floatValue();
-                ((j1.D0_2) this.R).Q.k(f);
+                j1.D0_2.k(this.R, f);
                 return p5.q_2.a;
             case 6:
                 AuthFailure failure = (AuthFailure) obj;

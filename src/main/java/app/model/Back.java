@@ -5,4 +5,5 @@ package app.model;
  */
 public final class Back extends PageEvent {
     public static final Back instance = new Back();
+    public static final Back INSTANCE = instance;
 }

@@ -5,4 +5,5 @@ package app.model;
  */
 public final class Dismiss extends PageEvent {
     public static final Dismiss instance = new Dismiss();
+    public static final Dismiss INSTANCE = instance;
 }

@@ -5,4 +5,5 @@ package app.model;
  */
 public final class Refresh extends PageEvent {
     public static final Refresh instance = new Refresh();
+    public static final Refresh INSTANCE = instance;
 }

@@ -4,7 +4,7 @@ import C.e_2;
 
 import D5.l_2;
 
-import c0.q0;
+import androidx.compose.foundation.layout.RowScope;
 
 import p5.q_2;
 
@@ -60,7 +60,7 @@ public final class ButtonIconContent implements f_2 {
             case 0: {
 
                 q0 $this$OutlinedButton =
-                        (q0) p1;
+                        (RowScope) p1;
 
                 Composer composer = (Composer) p2;
 
@@ -137,7 +137,7 @@ public final class ButtonIconContent implements f_2 {
 
                 // Same steps as case 0 with the Button receiver name and its own resource id.
                 q0 $this$Button =
-                        (q0) p1;
+                        (RowScope) p1;
 
                 Composer composer = (Composer) p2;
 
@@ -203,7 +203,7 @@ public final class ButtonIconContent implements f_2 {
 
                 // Same steps as case 0 with a different resource id.
                 q0 $this$OutlinedButton =
-                        (q0) p1;
+                        (RowScope) p1;
 
                 Composer composer = (Composer) p2;
 
@@ -268,7 +268,7 @@ public final class ButtonIconContent implements f_2 {
             case 3: {
 
                 q0 $this$Button =
-                        (q0) p1;
+                        (RowScope) p1;
 
                 Composer composer = (Composer) p2;
 
@@ -333,7 +333,7 @@ public final class ButtonIconContent implements f_2 {
             case 4: {
 
                 q0 $this$OutlinedButton =
-                        (q0) p1;
+                        (RowScope) p1;
 
                 Composer composer = (Composer) p2;
 
@@ -400,7 +400,7 @@ public final class ButtonIconContent implements f_2 {
 
                 // Reached for kind 5 and for any kind outside 0 to 5.
                 q0 $this$Button =
-                        (q0) p1;
+                        (RowScope) p1;
 
                 Composer composer = (Composer) p2;
 

@@ -2,7 +2,7 @@ package app.animation;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 
 import app.auth.PermissionAction;
 import app.buffer.BufferHelper;
@@ -22,15 +22,15 @@ import app.layout.Arrangements;
 import app.layout.BoxLayouts;
 import app.layout.ColumnLayout;
 import app.layout.ColumnPolicy;
-import app.layout.LayoutPolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.layout.RowLayouts;
 import app.layout.SpacerHelper;
 import app.math.MathUtils;
-import app.measure.MeasurePolicy;
+
 import app.model.BufferFreer;
 import app.model.UpdateInfoVs;
 import app.modifier.Alignments;
-import app.modifier.Modifier;
+import androidx.compose.ui.Modifier;
 import app.modifier.ModifierCompanion;
 import app.modifier.ModifierMeasure;
 import kotlin.jvm.functions.Function0;
@@ -183,8 +183,8 @@ public final class OverlayContent implements ComposeFunction3 {
                 Checks.checkParameter("$this$AnimatedVisibility", $this$AnimatedVisibility2);
                 String input = (String) state;
                 String displayLabel = (String) label;
-                ModifierCompanion companion = ModifierCompanion.Default;
-                FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
+                androidx.compose.ui.Modifier companion = ModifierCompanion.Default;
+                androidx.compose.ui.Modifier fillMaxSize = androidx.compose.foundation.layout.c_2.c;
                 // Black at 50% alpha, laid over the whole screen as a scrim.
                 long scrimColor = ColorUtils.withAlpha(ColorUtils.BLACK, 0.5f);
                 Modifier backgroundModifier = androidx.compose.foundation.a_2.b(fillMaxSize, scrimColor, Colors.Background);
@@ -240,7 +240,7 @@ public final class OverlayContent implements ComposeFunction3 {
                 Function0 panelClick = (Function0) panelClickRemembered;
                 composer2.endReplaceGroup();
                 Modifier padding = androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.a_2.e(panelBg, noIndication2, null, false, null, panelClick, 28), 20);
-                LayoutPolicy panelPolicy = RowLayouts.rememberRow(Arrangements.Start, Alignments.CenterVertically, composer2, 48);
+                MeasurePolicy panelPolicy = RowLayouts.rememberRow(Arrangements.Start, Alignments.CenterVertically, composer2, 48);
                 int hashCumulative2 = composer2.getCompoundKeyHash();
                 androidx.compose.runtime.CompositionLocalMap localScope2 = composer2.getCurrentCompositionLocalMap();
                 Modifier materializedModifier2 = ModifierMeasure.materialize(padding, composer2);

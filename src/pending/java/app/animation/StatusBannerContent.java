@@ -21,13 +21,13 @@ import androidx.compose.foundation.layout.HorizontalAlignElement;
 
 import c0.m_2;
 import c0.n0_2;
-import c0.p0;
+import androidx.compose.ui.layout.MeasurePolicy;
 import c0.r0;
 import c0.r_2;
 import c0.y_2;
-import c0.z_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import g1.H_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import java.util.List;
 
@@ -67,15 +67,15 @@ public final class StatusBannerContent implements C5.e_2 {
         if ((((Number) changedFlags).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            K0.l_2 companion = K0.l_2.a;
-            K0.o_2 outerModifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.c_2.h(androidx.compose.foundation.layout.c_2.d(companion,
+            androidx.compose.ui.Modifier companion = K0.l_2.a;
+            androidx.compose.ui.Modifier outerModifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.c_2.h(androidx.compose.foundation.layout.c_2.d(companion,
                     1.0f), 0.0f, 640, 1), 24, 0.0f, 2);
             float dp12 = 12;
-            K0.o_2 columnModifier = c0.f_2.k(androidx.compose.foundation.layout.a_2.m(outerModifier, 0.0f, dp12, 0.0f, dp12, 5));
-            z_2 columnPolicy = y_2.a(m_2.c, K0.b_2.c0, composer, 0);
+            androidx.compose.ui.Modifier columnModifier = c0.f_2.k(androidx.compose.foundation.layout.a_2.m(outerModifier, 0.0f, dp12, 0.0f, dp12, 5));
+            MeasurePolicy columnPolicy = y_2.a(m_2.c, K0.b_2.c0, composer, 0);
             int columnHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            K0.o_2 columnMaterialized = K0.a_2.d(columnModifier, composer);
+            androidx.compose.ui.Modifier columnMaterialized = K0.a_2.d(columnModifier, composer);
             i1.k_2.N.getClass();
             i1.i_2 nodeFactory = i1.j.b;
             // This node is closed by the final p(true) at the end of the method. Everything
@@ -99,12 +99,12 @@ public final class StatusBannerContent implements C5.e_2 {
             }
             i1.h_2 setModifier = i1.j.d;
             y0.d_2.U(setModifier, columnMaterialized, composer);
-            K0.o_2 headerModifier = androidx.compose.foundation.layout.c_2.d(companion, 1.0f);
-            K0.g_2 boxAlignment = K0.b_2.Q;
-            H_2 headerPolicy = r_2.e(boxAlignment, false);
+            androidx.compose.ui.Modifier headerModifier = androidx.compose.foundation.layout.c_2.d(companion, 1.0f);
+            androidx.compose.ui.Alignment boxAlignment = K0.b_2.Q;
+            MeasurePolicy headerPolicy = r_2.e(boxAlignment, false);
             int headerHash = composer.getCompoundKeyHash();
             CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
-            K0.o_2 headerMaterialized = K0.a_2.d(headerModifier, composer);
+            androidx.compose.ui.Modifier headerMaterialized = K0.a_2.d(headerModifier, composer);
             // Header box. It is closed by the p(true) after the close-button block, so the handle
             // and close icon share this box.
             composer.startReusableNode();
@@ -120,12 +120,12 @@ public final class StatusBannerContent implements C5.e_2 {
             }
             y0.d_2.U(setModifier, headerMaterialized, composer);
             androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
-            K0.o_2 handleAligned = boxScope.a(companion, K0.b_2.R);
+            androidx.compose.ui.Modifier handleAligned = boxScope.a(companion, K0.b_2.R);
             float dp4 = 4;
-            K0.o_2 handlePadded = androidx.compose.foundation.layout.a_2.m(handleAligned, 0.0f, dp4, 0.0f, 0.0f, 13);
+            androidx.compose.ui.Modifier handlePadded = androidx.compose.foundation.layout.a_2.m(handleAligned, 0.0f, dp4, 0.0f, 0.0f, 13);
             float dp36 = 36;
             r_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.m(handlePadded, dp36, dp4),
-                    u_2.b(t0.i0_2.m(composer).q, 0.18f), j0.e_2.a(2)), composer, 0);
+                    u_2.b(t0.E_2.q(t0.i0_2.m(composer)), 0.18f), j0.e_2.a(2)), composer, 0);
             // This U call is closed by the p(false) after the close-button block. That close runs
             // whether or not the button is shown, so both cases keep the same group structure.
             composer.startReplaceGroup(-1302815960);
@@ -137,10 +137,10 @@ public final class StatusBannerContent implements C5.e_2 {
             C5.a_2 dismiss = onDismiss;
             // Close button, hidden while downloading or when compact
             if (!isCompact && !(currentState instanceof DownloadingState)) {
-                X0.e_2 closeIcon = a.a_2.L();
+                androidx.compose.ui.graphics.vector.ImageVector closeIcon = a.a_2.L();
                 String closeLabel = C.e_2.F(2131624012, composer);
-                long closeTint = t0.i0_2.m(composer).s;
-                K0.o_2 closeModifier = androidx.compose.foundation.layout.c_2.l(boxScope.a(companion, K0.b_2.S), 28);
+                long closeTint = t0.E_2.s(t0.i0_2.m(composer));
+                androidx.compose.ui.Modifier closeModifier = androidx.compose.foundation.layout.c_2.l(boxScope.a(companion, K0.b_2.S), 28);
                 composer.startReplaceGroup(-1302801648);
                 // A new ActionWrapper is made and stored only when composer.f(dismiss) is true or
                 // the slot holds the shared empty marker. Otherwise the stored one is reused
@@ -159,23 +159,23 @@ public final class StatusBannerContent implements C5.e_2 {
             composer.endNode();
             float dp16 = 16;
             c0.f_2.b(androidx.compose.foundation.layout.c_2.f(companion, dp16), composer);
-            K0.e_2 horizontalAlignment = K0.b_2.d0;
-            K0.o_2 badgeModifier = androidx.compose.foundation.layout.c_2.l(new HorizontalAlignElement(horizontalAlignment), 72);
+            androidx.compose.ui.Alignment.Horizontal horizontalAlignment = K0.b_2.d0;
+            androidx.compose.ui.Modifier badgeModifier = androidx.compose.foundation.layout.c_2.l(new HorizontalAlignElement(horizontalAlignment), 72);
             // Element 0 comes from theme field a and element 1 from theme field f. Swapping them
             // reverses the badge gradient.
-            u_2[] gradientColors = new u_2[2];
-            long firstColor = t0.i0_2.m(composer).a;
-            gradientColors[0] = new u_2(firstColor);
-            long secondColor = t0.i0_2.m(composer).f;
-            gradientColors[1] = new u_2(secondColor);
+            androidx.compose.ui.graphics.Color[] gradientColors = new androidx.compose.ui.graphics.Color[2];
+            long firstColor = t0.E_2.a(t0.i0_2.m(composer));
+            gradientColors[0] = u_2.box(firstColor);
+            long secondColor = t0.E_2.f(t0.i0_2.m(composer));
+            gradientColors[1] = u_2.box(secondColor);
             List colorList = q5.m_2.p0(gradientColors);
-            D_2 gradient = new D_2(colorList, 0L, 9187343241974906880L, 0);
+            androidx.compose.ui.graphics.Brush gradient = D_2.a(colorList, 0L, 9187343241974906880L, 0);
             j0.c_2 corner = new j0.c_2(50);
-            K0.o_2 badgeBackground = androidx.compose.foundation.a_2.a(badgeModifier, gradient, new j0.d_2(corner, corner, corner, corner), 4);
-            H_2 badgePolicy = r_2.e(K0.b_2.U, false);
+            androidx.compose.ui.Modifier badgeBackground = androidx.compose.foundation.a_2.a(badgeModifier, gradient, new androidx.compose.foundation.shape.RoundedCornerShape(corner, corner, corner, corner), 4);
+            MeasurePolicy badgePolicy = r_2.e(K0.b_2.U, false);
             int badgeHash = composer.getCompoundKeyHash();
             CompositionLocalMap badgeLocals = composer.getCurrentCompositionLocalMap();
-            K0.o_2 badgeMaterialized = K0.a_2.d(badgeBackground, composer);
+            androidx.compose.ui.Modifier badgeMaterialized = K0.a_2.d(badgeBackground, composer);
             // Badge box. It is closed by the p(true) after the status icon is drawn, so only the
             // icon sits inside the gradient circle.
             composer.startReusableNode();
@@ -194,7 +194,7 @@ public final class StatusBannerContent implements C5.e_2 {
             // row, so all four agree on the failed case.
             boolean isFailed = currentState instanceof FailedState;
             // Status icon, built once and cached
-            X0.e_2 statusIcon;
+            androidx.compose.ui.graphics.vector.ImageVector statusIcon;
             // Each icon is stored in a static field on first use and read back afterwards. The
             // path is built at most once per field unless that field is cleared.
             if (isFailed) {
@@ -312,9 +312,9 @@ public final class StatusBannerContent implements C5.e_2 {
                 title = isCompact ? n_2.m(composer, -1818892511, 2131624394, composer, false) : n_2.m(composer, -1818792350, 2131624397, composer, false);
                 composer.endReplaceGroup();
             }
-            w1.k_2 titleWeight = w1.k_2.V;
+            androidx.compose.ui.text.font.FontWeight titleWeight = w1.k_2.V;
             long titleSize = F5.a_2.Z(22);
-            long titleColor = t0.i0_2.m(composer).q;
+            long titleColor = t0.E_2.q(t0.i0_2.m(composer));
             t3_2.b(title, new HorizontalAlignElement(horizontalAlignment), titleColor, titleSize, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     null, composer, 199680, 0, 131024);
             c0.f_2.b(androidx.compose.foundation.layout.c_2.f(companion, dp4), composer);
@@ -326,7 +326,7 @@ public final class StatusBannerContent implements C5.e_2 {
             formatArgs[1] = updateInfo.fileSizeText;
             String subtitle = C.e_2.G(2131624401, formatArgs, composer);
             long subtitleSize = F5.a_2.Z(13);
-            long subtitleColor = t0.i0_2.m(composer).s;
+            long subtitleColor = t0.E_2.s(t0.i0_2.m(composer));
             t3_2.b(subtitle, new HorizontalAlignElement(horizontalAlignment), subtitleColor, subtitleSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, null, composer, 3072, 0, 131056);
             float dp20 = 20;
@@ -337,17 +337,17 @@ public final class StatusBannerContent implements C5.e_2 {
             // Release notes section, only when there are notes
             if (!L5.g_2.y0(updateInfo.releaseNotes)) {
                 String notesHeader = C.e_2.F(2131624399, composer);
-                w1.k_2 headerWeight = w1.k_2.U;
+                androidx.compose.ui.text.font.FontWeight headerWeight = w1.k_2.U;
                 long headerSize = F5.a_2.Z(14);
-                t3_2.b(notesHeader, null, t0.i0_2.m(composer).q, headerSize, null, headerWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                t3_2.b(notesHeader, null, t0.E_2.q(t0.i0_2.m(composer)), headerSize, null, headerWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                         composer, 199680, 0, 131026);
                 c0.f_2.b(androidx.compose.foundation.layout.c_2.f(companion, 8), composer);
-                K0.o_2 notesModifier = d4.c_2.I0(androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.h(androidx.compose.foundation.layout.c_2.d(companion,
-                        1.0f), 0.0f, 200, 1), u_2.b(t0.i0_2.m(composer).r, 0.4f), j0.e_2.a(dp12)), 14), d4.c_2.A0(composer));
-                H_2 notesPolicy = r_2.e(boxAlignment, false);
+                androidx.compose.ui.Modifier notesModifier = d4.c_2.I0(androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.h(androidx.compose.foundation.layout.c_2.d(companion,
+                        1.0f), 0.0f, 200, 1), u_2.b(t0.E_2.r(t0.i0_2.m(composer)), 0.4f), j0.e_2.a(dp12)), 14), d4.c_2.A0(composer));
+                MeasurePolicy notesPolicy = r_2.e(boxAlignment, false);
                 int notesHash = composer.getCompoundKeyHash();
                 CompositionLocalMap notesLocals = composer.getCurrentCompositionLocalMap();
-                K0.o_2 notesMaterialized = K0.a_2.d(notesModifier, composer);
+                androidx.compose.ui.Modifier notesMaterialized = K0.a_2.d(notesModifier, composer);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
@@ -364,14 +364,14 @@ public final class StatusBannerContent implements C5.e_2 {
                 // updateInfo.
                 String notes = updateInfo.releaseNotes;
                 long notesSize = F5.a_2.Z(14);
-                t3_2.b(notes, null, t0.i0_2.m(composer).q, notesSize, null, null, null, 0L, null, null, F5.a_2.Z(20), 0, false, 0, 0,
+                t3_2.b(notes, null, t0.E_2.q(t0.i0_2.m(composer)), notesSize, null, null, null, 0L, null, null, F5.a_2.Z(20), 0, false, 0, 0,
                         null, null, composer, 3072, 6, 130034);
                 composer.endNode();
                 c0.f_2.b(androidx.compose.foundation.layout.c_2.f(companion, dp20), composer);
             }
             composer.endReplaceGroup();
             boolean isDownloading = currentState instanceof DownloadingState;
-            K0.f_2 verticalAlignment = K0.b_2.Z;
+            androidx.compose.ui.Alignment.Vertical verticalAlignment = K0.b_2.Z;
             if (isDownloading) {
                 composer.startReplaceGroup(-1816676445);
                 composer.startReplaceGroup(1049777652);
@@ -387,14 +387,14 @@ public final class StatusBannerContent implements C5.e_2 {
                 composer.endReplaceGroup();
                 u1_2.b(progress,
                         androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.c_2.d(companion, 1.0f), 8),
-                        0L, t0.i0_2.m(composer).r, 0, 0.0f, null, composer, 48, 116);
+                        0L, t0.E_2.r(t0.i0_2.m(composer)), 0, 0.0f, null, composer, 48, 116);
                 c0.f_2.b(androidx.compose.foundation.layout.c_2.f(companion, 6), composer);
-                K0.o_2 progressRowModifier = androidx.compose.foundation.layout.c_2.d(companion, 1.0f);
+                androidx.compose.ui.Modifier progressRowModifier = androidx.compose.foundation.layout.c_2.d(companion, 1.0f);
                 // Size text and percent text are the only two children of this row, in that order.
-                p0 progressRowPolicy = n0_2.b(m_2.e, verticalAlignment, composer, 6);
+                MeasurePolicy progressRowPolicy = n0_2.b(m_2.e, verticalAlignment, composer, 6);
                 int progressRowHash = composer.getCompoundKeyHash();
                 CompositionLocalMap progressRowLocals = composer.getCurrentCompositionLocalMap();
-                K0.o_2 progressRowMaterialized = K0.a_2.d(progressRowModifier, composer);
+                androidx.compose.ui.Modifier progressRowMaterialized = K0.a_2.d(progressRowModifier, composer);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
@@ -411,13 +411,13 @@ public final class StatusBannerContent implements C5.e_2 {
                 DownloadingState downloading = (DownloadingState) currentState;
                 String sizeText = n_2.j(com.bumptech.glide.b_2.k(downloading.downloaded), " / ", com.bumptech.glide.b_2.k(downloading.total));
                 long sizeTextSize = F5.a_2.Z(12);
-                t3_2.b(sizeText, null, t0.i0_2.m(composer).s, sizeTextSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                t3_2.b(sizeText, null, t0.E_2.s(t0.i0_2.m(composer)), sizeTextSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                         composer, 3072, 0, 131058);
                 // The cast truncates toward zero. For example, a fraction of 0.999 gives 99.9,
                 // shown as "99%". "100%" appears only once fraction reaches 1.0.
                 String percentText = (int) (downloading.fraction * 100) + "%";
                 long percentTextSize = F5.a_2.Z(12);
-                t3_2.b(percentText, null, t0.i0_2.m(composer).s, percentTextSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                t3_2.b(percentText, null, t0.E_2.s(t0.i0_2.m(composer)), percentTextSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                         composer, 3072, 0, 131058);
                 composer.endNode();
                 c0.f_2.b(androidx.compose.foundation.layout.c_2.f(companion, dp16), composer);
@@ -427,7 +427,7 @@ public final class StatusBannerContent implements C5.e_2 {
                 // This cast matches isFailed, which was computed from the same currentState.
                 String reason = ((FailedState) currentState).reason;
                 long reasonSize = F5.a_2.Z(13);
-                t3_2.b(reason, null, t0.i0_2.m(composer).w, reasonSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                t3_2.b(reason, null, t0.E_2.w(t0.i0_2.m(composer)), reasonSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                         composer, 3072, 0, 131058);
                 c0.f_2.b(androidx.compose.foundation.layout.c_2.f(companion, dp16), composer);
                 composer.endReplaceGroup();
@@ -439,11 +439,11 @@ public final class StatusBannerContent implements C5.e_2 {
             }
             // The spacing argument here is the same 12 used for the column's top and bottom
             // padding.
-            K0.o_2 buttonRowModifier = androidx.compose.foundation.layout.c_2.d(companion, 1.0f);
-            p0 buttonRowPolicy = n0_2.b(m_2.g(dp12), verticalAlignment, composer, 6);
+            androidx.compose.ui.Modifier buttonRowModifier = androidx.compose.foundation.layout.c_2.d(companion, 1.0f);
+            MeasurePolicy buttonRowPolicy = n0_2.b(m_2.g(dp12), verticalAlignment, composer, 6);
             int buttonRowHash = composer.getCompoundKeyHash();
             CompositionLocalMap buttonRowLocals = composer.getCurrentCompositionLocalMap();
-            K0.o_2 buttonRowMaterialized = K0.a_2.d(buttonRowModifier, composer);
+            androidx.compose.ui.Modifier buttonRowMaterialized = K0.a_2.d(buttonRowModifier, composer);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -470,7 +470,7 @@ public final class StatusBannerContent implements C5.e_2 {
                 composer.endReplaceGroup();
                 // With both buttons present, update gets 1.4 beside dismiss's 1.0. In compact mode
                 // it is the only button and gets 1.0.
-                K0.o_2 updateButtonModifier = rowScope.a(companion, isCompact ? 1.0f : 1.4f, true);
+                androidx.compose.ui.Modifier updateButtonModifier = rowScope.a(companion, isCompact ? 1.0f : 1.4f, true);
                 G0.a_2 updateContent = ButtonIconLambdas.buttonIconLambdaFirst;
                 t0.i0_2.b(onUpdate, updateButtonModifier, false, null, null, null, null, null, null, updateContent, composer, 805306368, 508);
                 composer.endReplaceGroup();
@@ -492,7 +492,7 @@ public final class StatusBannerContent implements C5.e_2 {
                 composer.endReplaceGroup();
             } else if (currentState instanceof ReadyToInstallState) {
                 composer.startReplaceGroup(-1725469107);
-                K0.o_2 installButtonModifier = rowScope.a(companion, 1.0f, true);
+                androidx.compose.ui.Modifier installButtonModifier = rowScope.a(companion, 1.0f, true);
                 G0.a_2 installContent = ButtonIconLambdas.buttonIconLambdaSecond;
                 t0.i0_2.b(onInstall, installButtonModifier, false, null, null, null, null, null, null, installContent, composer, 805306368, 508);
                 composer.endReplaceGroup();
@@ -518,7 +518,7 @@ public final class StatusBannerContent implements C5.e_2 {
                 composer.endReplaceGroup();
                 // onRetry is used only here; onInstall only for ReadyToInstallState and onUpdate
                 // only for UpdateAvailableState.
-                K0.o_2 retryButtonModifier = rowScope.a(companion, isCompact ? 1.0f : 1.4f, true);
+                androidx.compose.ui.Modifier retryButtonModifier = rowScope.a(companion, isCompact ? 1.0f : 1.4f, true);
                 G0.a_2 retryContent = ButtonIconLambdas.buttonIconLambdaThird;
                 t0.i0_2.b(onRetry, retryButtonModifier, false, null, null, null, null, null, null, retryContent, composer, 805306368, 508);
                 composer.endReplaceGroup();

@@ -159,10 +159,10 @@ public final class DeleteTitleAction implements K5.c_2 {
                     return DownloadStrings.actionLabel((Context) obj3, downloadCommand);
                 }
                 default: {
-                    f0.j_2 gridScope = (f0.j_2) obj;
+                    androidx.compose.foundation.lazy.grid.LazyGridScope gridScope = (androidx.compose.foundation.lazy.grid.LazyGridScope) obj;
                     L5.l_2.f("$this$LazyVerticalGrid", gridScope);
                     List list = (List) this.subject;
-                    gridScope.b0(list.size(), new GridSpanProvider(new ModuleFactoryRef(21), 22, list), null, new ContentTypeProvider(9, list), new H0.a_2(1229287273, new SearchItems(list, (K5.e_2) this.extra, 0), true));
+                    gridScope.items(list.size(), new GridSpanProvider(new ModuleFactoryRef(21), 22, list), null, new ContentTypeProvider(9, list), new H0.a_2(1229287273, new SearchItems(list, (K5.e_2) this.extra, 0), true));
                     // In this kind, deleteData only decides whether the trailing item follows the
                     // grid entries, and no deletion happens.
                     if (this.deleteData) {

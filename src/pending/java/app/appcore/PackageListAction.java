@@ -84,12 +84,12 @@ public final class PackageListAction implements K5.c_2 {
                         .concat(" call counter would overflow"));
             }
             default: {
-                e0.h_2 listScope = (e0.h_2) obj;
+                androidx.compose.foundation.lazy.LazyListScope listScope = (androidx.compose.foundation.lazy.LazyListScope) obj;
                 L5.l_2.f("$this$LazyColumn", listScope);
                 List list2 = this.packageIds;
                 // The list size is the item count, and the same list backs each provider passed
                 // alongside it.
-                listScope.b0(list2.size(), new GridSpanProvider(new NavLambdas(13), 18, this.packageIds), new ContentTypeProvider(7, this.packageIds), new H0.a_2(-632812321, new ItemProvider(list2, 1), true));
+                listScope.items(list2.size(), new GridSpanProvider(new NavLambdas(13), 18, this.packageIds), new ContentTypeProvider(7, this.packageIds), new H0.a_2(-632812321, new ItemProvider(list2, 1), true));
                 return x5.r_2.a;
             }
         }

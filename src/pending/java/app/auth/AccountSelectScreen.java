@@ -5,7 +5,7 @@ import java.util.List;
 import app.compose.defaults.DefaultBlocks;
 import app.compose.layout.Arrangement;
 import app.compose.layout.ColumnLayout;
-import app.compose.layout.LayoutPolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.compose.layout.SpacerHelper;
 import app.compose.layout.VerticalArrangement;
 import app.compose.material.AppColors;
@@ -24,11 +24,11 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import app.compose.semantics.SemanticsModifiers;
-import app.compose.text.FontFamilyRef;
+import androidx.compose.ui.text.TextStyle;
 import app.compose.ui.Alignments;
 import app.compose.ui.ComposedModifiers;
-import app.compose.ui.HorizontalAlignment;
-import app.compose.ui.Modifier;
+import androidx.compose.ui.Alignment.Horizontal;
+import androidx.compose.ui.Modifier;
 import app.compose.ui.ModifierCompanion;
 import app.core.Unit;
 import app.functions.Function0;
@@ -67,10 +67,10 @@ public final class AccountSelectScreen implements Function2 {
         if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            androidx.compose.ui.Modifier companion = ModifierCompanion.INSTANCE;
             VerticalArrangement top = Arrangement.TOP;
-            HorizontalAlignment centerHorizontally = Alignments.CENTER_HORIZONTALLY;
-            LayoutPolicy rememberRow = ColumnLayout.measurePolicy(top, centerHorizontally, composer, 0);
+            Horizontal centerHorizontally = Alignments.CENTER_HORIZONTALLY;
+            MeasurePolicy rememberRow = ColumnLayout.measurePolicy(top, centerHorizontally, composer, 0);
             int keyHash = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap currentLocals = composer.getCurrentCompositionLocalMap();
             Modifier modifierD = ComposedModifiers.materialize(companion, composer);
@@ -97,9 +97,9 @@ public final class AccountSelectScreen implements Function2 {
             ComposeUpdater.set(setModifier, modifierD, composer);
             String strApp_brand_label = StringResources.getString(2131624128, composer);
             androidx.compose.runtime.ProvidableCompositionLocal typographyKey = LocalTypography.LOCAL;
-            FontFamilyRef headline = ((Typography) composer.consume(typographyKey)).headline;
+            TextStyle headline = ((Typography) composer.consume(typographyKey)).headline;
             androidx.compose.runtime.ProvidableCompositionLocal colorsKey = LocalContentColor.LOCAL;
-            Text.render(strApp_brand_label, null, ((AppColors) composer.consume(colorsKey)).content, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, headline,
+            Text.render(strApp_brand_label, null, AppColors.content(composer.consume(colorsKey)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, headline,
                     composer, 0, 0, 65530);
             SpacerHelper.spacer(androidx.compose.foundation.layout.c_2.f(companion, 6), composer);
             boolean timedOut = this.$timedOut;
@@ -122,17 +122,17 @@ public final class AccountSelectScreen implements Function2 {
                 str = StringResources.getFormattedString(2131624126, objArr, composer);
                 composer.endReplaceGroup();
             }
-            FontFamilyRef fontFamilyRef = ((Typography) composer.consume(typographyKey)).body;
+            TextStyle fontFamilyRef = ((Typography) composer.consume(typographyKey)).body;
             long textColor;
             // The timedOut test is repeated for the colour, again with a separate group per
             // branch.
             if (timedOut) {
                 composer.startReplaceGroup(-1500361344);
-                textColor = ((AppColors) composer.consume(colorsKey)).warning;
+                textColor = AppColors.warning(composer.consume(colorsKey));
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1500276683);
-                textColor = ((AppColors) composer.consume(colorsKey)).content;
+                textColor = AppColors.content(composer.consume(colorsKey));
                 composer.endReplaceGroup();
             }
             Text.render(str, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, fontFamilyRef, composer, 0, 0, 65530);
@@ -141,7 +141,7 @@ public final class AccountSelectScreen implements Function2 {
                     MathUtils.verticalScroll(androidx.compose.foundation.layout.c_2.h(companion, 0.0F, 280, 1), MathUtils.rememberScrollState(composer)),
                     false, DefaultBlocks.SEMANTICS);
             // Inner column for the accounts: centred, with 8 between items and vertical scrolling.
-            LayoutPolicy rememberRow2 = ColumnLayout.measurePolicy(Arrangement.spacedBy(8), centerHorizontally, composer, 6);
+            MeasurePolicy rememberRow2 = ColumnLayout.measurePolicy(Arrangement.spacedBy(8), centerHorizontally, composer, 6);
             int keyHash2 = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap currentLocals2 = composer.getCurrentCompositionLocalMap();
             Modifier modifierD2 = ComposedModifiers.materialize(modifierCenterHorizontally, composer);

@@ -38,11 +38,11 @@ import androidx.compose.runtime.MutableState;
 import strings.ComposeHelpers;
 import app.ui.StateReset;
 import ui.AlignmentConstants;
-import ui.ComposeModifier;
+import androidx.compose.ui.Modifier;
 import ui.ModifierCompanion;
 import ui.ModifierHelper;
 import utils.FfiBufferUtils;
-import app.layout.ImageVector;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import app.layout.ImageVectorBuilder;
 import vector.VectorDefaults;
 import widgets.TitleSubtitleRow;
@@ -352,13 +352,13 @@ public final class AuthContentLambda implements ChannelCallback {
             case 9: {
                 Composer composer = (Composer) obj;
                 if ((((Number) changed).intValue() & 3) != 2 || !composer.getSkipping()) {
-                    ModifierCompanion companion = ModifierCompanion.INSTANCE;
+                    androidx.compose.ui.Modifier companion = ModifierCompanion.INSTANCE;
                     ColumnMeasurePolicyImpl measurePolicy = ColumnLayoutFactory.columnMeasurePolicy(ArrangementSpec.COLUMN_ARRANGEMENT, AlignmentConstants.COLUMN_ALIGNMENT, composer, 0);
                     // The key hash and local map are read before the node starts, so they describe
                     // this call site rather than the node's children.
                     int keyHash = composer.getCompoundKeyHash();
                     androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    ComposeModifier modifier = ModifierHelper.materialize(companion, composer);
+                    Modifier modifier = ModifierHelper.materialize(companion, composer);
                     ComposeNodeCompanion.INSTANCE.getClass();
                     kotlin.jvm.functions.Function0 factory = ComposeNodeOps.CONSTRUCTOR;
                     // Column node: create it on first composition, reuse it afterwards
@@ -421,7 +421,7 @@ public final class AuthContentLambda implements ChannelCallback {
                 if ((((Number) changed).intValue() & 3) != 2 || !composer.getSkipping()) {
                     // Which string is shown follows the Boolean state. The text uses the scheme's
                     // content color at half alpha, so a color with alpha 1.0 is drawn at 0.5.
-                    TextComposable.text(((Boolean) mutableState.getValue()).booleanValue() ? StringResources.stringInGroup(composer, 145536683, 2131690015, composer, false) : StringResources.stringInGroup(composer, 145538275, 2131690013, composer, false), null, ColorConstants.withAlpha(((ColorScheme) composer.consume(ColorSchemeLocal.LOCAL)).contentColor, 0.5f), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+                    TextComposable.text(((Boolean) mutableState.getValue()).booleanValue() ? StringResources.stringInGroup(composer, 145536683, 2131690015, composer, false) : StringResources.stringInGroup(composer, 145538275, 2131690013, composer, false), null, ColorConstants.withAlpha(ColorScheme.contentColor(composer.consume(ColorSchemeLocal.LOCAL)), 0.5f), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -465,7 +465,7 @@ public final class AuthContentLambda implements ChannelCallback {
                     }
                     // The content color is read here at full alpha, unlike the half-alpha text in
                     // kind 11.
-                    ProgressIndicatorComposable.icon(clear, ComposeHelpers.stringResource(2131690011, composer), null, ((ColorScheme) composer.consume(ColorSchemeLocal.LOCAL)).contentColor, composer, 0, 4);
+                    ProgressIndicatorComposable.icon(clear, ComposeHelpers.stringResource(2131690011, composer), null, ColorScheme.contentColor(composer.consume(ColorSchemeLocal.LOCAL)), composer, 0, 4);
                     break;
                 } else {
                     composer.skipToGroupEnd();

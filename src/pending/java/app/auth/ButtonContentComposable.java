@@ -17,7 +17,7 @@ public final class ButtonContentComposable implements C5.f_2 {
 
     @Override
     public final Object f(Object obj, Object obj2, Object obj3) {
-        c0.q0 q0Var = (c0.q0) obj;
+        androidx.compose.foundation.layout.RowScope q0Var = (androidx.compose.foundation.layout.RowScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         switch (this.caseIndex) {
@@ -30,7 +30,7 @@ public final class ButtonContentComposable implements C5.f_2 {
                         // Each U call is matched by p(false) before the break. Keep the pair
                         // together when editing a branch.
                         composer.startReplaceGroup(1912997477);
-                        t0.u1_2.a(androidx.compose.foundation.layout.c_2.l(K0.l_2.a, 22), ((t0.E_2) composer.consume(t0.G_2.a)).b, 2, 0L, 0, composer, 390, 24);
+                        t0.u1_2.a(androidx.compose.foundation.layout.c_2.l(K0.l_2.a, 22), t0.E_2.b(composer.consume(t0.G_2.a)), 2, 0L, 0, composer, 390, 24);
                         composer.endReplaceGroup();
                         break;
                     } else {
@@ -48,7 +48,7 @@ public final class ButtonContentComposable implements C5.f_2 {
                 if ((intValue & 17) != 16 || !composer.getSkipping()) {
                     if (this.active) {
                         composer.startReplaceGroup(-497311731);
-                        t0.u1_2.a(androidx.compose.foundation.layout.c_2.l(K0.l_2.a, 22), ((t0.E_2) composer.consume(t0.G_2.a)).b, 2, 0L, 0, composer, 390, 24);
+                        t0.u1_2.a(androidx.compose.foundation.layout.c_2.l(K0.l_2.a, 22), t0.E_2.b(composer.consume(t0.G_2.a)), 2, 0L, 0, composer, 390, 24);
                         composer.endReplaceGroup();
                         break;
                     } else {
@@ -69,7 +69,7 @@ public final class ButtonContentComposable implements C5.f_2 {
                     boolean z = this.active;
                     // The icon, label resource, group key and tint all follow active, so one flag
                     // switches the whole look.
-                    X0.e_2 F9 = z ? u6.c_2.A() : f6.l_2.F();
+                    androidx.compose.ui.graphics.vector.ImageVector F9 = z ? u6.c_2.A() : f6.l_2.F();
                     int groupKey;
                     int labelRes;
                     if (z) {
@@ -80,10 +80,10 @@ public final class ButtonContentComposable implements C5.f_2 {
                         labelRes = 2131624107;
                     }
                     String F10 = A.n_2.m(composer, groupKey, labelRes, composer, false);
-                    K0.o_2 l3 = androidx.compose.foundation.layout.c_2.l(K0.l_2.a, 20);
+                    androidx.compose.ui.Modifier l3 = androidx.compose.foundation.layout.c_2.l(K0.l_2.a, 20);
                     composer.startReplaceGroup(711465010);
                     // The tint lookup sits between U and p(false) and must stay inside that pair.
-                    long d3 = z ? R0.L_2.d(4293870660L) : ((t0.E_2) composer.consume(t0.G_2.a)).s;
+                    long d3 = z ? R0.L_2.d(4293870660L) : t0.E_2.s(composer.consume(t0.G_2.a));
                     composer.endReplaceGroup();
                     t0.e0_2.a(F9, F10, l3, d3, composer, 384, 0);
                     break;

@@ -22,7 +22,7 @@ public final class ComposeContentLambda implements C5.f_2 {
         switch (kind) {
             case 0:
                 {
-                    c0.q0 rowScope = (c0.q0) obj;
+                    androidx.compose.foundation.layout.RowScope rowScope = (androidx.compose.foundation.layout.RowScope) obj;
                     Composer composer = (Composer) obj2;
                     int intValue = ((Number) obj3).intValue();
                     D5.l_2.f("$this$TextButton", rowScope);
@@ -49,19 +49,19 @@ public final class ComposeContentLambda implements C5.f_2 {
                 }
             case 1:
                 {
-                    c0.W_2 flowScope = (c0.W_2) obj;
+                    androidx.compose.foundation.layout.FlowRowScope flowScope = (androidx.compose.foundation.layout.FlowRowScope) obj;
                     Composer composer2 = (Composer) obj2;
                     int intValue2 = ((Number) obj3).intValue();
                     D5.l_2.f("$this$FlowRow", flowScope);
                     if ((intValue2 & 17) != 16 || !composer2.getSkipping()) {
                         // Shows at most five entries as tinted chips
                         for (String text : (List<String>) q5.l_2.P0((List) value, 5)) {
-                            r1.N_2 textStyle = ((y3) composer2.consume(z3_2.a)).o;
+                            androidx.compose.ui.text.TextStyle textStyle = ((androidx.compose.material3.Typography) composer2.consume(z3_2.a)).getLabelSmall();
                             ProvidableCompositionLocal colorLocal = t0.G_2.a;
-                            long color = ((t0.E_2) composer2.consume(colorLocal)).a;
+                            long color = t0.E_2.a(composer2.consume(colorLocal));
                             t3_2.b(text,
                                     androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.a_2.b(K0.l_2.a,
-                                    R0.u_2.b(((t0.E_2) composer2.consume(colorLocal)).a, 0.1F), j0.e_2.a(6)), 10, 4), color, 0L,
+                                    R0.u_2.b(t0.E_2.a(composer2.consume(colorLocal)), 0.1F), j0.e_2.a(6)), 10, 4), color, 0L,
                                     null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer2, 0, 0,
                                     65528);
                         }
@@ -72,7 +72,7 @@ public final class ComposeContentLambda implements C5.f_2 {
                 }
             default:
                 {
-                    d0.b_2 itemScope = (d0.b_2) obj;
+                    androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                     Composer composer3 = (Composer) obj2;
                     int intValue3 = ((Number) obj3).intValue();
                     D5.l_2.f("$this$item", itemScope);

@@ -4,7 +4,7 @@ import java.util.List;
 
 import app.compose.runtime.ComposeUpdater;
 import androidx.compose.runtime.Composer;
-import app.compose.ui.Modifier;
+import androidx.compose.ui.Modifier;
 import app.core.Function;
 import app.core.Unit;
 import app.functions.Function0;

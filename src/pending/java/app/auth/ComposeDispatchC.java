@@ -2,7 +2,7 @@ package app.auth;
 
 import app.compose.runtime.ComposeUpdater;
 import androidx.compose.runtime.Composer;
-import app.compose.ui.Modifier;
+import androidx.compose.ui.Modifier;
 import app.core.Unit;
 import app.functions.Function2;
 import app.player3.PlayerUtilKt;

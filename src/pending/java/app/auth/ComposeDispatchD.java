@@ -5,12 +5,12 @@ import java.util.Map;
 
 import app.compose.runtime.ComposeUpdater;
 import androidx.compose.runtime.Composer;
-import app.compose.ui.Modifier;
+import androidx.compose.ui.Modifier;
 import app.core.Unit;
 import app.functions.Function0;
 import app.functions.Function1;
 import app.functions.Function2;
-import app.graphics.ImageVector;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import app.model2.MediaMetadataState;
 import app.player2.FeedbackUiState;
 import app.player2.PlayerViewModel;

@@ -24,7 +24,7 @@ public final class ComposeLambda implements C5.e_2 {
     /**
      * This constructor always builds kind 0.
      */
-    public ComposeLambda(boolean z, C5.a_2 function0, C5.c_2 function1, K0.o_2 modifier, int changedFlags) {
+    public ComposeLambda(boolean z, C5.a_2 function0, C5.c_2 function1, androidx.compose.ui.Modifier modifier, int changedFlags) {
         this.kind = 0;
         this.changed = z;
         this.value = function0;
@@ -43,7 +43,7 @@ public final class ComposeLambda implements C5.e_2 {
                     // Every kind ORs 1 into changedFlags before Y and passes the result on; a new
                     // kind should do the same.
                     int updated = y0.d_2.Y(changedFlags | 1);
-                    a.a_2.m(changed, (C5.a_2) value, (C5.c_2) argument, (K0.o_2) extra, composer, updated);
+                    a.a_2.m(changed, (C5.a_2) value, (C5.c_2) argument, (androidx.compose.ui.Modifier) extra, composer, updated);
                     return p5.q_2.a;
                 }
             case 1:
@@ -51,7 +51,7 @@ public final class ComposeLambda implements C5.e_2 {
                     Composer composer2 = (Composer) obj;
                     ((Integer) obj2).intValue();
                     int updated = y0.d_2.Y(changedFlags | 1);
-                    e5.w_2.b((AuthModel) value, changed, (z3.z_2) argument, (MutableState) extra, composer2, updated);
+                    e5.w_2.b((AuthModel) value, changed, (androidx.navigation.NavHostController) argument, (MutableState) extra, composer2, updated);
                     return p5.q_2.a;
                 }
             default:

@@ -10,9 +10,9 @@ import app.ui2.TypographyTokens;
 import app.ui2.TypographyLocal;
 import app.ui2.ColorScheme;
 import material.ThemeValues;
-import typography.SpanStyle;
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.Composer;
-import runtime.LocalColorScheme;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import app.downloads.ui.RestoreAsk;
 import app.splash2.CollectionUtils;
 import app.helpers.ComposeHelpers;
@@ -80,12 +80,12 @@ public final class ErrorCardContent implements TriCallback {
                         for (String tag : (List<String>) CollectionUtils.take((List) this.arg, 5)) {
                             // Each tag is drawn in the primary color on a background of primary at
                             // 10% alpha, with corners rounded by 6, using the label style.
-                            SpanStyle labelStyle = ((TypographyTokens) composer.consume(TypographyLocal.LOCAL)).labelStyle;
-                            LocalColorScheme colorsLocal = ThemeValues.LOCAL_COLORS;
-                            long primary = ((ColorScheme) composer.consume(colorsLocal)).primary;
+                            TextStyle labelStyle = ((TypographyTokens) composer.consume(TypographyLocal.LOCAL)).labelStyle;
+                            ProvidableCompositionLocal colorsLocal = ThemeValues.LOCAL_COLORS;
+                            long primary = ColorScheme.primary(composer.consume(colorsLocal));
                             TextComposable.text(tag,
                                     androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.a_2.b(ModifierCompanion.INSTANCE,
-                                    ColorConstants.withAlpha(((ColorScheme) composer.consume(colorsLocal)).primary, 0.1F), RoundedCornerShapes.of(6)), 10, 4), primary, 0L, null, null,
+                                    ColorConstants.withAlpha(ColorScheme.primary(composer.consume(colorsLocal)), 0.1F), RoundedCornerShapes.of(6)), 10, 4), primary, 0L, null, null,
                                     null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 0, 0, 65528);
                         }
                     }
@@ -104,7 +104,7 @@ public final class ErrorCardContent implements TriCallback {
                         composer.startReplaceGroup(2007670970);
                         // An empty set draws the label muted, and any entry switches it to the
                         // highlight color.
-                        long color = !((Set) this.arg).isEmpty() ? ((ColorScheme) composer.consume(ThemeValues.LOCAL_COLORS)).highlight : ColorConstants.MUTED;
+                        long color = !((Set) this.arg).isEmpty() ? ColorScheme.highlight(composer.consume(ThemeValues.LOCAL_COLORS)) : ColorConstants.MUTED;
                         composer.endReplaceGroup();
                         TextComposable.text(label, null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0,
                                 0, 131066);

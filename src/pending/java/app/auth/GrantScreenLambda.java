@@ -11,7 +11,7 @@ import app.compose.ComposeStates;
 import androidx.compose.runtime.Composer;
 import app.compose.ComposerEffectFactory;
 import app.compose.ComposerEmpty;
-import app.compose.LocalColorScheme;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.MutableState;
 import app.downloads.ui.ButtonLabelContent;
 import app.downloads.ui.DownloadsLambdas;
@@ -26,8 +26,8 @@ import app.layout.ColumnMeasurePolicyImpl;
 import app.layout.SpacerHelper;
 import app.layout.VerticalArrangement;
 import app.modifier.AlignmentConstants;
-import app.modifier.ComposeModifier;
-import app.modifier.HorizontalAlignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment.Horizontal;
 import app.modifier.ModifierCompanion;
 import app.modifier.ModifierHelper;
 import app.node.ComposeNodeCompanion;
@@ -39,7 +39,7 @@ import app.screens.MathUtils;
 import app.scroll.ScrollModifiers;
 import app.semantics.SemanticsModifiers;
 import app.text.TextUtils2;
-import app.textstyle.SpanStyle;
+import androidx.compose.ui.text.TextStyle;
 import app.ui.StateReset;
 import app.ui2.ColorScheme;
 import app.ui2.ColorSchemeLocal;
@@ -89,13 +89,13 @@ public final class GrantScreenLambda implements ChannelCallback {
                 // Skips the whole body only when the low two bits of the flags equal 2 and the
                 // composer is skipping.
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
-                    ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+                    androidx.compose.ui.Modifier modifierCompanion = ModifierCompanion.INSTANCE;
                     VerticalArrangement topArrangement = ArrangementSpec.TOP;
-                    HorizontalAlignment alignment = AlignmentConstants.COLUMN_ALIGNMENT;
+                    Horizontal alignment = AlignmentConstants.COLUMN_ALIGNMENT;
                     ColumnMeasurePolicyImpl measurePolicy = ColumnLayoutFactory.columnMeasurePolicy(topArrangement, alignment, composer, 0);
                     int keyHash = composer.getCompoundKeyHash();
                     androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    ComposeModifier modifier = ModifierHelper.materialize(modifierCompanion, composer);
+                    Modifier modifier = ModifierHelper.materialize(modifierCompanion, composer);
                     ComposeNodeCompanion.INSTANCE.getClass();
                     kotlin.jvm.functions.Function0 nodeFactory = ComposeNodeOps.CONSTRUCTOR;
                     // On first composition a new node is created; afterwards the existing node is
@@ -117,10 +117,10 @@ public final class GrantScreenLambda implements ChannelCallback {
                     }
                     ComposeStates.applySetter(ComposeNodeOps.SET_MODIFIER, modifier, composer);
                     String title = ComposeHelpers.stringResource(2131689821, composer);
-                    LocalColorScheme typographyLocal = TypographyLocal.LOCAL;
-                    SpanStyle titleStyle = ((TypographyTokens) composer.consume(typographyLocal)).titleStyle;
-                    LocalColorScheme colorLocal = ColorSchemeLocal.LOCAL;
-                    TextComposable.text(title, null, ((ColorScheme) composer.consume(colorLocal)).textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65530);
+                    ProvidableCompositionLocal typographyLocal = TypographyLocal.LOCAL;
+                    TextStyle titleStyle = ((TypographyTokens) composer.consume(typographyLocal)).titleStyle;
+                    ProvidableCompositionLocal colorLocal = ColorSchemeLocal.LOCAL;
+                    TextComposable.text(title, null, ColorScheme.textColor(composer.consume(colorLocal)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65530);
                     SpacerHelper.spacer(androidx.compose.foundation.layout.c_2.g(modifierCompanion, 6), composer);
                     boolean z = this.showError;
                     String message;
@@ -140,29 +140,29 @@ public final class GrantScreenLambda implements ChannelCallback {
                         message = ComposeHelpers.stringResourceFormatted(2131689819, args, composer);
                         composer.endReplaceGroup();
                     }
-                    SpanStyle bodyStyle = ((TypographyTokens) composer.consume(typographyLocal)).bodyStyle;
+                    TextStyle bodyStyle = ((TypographyTokens) composer.consume(typographyLocal)).bodyStyle;
                     long color;
                     // The error state switches the text color to errorColor; otherwise textColor
                     // is used.
                     if (z) {
                         composer.startReplaceGroup(-1500260160);
-                        color = ((ColorScheme) composer.consume(colorLocal)).errorColor;
+                        color = ColorScheme.errorColor(composer.consume(colorLocal));
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-1500175499);
-                        color = ((ColorScheme) composer.consume(colorLocal)).textColor;
+                        color = ColorScheme.textColor(composer.consume(colorLocal));
                         composer.endReplaceGroup();
                     }
                     TextComposable.text(message, null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 65530);
                     SpacerHelper.spacer(androidx.compose.foundation.layout.c_2.g(modifierCompanion, 14), composer);
-                    ComposeModifier listModifier = SemanticsModifiers.semantics(ScrollModifiers.verticalScroll(
+                    Modifier listModifier = SemanticsModifiers.semantics(ScrollModifiers.verticalScroll(
                             androidx.compose.foundation.layout.c_2.i(modifierCompanion, 0.0f, 280, 1),
                             ScrollModifiers.rememberScrollState(composer)), false, SemanticsLambdas.NO_PROPERTIES);
                     // Rows are spaced 8 apart inside the scrollable list column.
                     ColumnMeasurePolicyImpl listPolicy = ColumnLayoutFactory.columnMeasurePolicy(ArrangementSpec.spacedBy(8), alignment, composer, 6);
                     int listKeyHash = composer.getCompoundKeyHash();
                     androidx.compose.runtime.CompositionLocalMap listLocalMap = composer.getCurrentCompositionLocalMap();
-                    ComposeModifier listNodeModifier = ModifierHelper.materialize(listModifier, composer);
+                    Modifier listNodeModifier = ModifierHelper.materialize(listModifier, composer);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);

@@ -22,11 +22,11 @@ public final class ScreenHeaderComposable implements C5.e_2 {
         if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            K0.o_2 i = androidx.compose.foundation.layout.a_2.i(K0.l_2.a, 12);
-            c0.z_2 b2 = c0.y_2.a(c0.m_2.c, K0.b_2.d0, composer, 48);
+            androidx.compose.ui.Modifier i = androidx.compose.foundation.layout.a_2.i(K0.l_2.a, 12);
+            androidx.compose.ui.layout.MeasurePolicy b2 = c0.y_2.a(c0.m_2.c, K0.b_2.d0, composer, 48);
             int currentCompositeKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
-            K0.o_2 d2 = K0.a_2.d(i, composer);
+            androidx.compose.ui.Modifier d2 = K0.a_2.d(i, composer);
             i1.k_2.N.getClass();
             i1.i_2 nodeFactory = i1.j.b;
             // Keep this order: Y first, then l or h0 depending on O, then the U setters. The whole
@@ -60,11 +60,11 @@ public final class ScreenHeaderComposable implements C5.e_2 {
             // only passed to the logo call, never drawn as text.
             if (!L5.g_2.y0(name)) {
                 c0.f_2.b(androidx.compose.foundation.layout.c_2.f(K0.l_2.a, 8), composer);
-                r1.N_2 k0Var = ((t0.y3) composer.consume(t0.z3_2.a)).k;
-                w1.k_2 colorValues = w1.k_2.U;
+                androidx.compose.ui.text.TextStyle k0Var = ((androidx.compose.material3.Typography) composer.consume(t0.z3_2.a)).getBodyMedium();
+                androidx.compose.ui.text.font.FontWeight colorValues = w1.k_2.U;
                 long d3 = R0.L_2.d(4279900698L);
                 // logoSize is passed again to the modifier of the name text.
-                t0.t3_2.b(name, androidx.compose.foundation.layout.c_2.q(K0.l_2.a, 0.0f, f, 1), d3, 0L, null, colorValues, null, 0L, null, new C1.i_2(3), 0L, 2, false, 2, 0, null, k0Var, composer, 196992, 3120, 54744);
+                t0.t3_2.b(name, androidx.compose.foundation.layout.c_2.q(K0.l_2.a, 0.0f, f, 1), d3, 0L, null, colorValues, null, 0L, null, C1.i_2.a(3), 0L, 2, false, 2, 0, null, k0Var, composer, 196992, 3120, 54744);
             }
             composer.endReplaceGroup();
             composer.endNode();

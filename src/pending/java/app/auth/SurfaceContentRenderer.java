@@ -12,11 +12,11 @@ public final class SurfaceContentRenderer implements C5.e_2 {
     public final int index;
     public final CustomerServiceEntry entry;
     public final float logoSize;
-    public final K0.o_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final int changedFlags;
     public final int defaultFlags;
 
-    public SurfaceContentRenderer(int i, CustomerServiceEntry customerServiceEntry, float f, K0.o_2 modifier, int i2, int i3) {
+    public SurfaceContentRenderer(int i, CustomerServiceEntry customerServiceEntry, float f, androidx.compose.ui.Modifier modifier, int i2, int i3) {
         this.index = i;
         this.entry = customerServiceEntry;
         this.logoSize = f;
@@ -32,7 +32,7 @@ public final class SurfaceContentRenderer implements C5.e_2 {
         // The low bit is always set on changedFlags before it is passed on. defaultFlags goes
         // through unchanged.
         int Y = y0.d_2.Y(this.changedFlags | 1);
-        K0.o_2 modifier = this.modifier;
+        androidx.compose.ui.Modifier modifier = this.modifier;
         int defaults = this.defaultFlags;
         AuthComposable.CustomerServiceOption(this.index, this.entry, this.logoSize, modifier, composer, Y, defaults);
         return p5.q_2.a;

@@ -43,8 +43,8 @@ public final class TextStyleLambda implements C5.e_2 {
 
                 long long0 = AppColors.hintColor;
                 long long1 = F5.a_2.Z(14);
-                K0.o_2 modifier0 = androidx.compose.foundation.layout.a_2.j(K0.l_2.a, 16, 8);
-                C1.i_2 align0 = new C1.i_2(3);
+                androidx.compose.ui.Modifier modifier0 = androidx.compose.foundation.layout.a_2.j(K0.l_2.a, 16, 8);
+                androidx.compose.ui.text.style.TextAlign align0 = C1.i_2.a(3);
                 t3_2.b(this.text, modifier0, long0, long1, null, null, null, 0L, null, align0, 0L, 0, false, 0, 0, null, null, ((Composer)object1), 3120, 0, 130544);
                 return p5.q_2.a;
             case 2:
@@ -57,7 +57,7 @@ public final class TextStyleLambda implements C5.e_2 {
 
                 long long2 = R0.u_2.c;
                 long long3 = F5.a_2.Z(22);
-                w1.k_2 weight0 = w1.k_2.U;
+                androidx.compose.ui.text.font.FontWeight weight0 = w1.k_2.U;
                 t3_2.b(this.text, null, long2, long3, null, weight0, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, ((Composer)object2), 200064, 0, 131026);
                 return p5.q_2.a;
             // Negative indexes also land here.

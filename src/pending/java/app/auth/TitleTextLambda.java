@@ -33,11 +33,11 @@ public final class TitleTextLambda implements C5.e_2 {
                     ((Composer)object2).skipToGroupEnd();
                     return p5.q_2.a;
                 }
-                K0.l_2 companion0 = K0.l_2.a;
-                c0.z_2 measurePolicy0 = c0.y_2.a(c0.m_2.c, K0.b_2.c0, ((Composer)object2), 0);
+                androidx.compose.ui.Modifier companion0 = K0.l_2.a;
+                androidx.compose.ui.layout.MeasurePolicy measurePolicy0 = c0.y_2.a(c0.m_2.c, K0.b_2.c0, ((Composer)object2), 0);
                 int v2 = ((Composer)object2).getCompoundKeyHash();
                 CompositionLocalMap scope0 = ((Composer)object2).getCurrentCompositionLocalMap();
-                K0.o_2 modifier0 = K0.a_2.d(companion0, ((Composer)object2));
+                androidx.compose.ui.Modifier modifier0 = K0.a_2.d(companion0, ((Composer)object2));
                 i1.k_2.N.getClass();
                 i1.i_2 nodeFactory0 = i1.j.b;
                 ((Composer)object2).startReusableNode();
@@ -57,7 +57,7 @@ public final class TitleTextLambda implements C5.e_2 {
                 c0.f_2.b(androidx.compose.foundation.layout.c_2.f(companion0, 12), ((Composer)object2));
                 MutableState mutableState1 = this.state;
                 String s2 = (String)mutableState1.getValue();
-                x1.s_2 transformation0 = new x1.s_2();
+                androidx.compose.ui.text.input.PasswordVisualTransformation transformation0 = new androidx.compose.ui.text.input.PasswordVisualTransformation();
                 k0.S_2 keyboardOptions0 = new k0.S_2(8, 0, 123);
                 // This flag is true exactly when a title exists, so it and the supporting content
                 // are always present together.
@@ -66,7 +66,7 @@ public final class TitleTextLambda implements C5.e_2 {
                 // The title, when present, is shown below the field as an error message.
                 G0.a_2 composableLambda0 = this.title == null ? null : G0.b_2.b(-641443946, new TextStyleLambda(this.title, 0), ((Composer)object2));
                 ((Composer)object2).endReplaceGroup();
-                K0.o_2 modifier1 = androidx.compose.foundation.layout.c_2.d(companion0, 1.0f);
+                androidx.compose.ui.Modifier modifier1 = androidx.compose.foundation.layout.c_2.d(companion0, 1.0f);
                 ((Composer)object2).startReplaceGroup(1118846629);
                 // The handler is created only when K() returns y0.l_2.a, and is then stored with
                 // e0. Later passes reuse that instance, so it keeps writing to the state captured
@@ -89,11 +89,11 @@ public final class TitleTextLambda implements C5.e_2 {
                     ((Composer)object0).skipToGroupEnd();
                     return p5.q_2.a;
                 }
-                K0.l_2 companion1 = K0.l_2.a;
-                c0.z_2 measurePolicy1 = c0.y_2.a(c0.m_2.c, K0.b_2.c0, ((Composer)object0), 0);
+                androidx.compose.ui.Modifier companion1 = K0.l_2.a;
+                androidx.compose.ui.layout.MeasurePolicy measurePolicy1 = c0.y_2.a(c0.m_2.c, K0.b_2.c0, ((Composer)object0), 0);
                 int v3 = ((Composer)object0).getCompoundKeyHash();
                 CompositionLocalMap scope1 = ((Composer)object0).getCurrentCompositionLocalMap();
-                K0.o_2 modifier3 = K0.a_2.d(companion1, ((Composer)object0));
+                androidx.compose.ui.Modifier modifier3 = K0.a_2.d(companion1, ((Composer)object0));
                 i1.k_2.N.getClass();
                 i1.i_2 nodeFactory1 = i1.j.b;
                 ((Composer)object0).startReusableNode();
@@ -115,9 +115,9 @@ public final class TitleTextLambda implements C5.e_2 {
                 c0.f_2.b(androidx.compose.foundation.layout.c_2.f(companion1, 12), ((Composer)object0));
                 MutableState mutableState0 = this.state;
                 String s = (String)mutableState0.getValue();
-                x1.s_2 transformation1 = new x1.s_2();
+                androidx.compose.ui.text.input.PasswordVisualTransformation transformation1 = new androidx.compose.ui.text.input.PasswordVisualTransformation();
                 k0.S_2 keyboardOptions1 = new k0.S_2(8, 0, 123);
-                K0.o_2 modifier4 = androidx.compose.foundation.layout.c_2.d(companion1, 1.0f);
+                androidx.compose.ui.Modifier modifier4 = androidx.compose.foundation.layout.c_2.d(companion1, 1.0f);
                 ((Composer)object0).startReplaceGroup(885739677);
                 Object object1 = ((Composer)object0).rememberedValue();
                 if (object1 == y0.l_2.a) {

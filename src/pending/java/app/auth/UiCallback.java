@@ -103,7 +103,7 @@ public final class UiCallback implements C5.c_2 {
                     return p5.q_2.a;
                 case 2:
                     {
-                        d0.h_2 scope = (d0.h_2) o;
+                        androidx.compose.foundation.lazy.LazyListScope scope = (androidx.compose.foundation.lazy.LazyListScope) o;
                         D5.l_2.f("$this$LazyRow", scope);
                         O5.q_2 keyFactory = new O5.q_2(22);
                         List items = (List) state;
@@ -111,7 +111,7 @@ public final class UiCallback implements C5.c_2 {
                         A3.F_2 keyForIndex = new A3.F_2(keyFactory, 21, items);
                         Z4.H_2 contentType = new Z4.H_2(0, items);
                         Z4.I_2 itemContent = new Z4.I_2(items, (C5.c_2) target, 0);
-                        scope.e0(size, keyForIndex, contentType, new G0.a_2(-1091073711, itemContent, true));
+                        scope.items(size, keyForIndex, contentType, new G0.a_2(-1091073711, itemContent, true));
                         C5.a_2 onSeeMore = (C5.a_2) extra;
                         // The "__see_more__" entry follows the items and is added only when
                         // onSeeMore is non-null.
@@ -123,7 +123,7 @@ public final class UiCallback implements C5.c_2 {
                     }
                 case 3:
                     {
-                        e0.j grid = (e0.j) o;
+                        androidx.compose.foundation.lazy.grid.LazyGridScope grid = (androidx.compose.foundation.lazy.grid.LazyGridScope) o;
                         D5.l_2.f("$this$LazyVerticalGrid", grid);
                         ArrayList allItems = new ArrayList<>();
                         Iterable sections = (List) state;
@@ -176,7 +176,7 @@ public final class UiCallback implements C5.c_2 {
                                 // Each section's item content gets the full allItems list from the
                                 // first pass, not only its own items.
                                 d5.h_2 itemContent = new d5.h_2(sectionItems, (C5.e_2) target, allItems);
-                                grid.e0(size, keyForIndex, null, contentType, new G0.a_2(699646206, itemContent, true));
+                                grid.items(size, keyForIndex, null, contentType, new G0.a_2(699646206, itemContent, true));
                             }
                         }
                         return p5.q_2.a;
@@ -215,7 +215,7 @@ public final class UiCallback implements C5.c_2 {
                     }
                 case 5:
                     {
-                        d0.h_2 scope = (d0.h_2) o;
+                        androidx.compose.foundation.lazy.LazyListScope scope = (androidx.compose.foundation.lazy.LazyListScope) o;
                         D5.l_2.f("$this$LazyColumn", scope);
                         J3.d_2 keyFactory = new J3.d_2(20);
                         List channels = (List) state;
@@ -223,7 +223,7 @@ public final class UiCallback implements C5.c_2 {
                         app.channel.C_2 keyForIndex = new app.channel.C_2(keyFactory, 1, channels);
                         Z4.H_2 contentType = new Z4.H_2(5, channels);
                         d5.h_2 itemContent = new d5.h_2(channels, (kotlin.Pair) extra, (C5.e_2) target, 1);
-                        scope.e0(size, keyForIndex, contentType, new G0.a_2(-632812321, itemContent, true));
+                        scope.items(size, keyForIndex, contentType, new G0.a_2(-632812321, itemContent, true));
                         return p5.q_2.a;
                     }
                 case 6:
@@ -237,7 +237,7 @@ public final class UiCallback implements C5.c_2 {
                     }
                 default:
                     {
-                        d0.h_2 scope = (d0.h_2) o;
+                        androidx.compose.foundation.lazy.LazyListScope scope = (androidx.compose.foundation.lazy.LazyListScope) o;
                         D5.l_2.f("$this$LazyRow", scope);
                         // LinkedHashMap iteration keeps insertion order, so each group's header
                         // and items appear in the order the groups were added.

@@ -2,14 +2,14 @@ package app.autofill;
 
 import android.view.autofill.AutofillManager;
 
-import k1.t_2;
+import androidx.compose.ui.platform.AndroidComposeView;
 
 public final class AutofillBinder implements Autofiller {
     public final AutofillManager autofillManager;
-    public final t_2 view;
+    public final AndroidComposeView view;
     public final AutofillNodes autofillNodes;
 
-    public AutofillBinder(t_2 view, AutofillNodes autofillNodes) {
+    public AutofillBinder(AndroidComposeView view, AutofillNodes autofillNodes) {
         this.view = view;
         this.autofillNodes = autofillNodes;
         // Construction fails instead of leaving autofillManager null when the context offers no

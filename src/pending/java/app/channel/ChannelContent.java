@@ -17,7 +17,7 @@ import androidx.compose.runtime.Composer;
  */
 public final class ChannelContent implements C5.e_2 {
     public final int mode;
-    public final K0.o_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final Object channel;
     public final Object programs;
     public final boolean selected;
@@ -29,7 +29,7 @@ public final class ChannelContent implements C5.e_2 {
      * This constructor always selects mode 1. It stores the pair as playing and the two-argument
      * callback as onClick.
      */
-    public ChannelContent(K0.o_2 modifier, ChannelVs channelVs, List list, boolean z, kotlin.Pair pair, C5.e_2 function2, int i) {
+    public ChannelContent(androidx.compose.ui.Modifier modifier, ChannelVs channelVs, List list, boolean z, kotlin.Pair pair, C5.e_2 function2, int i) {
         this.mode = 1;
         this.modifier = modifier;
         this.channel = channelVs;
@@ -44,7 +44,7 @@ public final class ChannelContent implements C5.e_2 {
      * i2 picks the mode. Mode 0 takes a ChannelVs and two Program values. Any mode other than 0 or
      * 1 takes a PlaybackController, a PlayerViewModel and a PanelState, in that order.
      */
-    public ChannelContent(Object obj, Object obj2, Object obj3, boolean z, C5.a_2 function0, K0.o_2 modifier, int i, int i2) {
+    public ChannelContent(Object obj, Object obj2, Object obj3, boolean z, C5.a_2 function0, androidx.compose.ui.Modifier modifier, int i, int i2) {
         this.mode = i2;
         this.channel = obj;
         this.programs = obj2;
@@ -57,7 +57,7 @@ public final class ChannelContent implements C5.e_2 {
 
     @Override
     public final Object h(Object obj, Object obj2) {
-        K0.o_2 modifier;
+        androidx.compose.ui.Modifier modifier;
         switch (this.mode) {
             case 0:
                 Composer composer = (Composer) obj;

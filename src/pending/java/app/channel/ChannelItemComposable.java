@@ -52,7 +52,7 @@ public final class ChannelItemComposable implements C5.g_2 {
             long containerColor = R0.u_2.b(color, 0.08f);
             long selectedContainerColor = R0.u_2.b(color, 0.85f);
             ProvidableCompositionLocal contentColorLocal = t0.G_2.a;
-            t0.D_2.a(selected, onClick, label, null, false, null, null, null, t0.a0_2.b(containerColor, selectedContainerColor, R0.u_2.b(((t0.E_2) composer.consume(contentColorLocal)).a, 0.22f), ((t0.E_2) composer.consume(contentColorLocal)).a, composer), null, t0.a0_2.a(true, selected, R0.u_2.b(color, 0.2f), ((t0.E_2) composer.consume(contentColorLocal)).a, 1, (float) 1.5d, composer, 48), null, composer, 384, 0, 2808);
+            t0.D_2.a(selected, onClick, label, null, false, null, null, null, t0.a0_2.b(containerColor, selectedContainerColor, R0.u_2.b(t0.E_2.a(composer.consume(contentColorLocal)), 0.22f), t0.E_2.a(composer.consume(contentColorLocal)), composer), null, t0.a0_2.a(true, selected, R0.u_2.b(color, 0.2f), t0.E_2.a(composer.consume(contentColorLocal)), 1, (float) 1.5d, composer, 48), null, composer, 384, 0, 2808);
         } else {
             composer.skipToGroupEnd();
         }

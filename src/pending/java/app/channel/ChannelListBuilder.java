@@ -42,7 +42,7 @@ public final class ChannelListBuilder implements C5.c_2 {
 
     @Override
     public final Object a(Object obj) {
-        d0.h_2 lazyListScope = (d0.h_2) obj;
+        androidx.compose.foundation.lazy.LazyListScope lazyListScope = (androidx.compose.foundation.lazy.LazyListScope) obj;
         Iterator it = this.channels.iterator();
         while (it.hasNext()) {
             ChannelVs channelVs = (ChannelVs) it.next();

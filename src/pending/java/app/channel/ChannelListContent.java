@@ -23,7 +23,7 @@ public final class ChannelListContent implements C5.c_2 {
 
   @Override
   public final Object a(Object obj) {
-    d0.h_2 LazyColumn = (d0.h_2) obj;
+    androidx.compose.foundation.lazy.LazyListScope LazyColumn = (androidx.compose.foundation.lazy.LazyListScope) obj;
     D5.l_2.f("$this$LazyColumn", LazyColumn);
     // The header goes first under the fixed key "fav", only when showFavorites is set.
     if (this.$showFavorites) {
@@ -35,7 +35,7 @@ public final class ChannelListContent implements C5.c_2 {
     int size = channels.size();
     KeyProvider keyProvider = new KeyProvider(6, channels);
     ChannelListItem channelListItem = new ChannelListItem(channels, this.$selectedIndex, this.$query, this.$onSelect::invoke);
-    LazyColumn.e0(size, null, keyProvider, new G0.a_2(-1091073711, channelListItem, true));
+    LazyColumn.items(size, null, keyProvider, new G0.a_2(-1091073711, channelListItem, true));
     return p5.q_2.a;
   }
 }

@@ -19,11 +19,11 @@ import input.PointerInput;
 import internal.Intrinsics;
 import layout.Arrangement;
 import layout.ColumnLayout;
-import layout.MeasuredLayout;
+import androidx.compose.ui.layout.MeasurePolicy;
 import layout.SlideColumnScope;
 import modifier.AlignmentHorizontal;
 import modifier.ComposedModifiers;
-import modifier.Modifier;
+import androidx.compose.ui.Modifier;
 import modifier.ModifierCompanion;
 import node.ComposeNodeCompanion;
 import androidx.compose.runtime.Composer;
@@ -90,7 +90,7 @@ public final class ChannelSheetContent implements ComposeFunction3 {
         if ((changed & 17) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            androidx.compose.ui.Modifier modifierCompanion = ModifierCompanion.INSTANCE;
             Modifier padded = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.layout.c_2.b, 14, 16);
             composer.startReplaceGroup(-975973227);
             Function0 onDismiss = this.onDismiss;
@@ -108,7 +108,7 @@ public final class ChannelSheetContent implements ComposeFunction3 {
             Function2 gestureHandler = (Function2) rememberedGesture;
             composer.endReplaceGroup();
             Modifier withInput = PointerInput.pointerInput(padded, unit, gestureHandler);
-            MeasuredLayout measurePolicy = ColumnLayout.columnMeasurePolicy(Arrangement.TOP, AlignmentHorizontal.DEFAULT, composer, 0);
+            MeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(Arrangement.TOP, AlignmentHorizontal.DEFAULT, composer, 0);
             int keyHash = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifiers.materialize(withInput, composer);

@@ -80,12 +80,12 @@ public abstract class EpgUtils {
         if ((i3 & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            K0.l_2 modifierCompanion = K0.l_2.a;
-            K0.o_2 modifierD = c_2.d(modifierCompanion, 1.0f);
-            c0.z_2 measureLayoutA = c0.y_2.a(c0.m_2.c, K0.b_2.c0, composer, 0);
+            androidx.compose.ui.Modifier modifierCompanion = K0.l_2.a;
+            androidx.compose.ui.Modifier modifierD = c_2.d(modifierCompanion, 1.0f);
+            androidx.compose.ui.layout.MeasurePolicy measureLayoutA = c0.y_2.a(c0.m_2.c, K0.b_2.c0, composer, 0);
             int iY = composer.getCompoundKeyHash();
             CompositionLocalMap compositionScopeM = composer.getCurrentCompositionLocalMap();
-            K0.o_2 modifierD2 = K0.a_2.d(modifierD, composer);
+            androidx.compose.ui.Modifier modifierD2 = K0.a_2.d(modifierD, composer);
             i1.k_2.N.getClass();
             i1.i_2 nodeFactory = i1.j.b;
             composer.startReusableNode();
@@ -106,14 +106,14 @@ public abstract class EpgUtils {
             // in this order to pair with their opens.
             composer.startReplaceGroup(-1629651954);
             for (int i4 = 0; i4 < i; i4++) {
-                K0.o_2 modifierJ = a_2.j(c_2.d(modifierCompanion, 1.0f), 6, 2);
+                androidx.compose.ui.Modifier modifierJ = a_2.j(c_2.d(modifierCompanion, 1.0f), 6, 2);
                 float f = 8;
-                K0.o_2 modifierD3 = a_2.k(modifierJ, 0.0f, f, 1);
-                K0.f_2 alignmentVertical = K0.b_2.a0;
-                c0.p0 rowPolicy = c0.n0_2.b(c0.m_2.a, alignmentVertical, composer, 48);
+                androidx.compose.ui.Modifier modifierD3 = a_2.k(modifierJ, 0.0f, f, 1);
+                androidx.compose.ui.Alignment.Vertical alignmentVertical = K0.b_2.a0;
+                androidx.compose.ui.layout.MeasurePolicy rowPolicy = c0.n0_2.b(c0.m_2.a, alignmentVertical, composer, 48);
                 int iY2 = composer.getCompoundKeyHash();
                 CompositionLocalMap compositionScopeM2 = composer.getCurrentCompositionLocalMap();
-                K0.o_2 modifierD4 = K0.a_2.d(modifierD3, composer);
+                androidx.compose.ui.Modifier modifierD4 = K0.a_2.d(modifierD3, composer);
                 i1.k_2.N.getClass();
                 i1.i_2 nodeFactory2 = i1.j.b;
                 composer.startReusableNode();
@@ -134,16 +134,16 @@ public abstract class EpgUtils {
                 // separated by gaps of 8. The bar has the same size as the accent bar in
                 // showProgramItem.
                 float f2 = 3;
-                K0.o_2 modifierF = c_2.f(c_2.o(modifierCompanion, f2), 28);
+                androidx.compose.ui.Modifier modifierF = c_2.f(c_2.o(modifierCompanion, f2), 28);
                 long j = R0.u_2.c;
                 long jB = R0.u_2.b(j, 0.06f);
-                Q.b_2 shape = R0.L_2.a;
+                androidx.compose.ui.graphics.Shape shape = R0.L_2.a;
                 c0.r_2.a(androidx.compose.foundation.a_2.b(modifierF, jB, shape), composer, 6);
                 c0.f_2.b(c_2.o(modifierCompanion, f), composer);
-                K0.o_2 modifierB = androidx.compose.foundation.a_2.b(D.k_2.z(c_2.f(c_2.o(modifierCompanion, 48), 12), j0.e_2.a(f2)), R0.u_2.b(j, 0.1f), shape);
+                androidx.compose.ui.Modifier modifierB = androidx.compose.foundation.a_2.b(D.k_2.z(c_2.f(c_2.o(modifierCompanion, 48), 12), j0.e_2.a(f2)), R0.u_2.b(j, 0.1f), shape);
                 c0.r_2.a(modifierB, composer, 0);
                 c0.f_2.b(c_2.o(modifierCompanion, f), composer);
-                K0.o_2 modifierB2 = androidx.compose.foundation.a_2.b(D.k_2.z(c_2.f(rowScope.a(modifierCompanion, 1.0f, true), 14), j0.e_2.a(f2)), R0.u_2.b(j, 0.1f), shape);
+                androidx.compose.ui.Modifier modifierB2 = androidx.compose.foundation.a_2.b(D.k_2.z(c_2.f(rowScope.a(modifierCompanion, 1.0f, true), 14), j0.e_2.a(f2)), R0.u_2.b(j, 0.1f), shape);
                 c0.r_2.a(modifierB2, composer, 0);
                 composer.endNode();
             }
@@ -201,12 +201,12 @@ public abstract class EpgUtils {
             String stringBuilderJ = z ? "▶ ".concat(str) : z4 ? str.concat("   ⊘") : z3 ? str.concat("   ⏳") : z2 ? A.n_2.j(str, "   ⏺ ", C.e_2.F(2131624048, composer)) : str;
             composer.endReplaceGroup();
             long j3 = z ? j : z2 ? PlayerColors.outlineColor : z3 ? R0.u_2.b(PlayerColors.outlineColor, 0.45f) : z5 ? R0.u_2.b(PlayerColors.outlineColor, 0.85f) : PlayerColors.highlightColor;
-            K0.l_2 modifierCompanion = K0.l_2.a;
-            K0.o_2 modifierFill = c_2.d(modifierCompanion, 1.0f);
+            androidx.compose.ui.Modifier modifierCompanion = K0.l_2.a;
+            androidx.compose.ui.Modifier modifierFill = c_2.d(modifierCompanion, 1.0f);
             float f2 = 6;
-            K0.o_2 modifierClip = D.k_2.z(a_2.j(modifierFill, f2, 2), j0.e_2.a(f2));
-            Q.b_2 shape = R0.L_2.a;
-            K0.o_2 modifierBorder = TvUiHelpers.border(androidx.compose.foundation.a_2.b(modifierClip, jB, shape), 1, jB2, j0.e_2.a(f2));
+            androidx.compose.ui.Modifier modifierClip = D.k_2.z(a_2.j(modifierFill, f2, 2), j0.e_2.a(f2));
+            androidx.compose.ui.graphics.Shape shape = R0.L_2.a;
+            androidx.compose.ui.Modifier modifierBorder = TvUiHelpers.border(androidx.compose.foundation.a_2.b(modifierClip, jB, shape), 1, jB2, j0.e_2.a(f2));
             composer.startReplaceGroup(-1994977077);
             // The click wrapper is rebuilt only when onClick is reported changed or nothing is
             // stored yet. An unchanged callback therefore keeps the same action object across
@@ -219,14 +219,14 @@ public abstract class EpgUtils {
             }
             C5.a_2 onClickAction = (C5.a_2) objK;
             composer.endReplaceGroup();
-            K0.o_2 modifierF = androidx.compose.foundation.a_2.f(modifierBorder, false, null, onClickAction, 7);
+            androidx.compose.ui.Modifier modifierF = androidx.compose.foundation.a_2.f(modifierBorder, false, null, onClickAction, 7);
             float f3 = 8;
-            K0.o_2 modifierD = a_2.m(modifierF, 0.0f, f3, 10, f3, 1);
-            K0.f_2 alignmentVertical = K0.b_2.a0;
-            c0.p0 rowPolicy = c0.n0_2.b(c0.m_2.a, alignmentVertical, composer, 48);
+            androidx.compose.ui.Modifier modifierD = a_2.m(modifierF, 0.0f, f3, 10, f3, 1);
+            androidx.compose.ui.Alignment.Vertical alignmentVertical = K0.b_2.a0;
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = c0.n0_2.b(c0.m_2.a, alignmentVertical, composer, 48);
             int iY = composer.getCompoundKeyHash();
             CompositionLocalMap compositionScopeM = composer.getCurrentCompositionLocalMap();
-            K0.o_2 modifierD2 = K0.a_2.d(modifierD, composer);
+            androidx.compose.ui.Modifier modifierD2 = K0.a_2.d(modifierD, composer);
             i1.k_2.N.getClass();
             i1.i_2 nodeFactory = i1.j.b;
             composer.startReusableNode();
@@ -246,7 +246,7 @@ public abstract class EpgUtils {
             c0.r_2.a(androidx.compose.foundation.a_2.b(c_2.f(c_2.o(modifierCompanion, 3), 28), jD, shape), composer, 0);
             c0.f_2.b(c_2.o(modifierCompanion, f3), composer);
             long jIntToPacked = TvUiHelpers.intToPacked(11);
-            w1.k_2 fontWeight = w1.k_2.V;
+            androidx.compose.ui.text.font.FontWeight fontWeight = w1.k_2.V;
             t3_2.b(program.title, c_2.q(modifierCompanion, 56, 0.0f, 2), j2, jIntToPacked, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199728, 0, 131024);
             c0.f_2.b(c_2.o(modifierCompanion, f2), composer);
             // A label for which L5.g_2.y0 returns true is shown as a dash instead.

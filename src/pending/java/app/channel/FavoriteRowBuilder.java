@@ -25,7 +25,7 @@ public final class FavoriteRowBuilder implements C5.c_2 {
 
     @Override
     public final Object a(Object obj) {
-        d0.h_2 lazyListScope = (d0.h_2) obj;
+        androidx.compose.foundation.lazy.LazyListScope lazyListScope = (androidx.compose.foundation.lazy.LazyListScope) obj;
         // The favourites item is keyed "_fav" and added before the groups, so it always comes
         // first when shown.
         if (this.showFavorites) {

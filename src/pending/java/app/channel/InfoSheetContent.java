@@ -99,7 +99,7 @@ public final class InfoSheetContent implements ComposeFunction3 {
       if ((changed & 19) == 18 && composer.getSkipping()) {
          composer.skipToGroupEnd();
       } else {
-         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+         androidx.compose.ui.Modifier modifierCompanion = ModifierCompanion.INSTANCE;
          float horizontalPadding = 16;
          SpacerHelper.spacer(androidx.compose.foundation.layout.c_2.f(modifierCompanion, horizontalPadding), composer);
          Function0 thirdAction = this.thirdAction;

@@ -74,13 +74,13 @@ public final class ResponsiveLayoutContent implements C5.f_2 {
           if (wide && ((Boolean) mutableState.getValue()).booleanValue()) {
             mutableState.setValue(Boolean.FALSE);
           }
-          K0.e_2 verticalAlignment = K0.b_2.d0;
-          c0.j spacedBy = c0.m_2.g(7);
-          K0.l_2 modifierCompanion = K0.l_2.a;
-          c0.z_2 rowPolicy = c0.y_2.a(spacedBy, verticalAlignment, composer, 54);
+          androidx.compose.ui.Alignment.Horizontal verticalAlignment = K0.b_2.d0;
+          androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacedBy = c0.m_2.g(7);
+          androidx.compose.ui.Modifier modifierCompanion = K0.l_2.a;
+          androidx.compose.ui.layout.MeasurePolicy rowPolicy = c0.y_2.a(spacedBy, verticalAlignment, composer, 54);
           int intValue2 = composer.getCompoundKeyHash();
           CompositionLocalMap currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
-          K0.o_2 materialize = K0.a_2.d(modifierCompanion, composer);
+          androidx.compose.ui.Modifier materialize = K0.a_2.d(modifierCompanion, composer);
           i1.k_2.N.getClass();
           i1.i_2 constructor = i1.j.b;
           composer.startReusableNode();
@@ -116,10 +116,10 @@ public final class ResponsiveLayoutContent implements C5.f_2 {
             // are remembered once and reused on later compositions, and both act on the same
             // mutableState.
             composer.startReplaceGroup(975479482);
-            g1.H_2 boxPolicy = c0.r_2.e(K0.b_2.Q, false);
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = c0.r_2.e(K0.b_2.Q, false);
             int intValue3 = composer.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalScope2 = composer.getCurrentCompositionLocalMap();
-            K0.o_2 materialize2 = K0.a_2.d(modifierCompanion, composer);
+            androidx.compose.ui.Modifier materialize2 = K0.a_2.d(modifierCompanion, composer);
             composer.startReusableNode();
             if (composer.getInserting()) {
               composer.createNode(constructor);
@@ -143,9 +143,9 @@ public final class ResponsiveLayoutContent implements C5.f_2 {
             composer.startReplaceGroup(402922138);
             // The popup exists only while mutableState is true.
             if (((Boolean) mutableState.getValue()).booleanValue()) {
-              K0.g_2 popupAlignment = K0.b_2.Y;
+              androidx.compose.ui.Alignment popupAlignment = K0.b_2.Y;
               // Negative x offset from the value W(54) of the composition local, with y at 0.
-              long offset = C.e_2.d(-((D1.b_2) composer.consume(j1.n0_2.f)).W(54), 0);
+              long offset = C.e_2.d(-D1.b_2.W((androidx.compose.ui.unit.Density) composer.consume(j1.n0_2.f), 54), 0);
               composer.startReplaceGroup(402929801);
               Object rememberedValue3 = composer.rememberedValue();
               if (rememberedValue3 == empty) {
@@ -170,7 +170,7 @@ public final class ResponsiveLayoutContent implements C5.f_2 {
         Composer composer2 = (Composer) obj2;
         ((Number) obj3).intValue();
         D5.l_2.f("$this$AnimatedVisibility", AnimatedVisibility);
-        K0.g_2 alignment = K0.b_2.V;
+        androidx.compose.ui.Alignment alignment = K0.b_2.V;
         // Re-enters this class as variant 0 with every captured argument unchanged.
         c0.f_2.a(null, alignment, false, G0.b_2.b(-1112198721, new ResponsiveLayoutContent(this.$firstAction, this.$secondAction, this.$thirdAction, this.$fourthAction, this.$fifthAction, this.$sixthAction, this.$checked, this.$onCheckedChange, 0), composer2), composer2, 3120, 5);
         return p5.q_2.a;

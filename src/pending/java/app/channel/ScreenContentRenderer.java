@@ -14,10 +14,10 @@ public final class ScreenContentRenderer implements C5.e_2 {
     public final int channelCount;
     public final C5.a_2 onTap;
     public final C5.c_2 onChannelChange;
-    public final K0.o_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final int changed;
 
-    public ScreenContentRenderer(GestureUiState uiState, int currentIndex, int channelCount, C5.a_2 onTap, C5.c_2 onChannelChange, K0.o_2 modifier, int changed) {
+    public ScreenContentRenderer(GestureUiState uiState, int currentIndex, int channelCount, C5.a_2 onTap, C5.c_2 onChannelChange, androidx.compose.ui.Modifier modifier, int changed) {
         this.uiState = uiState;
         this.currentIndex = currentIndex;
         this.channelCount = channelCount;

@@ -15,11 +15,11 @@ public final class ScreenWrapper implements C5.e_2 {
   public final int $count;
   public final C5.c_2 $onClick;
   public final List $items;
-  public final K0.o_2 $state;
+  public final androidx.compose.ui.Modifier $state;
   public final String $subtitle;
   public final String $title;
 
-  public ScreenWrapper(K0.o_2 modifier, String title, int count, List items, String subtitle, Set badgeFlags, C5.c_2 onClick, int changed) {
+  public ScreenWrapper(androidx.compose.ui.Modifier modifier, String title, int count, List items, String subtitle, Set badgeFlags, C5.c_2 onClick, int changed) {
     this.$state = modifier;
     this.$title = title;
     this.$count = count;

@@ -13,7 +13,7 @@ import android.view.Surface;
 
 import p5.o_2;
 
-import q4.G_2;
+import com.google.common.collect.ImmutableList;
 
 import androidx.media3.common.MediaItem;
 
@@ -111,7 +111,7 @@ public final class PlaybackEngine {
             // timestamp.
             return rendered > 0 ? new VideoHead.At(rendered) : VideoHead.NoTimestamp.INSTANCE;
         }
-        G_2 groups = player.getCurrentTracks().getGroups();
+        ImmutableList<Tracks.Group> groups = player.getCurrentTracks().getGroups();
         // No groups, or any group of type 2, reports Unavailable. Groups without type 2 report
         // NoStream.
         if (groups.isEmpty()) {

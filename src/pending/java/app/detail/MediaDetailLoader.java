@@ -3,7 +3,7 @@ package app.detail;
 import Z5.a0_2;
 
 import app.events.AuthEvent;
-import app.model.ContentItem;
+import app.model2.ContentItem;
 import app.home.NavLambdas;
 import app.retry.RetryUtils;
 
@@ -46,7 +46,7 @@ public final class MediaDetailLoader extends D5.j_2 implements K5.e_2 {
         DetailViewModel viewModel = this.model;
         String id = contentItem.id;
         L5.l_2.f("mediaId", id);
-        s2.a_2 viewModelScope = androidx.lifecycle.T_2.l(viewModel);
+        kotlinx.coroutines.CoroutineScope viewModelScope = androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel);
         AuthEvent authEvent = AuthEvent.DETAIL_FAVORITE_CHECK;
         NavLambdas handler = RetryUtils.handler;
         LoadSetting block = new LoadSetting(viewModel, id, null);

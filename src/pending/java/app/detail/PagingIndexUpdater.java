@@ -2,7 +2,7 @@ package app.detail;
 
 import java.util.Collection;
 
-import app.model.ContentItem;
+import app.model2.ContentItem;
 import z0.Z_2;
 
 /**

@@ -53,10 +53,10 @@ public final class PagingItemRow implements K5.g_2 {
             } else {
                 title = String.valueOf(videoInfo.number);
             }
-            L0.q_2 modifier = L0.n_2.a;
+            androidx.compose.ui.Modifier modifier = L0.n_2.a;
             // The size modifier differs by showSubtitle: g with 40 when it is set, m with 48 when
             // it is not. Both are then clipped with k0.e_2.a(8).
-            L0.q_2 shaped = E.j_2.q(z2 ? androidx.compose.foundation.layout.c_2.g(modifier, 40)
+            androidx.compose.ui.Modifier shaped = E.j_2.q(z2 ? androidx.compose.foundation.layout.c_2.g(modifier, 40)
                     : androidx.compose.foundation.layout.c_2.m(modifier, 48), k0.e_2.a(8));
             long selectedText;
             if (z) {
@@ -68,7 +68,7 @@ public final class PagingItemRow implements K5.g_2 {
                 selectedText = ((app.ui2.N_2) composer.consume(app.ui2.P_2.a)).r;
                 composer.endReplaceGroup();
             }
-            L0.q_2 bg = androidx.compose.foundation.a_2.b(shaped, selectedText, S0.L_2.a);
+            androidx.compose.ui.Modifier bg = androidx.compose.foundation.a_2.b(shaped, selectedText, S0.L_2.a);
             composer.startReplaceGroup(102357087);
             K5.c_2 onClick = this.onClick;
             // The action is keyed on the callback and the absolute index. Dropping either key
@@ -82,12 +82,12 @@ public final class PagingItemRow implements K5.g_2 {
             K5.a_2 action = (K5.a_2) remembered;
             composer.endReplaceGroup();
             // Horizontal padding of 14 is added only when showSubtitle is set.
-            L0.q_2 rowModifier = androidx.compose.foundation.a_2.f(bg, false, null, null, action, 7)
-                    .h(z2 ? androidx.compose.foundation.layout.a_2.l(modifier, 14, 0.0F, 2) : modifier);
-            h1.H_2 rowMeasure = d0.r_2.e(L0.b_2.o, false);
+            androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.a_2.f(bg, false, null, null, action, 7)
+                    .then(z2 ? androidx.compose.foundation.layout.a_2.l(modifier, 14, 0.0F, 2) : modifier);
+            androidx.compose.ui.layout.MeasurePolicy rowMeasure = d0.r_2.e(L0.b_2.o, false);
             int compositeKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            L0.q_2 materializedModifier = L0.a_2.d(rowModifier, composer);
+            androidx.compose.ui.Modifier materializedModifier = L0.a_2.d(rowModifier, composer);
             j1.k.h.getClass();
             j1.i_2 factory = j1.j_2.b;
             // Opens the layout node. While inserting (O), the node is created through factory;
@@ -106,7 +106,7 @@ public final class PagingItemRow implements K5.g_2 {
                 A.u_2.t(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             z0.d_2.V(j1.j_2.d, materializedModifier, composer);
-            s1.J_2 textStyle;
+            androidx.compose.ui.text.TextStyle textStyle;
             if (z2) {
                 composer.startReplaceGroup(209909929);
                 textStyle = ((N3_2) composer.consume(O3_2.a)).l;
@@ -116,7 +116,7 @@ public final class PagingItemRow implements K5.g_2 {
                 textStyle = ((N3_2) composer.consume(O3_2.a)).k;
                 composer.endReplaceGroup();
             }
-            x1.l_2 fontWeight = x1.l_2.n;
+            androidx.compose.ui.text.font.FontWeight fontWeight = x1.l_2.n;
             long textColor;
             if (z) {
                 composer.startReplaceGroup(209917225);

@@ -65,8 +65,8 @@ public final class PagingItemsBuilder implements K5.g_2 {
                     // The tab is selected when its page equals the page held in state.
                     boolean z = intValue == mutableState.j();
                     String k = A.u_2.k(title, " ~ ", title2);
-                    s1.J_2 textStyle = ((N3_2) composer.consume(O3_2.a)).o;
-                    x1.l_2 fontWeight = z ? x1.l_2.p : x1.l_2.m;
+                    androidx.compose.ui.text.TextStyle textStyle = ((N3_2) composer.consume(O3_2.a)).o;
+                    androidx.compose.ui.text.font.FontWeight fontWeight = z ? x1.l_2.p : x1.l_2.m;
                     long selectedText;
                     if (z) {
                         // Every V call is closed by p(false), and each branch uses its own key.
@@ -79,9 +79,9 @@ public final class PagingItemsBuilder implements K5.g_2 {
                         selectedText = ((app.ui2.N_2) composer.consume(app.ui2.P_2.a)).s;
                         composer.endReplaceGroup();
                     }
-                    L0.n_2 modifier = L0.n_2.a;
+                    androidx.compose.ui.Modifier modifier = L0.n_2.a;
                     float padding = 6;
-                    L0.q_2 clipped = E.j_2.q(modifier, k0.e_2.a(padding));
+                    androidx.compose.ui.Modifier clipped = E.j_2.q(modifier, k0.e_2.a(padding));
                     long background;
                     if (z) {
                         composer.startReplaceGroup(102310920);
@@ -92,7 +92,7 @@ public final class PagingItemsBuilder implements K5.g_2 {
                         background = ((app.ui2.N_2) composer.consume(app.ui2.P_2.a)).r;
                         composer.endReplaceGroup();
                     }
-                    L0.q_2 bg = androidx.compose.foundation.a_2.b(clipped, background, S0.L_2.a);
+                    androidx.compose.ui.Modifier bg = androidx.compose.foundation.a_2.b(clipped, background, S0.L_2.a);
                     composer.startReplaceGroup(102315546);
                     // The cached click action is rebuilt when state changes or the index bits
                     // report a change. Otherwise a tab could keep selecting an outdated page.
@@ -135,16 +135,16 @@ public final class PagingItemsBuilder implements K5.g_2 {
                     // An unselected tab uses the same colour at 0.5 alpha.
                     long j = z6 ? S0.u_2.c : S0.u_2.b(S0.u_2.c, 0.5F);
                     long fontSize = C6.c_2.G(12);
-                    x1.l_2 fontWeight2 = z6 ? x1.l_2.p : x1.l_2.m;
-                    L0.n_2 modifier2 = L0.n_2.a;
+                    androidx.compose.ui.text.font.FontWeight fontWeight2 = z6 ? x1.l_2.p : x1.l_2.m;
+                    androidx.compose.ui.Modifier modifier2 = L0.n_2.a;
                     float padding2 = 6;
-                    L0.q_2 dp2 = E.j_2.q(modifier2, k0.e_2.a(padding2));
+                    androidx.compose.ui.Modifier dp2 = E.j_2.q(modifier2, k0.e_2.a(padding2));
                     composer2.startReplaceGroup(1865060626);
                     // A selected tab's background is theme colour a at 0.8 alpha; an unselected
                     // tab uses S0.u_2.c at 0.06.
                     long backgroundAlt = z6 ? S0.u_2.b(((app.ui2.N_2) composer2.consume(app.ui2.P_2.a)).a, 0.8F) : S0.u_2.b(S0.u_2.c, 0.06F);
                     composer2.endReplaceGroup();
-                    L0.q_2 bg = androidx.compose.foundation.a_2.b(dp2, backgroundAlt, S0.L_2.a);
+                    androidx.compose.ui.Modifier bg = androidx.compose.foundation.a_2.b(dp2, backgroundAlt, S0.L_2.a);
                     composer2.startReplaceGroup(1865066759);
                     boolean changed2 = composer2.changed(mutableState2) | ((intValue5 & 0x70) == 32);
                     Object remembered2 = composer2.rememberedValue();

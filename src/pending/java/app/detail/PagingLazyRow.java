@@ -28,7 +28,7 @@ public final class PagingLazyRow implements K5.c_2 {
     public final Object a(Object obj) {
         switch (this.kind) {
             case 0: {
-                e0.h_2 scope = (e0.h_2) obj;
+                androidx.compose.foundation.lazy.LazyListScope scope = (androidx.compose.foundation.lazy.LazyListScope) obj;
                 L5.l_2.f("$this$LazyRow", scope);
                 TitleHelper titleHelper = new TitleHelper(13);
                 List list = this.items;
@@ -40,13 +40,13 @@ public final class PagingLazyRow implements K5.c_2 {
                 ItemContentLambda itemContent = new ItemContentLambda(list, this.content, 1);
                 // key, contentType and item content all index the same list, so their indexes stay
                 // consistent only while the list matches size.
-                scope.b0(size, key, contentType, new H0.a_2(-632812321, itemContent, true));
+                scope.items(size, key, contentType, new H0.a_2(-632812321, itemContent, true));
                 return x5.r_2.a;
             }
             // Same shape as case 0, with different helper variants. The group key passed to H0.a_2
             // is identical in all three branches.
             case 1: {
-                e0.h_2 scope2 = (e0.h_2) obj;
+                androidx.compose.foundation.lazy.LazyListScope scope2 = (androidx.compose.foundation.lazy.LazyListScope) obj;
                 L5.l_2.f("$this$LazyRow", scope2);
                 TitleHelper titleHelper2 = new TitleHelper(29);
                 List list2 = this.items;
@@ -54,11 +54,11 @@ public final class PagingLazyRow implements K5.c_2 {
                 ItemKeyLambda key2 = new ItemKeyLambda(titleHelper2, 3, list2);
                 ContentTypeLambda contentType2 = new ContentTypeLambda(2, list2);
                 ItemContentLambda itemContent2 = new ItemContentLambda(list2, this.content, 2);
-                scope2.b0(size2, key2, contentType2, new H0.a_2(-632812321, itemContent2, true));
+                scope2.items(size2, key2, contentType2, new H0.a_2(-632812321, itemContent2, true));
                 return x5.r_2.a;
             }
             default: {
-                e0.h_2 scope3 = (e0.h_2) obj;
+                androidx.compose.foundation.lazy.LazyListScope scope3 = (androidx.compose.foundation.lazy.LazyListScope) obj;
                 L5.l_2.f("$this$LazyRow", scope3);
                 NavLambdas navLambdas = new NavLambdas(15);
                 List list3 = this.items;
@@ -66,7 +66,7 @@ public final class PagingLazyRow implements K5.c_2 {
                 ItemKeyLambda key3 = new ItemKeyLambda(navLambdas, 21, list3);
                 ContentTypeLambda contentType3 = new ContentTypeLambda(8, list3);
                 ItemContentLambda itemContent3 = new ItemContentLambda(list3, this.content, 3);
-                scope3.b0(size3, key3, contentType3, new H0.a_2(-632812321, itemContent3, true));
+                scope3.items(size3, key3, contentType3, new H0.a_2(-632812321, itemContent3, true));
                 return x5.r_2.a;
             }
         }

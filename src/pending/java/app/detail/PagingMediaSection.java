@@ -1,6 +1,6 @@
 package app.detail;
 
-import app.model.ContentItem;
+import app.model2.ContentItem;
 import androidx.compose.runtime.Composer;
 
 /**

@@ -25,7 +25,7 @@ public final class PagingRowContent implements K5.c_2 {
     public final Object a(Object obj) {
         switch (this.kind) {
             case 0: {
-                e0.h_2 scope = (e0.h_2) obj;
+                androidx.compose.foundation.lazy.LazyListScope scope = (androidx.compose.foundation.lazy.LazyListScope) obj;
                 L5.l_2.f("$this$LazyRow", scope);
                 // this.index is handed to c0 as-is, and the builder receives each item's position
                 // as its page number.
@@ -33,7 +33,7 @@ public final class PagingRowContent implements K5.c_2 {
                 return x5.r_2.a;
             }
             default: {
-                e0.h_2 scope = (e0.h_2) obj;
+                androidx.compose.foundation.lazy.LazyListScope scope = (androidx.compose.foundation.lazy.LazyListScope) obj;
                 L5.l_2.f("$this$LazyRow", scope);
                 e0.h_2.c0(scope, this.index, new H0.a_2(2115614635, new PagingItemsBuilder(this.items, this.state, 1), true));
                 return x5.r_2.a;

@@ -26,7 +26,7 @@ public final class PagingRowWrapper implements K5.c_2 {
     public final Object a(Object obj) {
         int i = this.start;
         int i2 = this.offset;
-        e0.h_2 scope = (e0.h_2) obj;
+        androidx.compose.foundation.lazy.LazyListScope scope = (androidx.compose.foundation.lazy.LazyListScope) obj;
         L5.l_2.f("$this$LazyRow", scope);
         // offset becomes the row's startIndex, so row r reads items[offset + r]. With start 40 and
         // offset 20, c0 receives 20.

@@ -8,8 +8,8 @@ import app.ui.UiHelpers;
 import app.ui3.ChannelCardsKt;
 
 import c0.n0_2;
-import c0.p0;
-import c0.q0;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.RowScope;
 import c0.r0;
 
 import java.util.List;
@@ -54,14 +54,14 @@ public final class ComposeLambda implements C5.f_2 {
   }
   @Override
   public final Object f(Object scope, Object composerArg, Object changedArg) {
-    K0.l_2 modifier = K0.l_2.a;
+    androidx.compose.ui.Modifier modifier = K0.l_2.a;
     kotlin.Unit unit = p5.q_2.a;
     boolean flag = this.flag;
     Object data = value;
     switch (kind) {
         case 0:
             {
-                c0.A_2 columnScope = (c0.A_2) scope;
+                androidx.compose.foundation.layout.ColumnScope columnScope = (androidx.compose.foundation.layout.ColumnScope) scope;
                 Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 D5.l_2.f("$this$ModalBottomSheet", columnScope);
@@ -72,20 +72,20 @@ public final class ComposeLambda implements C5.f_2 {
                 if ((((changed & 6) == 0 ? changed | (composer.changed(columnScope) ? 4 : 2) : changed) & 0x13) == 18 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    K0.o_2 fullWidth = androidx.compose.foundation.layout.c_2.d(modifier, 1.0F);
+                    androidx.compose.ui.Modifier fullWidth = androidx.compose.foundation.layout.c_2.d(modifier, 1.0F);
                     // The same bound is reused for the two-entry row below.
                     float maxWidth = 560;
-                    K0.o_2 limitedWidth = androidx.compose.foundation.layout.c_2.q(fullWidth, 0.0F, maxWidth, 1);
-                    K0.e_2 centerHorizontally = K0.b_2.d0;
-                    K0.o_2 scrollable = d4.c_2.I0(columnScope.a(limitedWidth, centerHorizontally), d4.c_2.A0(composer));
+                    androidx.compose.ui.Modifier limitedWidth = androidx.compose.foundation.layout.c_2.q(fullWidth, 0.0F, maxWidth, 1);
+                    androidx.compose.ui.Alignment.Horizontal centerHorizontally = K0.b_2.d0;
+                    androidx.compose.ui.Modifier scrollable = d4.c_2.I0(columnScope.align(limitedWidth, centerHorizontally), d4.c_2.A0(composer));
                     float largeSpacing = 20;
                     float smallSpacing = 12;
-                    K0.o_2 padded = androidx.compose.foundation.layout.a_2.j(scrollable, largeSpacing, smallSpacing);
-                    c0.g_2 top = c0.m_2.c;
-                    c0.z_2 columnPolicy = c0.y_2.a(top, centerHorizontally, composer, 48);
+                    androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.a_2.j(scrollable, largeSpacing, smallSpacing);
+                    androidx.compose.foundation.layout.Arrangement.Vertical top = c0.m_2.c;
+                    androidx.compose.ui.layout.MeasurePolicy columnPolicy = c0.y_2.a(top, centerHorizontally, composer, 48);
                     int keyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    K0.o_2 materialized = K0.a_2.d(padded, composer);
+                    androidx.compose.ui.Modifier materialized = K0.a_2.d(padded, composer);
                     i1.k_2.N.getClass();
                     i1.i_2 nodeFactory = i1.j.b;
                     // Node setup order: Y() opens the node, then l(nodeFactory) or h0() depending
@@ -109,12 +109,12 @@ public final class ComposeLambda implements C5.f_2 {
                     }
                     i1.h_2 setModifier = i1.j.d;
                     y0.d_2.U(setModifier, materialized, composer);
-                    K0.o_2 headerModifier = androidx.compose.foundation.layout.c_2.d(modifier, 1.0F);
-                    K0.f_2 centerVertically = K0.b_2.a0;
-                    p0 rowPolicy = n0_2.b(c0.m_2.a, centerVertically, composer, 48);
+                    androidx.compose.ui.Modifier headerModifier = androidx.compose.foundation.layout.c_2.d(modifier, 1.0F);
+                    androidx.compose.ui.Alignment.Vertical centerVertically = K0.b_2.a0;
+                    MeasurePolicy rowPolicy = n0_2.b(c0.m_2.a, centerVertically, composer, 48);
                     int headerKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap headerLocalMap = composer.getCurrentCompositionLocalMap();
-                    K0.o_2 headerMaterialized = K0.a_2.d(headerModifier, composer);
+                    androidx.compose.ui.Modifier headerMaterialized = K0.a_2.d(headerModifier, composer);
                     // Nested inside the outer column and closed by the second p(true) below, after
                     // the text column.
                     composer.startReusableNode();
@@ -130,16 +130,16 @@ public final class ComposeLambda implements C5.f_2 {
                     }
                     y0.d_2.U(setModifier, headerMaterialized, composer);
                     r0 rowScope = r0.a;
-                    X0.e_2 icon = d4.c_2.s0();
+                    androidx.compose.ui.graphics.vector.ImageVector icon = d4.c_2.s0();
                     ProvidableCompositionLocal colorsLocal = t0.G_2.a;
-                    long iconTint = ((t0.E_2) composer.consume(colorsLocal)).a;
+                    long iconTint = t0.E_2.a(composer.consume(colorsLocal));
                     t0.e0_2.a(icon, null, androidx.compose.foundation.layout.c_2.l(modifier, 40), iconTint, composer, 432, 0);
                     c0.f_2.b(androidx.compose.foundation.layout.c_2.o(modifier, smallSpacing), composer);
-                    K0.o_2 textColumnModifier = rowScope.a(modifier, 1.0F, true);
-                    c0.z_2 textColumnPolicy = c0.y_2.a(top, K0.b_2.c0, composer, 0);
+                    androidx.compose.ui.Modifier textColumnModifier = rowScope.a(modifier, 1.0F, true);
+                    androidx.compose.ui.layout.MeasurePolicy textColumnPolicy = c0.y_2.a(top, K0.b_2.c0, composer, 0);
                     int textKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap textLocalMap = composer.getCurrentCompositionLocalMap();
-                    K0.o_2 textMaterialized = K0.a_2.d(textColumnModifier, composer);
+                    androidx.compose.ui.Modifier textMaterialized = K0.a_2.d(textColumnModifier, composer);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
@@ -154,14 +154,14 @@ public final class ComposeLambda implements C5.f_2 {
                     y0.d_2.U(setModifier, textMaterialized, composer);
                     String title = C.e_2.F(2131624024, composer);
                     ProvidableCompositionLocal typographyLocal = z3_2.a;
-                    N_2 titleStyle = ((y3) composer.consume(typographyLocal)).h;
-                    w1.k_2 titleWeight = w1.k_2.V;
-                    t3_2.b(title, null, ((t0.E_2) composer.consume(colorsLocal)).q, 0L, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    androidx.compose.ui.text.TextStyle titleStyle = ((androidx.compose.material3.Typography) composer.consume(typographyLocal)).getTitleMedium();
+                    androidx.compose.ui.text.font.FontWeight titleWeight = w1.k_2.V;
+                    t3_2.b(title, null, t0.E_2.q(composer.consume(colorsLocal)), 0L, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, titleStyle, composer, 196608, 0, 65498);
                     c0.f_2.b(androidx.compose.foundation.layout.c_2.f(modifier, 2), composer);
                     String subtitle = C.e_2.F(2131624021, composer);
-                    N_2 subtitleStyle = ((y3) composer.consume(typographyLocal)).k;
-                    t3_2.b(subtitle, null, ((t0.E_2) composer.consume(colorsLocal)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+                    androidx.compose.ui.text.TextStyle subtitleStyle = ((androidx.compose.material3.Typography) composer.consume(typographyLocal)).getBodyMedium();
+                    t3_2.b(subtitle, null, t0.E_2.s(composer.consume(colorsLocal)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                             0, null, subtitleStyle, composer, 0, 0, 65530);
                     // Closes the text column, then the header row, in reverse order of opening.
                     composer.endNode();
@@ -197,12 +197,12 @@ public final class ComposeLambda implements C5.f_2 {
                         composer.endReplaceGroup();
                     } else if (entries.size() <= 2) {
                         composer.startReplaceGroup(1891774128);
-                        K0.o_2 rowModifier = androidx.compose.foundation.layout.c_2.q(androidx.compose.foundation.layout.c_2.d(modifier,
+                        androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.c_2.q(androidx.compose.foundation.layout.c_2.d(modifier,
                                 1.0F), 0.0F, maxWidth, 1);
-                        p0 entriesRowPolicy = n0_2.b(new c0.j(16, true, new c0.l_2(2, 1)), K0.b_2.Z, composer, 6);
+                        MeasurePolicy entriesRowPolicy = n0_2.b(new c0.j(16, true, new c0.l_2(2, 1)), K0.b_2.Z, composer, 6);
                         int rowKeyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
-                        K0.o_2 rowMaterialized = K0.a_2.d(rowModifier, composer);
+                        androidx.compose.ui.Modifier rowMaterialized = K0.a_2.d(rowModifier, composer);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
@@ -242,7 +242,7 @@ public final class ComposeLambda implements C5.f_2 {
             }
         case 1:
             {
-                q0 buttonScope = (q0) scope;
+                RowScope buttonScope = (RowScope) scope;
                 Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 D5.l_2.f("$this$Button", buttonScope);
@@ -252,7 +252,7 @@ public final class ComposeLambda implements C5.f_2 {
                     composer.skipToGroupEnd();
                 } else if (flag) {
                     composer.startReplaceGroup(579442310);
-                    u1_2.a(androidx.compose.foundation.layout.c_2.l(modifier, 20), ((t0.E_2) composer.consume(t0.G_2.a)).b, 2, 0L, 0,
+                    u1_2.a(androidx.compose.foundation.layout.c_2.l(modifier, 20), t0.E_2.b(composer.consume(t0.G_2.a)), 2, 0L, 0,
                             composer, 390, 24);
                     c0.f_2.b(androidx.compose.foundation.layout.c_2.o(modifier, 8), composer);
                     t3_2.b(C.e_2.F(2131624142, composer), null, 0L, 0L, null, w1.k_2.U, null, 0L, null, null, 0L, 0,
@@ -277,7 +277,7 @@ public final class ComposeLambda implements C5.f_2 {
             }
         default:
             {
-                d0.b_2 itemScope = (d0.b_2) scope;
+                androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) scope;
                 Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 D5.l_2.f("$this$item", itemScope);

@@ -12,11 +12,11 @@ import material.LocalContentColor;
 import resources.StringResources;
 import androidx.compose.runtime.Composer;
 import vector.Close;
-import vector.ImageVector;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import vector.ImageVectorBuilder;
-import vector.LineTo;
-import vector.MoveTo;
-import vector.RelativeLineTo;
+import androidx.compose.ui.graphics.vector.PathNode.LineTo;
+import androidx.compose.ui.graphics.vector.PathNode.MoveTo;
+import androidx.compose.ui.graphics.vector.PathNode.RelativeLineTo;
 import vector.VectorDefaults;
 
 import java.util.ArrayList;
@@ -46,7 +46,7 @@ public final class IconContent implements Function2 {
                     composer.skipToGroupEnd();
                 } else {
                     IconView.render(PlayerOverlayActions.icon(), StringResources.stringResource(2131624022, composer), null,
-                            ((AppColors) composer.consume(LocalContentColor.key)).contentColor, composer, 0, 4);
+                            AppColors.contentColor(composer.consume(LocalContentColor.key)), composer, 0, 4);
                 }
                 return unit;
             }
@@ -80,7 +80,7 @@ public final class IconContent implements Function2 {
                         MathUtils.arrowLeftIcon = imageVector;
                     }
                     IconView.render(imageVector, StringResources.stringResource(2131624023, composer), null,
-                            ((AppColors) composer.consume(LocalContentColor.key)).contentColor, composer, 0, 4);
+                            AppColors.contentColor(composer.consume(LocalContentColor.key)), composer, 0, 4);
                 }
                 return unit;
             }

@@ -10,7 +10,7 @@ import helpers.BufferHelper;
 import intrinsics.Intrinsics;
 import layout.Arrangement;
 import layout.BoxLayouts;
-import layout.MeasuredLayout;
+import androidx.compose.ui.layout.MeasurePolicy;
 import layout.RowLayouts;
 import layout.SpacerHelper;
 import lazy.LazyItemScope;
@@ -21,9 +21,9 @@ import node.NodeSetter;
 import runtime.ComposeUpdater;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
-import shapes.Shape;
+import androidx.compose.ui.graphics.Shape;
 import ui.AlignmentHorizontal;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 import ui.ModifierCompanion;
 import ui.ModifierMaterializer;
 
@@ -52,10 +52,10 @@ public final class ItemCard implements FourArgAction {
         if ((n & 0x81) == 128 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ModifierCompanion modifierCompanion = ModifierCompanion.instance;
+            androidx.compose.ui.Modifier modifierCompanion = ModifierCompanion.instance;
             float f = this.$itemWidth;
             Modifier columnModifier = androidx.compose.foundation.layout.c_2.o(modifierCompanion, f);
-            MeasuredLayout measuredLayout = RowLayouts.columnPolicy(Arrangement.top, AlignmentHorizontal.start, composer, 0);
+            MeasurePolicy measuredLayout = RowLayouts.columnPolicy(Arrangement.top, AlignmentHorizontal.start, composer, 0);
             int n2 = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier modifier = ModifierMaterializer.materialize(columnModifier, composer);

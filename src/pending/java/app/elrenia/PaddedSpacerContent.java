@@ -5,7 +5,7 @@ import core.Unit;
 import functions.Function2;
 import runtime.ComposeUpdater;
 import androidx.compose.runtime.Composer;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 /**
  * Restart lambda. kind 0 recomposes ShimmerBox and any other kind recomposes SectionDivider, both

@@ -34,14 +34,14 @@ public final class TitleContent implements C5.e_2 {
         if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            K0.l_2 m = K0.l_2.a;
+            androidx.compose.ui.Modifier m = K0.l_2.a;
             boolean fill = fillWidth;
-            K0.o_2 padded = androidx.compose.foundation.layout.a_2.i(fill ? androidx.compose.foundation.layout.c_2.b : m, 12);
-            K0.e_2 center = K0.b_2.d0;
-            c0.z_2 columnPolicy = c0.y_2.a(c0.m_2.c, center, composer, 48);
+            androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.a_2.i(fill ? androidx.compose.foundation.layout.c_2.b : m, 12);
+            androidx.compose.ui.Alignment.Horizontal center = K0.b_2.d0;
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = c0.y_2.a(c0.m_2.c, center, composer, 48);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            K0.o_2 modifier = K0.a_2.d(padded, composer);
+            androidx.compose.ui.Modifier modifier = K0.a_2.d(padded, composer);
             i1.k_2.N.getClass();
             i1.i_2 nodeFactory = i1.j.b;
             // Y() opens the node, then l or h0 by composer.O, then the four setters. The final
@@ -68,7 +68,7 @@ public final class TitleContent implements C5.e_2 {
             // A blank label is replaced by the default description for the image
             String description = L5.g_2.y0(label) ? C.e_2.F(2131624024, composer) : label;
             composer.endReplaceGroup();
-            K0.o_2 modifier2 = fill ? columnScope.b(androidx.compose.foundation.layout.c_2.d(m, 1.0F), true)
+            androidx.compose.ui.Modifier modifier2 = fill ? columnScope.b(androidx.compose.foundation.layout.c_2.d(m, 1.0F), true)
                     : androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.c_2.d(m, 1.0F), 1.0F);
             com.bumptech.glide.b_2.c(url, index, description, modifier2, composer, 0);
             composer.startReplaceGroup(-2100610474);
@@ -76,11 +76,11 @@ public final class TitleContent implements C5.e_2 {
             // text always equals the image description.
             if (!L5.g_2.y0(label)) {
                 c0.f_2.b(androidx.compose.foundation.layout.c_2.f(m, 10), composer);
-                N_2 textStyle = ((y3) composer.consume(z3_2.a)).k;
-                w1.k_2 fontWeight = w1.k_2.U;
+                androidx.compose.ui.text.TextStyle textStyle = ((androidx.compose.material3.Typography) composer.consume(z3_2.a)).getBodyMedium();
+                androidx.compose.ui.text.font.FontWeight fontWeight = w1.k_2.U;
                 long value = R0.L_2.d(4279900698L);
                 t3_2.b(label, androidx.compose.foundation.layout.c_2.d(m, 1.0F), value, 0L, null, fontWeight, null, 0L, null,
-                        new C1.i_2(3), 0L, 0, false, 0, 0, null, textStyle, composer, 197040, 0, 64984);
+                        C1.i_2.a(3), 0L, 0, false, 0, 0, null, textStyle, composer, 197040, 0, 64984);
             }
             // Closes the group opened before the label check, then the column.
             composer.endReplaceGroup();

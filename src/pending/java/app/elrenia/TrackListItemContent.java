@@ -41,10 +41,10 @@ import androidx.compose.runtime.Composer;
 import runtime.ComposerEmpty;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
-import textstyle.FontFamilyRef;
+import androidx.compose.ui.text.TextStyle;
 import ui.AlignmentHorizontal;
-import ui.AlignmentVertical;
-import ui.Modifier;
+import androidx.compose.ui.Alignment.Vertical;
+import androidx.compose.ui.Modifier;
 import ui.ModifierCompanion;
 import ui.ModifierMaterializer;
 
@@ -95,7 +95,7 @@ public final class TrackListItemContent extends Lambda implements FourArgAction 
                     // index must lie within items, since List.get throws otherwise.
                     HotSearchItem hotSearchItem = (HotSearchItem) this.items.get(index);
                     composer.startReplaceGroup(-1918636127);
-                    ModifierCompanion modifierCompanion = ModifierCompanion.instance;
+                    androidx.compose.ui.Modifier modifierCompanion = ModifierCompanion.instance;
                     Modifier fullWidth = androidx.compose.foundation.layout.c_2.d(modifierCompanion, 1.0f);
                     composer.startReplaceGroup(-2140099794);
                     Function1 onSelect = this.callback;
@@ -113,7 +113,7 @@ public final class TrackListItemContent extends Lambda implements FourArgAction 
                     composer.endReplaceGroup();
                     Modifier rowModifier = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.a_2.f(fullWidth,
                             false, null, onClick, 7), 16, 10);
-                    AlignmentVertical verticalAlignment = AlignmentHorizontal.centerVertically;
+                    Vertical verticalAlignment = AlignmentHorizontal.centerVertically;
                     RowMeasurePolicy measurePolicy = ColumnLayout.rowPolicy(Arrangement.start, verticalAlignment, composer, 48);
                     int keyHash = composer.getCompoundKeyHash();
                     androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -143,22 +143,22 @@ public final class TrackListItemContent extends Lambda implements FourArgAction 
                     // own group to keep slot positions consistent between compositions.
                     composer.startReplaceGroup(-1827444257);
                     long rankColor = rank != 1
-                            ? rank != 2 ? rank != 3 ? ((AppColors) composer.consume(LocalContentColor.key)).mutedColor : Colors.fromArgb(4294688548L)
+                            ? rank != 2 ? rank != 3 ? AppColors.mutedColor(composer.consume(LocalContentColor.key)) : Colors.fromArgb(4294688548L)
                             : Colors.fromArgb(4294538006L) : Colors.fromArgb(4293870660L);
                     composer.endReplaceGroup();
                     int rankValue = hotSearchItem.rank;
                     String rankText = String.valueOf(rankValue);
                     // The test is rankValue <= 3, so ranks 1-3 are bold, and so is any rank of 0
                     // or below, which also takes the muted color.
-                    FontWeight rankWeight = rankValue <= 3 ? FontWeight.bold : FontWeight.normal;
+                    androidx.compose.ui.text.font.FontWeight rankWeight = rankValue <= 3 ? FontWeight.bold : FontWeight.normal;
                     long rankSize = TvUiHelpers.intToPacked(16);
                     Text.show(rankText, androidx.compose.foundation.layout.c_2.o(modifierCompanion, 28), rankColor, rankSize, null, rankWeight, null, 0L, null,
                             null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131024);
                     SpacerHelper.spacer(androidx.compose.foundation.layout.c_2.o(modifierCompanion, 12), composer);
-                    FontFamilyRef bodyStyle = ((Typography) composer.consume(LocalTypography.key)).body;
-                    FontWeight titleWeight = rankValue <= 3 ? FontWeight.medium : FontWeight.normal;
+                    TextStyle bodyStyle = ((Typography) composer.consume(LocalTypography.key)).body;
+                    androidx.compose.ui.text.font.FontWeight titleWeight = rankValue <= 3 ? FontWeight.medium : FontWeight.normal;
                     androidx.compose.runtime.ProvidableCompositionLocal colorsKey = LocalContentColor.key;
-                    long titleColor = ((AppColors) composer.consume(colorsKey)).contentColor;
+                    long titleColor = AppColors.contentColor(composer.consume(colorsKey));
                     // weight(1f, true) lets the title fill the width left over, which puts the
                     // trend badge at the end of the row.
                     Modifier titleModifier = rowScope.weight(modifierCompanion, 1.0f, true);
@@ -195,7 +195,7 @@ public final class TrackListItemContent extends Lambda implements FourArgAction 
                                 badge = new ChannelGroup("\u2191", colorValue);
                                 break resolve;
                             }
-                            long fallbackColor = ((AppColors) composer.consume(colorsKey)).mutedColor;
+                            long fallbackColor = AppColors.mutedColor(composer.consume(colorsKey));
                             ColorUtils colorValue = new ColorUtils(fallbackColor);
                             badge = new ChannelGroup("\u2014", colorValue);
                         }

@@ -1,6 +1,6 @@
 package app.gesture2;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 
 import animation.AnimatedVisibilityScope;
 
@@ -28,7 +28,7 @@ import material.IconView;
 import material.LocalContentColor;
 import material.Text;
 
-import measure.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import node.ComposeNodeCompanion;
 import kotlin.jvm.functions.Function0;
@@ -47,15 +47,15 @@ import androidx.compose.runtime.Composer;
 
 import shape.CornerShapes;
 
-import ui.AlignmentVertical;
+import androidx.compose.ui.Alignment.Vertical;
 import ui.Alignments;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 import ui.ModifierCompanion;
 import ui.ModifierMeasure;
 
 import units.TextUnits;
 
-import vector.ImageVector;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import vector.ImageVectorBuilder;
 import vector.ListConverter;
 
@@ -70,10 +70,10 @@ public final class FastForwardHintContent implements ComposeFunction3 {
         Composer composer = (Composer) obj2;
         ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter("$this$AnimatedVisibility", animatedVisibilityScope);
-        ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-        FillElement fillElement = androidx.compose.foundation.layout.c_2.c;
+        androidx.compose.ui.Modifier modifierCompanion = ModifierCompanion.INSTANCE;
+        androidx.compose.ui.Modifier fillElement = androidx.compose.foundation.layout.c_2.c;
         // Unlike the playback hint, this box aligns its content to the top centre.
-        Alignment alignment = BoxLayouts.boxPolicy(Alignments.TOP_CENTER, false);
+        MeasurePolicy alignment = BoxLayouts.boxPolicy(Alignments.TOP_CENTER, false);
         int keyHash = composer.getCompoundKeyHash();
         androidx.compose.runtime.CompositionLocalMap scope = composer.getCurrentCompositionLocalMap();
         Modifier boxModifier = ModifierMeasure.materialize(fillElement, composer);
@@ -98,7 +98,7 @@ public final class FastForwardHintContent implements ComposeFunction3 {
         }
         NodeSetter setModifier1 = NodeLambdas.setModifier;
         ComposeUpdater.update(setModifier1, boxModifier, composer);
-        AlignmentVertical verticalAlignment = Alignments.CENTER_VERTICALLY;
+        Vertical verticalAlignment = Alignments.CENTER_VERTICALLY;
         // Pill background: black at 70% alpha with corner radius 20.
         Modifier pillModifier = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.a_2.m(modifierCompanion, 0.0f, 60, 0.0f, 0.0f, 13), ColorUtils.withAlpha(ColorUtils.BLACK, 0.7f), CornerShapes.rounded(20)), 16, 8);
         // The row places its children from the start and centres them vertically.
@@ -146,7 +146,7 @@ public final class FastForwardHintContent implements ComposeFunction3 {
             imageVector = built;
         }
         // The icon uses the primary content colour at size 18, while the label is plain white.
-        long iconColor = ((AppColors) composer.consume(LocalContentColor.local)).primary;
+        long iconColor = AppColors.primary(composer.consume(LocalContentColor.local));
         IconView.icon(imageVector, null, androidx.compose.foundation.layout.c_2.l(modifierCompanion, 18), iconColor, composer, 432, 0);
         SpacerHelper.spacer(androidx.compose.foundation.layout.c_2.o(modifierCompanion, 6), composer);
         long fastForwardTextColor = ColorUtils.WHITE;

@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composer;
  */
 public final class GestureOverlayContent implements C5.e_2 {
 
-    public final K0.o_2 layoutState;
+    public final androidx.compose.ui.Modifier layoutState;
     public final float edgeStart;
     public final float edgeEnd;
     public final C5.c_2 onSeek;
@@ -20,7 +20,7 @@ public final class GestureOverlayContent implements C5.e_2 {
     public final GestureOverlayState gestureState;
     public final int changedFlags;
 
-    public GestureOverlayContent(GestureOverlayState gestureOverlayState, C5.a_2 function0, C5.a_2 function02, float f, float f2, C5.c_2 function1, C5.a_2 function03, C5.c_2 function12, C5.a_2 function04, K0.o_2 modifier, int i) {
+    public GestureOverlayContent(GestureOverlayState gestureOverlayState, C5.a_2 function0, C5.a_2 function02, float f, float f2, C5.c_2 function1, C5.a_2 function03, C5.c_2 function12, C5.a_2 function04, androidx.compose.ui.Modifier modifier, int i) {
         this.gestureState = gestureOverlayState;
         this.widthProvider = function0;
         this.durationSupplier = function02;

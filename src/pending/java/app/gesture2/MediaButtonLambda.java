@@ -9,9 +9,9 @@ import functions.Function2;
 import runtime.ComposeUpdater;
 import androidx.compose.runtime.Composer;
 
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 
-import vector.ImageVector;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Calls mediaButton again with the captured arguments.

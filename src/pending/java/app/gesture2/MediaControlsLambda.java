@@ -11,7 +11,7 @@ import player.ComposeHelpers;
 import runtime.ComposeUpdater;
 import androidx.compose.runtime.Composer;
 
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 /**
  * Calls mediaControls again with every captured argument.

@@ -1,6 +1,6 @@
 package app.gesture2;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 
 import animation.AnimatedVisibilityScope;
 
@@ -19,7 +19,7 @@ import intrinsics.Intrinsics;
 
 import layout.Arrangement;
 import layout.BoxLayouts;
-import layout.MeasuredLayout;
+import androidx.compose.ui.layout.MeasurePolicy;
 import layout.RowLayouts;
 import layout.SpacerHelper;
 
@@ -29,7 +29,7 @@ import material.LocalContentColor;
 import material.ProgressIndicators;
 import material.Text;
 
-import measure.Alignment;
+
 
 import node.ComposeNodeCompanion;
 import androidx.compose.runtime.Composer;
@@ -47,13 +47,13 @@ import shape.CornerShapes;
 
 import ui.AlignmentHorizontal;
 import ui.Alignments;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 import ui.ModifierCompanion;
 import ui.ModifierMeasure;
 
 import units.TextUnits;
 
-import vector.ImageVector;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * AnimatedVisibility content: a full-size box that centres a dark rounded pill holding an icon, a
@@ -79,9 +79,9 @@ public final class PlaybackHintContent implements ComposeFunction3 {
         Composer composer = (Composer) obj2;
         ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter("$this$AnimatedVisibility", animatedVisibilityScope);
-        ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-        FillElement fillElement = androidx.compose.foundation.layout.c_2.c;
-        Alignment alignment = BoxLayouts.boxPolicy(Alignments.CENTER, false);
+        androidx.compose.ui.Modifier modifierCompanion = ModifierCompanion.INSTANCE;
+        androidx.compose.ui.Modifier fillElement = androidx.compose.foundation.layout.c_2.c;
+        MeasurePolicy alignment = BoxLayouts.boxPolicy(Alignments.CENTER, false);
         // The key hash and scope are read before startNode, because the node's properties are set
         // from them.
         int keyHash = composer.getCompoundKeyHash();
@@ -108,11 +108,11 @@ public final class PlaybackHintContent implements ComposeFunction3 {
         }
         NodeSetter setModifier1 = NodeLambdas.setModifier;
         ComposeUpdater.update(setModifier1, boxModifier, composer);
-        AlignmentHorizontal horizontalAlignment = Alignments.CENTER_HORIZONTALLY;
+        androidx.compose.ui.Alignment.Horizontal horizontalAlignment = Alignments.CENTER_HORIZONTALLY;
         // Pill background: black at 70% alpha with corner radius 12.
         Modifier pillModifier = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.a_2.b(modifierCompanion, ColorUtils.withAlpha(ColorUtils.BLACK, 0.7f), CornerShapes.rounded(12)), 24, 16);
         // The column stacks its children from the top and centres them horizontally.
-        MeasuredLayout layoutPolicy = RowLayouts.columnPolicy(Arrangement.TOP, horizontalAlignment, composer, 48);
+        MeasurePolicy layoutPolicy = RowLayouts.columnPolicy(Arrangement.TOP, horizontalAlignment, composer, 48);
         int keyHash2 = composer.getCompoundKeyHash();
         androidx.compose.runtime.CompositionLocalMap scope2 = composer.getCurrentCompositionLocalMap();
         Modifier columnModifier = ModifierMeasure.materialize(pillModifier, composer);
@@ -152,7 +152,7 @@ public final class PlaybackHintContent implements ComposeFunction3 {
         float barHeight = 4;
         Modifier heightModifier = androidx.compose.foundation.layout.c_2.f(widthModifier, barHeight);
         Modifier clippedModifier = ChannelSwitcher.clip(heightModifier, CornerShapes.rounded(2));
-        long progressColor = ((AppColors) composer.consume(LocalContentColor.local)).primary;
+        long progressColor = AppColors.primary(composer.consume(LocalContentColor.local));
         // The track is white at 20% alpha. The fill takes the primary colour of the current
         // content colour.
         long trackColor = ColorUtils.withAlpha(white, 0.2f);

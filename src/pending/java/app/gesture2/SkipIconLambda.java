@@ -19,7 +19,7 @@ import androidx.compose.runtime.Composer;
 
 import ui.ModifierCompanion;
 
-import vector.ImageVector;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import vector.ImageVectorBuilder;
 import vector.ListConverter;
 
@@ -40,7 +40,7 @@ public final class SkipIconLambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         kotlin.Unit unit = Unit.INSTANCE;
-        ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+        androidx.compose.ui.Modifier modifierCompanion = ModifierCompanion.INSTANCE;
         switch (this.kind) {
             case 0:
                 Composer composer = (Composer) obj;

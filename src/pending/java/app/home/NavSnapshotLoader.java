@@ -10,7 +10,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import java.util.concurrent.atomic.AtomicLong;
 import lang.Unit;
 import app.sylerix.model.Cleanable;
-import model.NavSnapshot;
+import app.sylerix.model.NavSnapshot;
 import app.sylerix.model.RestoreCredentialsVs;
 import app.sylerix.model.SnapshotHostFacts;
 import results.ResultUtils;

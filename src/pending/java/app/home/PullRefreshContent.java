@@ -77,8 +77,8 @@ public final class PullRefreshContent implements Function3 {
         // Then composer.O() runs instead. For example, flags 16 can skip, while flags 17 or 0
         // always render.
         if ((iIntValue & 17) != 16 || !composer.getSkipping()) {
-            K0.e_2 alignStart = K0.b_2.c0;
-            K0.l_2 modifier = K0.l_2.a;
+            androidx.compose.ui.Alignment.Horizontal alignStart = K0.b_2.c0;
+            androidx.compose.ui.Modifier modifier = K0.l_2.a;
             // Refreshing is tested first, so an error message set at the same time stays hidden
             // until isRefreshing turns false.
             if (((Boolean) this.isRefreshing.getValue()).booleanValue()) {
@@ -86,12 +86,12 @@ public final class PullRefreshContent implements Function3 {
                 // early return in between would leave the groups unbalanced.
                 composer.startReplaceGroup(-742288181);
                 // Column of loading placeholders while a refresh is running.
-                K0.o_2 columnModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.c_2.c, 0.0F, 8,
+                androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.c_2.c, 0.0F, 8,
                         0.0F, 0.0F, 13);
-                c0.z_2 measurePolicy = c0.y_2.a(c0.m_2.c, alignStart, composer, 0);
+                androidx.compose.ui.layout.MeasurePolicy measurePolicy = c0.y_2.a(c0.m_2.c, alignStart, composer, 0);
                 int compoundKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                K0.o_2 materialized = K0.a_2.d(columnModifier, composer);
+                androidx.compose.ui.Modifier materialized = K0.a_2.d(columnModifier, composer);
                 i1.k_2.N.getClass();
                 i1.i_2 nodeConstructor = i1.j.b;
                 composer.startReusableNode();
@@ -128,12 +128,12 @@ public final class PullRefreshContent implements Function3 {
                 if (((String) mutableStateCell.getValue()) != null) {
                     composer.startReplaceGroup(-741689292);
                     // Centered error column: icon, title, message and an action button.
-                    K0.o_2 columnModifier = androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.layout.c_2.c, 32);
-                    K0.e_2 alignCenter = K0.b_2.d0;
-                    c0.z_2 measurePolicy = c0.y_2.a(c0.m_2.d, alignCenter, composer, 54);
+                    androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.layout.c_2.c, 32);
+                    androidx.compose.ui.Alignment.Horizontal alignCenter = K0.b_2.d0;
+                    androidx.compose.ui.layout.MeasurePolicy measurePolicy = c0.y_2.a(c0.m_2.d, alignCenter, composer, 54);
                     int compoundKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    K0.o_2 materialized = K0.a_2.d(columnModifier, composer);
+                    androidx.compose.ui.Modifier materialized = K0.a_2.d(columnModifier, composer);
                     i1.k_2.N.getClass();
                     i1.i_2 nodeConstructor = i1.j.b;
                     composer.startReusableNode();
@@ -149,7 +149,7 @@ public final class PullRefreshContent implements Function3 {
                         A.n_2.s(compoundKeyHash, composer, compoundKeyHash, setCompoundKeyHash);
                     }
                     y0.d_2.U(i1.j.d, materialized, composer);
-                    X0.e_2 icon = d4.c_2.i;
+                    androidx.compose.ui.graphics.vector.ImageVector icon = d4.c_2.i;
                     if (icon == null) {
                         // Build and cache the icon vector on first use.
                         X0.d_2 iconBuilder = new X0.d_2("Outlined.CloudOff", false);
@@ -192,23 +192,23 @@ public final class PullRefreshContent implements Function3 {
                         icon = iconBuilder.b();
                         d4.c_2.i = icon;
                     }
-                    K0.o_2 iconModifier = androidx.compose.foundation.layout.c_2.l(modifier, 48);
+                    androidx.compose.ui.Modifier iconModifier = androidx.compose.foundation.layout.c_2.l(modifier, 48);
                     ProvidableCompositionLocal colorsKey = G_2.a;
-                    t0.e0_2.a(icon, null, iconModifier, R0.u_2.b(((E_2) composer.consume(colorsKey)).s, 0.5F), composer, 432, 0);
+                    t0.e0_2.a(icon, null, iconModifier, R0.u_2.b(E_2.s(composer.consume(colorsKey)), 0.5F), composer, 432, 0);
                     float gap = 16;
                     c0.f_2.b(androidx.compose.foundation.layout.c_2.f(modifier, gap), composer);
                     String title = C.e_2.F(2131624085, composer);
                     ProvidableCompositionLocal typographyKey = z3_2.a;
-                    N_2 titleStyle = ((y3) composer.consume(typographyKey)).h;
-                    t3_2.b(title, null, ((E_2) composer.consume(colorsKey)).q, 0L, null, w1.k_2.T, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    androidx.compose.ui.text.TextStyle titleStyle = ((androidx.compose.material3.Typography) composer.consume(typographyKey)).getTitleMedium();
+                    t3_2.b(title, null, E_2.q(composer.consume(colorsKey)), 0L, null, w1.k_2.T, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, titleStyle, composer, 196608, 0, 65498);
                     c0.f_2.b(androidx.compose.foundation.layout.c_2.f(modifier, 4), composer);
                     // The cell is read again here, so null is checked a second time and shown as
                     // empty text.
                     String message = (String) mutableStateCell.getValue();
                     String messageText = message == null ? "" : message;
-                    t3_2.b(messageText, null, ((E_2) composer.consume(colorsKey)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                            ((y3) composer.consume(typographyKey)).l, composer, 0, 0, 65530);
+                    t3_2.b(messageText, null, E_2.s(composer.consume(colorsKey)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                            ((androidx.compose.material3.Typography) composer.consume(typographyKey)).getBodySmall(), composer, 0, 0, 65530);
                     c0.f_2.b(androidx.compose.foundation.layout.c_2.f(modifier, gap), composer);
                     // This group holds only the remembered click action and is closed right after
                     // it is read.
@@ -255,12 +255,12 @@ public final class PullRefreshContent implements Function3 {
                         } else {
                             composer.startReplaceGroup(-739871669);
                             // Nothing loaded yet: show the placeholder column.
-                            K0.o_2 columnModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.c_2.c,
+                            androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.c_2.c,
                                     0.0F, 8, 0.0F, 0.0F, 13);
-                            c0.z_2 measurePolicy = c0.y_2.a(c0.m_2.c, alignStart, composer, 0);
+                            androidx.compose.ui.layout.MeasurePolicy measurePolicy = c0.y_2.a(c0.m_2.c, alignStart, composer, 0);
                             int compoundKeyHash = composer.getCompoundKeyHash();
                             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                            K0.o_2 materialized = K0.a_2.d(columnModifier, composer);
+                            androidx.compose.ui.Modifier materialized = K0.a_2.d(columnModifier, composer);
                             i1.k_2.N.getClass();
                             i1.i_2 nodeConstructor = i1.j.b;
                             composer.startReusableNode();

@@ -10,7 +10,7 @@ import lang.Lambda;
 import lang.Unit;
 import app.ui.util.UiUtils;
 import app.sylerix.model.UpdateInfo;
-import modifiers.ComposeModifier;
+import androidx.compose.ui.Modifier;
 import profile.ProfileData;
 import runtime.ComposeStates;
 import androidx.compose.runtime.Composer;
@@ -73,7 +73,7 @@ public final class ScreenContent implements ChannelCallback {
                 int flags = ComposeStates.updateChangedFlags(this.changed | 1);
                 // Kind 0 expects a list, a map, a modifier, a value callback and two channel
                 // callbacks.
-                UiUtils.SectionedList((List) this.first, (Map) this.second, (ComposeModifier) this.third, (ValueCallback) this.fourth, (ChannelCallback) this.fifth, (ChannelCallback) this.sixth, composer, flags);
+                UiUtils.SectionedList((List) this.first, (Map) this.second, (Modifier) this.third, (ValueCallback) this.fourth, (ChannelCallback) this.fifth, (ChannelCallback) this.sixth, composer, flags);
                 return Unit.INSTANCE;
             case 1:
                 ((Integer) changedArg).intValue();

@@ -4,17 +4,17 @@ package app.image;
  * Failed load, keeping the painter, which may be null, alongside the result.
  */
 public final class ErrorImageState extends ImageState {
-    public final W0.b_2 painter;
+    public final androidx.compose.ui.graphics.painter.Painter painter;
     public final T3.e_2 result;
 
-    public ErrorImageState(W0.b_2 painter, T3.e_2 result) {
+    public ErrorImageState(androidx.compose.ui.graphics.painter.Painter painter, T3.e_2 result) {
         super();
         this.painter = painter;
         this.result = result;
     }
 
     @Override  // app.image.ImageState
-    public final W0.b_2 getPainter() {
+    public final androidx.compose.ui.graphics.painter.Painter getPainter() {
         return this.painter;
     }
 
@@ -34,7 +34,7 @@ public final class ErrorImageState extends ImageState {
 
     @Override
     public final int hashCode() {
-        W0.b_2 painter0 = this.painter;
+        androidx.compose.ui.graphics.painter.Painter painter0 = this.painter;
         // The painter may be null and counts as 0; result must be non-null or this throws. Hash =
         // result + 31 * painter.
         return this.result.hashCode() + ((painter0 == null ? 0 : painter0.hashCode()) * 0x1F);

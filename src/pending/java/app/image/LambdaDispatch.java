@@ -84,7 +84,7 @@ public final class LambdaDispatch implements C5.c_2 {
             case 0: {
                 // The argument is ignored and nothing is placed; ConstraintMeasurePolicy uses this
                 // variant for its empty layout.
-                g1.P_2 placementScope = (g1.P_2) arg;
+                androidx.compose.ui.layout.Placeable.PlacementScope placementScope = (androidx.compose.ui.layout.Placeable.PlacementScope) arg;
                 return unit;
             }
 
@@ -218,29 +218,29 @@ public final class LambdaDispatch implements C5.c_2 {
             }
 
             case 7: {
-                T0.d_2 drawScope = (T0.d_2) arg;
+                androidx.compose.ui.graphics.drawscope.DrawScope drawScope = (androidx.compose.ui.graphics.drawscope.DrawScope) arg;
                 D5.l_2.f("$this$Canvas", drawScope);
                 // The square side is 68% of the shorter canvas side; width and height are the left
                 // and top margins that centre it. Example: on 1000 by 600, min is 408, width 296
                 // and height 96.
-                float min = Math.min(Q0.f_2.d(drawScope.f()), Q0.f_2.b(drawScope.f())) * 0.68f;
-                float width = (Q0.f_2.d(drawScope.f()) - min) / 2.0f;
-                float height = (Q0.f_2.b(drawScope.f()) - min) / 2.0f;
+                float min = Math.min(Q0.f_2.d(T0.d_2.f(drawScope)), Q0.f_2.b(T0.d_2.f(drawScope))) * 0.68f;
+                float width = (Q0.f_2.d(T0.d_2.f(drawScope)) - min) / 2.0f;
+                float height = (Q0.f_2.b(T0.d_2.f(drawScope)) - min) / 2.0f;
                 long withAlpha = R0.u_2.b(R0.u_2.b, 0.55f);
                 // Four bands (top, bottom, left, right) cover everything outside the square, all
                 // in one colour, leaving the square itself uncovered.
-                T0.d_2.o(drawScope, withAlpha, 0L, u6.c_2.k(Q0.f_2.d(drawScope.f()), height), 0.0f, 122);
+                T0.d_2.o(drawScope, withAlpha, 0L, u6.c_2.k(Q0.f_2.d(T0.d_2.f(drawScope)), height), 0.0f, 122);
                 // Bottom edge of the square; 504 in the example, so the bottom band is 600 - 96 -
                 // 408 = 96 high.
                 float f2 = height + min;
-                T0.d_2.o(drawScope, withAlpha, d4.c_2.p(0.0f, f2), u6.c_2.k(Q0.f_2.d(drawScope.f()), Q0.f_2.b(drawScope.f()) - height - min), 0.0f, 120);
+                T0.d_2.o(drawScope, withAlpha, d4.c_2.p(0.0f, f2), u6.c_2.k(Q0.f_2.d(T0.d_2.f(drawScope)), Q0.f_2.b(T0.d_2.f(drawScope)) - height - min), 0.0f, 120);
                 T0.d_2.o(drawScope, withAlpha, d4.c_2.p(0.0f, height), u6.c_2.k(width, min), 0.0f, 120);
                 // Right edge of the square; 704 in the example, leaving a 296 wide right band.
                 float f3 = width + min;
-                T0.d_2.o(drawScope, withAlpha, d4.c_2.p(f3, height), u6.c_2.k(Q0.f_2.d(drawScope.f()) - width - min, min), 0.0f, 120);
+                T0.d_2.o(drawScope, withAlpha, d4.c_2.p(f3, height), u6.c_2.k(Q0.f_2.d(T0.d_2.f(drawScope)) - width - min, min), 0.0f, 120);
                 // Each corner arm is 12% of the square side, about 49 in the example.
                 float f4 = min * 0.12f;
-                float px = drawScope.F(3);
+                float px = T0.d_2.F(drawScope, 3);
                 // Two line segments per corner of the framed square
                 kotlin.Pair[] cornerLines = new kotlin.Pair[]{
                         new kotlin.Pair(new Q0.c_2(d4.c_2.p(width, height + f4)), new Q0.c_2(d4.c_2.p(width, height))),
@@ -383,7 +383,7 @@ public final class LambdaDispatch implements C5.c_2 {
             }
 
             case 17: {
-                Q0.c_2 offset = (Q0.c_2) arg;
+                Q0.c_2 offset = Q0.c_2.of(arg);
                 return unit;
             }
 

@@ -4,17 +4,17 @@ package app.image;
  * Completed load, holding the painter and the result.
  */
 public final class SuccessImageState extends ImageState {
-    public final W0.b_2 painter;
+    public final androidx.compose.ui.graphics.painter.Painter painter;
     public final T3.p_2 result;
 
-    public SuccessImageState(W0.b_2 painter, T3.p_2 result) {
+    public SuccessImageState(androidx.compose.ui.graphics.painter.Painter painter, T3.p_2 result) {
         super();
         this.painter = painter;
         this.result = result;
     }
 
     @Override  // app.image.ImageState
-    public final W0.b_2 getPainter() {
+    public final androidx.compose.ui.graphics.painter.Painter getPainter() {
         return this.painter;
     }
 

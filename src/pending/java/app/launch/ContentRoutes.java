@@ -58,7 +58,7 @@ public final class ContentRoutes implements C5.g_2 {
             case 0:
                 {
                     V.l_2 scope = (V.l_2) first;
-                    z3.h_2 entry = (z3.h_2) second;
+                    androidx.navigation.NavBackStackEntry entry = (androidx.navigation.NavBackStackEntry) second;
                     Composer composer = (Composer) third;
                     ((Number) fourth).intValue();
                     D5.l_2.f("$this$composable", scope);
@@ -76,7 +76,7 @@ public final class ContentRoutes implements C5.g_2 {
                     composer.endReplaceGroup();
                     ContentViewModel contentViewModel = (ContentViewModel) model;
                     composer.startReplaceGroup(1429191215);
-                    z3.z_2 controller = (z3.z_2) navController;
+                    androidx.navigation.NavHostController controller = (androidx.navigation.NavHostController) navController;
                     boolean changed = composer.changedInstance(controller);
                     Object open = composer.rememberedValue();
                     MutableState stateHolder = (MutableState) filterMap;
@@ -116,13 +116,13 @@ public final class ContentRoutes implements C5.g_2 {
             case 1:
                 {
                     V.l_2 scope = (V.l_2) first;
-                    z3.h_2 entry = (z3.h_2) second;
+                    androidx.navigation.NavBackStackEntry entry = (androidx.navigation.NavBackStackEntry) second;
                     Composer composer = (Composer) third;
                     ((Number) fourth).intValue();
                     D5.l_2.f("$this$composable", scope);
                     D5.l_2.f("it", entry);
                     composer.startReplaceGroup(1429245323);
-                    z3.z_2 controller = (z3.z_2) navController;
+                    androidx.navigation.NavHostController controller = (androidx.navigation.NavHostController) navController;
                     boolean changed = composer.changedInstance(controller);
                     Object open = composer.rememberedValue();
                     // Same reuse rule, with NavigateAction variant 3. filterMap is again not part
@@ -150,14 +150,14 @@ public final class ContentRoutes implements C5.g_2 {
                     if ((changedFlags & 0x81) == 128 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        E_2 colors = (E_2) navController;
-                        ChannelCardsKt.imageFallback((K0.o_2) state, colors, (String) filterMap, composer);
+                        androidx.compose.material3.ColorScheme colors = (androidx.compose.material3.ColorScheme) navController;
+                        ChannelCardsKt.imageFallback((androidx.compose.ui.Modifier) state, colors, (String) filterMap, composer);
                     }
                     return unit;
                 }
             default:
                 {
-                    d0.b_2 itemScope = (d0.b_2) first;
+                    androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) first;
                     int index = ((Number) second).intValue();
                     Composer composer = (Composer) third;
                     int changedFlags = ((Number) fourth).intValue();

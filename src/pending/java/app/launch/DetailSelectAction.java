@@ -10,10 +10,10 @@ import androidx.compose.runtime.MutableState;
 
 public final class DetailSelectAction implements C5.c_2 {
     public final int variant;
-    public final z3.z_2 navController;
+    public final androidx.navigation.NavHostController navController;
     public final MutableState detailState;
 
-    public DetailSelectAction(z3.z_2 navController, MutableState detailState, int variant) {
+    public DetailSelectAction(androidx.navigation.NavHostController navController, MutableState detailState, int variant) {
         this.variant = variant;
         this.navController = navController;
         this.detailState = detailState;
@@ -25,7 +25,7 @@ public final class DetailSelectAction implements C5.c_2 {
     @Override
     public final Object a(Object result) {
         kotlin.Unit unit = p5.q_2.a;
-        z3.z_2 navController = this.navController;
+        androidx.navigation.NavHostController navController = this.navController;
         MutableState detailState = this.detailState;
         switch (this.variant) {
             case 0: {

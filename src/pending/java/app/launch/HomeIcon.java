@@ -14,7 +14,7 @@ public final class HomeIcon extends NavItem {
 
     // Lazily builds and caches the filled and outlined home icons
     static {
-        X0.e_2 filled = UiHelpers.filledHome;
+        androidx.compose.ui.graphics.vector.ImageVector filled = UiHelpers.filledHome;
         // Built only when UiHelpers.filledHome is null. Otherwise the stored vector is reused, so
         // every reader shares one instance.
         if (filled == null) {
@@ -38,7 +38,7 @@ public final class HomeIcon extends NavItem {
             filled = builder.b();
             UiHelpers.filledHome = filled;
         }
-        X0.e_2 outlined = f6.d_2.e;
+        androidx.compose.ui.graphics.vector.ImageVector outlined = f6.d_2.e;
         // Same rule for the outlined vector, which is stored in f6.d_2.e.
         if (outlined == null) {
             X0.d_2 builder = new X0.d_2("Outlined.Home", false);
@@ -92,7 +92,7 @@ public final class HomeIcon extends NavItem {
         return "Home";
     }
 
-    public HomeIcon(String route, int labelRes, X0.e_2 selectedIcon, X0.e_2 unselectedIcon) {
+    public HomeIcon(String route, int labelRes, androidx.compose.ui.graphics.vector.ImageVector selectedIcon, androidx.compose.ui.graphics.vector.ImageVector unselectedIcon) {
         super(route, labelRes, selectedIcon, unselectedIcon);
     }
 }

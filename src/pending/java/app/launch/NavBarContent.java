@@ -10,10 +10,10 @@ public final class NavBarContent implements C5.e_2 {
     public final boolean empty;
     public final ArrayList items;
     public final boolean loading;
-    public final z3.z_2 navController;
-    public final z3.t_2 selectedEntry;
+    public final androidx.navigation.NavHostController navController;
+    public final androidx.navigation.NavDestination selectedEntry;
 
-    public NavBarContent(boolean loading, boolean empty, ArrayList items, z3.t_2 entry, z3.z_2 navController) {
+    public NavBarContent(boolean loading, boolean empty, ArrayList items, androidx.navigation.NavDestination entry, androidx.navigation.NavHostController navController) {
         this.loading = loading;
         this.empty = empty;
         this.items = items;
@@ -29,7 +29,7 @@ public final class NavBarContent implements C5.e_2 {
             // does it build the bar items.
             if (!this.loading && !this.empty) {
                 // Variant 1 selects the bar layout of the items.
-                W0_2.a(null, ((E_2) composer.consume(G_2.a)).p, 0L, 0, null, G0.b_2.b(805896646, new NavItemsContent(this.items, this.selectedEntry, this.navController, 1), composer), composer, 199680);
+                W0_2.a(null, E_2.p(composer.consume(G_2.a)), 0L, 0, null, G0.b_2.b(805896646, new NavItemsContent(this.items, this.selectedEntry, this.navController, 1), composer), composer, 199680);
             }
         } else {
             composer.skipToGroupEnd();

@@ -73,11 +73,11 @@ public final class NavItemContent implements C5.e_2 {
                     float floatValue = ((Number) rememberedValue).floatValue();
                     composer3.endReplaceGroup();
                     ProvidableCompositionLocal compositionLocal = n0_2.f;
-                    D1.b_2 density = (D1.b_2) composer3.consume(compositionLocal);
+                    androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composer3.consume(compositionLocal);
                     // Only density is multiplied and font scale passes through unchanged: density
                     // 2.0 with scale 1.5 gives 3.0.
-                    float scaledDensity = density.d() * floatValue;
-                    float fontScale = density.s();
+                    float scaledDensity = density.getDensity() * floatValue;
+                    float fontScale = density.getFontScale();
                     y0.d_2.a(compositionLocal.a(new D1.c_2(scaledDensity, fontScale)), G0.b_2.b(598757910, new ScaleContent(1, selected), composer3), composer3, 56);
                 } else {
                     composer3.skipToGroupEnd();

@@ -28,7 +28,7 @@ public final class NavItemIcon implements C5.e_2 {
                 if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    t3_2.b(C.e_2.F(this.summary.label, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((y3) composer.consume(z3_2.a)).o, composer, 0, 0, 65534);
+                    t3_2.b(C.e_2.F(this.summary.label, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((androidx.compose.material3.Typography) composer.consume(z3_2.a)).getLabelSmall(), composer, 0, 0, 65534);
                 }
                 return p5.q_2.a;
             }
@@ -37,7 +37,7 @@ public final class NavItemIcon implements C5.e_2 {
                 if ((((Number) changedArg).intValue() & 3) == 2 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
-                    t3_2.b(C.e_2.F(this.summary.label, composer2), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((y3) composer2.consume(z3_2.a)).o, composer2, 0, 0, 65534);
+                    t3_2.b(C.e_2.F(this.summary.label, composer2), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((androidx.compose.material3.Typography) composer2.consume(z3_2.a)).getLabelSmall(), composer2, 0, 0, 65534);
                 }
                 return p5.q_2.a;
             }

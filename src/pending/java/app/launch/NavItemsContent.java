@@ -1,6 +1,6 @@
 package app.launch;
 
-import c0.q0;
+import androidx.compose.foundation.layout.RowScope;
 import java.util.ArrayList;
 import java.util.Iterator;
 import t0.E_2;
@@ -21,10 +21,10 @@ import androidx.compose.runtime.Composer;
 public final class NavItemsContent implements C5.f_2 {
     public final int variant;
     public final ArrayList items;
-    public final z3.t_2 selectedEntry;
-    public final z3.z_2 navController;
+    public final androidx.navigation.NavDestination selectedEntry;
+    public final androidx.navigation.NavHostController navController;
 
-    public NavItemsContent(ArrayList items, z3.t_2 entry, z3.z_2 navController, int switchResource) {
+    public NavItemsContent(ArrayList items, androidx.navigation.NavDestination entry, androidx.navigation.NavHostController navController, int switchResource) {
         this.variant = switchResource;
         this.items = items;
         this.selectedEntry = entry;
@@ -35,12 +35,12 @@ public final class NavItemsContent implements C5.f_2 {
     public final Object f(Object scopeArg, Object composerArg, Object changedArg) {
         kotlin.Unit unit = p5.q_2.a;
         Object compositionKey = y0.l_2.a;
-        z3.z_2 navController = this.navController;
-        z3.t_2 entry = this.selectedEntry;
+        androidx.navigation.NavHostController navController = this.navController;
+        androidx.navigation.NavDestination entry = this.selectedEntry;
         ArrayList items = this.items;
         switch (this.variant) {
             case 0: {
-                c0.A_2 slideColumnScope = (c0.A_2) scopeArg;
+                androidx.compose.foundation.layout.ColumnScope slideColumnScope = (androidx.compose.foundation.layout.ColumnScope) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int intValue = ((Number) changedArg).intValue();
                 D5.l_2.f("$this$NavigationRail", slideColumnScope);
@@ -50,7 +50,7 @@ public final class NavItemsContent implements C5.f_2 {
                 if ((changedFlags & 19) == 18 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    K0.l_2 modifierCompanion = K0.l_2.a;
+                    androidx.compose.ui.Modifier modifierCompanion = K0.l_2.a;
                     c0.f_2.b(androidx.compose.foundation.layout.c_2.f(modifierCompanion, 24), composer);
                     composer.startReplaceGroup(594343194);
                     for (NavItem navItem : (ArrayList<NavItem>) items) {
@@ -60,10 +60,10 @@ public final class NavItemsContent implements C5.f_2 {
                         // one, so several can be selected when their routes all occur in the
                         // hierarchy.
                         if (entry != null) {
-                            int destinationCompanion = z3.t_2.Y;
+                            androidx.navigation.NavDestination.Companion destinationCompanion = androidx.navigation.NavDestination.Companion;
                             Iterator iterator = s.B_2.g(entry).iterator();
                             while (iterator.hasNext()) {
-                                if (D5.l_2.a(((z3.t_2) iterator.next()).W, navItem.route)) {
+                                if (D5.l_2.a(((androidx.navigation.NavDestination) iterator.next()).getRoute(), navItem.route)) {
                                     selected = true;
                                     break;
                                 }
@@ -72,35 +72,35 @@ public final class NavItemsContent implements C5.f_2 {
                         ProvidableCompositionLocal compositionLocal = G_2.a;
                         // Selected icon and text both come from field a, and unselected icon and
                         // text both from field s.
-                        long selectedIcon = ((E_2) composer.consume(compositionLocal)).a;
-                        long selectedText = ((E_2) composer.consume(compositionLocal)).a;
-                        long unselectedIcon = ((E_2) composer.consume(compositionLocal)).s;
-                        long unselectedText = ((E_2) composer.consume(compositionLocal)).s;
+                        long selectedIcon = E_2.a(composer.consume(compositionLocal));
+                        long selectedText = E_2.a(composer.consume(compositionLocal));
+                        long unselectedIcon = E_2.s(composer.consume(compositionLocal));
+                        long unselectedText = E_2.s(composer.consume(compositionLocal));
                         // The indicator is field a passed through R0.u_2.b with 0.12; the disabled
                         // colors are the unselected ones passed with 0.38.
-                        long indicator = R0.u_2.b(((E_2) composer.consume(compositionLocal)).a, 0.12F);
+                        long indicator = R0.u_2.b(E_2.a(composer.consume(compositionLocal)), 0.12F);
                         long disabledIcon = R0.u_2.b(unselectedIcon, 0.38F);
                         long disabledText = R0.u_2.b(unselectedText, 0.38F);
-                        X0_2 defaults = i0_2.o((E_2) composer.consume(compositionLocal));
+                        androidx.compose.material3.NavigationRailItemColors defaults = i0_2.o((androidx.compose.material3.ColorScheme) composer.consume(compositionLocal));
                         // 16 is the unspecified color; such colors fall back to the defaults.
                         if (selectedIcon == 16) {
-                            selectedIcon = defaults.a;
+                            selectedIcon = X0_2.a(defaults);
                         }
                         if (selectedText == 16) {
-                            selectedText = defaults.b;
+                            selectedText = X0_2.b(defaults);
                         }
                         if (indicator == 16) {
-                            indicator = defaults.c;
+                            indicator = X0_2.c(defaults);
                         }
                         if (unselectedIcon == 16) {
-                            unselectedIcon = defaults.d;
+                            unselectedIcon = X0_2.d(defaults);
                         }
                         if (unselectedText == 16) {
-                            unselectedText = defaults.e;
+                            unselectedText = X0_2.e(defaults);
                         }
-                        long disabledIconColor = disabledIcon != 16 ? disabledIcon : defaults.f;
-                        long disabledTextColor = disabledText != 16 ? disabledText : defaults.g;
-                        X0_2 navigationRailItemColors = new X0_2(selectedIcon, selectedText, indicator, unselectedIcon, unselectedText, disabledIconColor, disabledTextColor);
+                        long disabledIconColor = disabledIcon != 16 ? disabledIcon : X0_2.f(defaults);
+                        long disabledTextColor = disabledText != 16 ? disabledText : X0_2.g(defaults);
+                        androidx.compose.material3.NavigationRailItemColors navigationRailItemColors = X0_2.of(selectedIcon, selectedText, indicator, unselectedIcon, unselectedText, disabledIconColor, disabledTextColor);
                         composer.startReplaceGroup(-1460028956);
                         // The click action is rebuilt when navController or the item changes, or
                         // when nothing is remembered yet; otherwise the remembered one is reused.
@@ -116,12 +116,12 @@ public final class NavItemsContent implements C5.f_2 {
                         a1_2.b(selected, onClick, G0.b_2.b(-1954124537, new NavItemContent(selected, navItem, 0), composer), null, false, G0.b_2.b(-1859445686, new NavItemIcon(navItem, 0), composer), false, navigationRailItemColors, null, composer, 196992);
                     }
                     composer.endReplaceGroup();
-                    c0.f_2.b(slideColumnScope.b(modifierCompanion, true), composer);
+                    c0.f_2.b(slideColumnScope.weight(modifierCompanion, 1.0f, true), composer);
                 }
                 return unit;
             }
             default: {
-                q0 rowScope = (q0) scopeArg;
+                RowScope rowScope = (RowScope) scopeArg;
                 Composer composer2 = (Composer) composerArg;
                 int intValue2 = ((Number) changedArg).intValue();
                 D5.l_2.f("$this$NavigationBar", rowScope);
@@ -135,44 +135,44 @@ public final class NavItemsContent implements C5.f_2 {
                         // An item is selected when its route appears in the current destination's hierarchy.
                         boolean selected2 = false;
                         if (entry != null) {
-                            int destinationCompanion2 = z3.t_2.Y;
+                            androidx.navigation.NavDestination.Companion destinationCompanion2 = androidx.navigation.NavDestination.Companion;
                             Iterator iterator2 = s.B_2.g(entry).iterator();
                             while (iterator2.hasNext()) {
-                                if (D5.l_2.a(((z3.t_2) iterator2.next()).W, navItem2.route)) {
+                                if (D5.l_2.a(((androidx.navigation.NavDestination) iterator2.next()).getRoute(), navItem2.route)) {
                                     selected2 = true;
                                     break;
                                 }
                             }
                         }
                         ProvidableCompositionLocal compositionLocal2 = G_2.a;
-                        long selectedIcon2 = ((E_2) composer2.consume(compositionLocal2)).a;
-                        long selectedText2 = ((E_2) composer2.consume(compositionLocal2)).a;
-                        long unselectedIcon2 = ((E_2) composer2.consume(compositionLocal2)).s;
-                        long unselectedText2 = ((E_2) composer2.consume(compositionLocal2)).s;
-                        long indicator2 = R0.u_2.b(((E_2) composer2.consume(compositionLocal2)).a, 0.12F);
+                        long selectedIcon2 = E_2.a(composer2.consume(compositionLocal2));
+                        long selectedText2 = E_2.a(composer2.consume(compositionLocal2));
+                        long unselectedIcon2 = E_2.s(composer2.consume(compositionLocal2));
+                        long unselectedText2 = E_2.s(composer2.consume(compositionLocal2));
+                        long indicator2 = R0.u_2.b(E_2.a(composer2.consume(compositionLocal2)), 0.12F);
                         // The bar gives its disabled colors R0.u_2.g; if that equals 16, both take
                         // the defaults' f and g.
                         long unspecified = R0.u_2.g;
-                        M0_2 defaults2 = i0_2.n((E_2) composer2.consume(compositionLocal2));
+                        androidx.compose.material3.NavigationBarItemColors defaults2 = i0_2.n((androidx.compose.material3.ColorScheme) composer2.consume(compositionLocal2));
                         // 16 is the unspecified color; such colors fall back to the defaults.
                         if (selectedIcon2 == 16) {
-                            selectedIcon2 = defaults2.a;
+                            selectedIcon2 = M0_2.a(defaults2);
                         }
                         if (selectedText2 == 16) {
-                            selectedText2 = defaults2.b;
+                            selectedText2 = M0_2.b(defaults2);
                         }
                         if (indicator2 == 16) {
-                            indicator2 = defaults2.c;
+                            indicator2 = M0_2.c(defaults2);
                         }
                         if (unselectedIcon2 == 16) {
-                            unselectedIcon2 = defaults2.d;
+                            unselectedIcon2 = M0_2.d(defaults2);
                         }
                         if (unselectedText2 == 16) {
-                            unselectedText2 = defaults2.e;
+                            unselectedText2 = M0_2.e(defaults2);
                         }
-                        long disabledIconColor2 = unspecified != 16 ? unspecified : defaults2.f;
-                        long disabledTextColor2 = unspecified != 16 ? unspecified : defaults2.g;
-                        M0_2 navigationBarItemColors = new M0_2(selectedIcon2, selectedText2, indicator2, unselectedIcon2, unselectedText2, disabledIconColor2, disabledTextColor2);
+                        long disabledIconColor2 = unspecified != 16 ? unspecified : M0_2.f(defaults2);
+                        long disabledTextColor2 = unspecified != 16 ? unspecified : M0_2.g(defaults2);
+                        androidx.compose.material3.NavigationBarItemColors navigationBarItemColors = M0_2.of(selectedIcon2, selectedText2, indicator2, unselectedIcon2, unselectedText2, disabledIconColor2, disabledTextColor2);
                         composer2.startReplaceGroup(531852099);
                         // The click action is rebuilt when navController or the item changes, or
                         // when nothing is remembered yet.

@@ -19,12 +19,12 @@ import androidx.compose.runtime.Composer;
  * Draws the details of the ContentItem held in resultState, and draws nothing while it holds null.
  */
 public final class ResultsContent implements C5.g_2 {
-    public final z3.z_2 list;
+    public final androidx.navigation.NavHostController list;
     public final PlaylistViewModel playlistViewModel;
     public final MutableState selection;
     public final MutableState resultState;
 
-    public ResultsContent(z3.z_2 list, PlaylistViewModel playlistViewModel, MutableState selection, MutableState resultState) {
+    public ResultsContent(androidx.navigation.NavHostController list, PlaylistViewModel playlistViewModel, MutableState selection, MutableState resultState) {
         this.list = list;
         this.playlistViewModel = playlistViewModel;
         this.selection = selection;
@@ -34,7 +34,7 @@ public final class ResultsContent implements C5.g_2 {
     @Override
     public final Object n(Object first, Object second, Object third, Object fourth) {
         V.l_2 scope = (V.l_2) first;
-        z3.h_2 entry = (z3.h_2) second;
+        androidx.navigation.NavBackStackEntry entry = (androidx.navigation.NavBackStackEntry) second;
         Composer composer = (Composer) third;
         ((Number) fourth).intValue();
         D5.l_2.f("$this$composable", scope);
@@ -44,7 +44,7 @@ public final class ResultsContent implements C5.g_2 {
         ContentItem contentItem = (ContentItem) resultHolder.getValue();
         if (contentItem != null) {
             composer.startReplaceGroup(1429306967);
-            z3.z_2 navController = list;
+            androidx.navigation.NavHostController navController = list;
             boolean changed = composer.changedInstance(navController);
             Object back = composer.rememberedValue();
             Object empty = y0.l_2.a;

@@ -21,7 +21,7 @@ import androidx.compose.runtime.Composer;
  * Scaffold body that hosts the navigation graph inside the padding it receives.
  */
 public final class ScaffoldContent implements C5.f_2 {
-    public final z3.z_2 list;
+    public final androidx.navigation.NavHostController list;
     public final HomeViewModel homeViewModel;
     public final MutableState selection;
     public final SearchViewModel viewModel;
@@ -29,7 +29,7 @@ public final class ScaffoldContent implements C5.f_2 {
     public final PlaylistViewModel playlistViewModel;
     public final MutableState resultState;
 
-    public ScaffoldContent(AuthViewModel authViewModel, PlaylistViewModel playlistViewModel, HomeViewModel homeViewModel, SearchViewModel viewModel, MutableState selection, MutableState resultState, z3.z_2 list) {
+    public ScaffoldContent(AuthViewModel authViewModel, PlaylistViewModel playlistViewModel, HomeViewModel homeViewModel, SearchViewModel viewModel, MutableState selection, MutableState resultState, androidx.navigation.NavHostController list) {
         this.list = list;
         this.homeViewModel = homeViewModel;
         this.selection = selection;
@@ -52,7 +52,7 @@ public final class ScaffoldContent implements C5.f_2 {
             composer.skipToGroupEnd();
         } else {
             String startRoute = HomeIcon.INSTANCE.route;
-            K0.o_2 modifier = androidx.compose.foundation.layout.a_2.h(K0.l_2.a, padding);
+            androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.a_2.h(K0.l_2.a, padding);
             composer.startReplaceGroup(594480688);
             Object enter = composer.rememberedValue();
             Object empty = y0.l_2.a;
@@ -83,7 +83,7 @@ public final class ScaffoldContent implements C5.f_2 {
             Object graph = composer.rememberedValue();
             if (playlistChanged || graph == empty) {
                 MutableState results = resultState;
-                z3.z_2 navController = list;
+                androidx.navigation.NavHostController navController = list;
                 MutableState selectionHolder = selection;
                 graph = new NavGraphContent(authModel, playlistModel, homeModel, searchModel, selectionHolder, results, navController);
                 composer.updateRememberedValue(graph);

@@ -179,17 +179,17 @@ public final class SearchCallbacks implements C5.e_2 {
                         viewModel.loading.j(null, yes);
                         viewModel.search(null);
                         String route = SearchNavItem.INSTANCE.route;
-                        Navigation.navigateTo((z3.z_2) navController, route);
+                        Navigation.navigateTo((androidx.navigation.NavHostController) navController, route);
                     }
                     return p5.q_2.a;
                 }
             case 1:
                 {
-                    c1.q_2 change = (c1.q_2) first;
+                    c1.q_2 change = c1.q_2.of(first);
                     ((Float) second).getClass();
                     // The upper 32 bits of m0 are the divisor. The ratio is clamped to 0..1 before
                     // it is passed on.
-                    float fraction = PlayerContent.clamp(Q0.c_2.d(change.c) / (int) (((c1.C_2) mustacheResults).m0 >> 32), 0.0F, 1.0F);
+                    float fraction = PlayerContent.clamp(Q0.c_2.d(change.c) / (int) (c1.C_2.of(mustacheResults).m0 >> 32), 0.0F, 1.0F);
                     ((y0.X_2) navController).k(fraction);
                     return p5.q_2.a;
                 }

@@ -15,12 +15,12 @@ import androidx.compose.runtime.Composer;
  */
 public final class SearchScreenRoute implements C5.g_2 {
     public final HomeViewModel homeViewModel;
-    public final z3.z_2 list;
+    public final androidx.navigation.NavHostController list;
     public final MutableState state;
     public final SearchViewModel channelByIdAtom;
     public final MutableState filterMap;
 
-    public SearchScreenRoute(HomeViewModel homeViewModel, z3.z_2 list, MutableState state, SearchViewModel channelByIdAtom, MutableState filterMap) {
+    public SearchScreenRoute(HomeViewModel homeViewModel, androidx.navigation.NavHostController list, MutableState state, SearchViewModel channelByIdAtom, MutableState filterMap) {
         this.homeViewModel = homeViewModel;
         this.list = list;
         this.state = state;
@@ -31,7 +31,7 @@ public final class SearchScreenRoute implements C5.g_2 {
     @Override
     public final Object n(Object first, Object second, Object third, Object fourth) {
         V.l_2 scope = (V.l_2) first;
-        z3.h_2 entry = (z3.h_2) second;
+        androidx.navigation.NavBackStackEntry entry = (androidx.navigation.NavBackStackEntry) second;
         Composer composer = (Composer) third;
         ((Number) fourth).intValue();
         D5.l_2.f("$this$composable", scope);
@@ -39,7 +39,7 @@ public final class SearchScreenRoute implements C5.g_2 {
         // Each callback is read back from the composer and reused. It is rebuilt only when its
         // inputs report a change or the slot holds the empty marker.
         composer.startReplaceGroup(1429126335);
-        z3.z_2 navController = list;
+        androidx.navigation.NavHostController navController = list;
         boolean changed = composer.changedInstance(navController);
         Object navigate = composer.rememberedValue();
         Object empty = y0.l_2.a;

@@ -2,10 +2,10 @@ package app.launch;
 
 public final class SelectAction implements C5.a_2 {
     public final int variant;
-    public final z3.z_2 navController;
+    public final androidx.navigation.NavHostController navController;
     public final NavItem summary;
 
-    public SelectAction(z3.z_2 navController, NavItem item, int variant) {
+    public SelectAction(androidx.navigation.NavHostController navController, NavItem item, int variant) {
         this.variant = variant;
         this.navController = navController;
         this.summary = item;

@@ -56,7 +56,7 @@ public final class SettingsValueProvider implements NoArgFunction {
                             localeHolder = LocaleListHolder.EMPTY;
                         }
                     } else {
-                        localeHolder = AppLocaleDelegate.appLocales;
+                        localeHolder = AppLocaleDelegate.appLocales();
                         if (localeHolder == null) {
                             localeHolder = LocaleListHolder.EMPTY;
                         }

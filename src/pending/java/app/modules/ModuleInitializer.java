@@ -249,31 +249,31 @@ public final class ModuleInitializer implements ValueCallback {
                 return unit;
             case 11:
                 // Dims everything around a centered square and draws its corner brackets
-                CanvasScope canvasScope = (CanvasScope) obj;
+                androidx.compose.ui.graphics.drawscope.DrawScope canvasScope = (androidx.compose.ui.graphics.drawscope.DrawScope) obj;
                 NullChecks.checkParameter("$this$Canvas", canvasScope);
                 // Example: a 1000 by 600 canvas gives side = 600 * 0.68 = 408, left = (1000 - 408)
                 // / 2 = 296 and top = (600 - 408) / 2 = 96.
-                float side = Math.min(SizeMath.width(canvasScope.size()), SizeMath.height(canvasScope.size())) * 0.68f;
-                float left = (SizeMath.width(canvasScope.size()) - side) / 2.0f;
-                float top = (SizeMath.height(canvasScope.size()) - side) / 2.0f;
+                float side = Math.min(SizeMath.width(CanvasScope.size(canvasScope)), SizeMath.height(CanvasScope.size(canvasScope))) * 0.68f;
+                float left = (SizeMath.width(CanvasScope.size(canvasScope)) - side) / 2.0f;
+                float top = (SizeMath.height(CanvasScope.size(canvasScope)) - side) / 2.0f;
                 long shade = ColorConstants.withAlpha(ColorConstants.dimColor, 0.55f);
                 // Top band across the full width, from the origin down to top (96 in the example).
-                CanvasScope.drawRect(canvasScope, shade, 0L, UnitHelper.size(SizeMath.width(canvasScope.size()), top), 0.0f, 122);
+                CanvasScope.drawRect(canvasScope, shade, 0L, UnitHelper.size(SizeMath.width(CanvasScope.size(canvasScope)), top), 0.0f, 122);
                 float bottom = top + side;
                 // Bottom band from bottom to the canvas edge: 600 - 96 - 408 = 96 in the example.
-                CanvasScope.drawRect(canvasScope, shade, ChannelListComponents.offset(0.0f, bottom), UnitHelper.size(SizeMath.width(canvasScope.size()), SizeMath.height(canvasScope.size()) - top - side), 0.0f, 120);
+                CanvasScope.drawRect(canvasScope, shade, ChannelListComponents.offset(0.0f, bottom), UnitHelper.size(SizeMath.width(CanvasScope.size(canvasScope)), SizeMath.height(CanvasScope.size(canvasScope)) - top - side), 0.0f, 120);
                 // The side bands span only top to bottom, so no area is shaded twice where bands
                 // would otherwise meet.
                 CanvasScope.drawRect(canvasScope, shade, ChannelListComponents.offset(0.0f, top), UnitHelper.size(left, side), 0.0f, 120);
                 float right = left + side;
                 // Right band width is 1000 - 296 - 408 = 296 in the example, matching the left
                 // band.
-                CanvasScope.drawRect(canvasScope, shade, ChannelListComponents.offset(right, top), UnitHelper.size(SizeMath.width(canvasScope.size()) - left - side, side), 0.0f, 120);
+                CanvasScope.drawRect(canvasScope, shade, ChannelListComponents.offset(right, top), UnitHelper.size(SizeMath.width(CanvasScope.size(canvasScope)) - left - side, side), 0.0f, 120);
                 // In the example, 408 * 0.12 = 48.96 px per bracket arm.
                 float cornerLength = side * 0.12f;
                 // A stroke of 3 is converted to pixels, so its width follows screen density rather
                 // than canvas size.
-                float strokeWidth = canvasScope.toPx(3);
+                float strokeWidth = CanvasScope.toPx(canvasScope, 3);
                 float topCornerEnd = top + cornerLength;
                 // Eight segments, two per corner, in the order top-left, top-right, bottom-left,
                 // bottom-right. Both segments of a pair share the corner point.

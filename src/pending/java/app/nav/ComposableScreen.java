@@ -11,7 +11,7 @@ import androidx.compose.runtime.Composer;
 
 // Detail route: shows the detail screen for the selected channel, if there is one.
 public final class ComposableScreen implements K5.g_2 {
-    public final A3.I_2 navController;
+    public final androidx.navigation.NavHostController navController;
     public final DetailViewModel settings;
     public final MutableState downloadsState;
     public final MutableState channelState;
@@ -20,7 +20,7 @@ public final class ComposableScreen implements K5.g_2 {
     /**
      * NavGraphContent passes its searchState as channelState and its filterState as loading.
      */
-    public ComposableScreen(A3.I_2 navController, DetailViewModel settings, MutableState downloadsState, MutableState channelState, MutableState loading) {
+    public ComposableScreen(androidx.navigation.NavHostController navController, DetailViewModel settings, MutableState downloadsState, MutableState channelState, MutableState loading) {
         this.navController = navController;
         this.settings = settings;
         this.downloadsState = downloadsState;
@@ -31,7 +31,7 @@ public final class ComposableScreen implements K5.g_2 {
     @Override
     public final Object n(Object p1, Object p2, Object p3, Object p4) {
         W.l_2 composable = (W.l_2) p1;
-        A3.h_2 backStackEntry = (A3.h_2) p2;
+        androidx.navigation.NavBackStackEntry backStackEntry = (androidx.navigation.NavBackStackEntry) p2;
         Composer composer = (Composer) p3;
         ((Number) p4).intValue();
 
@@ -45,7 +45,7 @@ public final class ComposableScreen implements K5.g_2 {
             // Unboxing throws if loading holds null.
             boolean isLoading = (Boolean) this.loading.getValue();
             composer.startReplaceGroup(1429693495);
-            A3.I_2 navController = this.navController;
+            androidx.navigation.NavHostController navController = this.navController;
             boolean changed = composer.changedInstance(navController);
             Object rememberedValue = composer.rememberedValue();
             Object empty = z0.l_2.a;

@@ -17,9 +17,9 @@ public final class CustomQueryParser implements K5.e_2 {
 
     public final HomeViewModel navigator;
     public final SearchViewModel viewModel;
-    public final A3.I_2 navController;
+    public final androidx.navigation.NavHostController navController;
 
-    public CustomQueryParser(HomeViewModel navigator, SearchViewModel viewModel, A3.I_2 navController) {
+    public CustomQueryParser(HomeViewModel navigator, SearchViewModel viewModel, androidx.navigation.NavHostController navController) {
         this.navigator = navigator;
         this.viewModel = viewModel;
         this.navController = navController;
@@ -154,7 +154,7 @@ public final class CustomQueryParser implements K5.e_2 {
         searchingFlow.i(null, trueVal);
         // The search starts before the navigation to the guide route.
         vm.search(null);
-        A3.I_2 controller = this.navController;
+        androidx.navigation.NavHostController controller = this.navController;
         String guideRoute = GuideTab.Companion.route;
         NavigationScreen.navigateTo(controller, guideRoute);
 

@@ -5,9 +5,9 @@ import app.home.NavLambdas;
 // Navigation actions chosen by kind: go back, open the downloads route, or go back and open the home tab.
 public final class NavActions implements K5.a_2 {
     public final int kind;
-    public final A3.I_2 navController;
+    public final androidx.navigation.NavHostController navController;
 
-    public NavActions(A3.I_2 navController, int kind) {
+    public NavActions(androidx.navigation.NavHostController navController, int kind) {
         this.kind = kind;
         this.navController = navController;
     }
@@ -17,11 +17,11 @@ public final class NavActions implements K5.a_2 {
         // Kinds 0, 3 and any unknown kind all do the same single n() call.
         switch (kind) {
             case 0:
-                this.navController.n();
+                this.navController.popBackStack();
                 return x5.r_2.a;
             case 1:
                 // "downloads" has to match the route registered in NavGraphContent.
-                this.navController.l("downloads",
+                this.navController.navigate("downloads",
                         new NavLambdas(7));
                 return x5.r_2.a;
             case 2:
@@ -29,19 +29,19 @@ public final class NavActions implements K5.a_2 {
                         "downloads", null, 6);
                 return x5.r_2.a;
             case 3: {
-                this.navController.n();
+                this.navController.popBackStack();
                 return x5.r_2.a;
             }
             case 4: {
-                A3.I_2 navController = this.navController;
+                androidx.navigation.NavHostController navController = this.navController;
                 // n() runs first, then the home route is opened.
-                navController.n();
+                navController.popBackStack();
                 String route = HomeTab.Companion.route;
                 NavigationScreen.navigateTo(navController, route);
                 return x5.r_2.a;
             }
             default: {
-                this.navController.n();
+                this.navController.popBackStack();
                 return x5.r_2.a;
             }
         }

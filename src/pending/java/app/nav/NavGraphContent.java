@@ -12,7 +12,7 @@ import androidx.compose.runtime.MutableState;
 public final class NavGraphContent implements K5.c_2 {
 
     public final HomeViewModel navigator;
-    public final A3.I_2 navController;
+    public final androidx.navigation.NavHostController navController;
     public final MutableState downloadsState;
     public final SearchViewModel viewModel;
     public final MutableState searchState;
@@ -24,7 +24,7 @@ public final class NavGraphContent implements K5.c_2 {
      * The parameter order differs from the field order, with navController first, so callers must
      * follow this signature.
      */
-    public NavGraphContent(A3.I_2 navController, AuthViewModel repository, DetailViewModel settings, HomeViewModel navigator, SearchViewModel viewModel, MutableState downloadsState, MutableState searchState, MutableState filterState) {
+    public NavGraphContent(androidx.navigation.NavHostController navController, AuthViewModel repository, DetailViewModel settings, HomeViewModel navigator, SearchViewModel viewModel, MutableState downloadsState, MutableState searchState, MutableState filterState) {
         this.navigator = navigator;
         this.navController = navController;
         this.downloadsState = downloadsState;
@@ -39,12 +39,12 @@ public final class NavGraphContent implements K5.c_2 {
     public final Object a(Object p) {
         // The routes are registered in this order: home, live, search, three downloads routes,
         // guide and detail.
-        A3.F_2 host = (A3.F_2) p;
+        androidx.navigation.NavGraphBuilder host = (androidx.navigation.NavGraphBuilder) p;
         L5.l_2.f("$this$NavHost", host);
         String route = HomeTab.Companion.route;
         HomeViewModel navigator = this.navigator;
         SearchViewModel viewModel = this.viewModel;
-        A3.I_2 navController = this.navController;
+        androidx.navigation.NavHostController navController = this.navController;
 
         MutableState downloadsState = this.downloadsState;
         MutableState searchState = this.searchState;

@@ -1,7 +1,7 @@
 package app.nav;
 
 import app.home.HomeViewModel;
-import d0.r0_2;
+import androidx.compose.foundation.layout.RowScope;
 import java.util.ArrayList;
 import java.util.Iterator;
 import app.ui2.a1_2;
@@ -18,11 +18,11 @@ public final class NavigationContent implements K5.f_2 {
      */
     public final int kind;
     public final ArrayList items;
-    public final A3.B_2 selected;
+    public final androidx.navigation.NavDestination selected;
     public final HomeViewModel navigator;
-    public final A3.I_2 navigationCallback;
+    public final androidx.navigation.NavHostController navigationCallback;
 
-    public NavigationContent(ArrayList items, A3.B_2 selected, HomeViewModel navigator, A3.I_2 navigationCallback, int kind) {
+    public NavigationContent(ArrayList items, androidx.navigation.NavDestination selected, HomeViewModel navigator, androidx.navigation.NavHostController navigationCallback, int kind) {
         this.kind = kind;
         this.items = items;
         this.selected = selected;
@@ -37,14 +37,14 @@ public final class NavigationContent implements K5.f_2 {
     public final Object e(Object p1, Object p2, Object p3) {
         kotlin.Unit body = x5.r_2.a;
         Object empty = z0.l_2.a;
-        A3.I_2 navigationCallback = this.navigationCallback;
+        androidx.navigation.NavHostController navigationCallback = this.navigationCallback;
         HomeViewModel navigator = this.navigator;
-        A3.B_2 selected = this.selected;
+        androidx.navigation.NavDestination selected = this.selected;
         ArrayList items = this.items;
         int kind = this.kind;
         switch (kind) {
             case 0: {
-                d0.A_2 scope = (d0.A_2) p1;
+                androidx.compose.foundation.layout.ColumnScope scope = (androidx.compose.foundation.layout.ColumnScope) p1;
                 Composer composer = (Composer) p2;
                 int scopeBits = ((Number) p3).intValue();
                 L5.l_2.f("$this$NavigationRail", scope);
@@ -58,7 +58,7 @@ public final class NavigationContent implements K5.f_2 {
                 if ((scopeBits & 19) == 18 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    L0.n_2 mod = L0.n_2.a;
+                    androidx.compose.ui.Modifier mod = L0.n_2.a;
                     // d0.f_2.b runs once before the items and once after them; the bar branch has
                     // neither call.
                     d0.f_2.b(androidx.compose.foundation.layout.c_2.g(mod, 24), composer);
@@ -75,7 +75,7 @@ public final class NavigationContent implements K5.f_2 {
                             boolean routeFound = false;
                             Iterator childIter = n6.d_2.F(selected).iterator();
                             while (childIter.hasNext()) {
-                                String childRoute = ((A3.B_2) childIter.next()).q;
+                                String childRoute = ((androidx.navigation.NavDestination) childIter.next()).getRoute();
                                 if (L5.l_2.a(childRoute, tab.route)) {
                                     routeFound = true;
                                     break;
@@ -120,7 +120,7 @@ public final class NavigationContent implements K5.f_2 {
                         // onClick is rebuilt only when hasher is true or the slot still holds
                         // empty.
                         if (hasher || draft == empty) {
-                            final A3.I_2 finalNav = navigationCallback;
+                            final androidx.navigation.NavHostController finalNav = navigationCallback;
                             final HomeViewModel finalNavigator = navigator;
                             // The last argument 0 picks the rail variant; the bar branch passes 1
                             // to NavItemClick, NavItemIcon and NavItemLabel.
@@ -135,12 +135,12 @@ public final class NavigationContent implements K5.f_2 {
                     }
 
                     composer.endReplaceGroup();
-                    d0.f_2.b(scope.b(mod, true), composer);
+                    d0.f_2.b(scope.weight(mod, 1.0f, true), composer);
                 }
                 return body;
             }
             default: {
-                r0_2 scope = (r0_2) p1;
+                RowScope scope = (RowScope) p1;
                 Composer composer = (Composer) p2;
                 int scopeBits = ((Number) p3).intValue();
                 L5.l_2.f("$this$NavigationBar", scope);
@@ -158,7 +158,7 @@ public final class NavigationContent implements K5.f_2 {
                             boolean routeFound = false;
                             Iterator childIter = n6.d_2.F(selected).iterator();
                             while (childIter.hasNext()) {
-                                String childRoute = ((A3.B_2) childIter.next()).q;
+                                String childRoute = ((androidx.navigation.NavDestination) childIter.next()).getRoute();
                                 if (L5.l_2.a(childRoute, tab.route)) {
                                     routeFound = true;
                                     break;
@@ -195,7 +195,7 @@ public final class NavigationContent implements K5.f_2 {
                         boolean hasher = composer.changedInstance(navigator) | composer.changedInstance(navigationCallback) | composer.changed(tab);
                         Object draft = composer.rememberedValue();
                         if (hasher || draft == empty) {
-                            final A3.I_2 finalNav = navigationCallback;
+                            final androidx.navigation.NavHostController finalNav = navigationCallback;
                             final HomeViewModel finalNavigator = navigator;
                             draft = new NavItemClick(tab, finalNavigator, finalNav, 1);
                             composer.updateRememberedValue(draft);

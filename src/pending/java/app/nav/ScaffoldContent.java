@@ -10,11 +10,11 @@ public final class ScaffoldContent implements K5.e_2 {
     public final boolean expanded;
     public final boolean compact;
     public final ArrayList items;
-    public final A3.B_2 selected;
+    public final androidx.navigation.NavDestination selected;
     public final HomeViewModel navigator;
-    public final A3.I_2 onNavigate;
+    public final androidx.navigation.NavHostController onNavigate;
 
-    public ScaffoldContent(boolean expanded, boolean compact, ArrayList items, A3.B_2 selected, HomeViewModel navigator, A3.I_2 onNavigate) {
+    public ScaffoldContent(boolean expanded, boolean compact, ArrayList items, androidx.navigation.NavDestination selected, HomeViewModel navigator, androidx.navigation.NavHostController onNavigate) {
         this.expanded = expanded;
         this.compact = compact;
         this.items = items;

@@ -38,7 +38,7 @@ public final class ChannelListContent implements K5.c_2 {
 
     @Override
     public final Object a(Object scope) {
-        e0.h_2 lazyColumn = (e0.h_2) scope;
+        androidx.compose.foundation.lazy.LazyListScope lazyColumn = (androidx.compose.foundation.lazy.LazyListScope) scope;
         L5.l_2.f("$this$LazyColumn", lazyColumn);
         List<uniffi.sylerix_player.ChannelVs> channels = this.channels;
         for (uniffi.sylerix_player.ChannelVs channelVs : channels) {

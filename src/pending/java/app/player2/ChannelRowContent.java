@@ -28,7 +28,7 @@ public final class ChannelRowContent implements K5.c_2 {
 
     @Override // K5.c_2
     public final Object a(Object scope) {
-        e0.h_2 lazyListScope = (e0.h_2) scope;
+        androidx.compose.foundation.lazy.LazyListScope lazyListScope = (androidx.compose.foundation.lazy.LazyListScope) scope;
         L5.l_2.f("$this$LazyRow", lazyListScope);
         int kind = 2;
         boolean isFavoriteRow = this.isFavoriteRow;

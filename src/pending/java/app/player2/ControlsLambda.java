@@ -19,11 +19,11 @@ public final class ControlsLambda implements K5.e_2 {
 
     public final K5.c_2 onChannelSelect;
 
-    public final L0.q_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
 
     public final int changed;
 
-    public ControlsLambda(GestureState owner, int channelIndex, int channelCount, K5.a_2 onDismiss, K5.c_2 onChannelSelect, L0.q_2 modifier, int changed) {
+    public ControlsLambda(GestureState owner, int channelIndex, int channelCount, K5.a_2 onDismiss, K5.c_2 onChannelSelect, androidx.compose.ui.Modifier modifier, int changed) {
         this.owner = owner;
         this.channelIndex = channelIndex;
         this.channelCount = channelCount;
@@ -41,7 +41,7 @@ public final class ControlsLambda implements K5.e_2 {
         // are used instead.
         int changedFlags = z0.d_2.Z(this.changed | 1);
         K5.c_2 onChannelSelect = this.onChannelSelect;
-        L0.q_2 modifier = this.modifier;
+        androidx.compose.ui.Modifier modifier = this.modifier;
         ComposeHelpers.ChannelSwitchOverlay(this.owner, this.channelIndex, this.channelCount, this.onDismiss,
                 onChannelSelect, modifier, composer, changedFlags);
         return x5.r_2.a;

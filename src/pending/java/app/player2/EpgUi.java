@@ -92,12 +92,12 @@ public abstract class EpgUi {
             i3 = i2;
         }
         if ((i3 & 3) != 2 || !composer.getSkipping()) {
-            L0.n_2 modifierCompanion = L0.n_2.a;
-            L0.q_2 e = androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0f);
-            d0.z_2 columnPolicy = d0.y.a(d0.m_2.c, L0.b_2.w, composer, 0);
+            androidx.compose.ui.Modifier modifierCompanion = L0.n_2.a;
+            androidx.compose.ui.Modifier e = androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0f);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = d0.y.a(d0.m_2.c, L0.b_2.w, composer, 0);
             int i4 = composer.getCompoundKeyHash();
             CompositionLocalMap m = composer.getCurrentCompositionLocalMap();
-            L0.q_2 d = L0.a_2.d(e, composer);
+            androidx.compose.ui.Modifier d = L0.a_2.d(e, composer);
             j1.k.h.getClass();
             j1.i_2 nodeFactory = j1.j_2.b;
             composer.startReusableNode();
@@ -117,14 +117,14 @@ public abstract class EpgUi {
             composer.startReplaceGroup(-1629659058);
             int i5 = 0;
             while (i5 < i) {
-                L0.q_2 k = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0f), 6, 2);
+                androidx.compose.ui.Modifier k = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0f), 6, 2);
                 float f = 8;
-                L0.q_2 l = androidx.compose.foundation.layout.a_2.l(k, 0.0f, f, 1);
-                L0.h_2 alignment = L0.b_2.u;
-                d0.q0 rowPolicy = d0.o0_2.b(d0.m_2.a, alignment, composer, 48);
+                androidx.compose.ui.Modifier l = androidx.compose.foundation.layout.a_2.l(k, 0.0f, f, 1);
+                androidx.compose.ui.Alignment.Vertical alignment = L0.b_2.u;
+                androidx.compose.ui.layout.MeasurePolicy rowPolicy = d0.o0_2.b(d0.m_2.a, alignment, composer, 48);
                 int i6 = composer.getCompoundKeyHash();
                 CompositionLocalMap m2 = composer.getCurrentCompositionLocalMap();
-                L0.q_2 d2 = L0.a_2.d(l, composer);
+                androidx.compose.ui.Modifier d2 = L0.a_2.d(l, composer);
                 j1.k.h.getClass();
                 j1.i_2 nodeFactory2 = j1.j_2.b;
                 composer.startReusableNode();
@@ -142,10 +142,10 @@ public abstract class EpgUi {
                 z0.d_2.V(j1.j_2.d, d2, composer);
                 d0.s0 rowScope = d0.s0.a;
                 float f2 = 3;
-                L0.q_2 bar = androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.c_2.q(modifierCompanion, f2), 28);
+                androidx.compose.ui.Modifier bar = androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.c_2.q(modifierCompanion, f2), 28);
                 long baseColor = S0.u_2.c;
                 long barColor = S0.u_2.b(baseColor, 0.06f);
-                P2.h_2 rectangle = S0.L_2.a;
+                androidx.compose.ui.graphics.Shape rectangle = S0.L_2.a;
                 d0.r_2.a(androidx.compose.foundation.a_2.b(bar, barColor, rectangle), composer, 6);
                 d0.f_2.b(androidx.compose.foundation.layout.c_2.q(modifierCompanion, f), composer);
                 d0.r_2.a(androidx.compose.foundation.a_2.b(E.j_2.q(androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.c_2.q(modifierCompanion, 48), 12), k0.e_2.a(f2)), S0.u_2.b(baseColor, 0.1f), rectangle), composer, 0);
@@ -230,12 +230,12 @@ public abstract class EpgUi {
             } else {
                 titleColor = replayable ? S0.u_2.b(ThemeColors.textPrimary, 0.85f) : ThemeColors.textMuted;
             }
-            L0.n_2 modifierCompanion = L0.n_2.a;
-            L0.q_2 e = androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0f);
+            androidx.compose.ui.Modifier modifierCompanion = L0.n_2.a;
+            androidx.compose.ui.Modifier e = androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0f);
             float f3 = 6;
-            L0.q_2 clipped = E.j_2.q(androidx.compose.foundation.layout.a_2.k(e, f3, 2), k0.e_2.a(f3));
-            P2.h_2 rectangle = S0.L_2.a;
-            L0.q_2 bordered = A.f_2.s(androidx.compose.foundation.a_2.b(clipped, background, rectangle), 1, border, k0.e_2.a(f3));
+            androidx.compose.ui.Modifier clipped = E.j_2.q(androidx.compose.foundation.layout.a_2.k(e, f3, 2), k0.e_2.a(f3));
+            androidx.compose.ui.graphics.Shape rectangle = S0.L_2.a;
+            androidx.compose.ui.Modifier bordered = A.f_2.s(androidx.compose.foundation.a_2.b(clipped, background, rectangle), 1, border, k0.e_2.a(f3));
             composer.startReplaceGroup(-1994984181);
             // 0x380 masks the onClick bits, and 256 means changed. The wrapper is rebuilt only
             // then or when the slot is empty, so recompositions keep one callback instance.
@@ -247,14 +247,14 @@ public abstract class EpgUi {
             }
             K5.a_2 clickCallback = (K5.a_2) cached;
             composer.endReplaceGroup();
-            L0.q_2 clickable = androidx.compose.foundation.a_2.f(bordered, false, null, null, clickCallback, 7);
+            androidx.compose.ui.Modifier clickable = androidx.compose.foundation.a_2.f(bordered, false, null, null, clickCallback, 7);
             float f5 = 8;
-            L0.q_2 padded = androidx.compose.foundation.layout.a_2.n(clickable, 0.0f, f5, 10, f5, 1);
-            L0.h_2 alignment = L0.b_2.u;
-            d0.q0 rowPolicy = d0.o0_2.b(d0.m_2.a, alignment, composer, 48);
+            androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.a_2.n(clickable, 0.0f, f5, 10, f5, 1);
+            androidx.compose.ui.Alignment.Vertical alignment = L0.b_2.u;
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = d0.o0_2.b(d0.m_2.a, alignment, composer, 48);
             int i4 = composer.getCompoundKeyHash();
             CompositionLocalMap m = composer.getCurrentCompositionLocalMap();
-            L0.q_2 d = L0.a_2.d(padded, composer);
+            androidx.compose.ui.Modifier d = L0.a_2.d(padded, composer);
             j1.k.h.getClass();
             j1.i_2 nodeFactory = j1.j_2.b;
             composer.startReusableNode();
@@ -280,7 +280,7 @@ public abstract class EpgUi {
             // 0.85 alpha ends at 0.85 * 0.85 ≈ 0.72.
             long textColor = S0.u_2.b(titleColor, S0.u_2.d(titleColor) * alpha);
             long G = C6.c_2.G(13);
-            x1.l_2 weight = !z && !onAir ? x1.l_2.m : x1.l_2.o;
+            androidx.compose.ui.text.font.FontWeight weight = !z && !onAir ? x1.l_2.m : x1.l_2.o;
             I3_2.b(str3, rowScope.b(modifierCompanion, 1.0f, true), textColor, G, null, weight, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 3072, 3072, 122832);
             composer.endNode();
         }

@@ -10,10 +10,10 @@ public final class PlayerOverlayComposable implements C5.e_2 {
 
     public final String title;
     public final float scale;
-    public final K0.o_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final int flags;
 
-    public PlayerOverlayComposable(String str, float f, K0.o_2 modifier, int i) {
+    public PlayerOverlayComposable(String str, float f, androidx.compose.ui.Modifier modifier, int i) {
         this.title = str;
         this.scale = f;
         this.modifier = modifier;

@@ -129,7 +129,7 @@ public final class PlayerSettingHandler implements C5.c_2 {
                 }
             case 12:
                 {
-                    Q0.c_2 event = (Q0.c_2) p1;
+                    Q0.c_2 event = Q0.c_2.of(p1);
                     viewModel.cycleMode();
                     return p5.q_2.a;
                 }

@@ -14,7 +14,7 @@ public final class SwitchLambda implements K5.e_2 {
 
     public final int kind; // 0: ChannelItem, 1: ChannelSection, otherwise PlayerLiveControls
 
-    public final L0.q_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
 
     public final Object first;
 
@@ -33,7 +33,7 @@ public final class SwitchLambda implements K5.e_2 {
      * be ProgramVs and callback a K5.a_2. For other kinds, first, second and third must be
      * PlaybackController, PlayerViewModel and PositionState, or the casts in i throw.
      */
-    public SwitchLambda(Object first, Object second, Object third, boolean flag, K5.a_2 callback, L0.q_2 modifier, int changed, int kind) {
+    public SwitchLambda(Object first, Object second, Object third, boolean flag, K5.a_2 callback, androidx.compose.ui.Modifier modifier, int changed, int kind) {
         this.kind = kind;
         this.first = first;
         this.second = second;
@@ -48,7 +48,7 @@ public final class SwitchLambda implements K5.e_2 {
      * Kind 1 only. The state goes into third and the content lambda into callback, matching the
      * casts in case 1.
      */
-    public SwitchLambda(L0.q_2 modifier, ChannelVs channel, List channels, boolean flag, kotlin.Pair state, K5.e_2 content, int changed) {
+    public SwitchLambda(androidx.compose.ui.Modifier modifier, ChannelVs channel, List channels, boolean flag, kotlin.Pair state, K5.e_2 content, int changed) {
         this.kind = 1;
         this.modifier = modifier;
         this.first = channel;
@@ -69,7 +69,7 @@ public final class SwitchLambda implements K5.e_2 {
                 ((Integer) changedObject).getClass();
                 int changedFlags = z0.d_2.Z(this.changed | 1);
                 K5.a_2 action = (K5.a_2) this.callback;
-                L0.q_2 modifier = this.modifier;
+                androidx.compose.ui.Modifier modifier = this.modifier;
                 PlayerScreenKt.ChannelItem((ChannelVs) this.first, (ProgramVs) this.second, (ProgramVs) this.third, this.flag, action, modifier, composer, changedFlags);
                 return x5.r_2.a;
             }
@@ -87,7 +87,7 @@ public final class SwitchLambda implements K5.e_2 {
                 PlaybackController playbackController = (PlaybackController) this.first;
                 PlayerViewModel playerViewModel = (PlayerViewModel) this.second;
                 K5.a_2 action = (K5.a_2) this.callback;
-                L0.q_2 modifier = this.modifier;
+                androidx.compose.ui.Modifier modifier = this.modifier;
                 UiUtils.PlayerLiveControls(playbackController, playerViewModel, (PositionState) this.third,
                         this.flag, action, modifier, composer, changedFlags);
                 return x5.r_2.a;

@@ -6,7 +6,7 @@ import app.appcore.BridgeAction;
 
 import app.auth.ScreenCallbackFactory;
 
-import d0.W_2;
+import androidx.compose.foundation.layout.FlowRowScope;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -38,7 +38,7 @@ public final class GenreChipRow implements K5.f_2 {
 
    @Override
    public final Object e(Object o, Object o1, Object o2) {
-      W_2 flowRowScope = (W_2)o;
+      FlowRowScope flowRowScope = (FlowRowScope)o;
       Composer composer = (Composer)o1;
       int changed = ((Number)o2).intValue();
       L5.l_2.f("$this$FlowRow", flowRowScope);

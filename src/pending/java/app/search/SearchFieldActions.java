@@ -47,14 +47,14 @@ public final class SearchFieldActions implements K5.c_2 {
 
             return x5.r_2.a;
          default:
-            e0.h_2 scope = (e0.h_2)o;
+            androidx.compose.foundation.lazy.LazyListScope scope = (androidx.compose.foundation.lazy.LazyListScope)o;
             L5.l_2.f("$this$LazyRow", scope);
             // There is one row item per list element, so an empty list emits nothing.
             List items = (List)this.$enabled.getValue();
             int size = items.size();
             ItemTypeLambda itemType = new ItemTypeLambda(10, items);
             ItemContentLambda itemContent = new ItemContentLambda(items, this.viewModel, this.$query, 2);
-            scope.b0(size, null, itemType, new H0.a_2(-632812321, itemContent, true));
+            scope.items(size, null, itemType, new H0.a_2(-632812321, itemContent, true));
             return x5.r_2.a;
       }
    }

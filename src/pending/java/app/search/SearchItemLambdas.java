@@ -3,12 +3,12 @@ package app.search;
 import app.checks.NullChecks;
 import app.functions.ItemContent;
 import app.layout.BoxHelper;
-import app.layout.BoxScopeAlignment;
+import androidx.compose.foundation.layout.BoxScope;
 import app.layout.SpacerHelper;
 import app.helpers.ComposeHelpers;
 import app.ui2.TextComposable;
 
-import h1.H_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import app.ui2.K1_2;
 
@@ -35,7 +35,7 @@ public final class SearchItemLambdas implements ItemContent {
     public final Object invoke(Object scope, Object composer, Object changed) {
         switch (id) {
             case 0: {
-                BoxScopeAlignment boxScope = (BoxScopeAlignment) scope;
+                BoxScope boxScope = (BoxScope) scope;
                 Composer composer2 = (Composer) composer;
                 int flags = ((Number) changed).intValue();
                 // The receiver is checked for null before the flags, so a null scope throws even
@@ -70,24 +70,24 @@ public final class SearchItemLambdas implements ItemContent {
             }
 
             default: {
-                f0.l_2 itemScope = (f0.l_2) scope;
+                androidx.compose.foundation.lazy.grid.LazyGridItemScope itemScope = (androidx.compose.foundation.lazy.grid.LazyGridItemScope) scope;
                 Composer composer2 = (Composer) composer;
                 int flags = ((Number) changed).intValue();
                 NullChecks.checkNotNullParameter("$this$item", itemScope);
                 if ((flags & 0x11) == 16 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
-                    L0.n_2 companion = L0.n_2.a;
+                    androidx.compose.ui.Modifier companion = L0.n_2.a;
                     // Full width is applied first, then 16 units of padding.
-                    L0.q_2 paddedModifier = androidx.compose.foundation.layout.a_2.j(
+                    androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.a_2.j(
                             androidx.compose.foundation.layout.c_2.e(companion, 1.0F), 16);
 
-                    H_2 policy = BoxHelper.measurePolicy(L0.b_2.o, false);
+                    MeasurePolicy policy = BoxHelper.measurePolicy(L0.b_2.o, false);
                     // hash, locals and modifier are read before Z() opens the node. They are
                     // written into it in this order.
                     int hash = composer2.getCompoundKeyHash();
                     CompositionLocalMap locals = composer2.getCurrentCompositionLocalMap();
-                    L0.q_2 modifier = L0.a_2.d(paddedModifier, composer2);
+                    androidx.compose.ui.Modifier modifier = L0.a_2.d(paddedModifier, composer2);
 
                     j1.k.h.getClass();
                     j1.i_2 factory = j1.j_2.b;

@@ -14,7 +14,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import s1.H_2;
-import s1.J_2;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * One callback with two bodies, chosen by kind. Kind 0 fills a LazyColumn with the search landing
@@ -38,7 +38,7 @@ public final class SearchResultsContent implements K5.c_2 {
     * message in $popularTerms. Rotation, wave phase, scale and shimmer are held in
     * $onHistorySelected, $onSuggestionTapped, $onTrendingTapped and $onGenreTapped.
     */
-   public SearchResultsContent(String text, H_2 textMeasurer, String message, J_2 messageStyle, F_2 rotation, J_2 letterStyle, F_2 wavePhase, F_2 scale, F_2 shimmer) {
+   public SearchResultsContent(String text, androidx.compose.ui.text.TextMeasurer textMeasurer, String message, TextStyle messageStyle, F_2 rotation, TextStyle letterStyle, F_2 wavePhase, F_2 scale, F_2 shimmer) {
       this.kind = 1;
       this.$trendingLabel = text;
       this.$searchHistory = textMeasurer;
@@ -68,7 +68,7 @@ public final class SearchResultsContent implements K5.c_2 {
    public final Object a(Object o) {
       switch(this.kind) {
          case 0: {
-            e0.h_2 scope = (e0.h_2)o;
+            androidx.compose.foundation.lazy.LazyListScope scope = (androidx.compose.foundation.lazy.LazyListScope)o;
             L5.l_2.f("$this$LazyColumn", scope);
             K5.a_2 onHistorySelected = (K5.a_2)this.$onHistorySelected;
             ActionLambda headerContent = new ActionLambda(onHistorySelected, 2);
@@ -97,28 +97,28 @@ public final class SearchResultsContent implements K5.c_2 {
          }
          default: {
             // Animated loading canvas: rotating glow, waving letters, a shimmer band and a status line
-            U0.d_2 drawScope = (U0.d_2)o;
+            androidx.compose.ui.graphics.drawscope.DrawScope drawScope = (androidx.compose.ui.graphics.drawscope.DrawScope)o;
             L5.l_2.f("$this$Canvas", drawScope);
-            float centerX = R0.f_2.d(drawScope.c()) / 2.0F;
-            float centerY = R0.f_2.b(drawScope.c()) / 2.0F;
+            float centerX = R0.f_2.d(U0.d_2.c(drawScope)) / 2.0F;
+            float centerY = R0.f_2.b(U0.d_2.c(drawScope)) / 2.0F;
             float rotation = ((Number)((F_2)this.$onHistorySelected).n.getValue()).floatValue();
             long center = n6.d_2.j(centerX, centerY);
-            t0_2 drawContext = drawScope.I();
+            t0_2 drawContext = U0.d_2.I(drawScope);
             // The draw state is saved here and restored in finally, so the rotation applies only
             // to the glow and not to the letters.
             long previousSize = drawContext.S();
             drawContext.H().m();
             try {
-               ((S2.J_2)drawContext.l).I(center, rotation);
-               S0.u_2[] glowColors = new S0.u_2[2];
+               drawContext.rotate(center, rotation);
+               androidx.compose.ui.graphics.Color[] glowColors = new androidx.compose.ui.graphics.Color[2];
                long glowColor = L_2.c(1080075770);
-               glowColors[0] = new S0.u_2(glowColor);
+               glowColors[0] = S0.u_2.box(glowColor);
                long clearColor = L_2.c(0);
-               glowColors[1] = new S0.u_2(clearColor);
+               glowColors[1] = S0.u_2.box(clearColor);
                // The glow is a radial gradient centred on the rotation pivot. It fades from
                // glowColor to fully transparent at its radius.
-               drawScope.O(P2.h_2.q(y5.m_2.n(glowColors), n6.d_2.j(centerX, centerY), R0.f_2.c(drawScope.c()) * 0.5F, 8),
-                       R0.f_2.c(drawScope.c()) * 0.5F, n6.d_2.j(centerX, centerY), 1.0F, U0.g_2.a, null, 3);
+               U0.d_2.O(drawScope, P2.h_2.q(y5.m_2.n(glowColors), n6.d_2.j(centerX, centerY), R0.f_2.c(U0.d_2.c(drawScope)) * 0.5F, 8),
+                       R0.f_2.c(U0.d_2.c(drawScope)) * 0.5F, n6.d_2.j(centerX, centerY), 1.0F, U0.g_2.a, null, 3);
             } finally {
                Y.u_2.s(drawContext, previousSize);
             }
@@ -128,25 +128,25 @@ public final class SearchResultsContent implements K5.c_2 {
             char[] letters = this.$trendingLabel.toCharArray();
             L5.l_2.e("toCharArray(...)", letters);
             int letterCount = letters.length;
-            ArrayList<s1.F_2> layouts = new ArrayList<>(letterCount);
+            ArrayList<androidx.compose.ui.text.TextLayoutResult> layouts = new ArrayList<>(letterCount);
             int measureCount = letters.length;
             int measureIndex = 0;
-            H_2 textMeasurer;
+            androidx.compose.ui.text.TextMeasurer textMeasurer;
             while (true) {
-               textMeasurer = (H_2)this.$searchHistory;
+               textMeasurer = (androidx.compose.ui.text.TextMeasurer)this.$searchHistory;
                if (measureIndex >= measureCount) {
                   break;
                }
 
-               layouts.add(H_2.a(textMeasurer, String.valueOf(letters[measureIndex]), (J_2)this.$onHistoryDeleted));
+               layouts.add(H_2.a(textMeasurer, String.valueOf(letters[measureIndex]), (TextStyle)this.$onHistoryDeleted));
                measureIndex++;
             }
 
             float totalWidth = 0.0F;
-            for (s1.F_2 layout : layouts) {
+            for (androidx.compose.ui.text.TextLayoutResult layout : layouts) {
                // The high 32 bits of layout.c are read as the width and the low 32 bits as the
                // height.
-               totalWidth += (float)(int)(layout.c >> 32);
+               totalWidth += (float)(int)(s1.F_2.c(layout) >> 32);
             }
 
             int drawCount = letters.length;
@@ -163,7 +163,7 @@ public final class SearchResultsContent implements K5.c_2 {
                }
 
                int nextIndex = index + 1;
-               s1.F_2 layout = layouts.get(index);
+               androidx.compose.ui.text.TextLayoutResult layout = layouts.get(index);
                // Neighbouring letters are 0.55 rad apart on the wave. waveOffset stays within
                // ±8px, and letterScale runs from 0.92 to 1.0 times baseScale.
                float phase = index * 0.55F + ((Number)wavePhase.n.getValue()).floatValue();
@@ -186,16 +186,16 @@ public final class SearchResultsContent implements K5.c_2 {
                float blue = (S0.u_2.e(endColor) - S0.u_2.e(startColor)) * fraction + startBlue;
                float startAlpha = S0.u_2.d(startColor);
                long color = L_2.b(red, green, blue, (S0.u_2.d(endColor) - S0.u_2.d(startColor)) * fraction + startAlpha, T0.d_2.c);
-               long layoutSize = layout.c;
+               long layoutSize = s1.F_2.c(layout);
                float y = centerY - (int)(layoutSize & 0xffffffffL) / 2.0F + waveOffset;
                // Scaling pivots on the letter's own horizontal centre at centerY, so each letter
                // grows in place.
                long pivot = n6.d_2.j((int)(layoutSize >> 32) / 2.0F + x, centerY);
-               t0_2 letterContext = drawScope.I();
+               t0_2 letterContext = U0.d_2.I(drawScope);
                long letterPreviousSize = letterContext.S();
                letterContext.H().m();
                try {
-                  ((S2.J_2)letterContext.l).J(letterScale, letterScale, pivot);
+                  letterContext.scale(letterScale, letterScale, pivot);
                   long topLeft = n6.d_2.j(x, y);
                   SearchUiHelpers.drawTextLayout(drawScope, layout, color, topLeft);
                } finally {
@@ -204,7 +204,7 @@ public final class SearchResultsContent implements K5.c_2 {
 
                // x advances by the same width that was summed into totalWidth, which keeps the
                // drawn row centred.
-               x += (float)(int)(layout.c >> 32);
+               x += (float)(int)(s1.F_2.c(layout) >> 32);
                position++;
                index = nextIndex;
             }
@@ -212,15 +212,15 @@ public final class SearchResultsContent implements K5.c_2 {
             float shimmer = ((Number)((F_2)this.$onGenreTapped).n.getValue()).floatValue();
             // The band starts at shimmer × width and is 18% of the width. For example, width 1000
             // at shimmer 0.5 covers 500..680. The band is 120px tall, centred on centerY.
-            float shimmerStart = R0.f_2.d(drawScope.c()) * shimmer;
-            float shimmerWidth = R0.f_2.d(drawScope.c()) * 0.18F;
-            S0.u_2[] shimmerColors = new S0.u_2[3];
+            float shimmerStart = R0.f_2.d(U0.d_2.c(drawScope)) * shimmer;
+            float shimmerWidth = R0.f_2.d(U0.d_2.c(drawScope)) * 0.18F;
+            androidx.compose.ui.graphics.Color[] shimmerColors = new androidx.compose.ui.graphics.Color[3];
             long edgeColor = L_2.c(16777215);
-            shimmerColors[0] = new S0.u_2(edgeColor);
+            shimmerColors[0] = S0.u_2.box(edgeColor);
             long middleColor = L_2.c(872415231);
-            shimmerColors[1] = new S0.u_2(middleColor);
+            shimmerColors[1] = S0.u_2.box(middleColor);
             long trailingColor = L_2.c(16777215);
-            shimmerColors[2] = new S0.u_2(trailingColor);
+            shimmerColors[2] = S0.u_2.box(trailingColor);
             U0.d_2.S(drawScope, P2.h_2.o(y5.m_2.n(shimmerColors), shimmerStart, shimmerStart + shimmerWidth, 8), n6.d_2.j(shimmerStart, centerY - 60.0F),
                     C6.c_2.j(shimmerWidth, 120.0F), 0.0F, null, 120);
             // With a non-negative phase this gives 1 to 3 dots. For example, phase 4.7 → 4 % 3 + 1
@@ -229,9 +229,9 @@ public final class SearchResultsContent implements K5.c_2 {
             String message = (String)this.$popularTerms;
             // textMeasurer still holds the value read in the measuring loop. A null message falls
             // back to "Loading" followed by the dots.
-            s1.F_2 messageLayout = H_2.a(textMeasurer, message == null ? t.t_2.d("Loading", dots) : message, (J_2)this.$genres);
+            androidx.compose.ui.text.TextLayoutResult messageLayout = H_2.a(textMeasurer, message == null ? t.t_2.d("Loading", dots) : message, (TextStyle)this.$genres);
             // The message is centred horizontally, 80px below the centre.
-            SearchUiHelpers.drawTextLayout(drawScope, messageLayout, S0.u_2.b(S0.u_2.c, 0.55F), n6.d_2.j(centerX - (int)(messageLayout.c >> 32) / 2.0F, centerY + 80.0F));
+            SearchUiHelpers.drawTextLayout(drawScope, messageLayout, S0.u_2.b(S0.u_2.c, 0.55F), n6.d_2.j(centerX - (int)(s1.F_2.c(messageLayout) >> 32) / 2.0F, centerY + 80.0F));
             return x5.r_2.a;
          }
       }

@@ -2,7 +2,7 @@ package app.splash;
 
 import C5.e_2;
 
-import K0.o_2;
+import androidx.compose.ui.Modifier;
 
 import p5.q_2;
 
@@ -16,10 +16,10 @@ import androidx.compose.runtime.Composer;
 public final class SplashContentAction implements e_2 {
     public final int variant;
     public final String label;
-    public final o_2 state;
+    public final Modifier state;
     public final int flags;
 
-    public SplashContentAction(String str, o_2 modifier, int i, int i7) {
+    public SplashContentAction(String str, Modifier modifier, int i, int i7) {
         this.variant = i7;
         this.label = str;
         this.state = modifier;

@@ -27,7 +27,7 @@ import functions.BiCallback;
 import functions.ValueCallback;
 
 import ui.AlignmentConstants;
-import ui.ComposeModifier;
+import androidx.compose.ui.Modifier;
 import ui.ModifierCompanion;
 import ui.ModifierHelper;
 
@@ -37,12 +37,12 @@ import app.auth.ComposeRecompose;
 import app.home.NavLambdas;
 import app.helpers.ComposeHelpers;
 import app.layout.CloseNode;
-import app.layout.CurveNode;
-import app.layout.ImageVector;
+import androidx.compose.ui.graphics.vector.PathNode.CurveTo;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import app.layout.ImageVectorBuilder;
-import app.layout.MoveNode;
-import app.layout.RelativeCurveNode;
-import app.layout.RelativeMoveNode;
+import androidx.compose.ui.graphics.vector.PathNode.MoveTo;
+import androidx.compose.ui.graphics.vector.PathNode.RelativeCurveTo;
+import androidx.compose.ui.graphics.vector.PathNode.RelativeMoveTo;
 import app.layout.RelativeOffsetNode;
 import app.layout.VectorDefaults;
 import app.offline.ui.TextLabel;
@@ -64,12 +64,12 @@ import android.os.Build;
 import android.os.SystemClock;
 
 import androidx.camera.camera2.internal.compat.quirk.FlashAvailabilityBufferUnderflowQuirk;
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import boxlayout.BoxHelper;
 import callbacks.FinishCallback;
-import layout.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function0;
 import node.ComposeNodeSetters;
 import node.ComposeNodeUpdate;
@@ -119,9 +119,9 @@ public abstract class SplashKt {
      * depends on the current SplashSource. The fade, resolve and countdown tasks run as launched
      * effects.
      */
-    public static final void showSplash(final ActionCallback onFinished, ComposeModifier modifier, String title, Composer composer, int changed) {
+    public static final void showSplash(final ActionCallback onFinished, Modifier modifier, String title, Composer composer, int changed) {
         String defaultTitle;
-        ComposeModifier modifierOut;
+        Modifier modifierOut;
         String titleOut;
         NullChecks.checkParameter("onFinished", onFinished);
         composer.startRestartGroup(1747490167);
@@ -139,7 +139,7 @@ public abstract class SplashKt {
             titleOut = title;
             modifierOut = modifier;
         } else {
-            ComposeModifier defaultModifier = ModifierCompanion.INSTANCE;
+            Modifier defaultModifier = ModifierCompanion.INSTANCE;
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
             composer.startReplaceGroup(502180772);
             Object startTimeValue = composer.rememberedValue();
@@ -271,8 +271,8 @@ public abstract class SplashKt {
             }
             InteractionState interactionState = (InteractionState) interactionValue;
             composer.endReplaceGroup();
-            FillElement fillElement = androidx.compose.foundation.layout.c_2.c;
-            ComposeModifier backgroundModifier = androidx.compose.foundation.a_2.b(app.ui.main.ComposeHelpers.applyScale(fillElement, ((Number) animatedAlpha.getValue()).floatValue()), ColorConstants.black, ColorUtils.rectangleShape);
+            androidx.compose.ui.Modifier fillElement = androidx.compose.foundation.layout.c_2.c;
+            Modifier backgroundModifier = androidx.compose.foundation.a_2.b(app.ui.main.ComposeHelpers.applyScale(fillElement, ((Number) animatedAlpha.getValue()).floatValue()), ColorConstants.black, ColorUtils.rectangleShape);
             composer.startReplaceGroup(502387719);
             Object delayValue = composer.rememberedValue();
             if (delayValue == empty) {
@@ -283,11 +283,11 @@ public abstract class SplashKt {
             composer.endReplaceGroup();
             // A click anywhere on the splash runs SplashDelayTask. It shares startTime and
             // fadingOut with the countdown.
-            ComposeModifier clickableModifier = androidx.compose.foundation.a_2.e(backgroundModifier, interactionState, null, false, null, delayTask, 28);
+            Modifier clickableModifier = androidx.compose.foundation.a_2.e(backgroundModifier, interactionState, null, false, null, delayTask, 28);
             MeasurePolicy measurePolicy = BoxHelper.measurePolicy(AlignmentConstants.boxAlignment, false);
             int keyHash = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            ComposeModifier materialized = ModifierHelper.materialize(clickableModifier, composer);
+            Modifier materialized = ModifierHelper.materialize(clickableModifier, composer);
             kotlin.jvm.functions.Function0 composeNodeFactory = ComposeNodeSetters.constructor;
             composer.startReusableNode();
             // A new layout node is created only while inserting. Otherwise the existing node is
@@ -346,7 +346,7 @@ public abstract class SplashKt {
         }
     }
 
-    public static final void showVideo(String uri, ComposeModifier modifier, Composer composer, int changed) {
+    public static final void showVideo(String uri, Modifier modifier, Composer composer, int changed) {
         int dirty;
         composer.startRestartGroup(43375522);
         // The uri slot (mask 6) is compared only when the caller left it unset: 4 means changed, 2
@@ -537,25 +537,25 @@ public abstract class SplashKt {
         ArrayList arrayList = new ArrayList(32);
         // This path and the next repeat the same node pattern at x=9 and x=15, mirrored about
         // x=12.
-        arrayList.add(new MoveNode(9.0f, 13.0f));
-        arrayList.add(new RelativeMoveNode(-1.0f, 0.0f));
-        arrayList.add(new RelativeOffsetNode(2.0f));
-        arrayList.add(new RelativeOffsetNode(-2.0f));
+        arrayList.add(new MoveTo(9.0f, 13.0f));
+        arrayList.add(new RelativeMoveTo(-1.0f, 0.0f));
+        arrayList.add(RelativeOffsetNode.of(2.0f));
+        arrayList.add(RelativeOffsetNode.of(-2.0f));
         ImageVectorBuilder.addPath(imageVectorBuilder, arrayList, 0, brush2);
         SolidBrush brush3 = new SolidBrush(color);
         ArrayList arrayList2 = new ArrayList(32);
-        arrayList2.add(new MoveNode(15.0f, 13.0f));
-        arrayList2.add(new RelativeMoveNode(-1.0f, 0.0f));
-        arrayList2.add(new RelativeOffsetNode(2.0f));
-        arrayList2.add(new RelativeOffsetNode(-2.0f));
+        arrayList2.add(new MoveTo(15.0f, 13.0f));
+        arrayList2.add(new RelativeMoveTo(-1.0f, 0.0f));
+        arrayList2.add(RelativeOffsetNode.of(2.0f));
+        arrayList2.add(RelativeOffsetNode.of(-2.0f));
         ImageVectorBuilder.addPath(imageVectorBuilder, arrayList2, 0, brush3);
         SolidBrush brush4 = new SolidBrush(color);
         ArrayList arrayList3 = new ArrayList(32);
-        arrayList3.add(new MoveNode(18.0f, 11.03f));
-        arrayList3.add(new CurveNode(17.52f, 8.18f, 15.04f, 6.0f, 12.05f, 6.0f));
-        arrayList3.add(new RelativeCurveNode(-3.03f, 0.0f, -6.29f, 2.51f, -6.03f, 6.45f));
-        arrayList3.add(new RelativeCurveNode(2.47f, -1.01f, 4.33f, -3.21f, 4.86f, -5.89f));
-        arrayList3.add(new CurveNode(12.19f, 9.19f, 14.88f, 11.0f, 18.0f, 11.03f));
+        arrayList3.add(new MoveTo(18.0f, 11.03f));
+        arrayList3.add(new CurveTo(17.52f, 8.18f, 15.04f, 6.0f, 12.05f, 6.0f));
+        arrayList3.add(new RelativeCurveTo(-3.03f, 0.0f, -6.29f, 2.51f, -6.03f, 6.45f));
+        arrayList3.add(new RelativeCurveTo(2.47f, -1.01f, 4.33f, -3.21f, 4.86f, -5.89f));
+        arrayList3.add(new CurveTo(12.19f, 9.19f, 14.88f, 11.0f, 18.0f, 11.03f));
         arrayList3.add(CloseNode.INSTANCE);
         ImageVectorBuilder.addPath(imageVectorBuilder, arrayList3, 0, brush4);
         ImageVector icon = imageVectorBuilder.build();

@@ -7,16 +7,16 @@ import paths.PathBuilder;
 import textstyle.LineHeightStyle;
 
 import ui.AlignmentConstants;
-import ui.ComposeModifier;
-import ui.HorizontalAlignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment.Horizontal;
 import ui.ModifierCompanion;
 import ui.ModifierHelper;
-import ui.VerticalAlignment;
+import androidx.compose.ui.Alignment.Vertical;
 
 import checks.ClassReferences;
 import checks.NullChecks;
 
-import shapes.ContentTypes;
+import androidx.compose.ui.graphics.Shape;
 
 import graphics.ColorConstants;
 import graphics.ColorUtils;
@@ -25,7 +25,7 @@ import graphics.SolidBrush;
 import viewmodel.ViewModelOwnerKey;
 
 import androidx.compose.foundation.BackgroundKt;
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.lifecycle.ViewModel;
@@ -52,7 +52,7 @@ import recompose.RecomposeBlock;
 
 import app.helpers.ComposeHelpers;
 
-import app.layout.ImageVector;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import app.layout.ImageVectorBuilder;
 import app.layout.ImageVectorDefaults;
 
@@ -60,7 +60,7 @@ import app.retry.RetryUtils;
 
 import app.ui.StateReset;
 
-import app.model.OfflineShell;
+import app.sylerix.model.OfflineShell;
 
 import downloads.DownloadStatus;
 import app.downloads.ui.DownloadsScreenKt;
@@ -70,7 +70,7 @@ import app.downloads.ui.ToggleStateAction;
 
 import app.home.NavLambdas;
 
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import org.koin.core.scope.Scope;
 
@@ -83,7 +83,7 @@ import functions.ActionCallback;
 import functions.ChannelCallback;
 import functions.ValueCallback;
 
-import text.SpanStyle;
+import androidx.compose.ui.text.TextStyle;
 
 import app.ui2.ColorScheme;
 import material.ColorSchemeLocal;
@@ -100,7 +100,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import runtime.ComposeStates;
 import androidx.compose.runtime.Composer;
 import runtime.ComposerCompanion;
-import runtime.LocalColorScheme;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import runtime.LongStateDefaults;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
@@ -216,19 +216,19 @@ public abstract class OfflineShellKt {
             }
             final MutableState pendingTitleUnlockDone = (MutableState) objH;
             composer.endReplaceGroup();
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            FillElement fillElement = SizeKt.FillWholeMaxSize;
-            LocalColorScheme localColorScheme = ColorSchemeLocal.local;
+            androidx.compose.ui.Modifier modifierCompanion = ModifierCompanion.INSTANCE;
+            androidx.compose.ui.Modifier fillElement = SizeKt.FillWholeMaxSize;
+            ProvidableCompositionLocal localColorScheme = ColorSchemeLocal.local;
             // The background is taken from the current color scheme and fills the whole column.
-            long background = ((ColorScheme) composer.consume(localColorScheme)).background;
-            ContentTypes rectangleShape = ColorUtils.rectangleShape;
-            ComposeModifier composeModifierB = BackgroundKt.background(fillElement, background, rectangleShape);
+            long background = ColorScheme.background(composer.consume(localColorScheme));
+            Shape rectangleShape = ColorUtils.rectangleShape;
+            Modifier composeModifierB = BackgroundKt.background(fillElement, background, rectangleShape);
             HorizontalArrangement topArrangement = ArrangementSpec.top;
-            HorizontalAlignment startAlignment = AlignmentConstants.start;
+            Horizontal startAlignment = AlignmentConstants.start;
             ColumnMeasurePolicyImpl columnLayoutFactoryA = ColumnLayoutFactory.columnMeasurePolicy(topArrangement, startAlignment, composer, 0);
             int a = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap composeNodeTreeM = composer.getCurrentCompositionLocalMap();
-            ComposeModifier composeModifierD = ModifierHelper.materialize(composeModifierB, composer);
+            Modifier composeModifierD = ModifierHelper.materialize(composeModifierB, composer);
             ComposeNodeCompanion.Companion.getClass();
             kotlin.jvm.functions.Function0 composeNodeFactory = ComposeNode.constructor;
             composer.startReusableNode();
@@ -253,7 +253,7 @@ public abstract class OfflineShellKt {
             ComposeStates.update(composeNodeUpdate4, composeModifierD, composer);
             WeightScope columnLayout = WeightScope.INSTANCE;
             // The banner is tinted with the primary color at 12% alpha and spans the full width.
-            ComposeModifier composeModifierB2 = BackgroundKt.background(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), ColorConstants.withAlpha(((ColorScheme) composer.consume(localColorScheme)).primary, 0.12f), rectangleShape);
+            Modifier composeModifierB2 = BackgroundKt.background(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), ColorConstants.withAlpha(ColorScheme.primary(composer.consume(localColorScheme)), 0.12f), rectangleShape);
             final String str = (String) titleState.getValue();
             composer.startReplaceGroup(-1431503453);
             // The tap handler is rebuilt whenever either tap-state object is replaced. Because
@@ -268,21 +268,21 @@ public abstract class OfflineShellKt {
             composer.endReplaceGroup();
             // The pointer input is keyed on the title string, so gesture handling restarts when
             // the title changes.
-            ComposeModifier composeModifierInput = TextInputHelper.pointerInput(composeModifierB2, str, titleTapHandler);
+            Modifier composeModifierInput = TextInputHelper.pointerInput(composeModifierB2, str, titleTapHandler);
             int horizontalSides = SpacerHelper.horizontalSides;
             // Insets come from the system bars and display cutout combined. The banner pads with
             // the horizontal sides plus 0x10; the body further down uses the horizontal sides plus
             // 0x20.
-            ComposeModifier composeModifierA = ModifierChain.windowInsetsPadding(composeModifierInput, new SideInsets(consumed, 0x10 | horizontalSides));
+            Modifier composeModifierA = ModifierChain.windowInsetsPadding(composeModifierInput, new SideInsets(consumed, 0x10 | horizontalSides));
             float f = 8;
             float f2 = ShellPadding;
             // The banner uses 16 horizontal and 8 vertical padding.
-            ComposeModifier composeModifierK = PaddingKt.padding(composeModifierA, f2, f);
-            VerticalAlignment centerVertically = AlignmentConstants.centerVertically;
+            Modifier composeModifierK = PaddingKt.padding(composeModifierA, f2, f);
+            Vertical centerVertically = AlignmentConstants.centerVertically;
             ColumnLayoutScope columnLayoutScopeB = ColumnLayout.rowMeasurePolicy(ArrangementSpec.start, centerVertically, composer, 48);
             int a2 = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap composeNodeTreeM2 = composer.getCurrentCompositionLocalMap();
-            ComposeModifier composeModifierD2 = ModifierHelper.materialize(composeModifierK, composer);
+            Modifier composeModifierD2 = ModifierHelper.materialize(composeModifierK, composer);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(composeNodeFactory);
@@ -297,17 +297,17 @@ public abstract class OfflineShellKt {
             ComposeStates.update(composeNodeUpdate4, composeModifierD2, composer);
             ImageVector imageVectorC = ResultUtils.getIcon();
             float f3 = 16;
-            ProgressIndicatorComposable.ProgressIndicator(imageVectorC, null, SizeKt.size(modifierCompanion, f3), ((ColorScheme) composer.consume(localColorScheme)).primary, composer, 432, 0);
+            ProgressIndicatorComposable.ProgressIndicator(imageVectorC, null, SizeKt.size(modifierCompanion, f3), ColorScheme.primary(composer.consume(localColorScheme)), composer, 432, 0);
             SpacerHelper.spacer(SizeKt.width(modifierCompanion, f), composer);
-            TextComposable.Text(ComposeHelpers.stringResource(2131689926, composer), null, ((ColorScheme) composer.consume(localColorScheme)).onSurface, UnitHelper.sp(13), null, FontWeight.medium, null, 0L, null, null, 0L, 2, false, 2, 0, null, null, composer, 199680, 3120, 120786);
+            TextComposable.Text(ComposeHelpers.stringResource(2131689926, composer), null, ColorScheme.onSurface(composer.consume(localColorScheme)), UnitHelper.sp(13), null, FontWeight.medium, null, 0L, null, null, 0L, 2, false, 2, 0, null, null, composer, 199680, 3120, 120786);
             // This closes the banner row node opened above.
             composer.endNode();
             // Weighting with fill makes the body take all height left below the banner.
-            ComposeModifier composeModifierA3 = ModifierChain.windowInsetsPadding(columnLayout.weight(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), true), new SideInsets(consumed, horizontalSides | 0x20));
+            Modifier composeModifierA3 = ModifierChain.windowInsetsPadding(columnLayout.weight(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), true), new SideInsets(consumed, horizontalSides | 0x20));
             ColumnMeasurePolicyImpl columnMeasurePolicyImplA2 = ColumnLayoutFactory.columnMeasurePolicy(topArrangement, startAlignment, composer, 0);
             int a3 = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap composeNodeTreeM3 = composer.getCurrentCompositionLocalMap();
-            ComposeModifier composeModifierD3 = ModifierHelper.materialize(composeModifierA3, composer);
+            Modifier composeModifierD3 = ModifierHelper.materialize(composeModifierA3, composer);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(composeNodeFactory);
@@ -412,9 +412,9 @@ public abstract class OfflineShellKt {
                 String connectingText = ComposeHelpers.stringResource(2131689927, composer);
                 // The mask 8 leaves the bottom padding at its default. Start, top and end are 16
                 // each.
-                ComposeModifier connectingModifier = PaddingKt.padding$default(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), f2, f3, f2, 0.0f, 8);
-                SpanStyle titleStyle = ((TypographyTokens) composer.consume(TypographyLocal.local)).titleMedium;
-                TextComposable.Text(connectingText, connectingModifier, ((ColorScheme) composer.consume(localColorScheme)).onSurface, 0L, null, FontWeight.bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 196608, 0, 65496);
+                Modifier connectingModifier = PaddingKt.padding$default(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), f2, f3, f2, 0.0f, 8);
+                TextStyle titleStyle = ((TypographyTokens) composer.consume(TypographyLocal.local)).titleMedium;
+                TextComposable.Text(connectingText, connectingModifier, ColorScheme.onSurface(composer.consume(localColorScheme)), 0L, null, FontWeight.bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 196608, 0, 65496);
             }
             composer.endReplaceGroup();
             Integer statusMessage;
@@ -466,7 +466,7 @@ public abstract class OfflineShellKt {
                 // into an immediate failure rather than passing null on.
                 NullChecks.checkNotNull(str3);
                 boolean zBooleanValue = (Boolean) subtitleVisibleState.getValue();
-                ComposeModifier composeModifierE = columnLayout.weight(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), true);
+                Modifier composeModifierE = columnLayout.weight(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), true);
                 composer.startReplaceGroup(1134877038);
                 boolean titleStateChanged2 = composer.changed(titleState);
                 Object objRememberedValue8 = composer.rememberedValue();
@@ -482,7 +482,7 @@ public abstract class OfflineShellKt {
                 composer.endReplaceGroup();
             } else if (statusMessage == null && Integer.compareUnsigned(itemCount, 0) > 0) {
                 composer.startReplaceGroup(821693782);
-                ComposeModifier composeModifierE2 = columnLayout.weight(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), true);
+                Modifier composeModifierE2 = columnLayout.weight(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), true);
                 composer.startReplaceGroup(1134889574);
                 boolean listStatesChanged = composer.changed(subtitleVisibleState) | composer.changed(titleState);
                 Object objRememberedValue9 = composer.rememberedValue();
@@ -505,11 +505,11 @@ public abstract class OfflineShellKt {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1134897750);
-                ComposeModifier composeModifierA4 = columnLayout.weight(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), true);
+                Modifier composeModifierA4 = columnLayout.weight(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), true);
                 MeasurePolicy boxMeasurePolicy = BoxHelper.boxMeasurePolicy(AlignmentConstants.boxAlignment, false);
                 int a5 = composer.getCompoundKeyHash();
                 androidx.compose.runtime.CompositionLocalMap composeNodeTreeM5 = composer.getCurrentCompositionLocalMap();
-                ComposeModifier composeModifierD5 = ModifierHelper.materialize(composeModifierA4, composer);
+                Modifier composeModifierD5 = ModifierHelper.materialize(composeModifierA4, composer);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(composeNodeFactory);
@@ -524,11 +524,11 @@ public abstract class OfflineShellKt {
                 ComposeStates.update(composeNodeUpdate4, composeModifierD5, composer);
                 // Content width is capped at 560 and then fills up to that cap. It has 32
                 // horizontal and 16 vertical padding.
-                ComposeModifier composeModifierN2 = PaddingKt.padding(ResponsiveHelper.sizeFor(SizeKt.fillMaxWidth(SizeKt.widthIn(modifierCompanion, 0.0f, 560, 1), 1.0f), ResponsiveHelper.widthFor(composer)), 32, f3);
+                Modifier composeModifierN2 = PaddingKt.padding(ResponsiveHelper.sizeFor(SizeKt.fillMaxWidth(SizeKt.widthIn(modifierCompanion, 0.0f, 560, 1), 1.0f), ResponsiveHelper.widthFor(composer)), 32, f3);
                 ColumnMeasurePolicyImpl columnMeasurePolicyImplA4 = ColumnLayoutFactory.columnMeasurePolicy(topArrangement, AlignmentConstants.centerHorizontally, composer, 48);
                 int a6 = composer.getCompoundKeyHash();
                 androidx.compose.runtime.CompositionLocalMap composeNodeTreeM6 = composer.getCurrentCompositionLocalMap();
-                ComposeModifier composeModifierD6 = ModifierHelper.materialize(composeModifierN2, composer);
+                Modifier composeModifierD6 = ModifierHelper.materialize(composeModifierN2, composer);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(composeNodeFactory);
@@ -627,8 +627,8 @@ public abstract class OfflineShellKt {
             i = changed;
         }
         if ((i & 3) != 2 || !composer.getSkipping()) {
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            ProgressIndicatorComposable.ProgressIndicator(imageVector, null, SizeKt.size(modifierCompanion, 48), ((ColorScheme) composer.consume(ColorSchemeLocal.local)).onSurfaceVariant, composer, (i & 14) | 432, 0);
+            androidx.compose.ui.Modifier modifierCompanion = ModifierCompanion.INSTANCE;
+            ProgressIndicatorComposable.ProgressIndicator(imageVector, null, SizeKt.size(modifierCompanion, 48), ColorScheme.onSurfaceVariant(composer.consume(ColorSchemeLocal.local)), composer, (i & 14) | 432, 0);
             SpacerHelper.spacer(SizeKt.height(modifierCompanion, 16), composer);
         } else {
             composer.skipToGroupEnd();
@@ -658,7 +658,7 @@ public abstract class OfflineShellKt {
         // 18, and skipping is allowed.
         if ((i3 & 19) != 18 || !composer.getSkipping()) {
             String strStringResource = ComposeHelpers.stringResource(i, composer);
-            SpanStyle spanStyle;
+            TextStyle spanStyle;
             // Emphasized labels use bodyLarge at full alpha. Others use bodyMedium at 0.7 alpha.
             if (z) {
                 composer.startReplaceGroup(-929715852);
@@ -668,7 +668,7 @@ public abstract class OfflineShellKt {
                 spanStyle = ((TypographyTokens) composer.consume(TypographyLocal.local)).bodyMedium;
             }
             composer.endReplaceGroup();
-            TextComposable.Text(strStringResource, null, ColorConstants.withAlpha(((ColorScheme) composer.consume(ColorSchemeLocal.local)).onSurfaceVariant, z ? 1.0f : 0.7f), 0L, null, null, null, 0L, null, new LineHeightStyle(3), 0L, 0, false, 0, 0, null, spanStyle, composer, 0, 0, 65018);
+            TextComposable.Text(strStringResource, null, ColorConstants.withAlpha(ColorScheme.onSurfaceVariant(composer.consume(ColorSchemeLocal.local)), z ? 1.0f : 0.7f), 0L, null, null, null, 0L, null, LineHeightStyle.box(3), 0L, 0, false, 0, 0, null, spanStyle, composer, 0, 0, 65018);
         } else {
             composer.skipToGroupEnd();
         }

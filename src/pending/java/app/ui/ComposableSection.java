@@ -79,12 +79,12 @@ public final class ComposableSection implements ChannelCallback {
 					float floatValue = ((Number) rememberedValue).floatValue();
 					composer.endReplaceGroup();
 					ProvidableCompositionLocal providableCompositionLocal = ComposeLocals.LocalAppDensity;
-					E1.b_2 density = (E1.b_2) composer.consume(providableCompositionLocal);
+					androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composer.consume(providableCompositionLocal);
 					float f = floatValue;
 					// The density is multiplied by the stored scale. For example, density 2.0 with
 					// the large scale 1.15 gives 2.3, and the other value is taken unchanged from
 					// the current density.
-					ComposeStates.provide(providableCompositionLocal.a(new E1.c_2(density.b() * f, density.o())), ComposableLambdaHelper.create(598757910, new ThemedContentLambda(1, enabled), composer), composer, 56);
+					ComposeStates.provide(providableCompositionLocal.a(new E1.c_2(density.getDensity() * f, density.getFontScale())), ComposableLambdaHelper.create(598757910, new ThemedContentLambda(1, enabled), composer), composer, 56);
 				}
 				return unit;
 			}

@@ -2,7 +2,7 @@ package app.ui2;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.WithAlignmentLineElement;
 
 import app.canvas.ColorUtils;
@@ -56,11 +56,11 @@ import app.ui.material.Text;
 import app.ui.material.Typography;
 
 import app.ui.measure.Baselines;
-import app.ui.measure.HorizontalLine;
-import app.ui.measure.LayoutPolicy;
+import androidx.compose.ui.layout.HorizontalAlignmentLine;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import app.ui.modifier.Alignment;
-import app.ui.modifier.Modifier;
+import androidx.compose.ui.Modifier;
 import app.ui.modifier.ModifierCompanion;
 import app.ui.modifier.ModifierMeasure;
 
@@ -78,7 +78,7 @@ import app.ui.runtime.BufferHelper;
 
 import app.ui.shape.RoundedCornerShapes;
 
-import app.ui.text.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 import app.tv.ui.TvUiHelpers;
 
@@ -156,9 +156,9 @@ public final class PlayerOverlayContent implements Function3 {
                     // yet. A refresh over existing groups keeps the list on screen.
                     if (isRefreshing && ((Map) channelGroups.getValue()).isEmpty()) {
                         $composer0.startReplaceableGroup(-394636576);
-                        ModifierCompanion emptyModifier = ModifierCompanion.INSTANCE;
-                        FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
-                        LayoutPolicy alignment = BoxLayouts.boxPolicy(Alignment.CENTER, false);
+                        androidx.compose.ui.Modifier emptyModifier = ModifierCompanion.INSTANCE;
+                        androidx.compose.ui.Modifier fillMaxSize = androidx.compose.foundation.layout.c_2.c;
+                        MeasurePolicy alignment = BoxLayouts.boxPolicy(Alignment.CENTER, false);
                         int $changed = $composer0.getCompoundKeyHash();
                         androidx.compose.runtime.CompositionLocalMap currentCompositionLocalScope = $composer0.getCurrentCompositionLocalMap();
                         Modifier modifier = ModifierMeasure.materialize(fillMaxSize, $composer0);
@@ -261,7 +261,7 @@ public final class PlayerOverlayContent implements Function3 {
                 ChannelVs channel = (ChannelVs) target;
                 // A null channel draws nothing, so the visibility content stays empty.
                 if (channel != null) {
-                    ModifierCompanion emptyModifier = ModifierCompanion.INSTANCE;
+                    androidx.compose.ui.Modifier emptyModifier = ModifierCompanion.INSTANCE;
                     float radius = 10;
                     // The pill is clipped to rounded corners, filled with black at 70% alpha, and
                     // made clickable with state as the callback.
@@ -315,8 +315,8 @@ public final class PlayerOverlayContent implements Function3 {
                         String valueOf = String.valueOf(channel.getNumber());
                         long numberColor = PlayerColors.NUMBER;
                         long numberSize = TvUiHelpers.sp(26);
-                        FontWeight numberWeight = FontWeight.BOLD;
-                        HorizontalLine numberBaseline = Baselines.FIRST;
+                        androidx.compose.ui.text.font.FontWeight numberWeight = FontWeight.BOLD;
+                        HorizontalAlignmentLine numberBaseline = Baselines.FIRST;
                         // Number and title both align on their first baseline, so the 26sp and
                         // 15sp text share one line.
                         Text.render(valueOf, new WithAlignmentLineElement(numberBaseline), numberColor, numberSize, null, numberWeight, null, 0L, null, null, 0L, 0,
@@ -327,8 +327,8 @@ public final class PlayerOverlayContent implements Function3 {
                     String title = channel.getTitle();
                     long white = ColorUtils.WHITE;
                     long titleSize = TvUiHelpers.sp(15);
-                    FontWeight titleWeight = FontWeight.MEDIUM;
-                    HorizontalLine titleBaseline = Baselines.FIRST;
+                    androidx.compose.ui.text.font.FontWeight titleWeight = FontWeight.MEDIUM;
+                    HorizontalAlignmentLine titleBaseline = Baselines.FIRST;
                     Text.render(title, new WithAlignmentLineElement(titleBaseline), white, titleSize, null, titleWeight, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, null, $composer0, 200064, 0, 131024);
                     $composer0.endNode();
@@ -384,7 +384,7 @@ public final class PlayerOverlayContent implements Function3 {
                 int $changed0 = ((Number) __c3).intValue();
                 Checks.checkNotNull("$this$ModalBottomSheet", $this$ModalBottomSheet);
                 if (($changed0 & 0x11) != 16 || !$composer0.getSkipping()) {
-                    ModifierCompanion emptyModifier = ModifierCompanion.INSTANCE;
+                    androidx.compose.ui.Modifier emptyModifier = ModifierCompanion.INSTANCE;
                     float spacing = 16;
                     Modifier padding = androidx.compose.foundation.layout.a_2.j(emptyModifier, spacing, spacing);
                     ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnPolicy(Arrangement.TOP,
@@ -409,8 +409,8 @@ public final class PlayerOverlayContent implements Function3 {
                     ComposeUpdater.set(NodeLambdas.SET_MODIFIER, modifier, $composer0);
                     String resolve3 = StringResources.get(2131624315, $composer0);
                     TextStyle titleStyle = ((Typography) $composer0.consume(LocalTypography.LOCAL)).titleStyle;
-                    FontWeight titleWeight = FontWeight.BOLD;
-                    Text.render(resolve3, null, ((AppColors) $composer0.consume(LocalContentColor.LOCAL)).onSurface, 0L, null,
+                    androidx.compose.ui.text.font.FontWeight titleWeight = FontWeight.BOLD;
+                    Text.render(resolve3, null, AppColors.onSurface($composer0.consume(LocalContentColor.LOCAL)), 0L, null,
                             titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, titleStyle, $composer0, 196608, 0, 65498);
                     SpacerHelper.spacer(androidx.compose.foundation.layout.c_2.f(emptyModifier, spacing), $composer0);

@@ -44,10 +44,10 @@ import app.ui.material.AppColors;
 import app.ui.material.LocalContentColor;
 import app.ui.material.Text;
 
-import app.ui.measure.LayoutPolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import app.ui.modifier.Alignment;
-import app.ui.modifier.Modifier;
+import androidx.compose.ui.Modifier;
 import app.ui.modifier.ModifierCompanion;
 import app.ui.modifier.ModifierMeasure;
 
@@ -216,11 +216,11 @@ public final class TrackSelectionContent extends LambdaBase implements Function4
                         // Each branch opens its own group key, so the composer can tell which
                         // branch's slots it holds.
                         $composer0.startReplaceableGroup(1768889637);
-                        bg = ((AppColors) $composer0.consume(LocalContentColor.LOCAL)).primary;
+                        bg = AppColors.primary($composer0.consume(LocalContentColor.LOCAL));
                         $composer0.endReplaceGroup();
                     } else {
                         $composer0.startReplaceableGroup(1768891916);
-                        bg = ((AppColors) $composer0.consume(LocalContentColor.LOCAL)).surfaceVariant;
+                        bg = AppColors.surfaceVariant($composer0.consume(LocalContentColor.LOCAL));
                         $composer0.endReplaceGroup();
                     }
                     Modifier backgroundIn = androidx.compose.foundation.a_2.b(sel$Modifier, bg, Shapes.RECTANGLE);
@@ -237,7 +237,7 @@ public final class TrackSelectionContent extends LambdaBase implements Function4
                     $composer0.endReplaceGroup();
                     Modifier clickableInner = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.a_2.f(backgroundIn,
                             false, null, onClick, 7), 14, 0.0f, 2);
-                    LayoutPolicy alignment = BoxLayouts.boxPolicy(Alignment.CENTER, false);
+                    MeasurePolicy alignment = BoxLayouts.boxPolicy(Alignment.CENTER, false);
                     int $changed = $composer0.getCompoundKeyHash();
                     androidx.compose.runtime.CompositionLocalMap currentCompositionLocalScope = $composer0.getCurrentCompositionLocalMap();
                     Modifier modifier = ModifierMeasure.materialize(clickableInner, $composer0);
@@ -266,7 +266,7 @@ public final class TrackSelectionContent extends LambdaBase implements Function4
                         str = mediaTypes.code;
                     }
                     long size = TvUiHelpers.sp(13);
-                    FontWeight fontWeight = isSelected ? FontWeight.MEDIUM : FontWeight.NORMAL;
+                    androidx.compose.ui.text.font.FontWeight fontWeight = isSelected ? FontWeight.MEDIUM : FontWeight.NORMAL;
                     $composer0.startReplaceableGroup(-1058566682);
                     long color;
                     // A selected chip gets white text on primary; the others use onSurfaceVariant
@@ -274,7 +274,7 @@ public final class TrackSelectionContent extends LambdaBase implements Function4
                     if (isSelected) {
                         color = ColorUtils.WHITE;
                     } else {
-                        color = ((AppColors) $composer0.consume(LocalContentColor.LOCAL)).onSurfaceVariant;
+                        color = AppColors.onSurfaceVariant($composer0.consume(LocalContentColor.LOCAL));
                     }
                     $composer0.endReplaceGroup();
                     Text.render(str, null, color, size, null, fontWeight, null, 0L,

@@ -3,7 +3,7 @@ package player.controls;
 import K5.a_2;
 import K5.c_2;
 import K5.e_2;
-import L0.q_2;
+import androidx.compose.ui.Modifier;
 import x5.r_2;
 import androidx.compose.runtime.Composer;
 
@@ -16,14 +16,14 @@ public final class ControlBarWrapper implements e_2 {
     public final a_2 $onBackClick;
     public final c_2 $onSeekEnd;
     public final a_2 $onToggle;
-    public final q_2 $modifier;
+    public final Modifier $modifier;
     public final a_2 $onSeekStart;
     public final c_2 $onSeek;
     public final int $$dirty;
     public final a_2 $onSpeedClick;
     public final GestureState $state;
 
-    public ControlBarWrapper(GestureState gestureState, a_2 onBackClick, a_2 onSpeedClick, float topPadding, float bottomPadding, c_2 onSeek, a_2 onSeekStart, c_2 onSeekEnd, a_2 onToggle, q_2 modifier, int dirty) {
+    public ControlBarWrapper(GestureState gestureState, a_2 onBackClick, a_2 onSpeedClick, float topPadding, float bottomPadding, c_2 onSeek, a_2 onSeekStart, c_2 onSeekEnd, a_2 onToggle, Modifier modifier, int dirty) {
         this.$state = gestureState;
         this.$onBackClick = onBackClick;
         this.$onSpeedClick = onSpeedClick;

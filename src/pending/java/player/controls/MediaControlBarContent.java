@@ -5,7 +5,7 @@ import K5.c_2;
 import K5.f_2;
 import app.helpers.ComposeHelpers;
 import app.player.feedback.PresetValueAction;
-import d0.r0_2;
+import androidx.compose.foundation.layout.RowScope;
 import app.ui2.w0_2;
 import x5.r_2;
 import z0.P_2;
@@ -34,7 +34,7 @@ public final class MediaControlBarContent implements f_2 {
 
     @Override
     public final Object e(Object obj, Object obj2, Object obj3) {
-        r0_2 boxScopeAlignment = (r0_2) obj;
+        RowScope boxScopeAlignment = (RowScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         L5.l_2.f("$this$MediaControlBar", boxScopeAlignment);

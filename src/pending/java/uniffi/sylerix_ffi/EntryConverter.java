@@ -11,7 +11,7 @@ import app.sylerix.model.Loading3;
 import app.sylerix.model.NeedsAction;
 import app.sylerix.model.NeedsNothing;
 import app.sylerix.model.NotExpiring;
-import app.sylerix.model.ReportTarget;
+import app.sylerix.model.WaitingState;
 import checks.ParamChecks;
 import errors.UnmatchedBranchError;
 
@@ -46,7 +46,7 @@ public final class EntryConverter implements FfiConverter {
         } else {
             long variantSize;
             if (attention instanceof NeedsAction) {
-                ReportTarget reason = ((NeedsAction) attention).reason;
+                WaitingState reason = ((NeedsAction) attention).reason;
                 // NeedsAction is its 4-byte tag plus an optional reason. The other three variants
                 // are the tag alone.
                 variantSize = (reason == null ? 1L : SimpleVariantConverter.INSTANCE.computeSize(reason) + 1L) + 4L;

@@ -1,6 +1,6 @@
 package uniffi.sylerix_ffi;
 
-import model.ReportFlag;
+import app.sylerix.model.DownloadCommand;
 import util.ByteBufferUtils;
 
 import java.nio.ByteBuffer;
@@ -29,7 +29,7 @@ public final class EnumListConverter implements FfiConverter {
         ArrayList sizes = new ArrayList<>(y5.n_2.r(value, 10));
         Iterator iterator = value.iterator();
         while (iterator.hasNext()) {
-            L5.l_2.f("value", (ReportFlag) iterator.next());
+            L5.l_2.f("value", (DownloadCommand) iterator.next());
             // each entry is a 4-byte ordinal
             sizes.add(x5.o_2.boxImpl(4L));
         }
@@ -42,11 +42,11 @@ public final class EnumListConverter implements FfiConverter {
         int count = buf.getInt();
         ArrayList flags = new ArrayList<>(count);
         for (int index = 0; index < count; index++) {
-            ReportFlag reportFlag;
+            DownloadCommand reportFlag;
             try {
                 // Values are ordinal + 1, so a 0, or anything above the number of constants, is
                 // rethrown as RuntimeException.
-                reportFlag = ReportFlag.values()[buf.getInt() - 1];
+                reportFlag = DownloadCommand.values()[buf.getInt() - 1];
             } catch (IndexOutOfBoundsException e) {
                 throw new RuntimeException("invalid enum value, something is very wrong!!", e);
             }
@@ -58,7 +58,7 @@ public final class EnumListConverter implements FfiConverter {
     public final void write(List value, ByteBuffer buf) {
         Iterator iterator = ByteBufferUtils.checkedIterator(value, "value", buf);
         while (iterator.hasNext()) {
-            ReportFlag reportFlag = (ReportFlag) iterator.next();
+            DownloadCommand reportFlag = (DownloadCommand) iterator.next();
             L5.l_2.f("value", reportFlag);
             // Reordering the ReportFlag constants changes these values and breaks decoding of data
             // written with the old order.

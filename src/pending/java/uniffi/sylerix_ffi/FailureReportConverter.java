@@ -18,7 +18,7 @@ import app.sylerix.model.Offline;
 import app.sylerix.model.SyncRefused;
 import app.sylerix.model.Unavailable;
 import app.sylerix.model.UnavailableReason;
-import model.Unset;
+import app.sylerix.model.Idle2;
 import numbers.Sums;
 
 import java.nio.ByteBuffer;
@@ -90,7 +90,7 @@ public final class FailureReportConverter implements FfiConverter {
                NullChecks.checkParameter("value", ((SyncRefused) licenceNote).kind);
                variantSize = 8L;
             } else if (!(licenceNote instanceof Unavailable)) {
-               if (!(licenceNote instanceof Unset)) {
+               if (!(licenceNote instanceof Idle2)) {
                   // An ErrorState variant not listed here fails sizing rather than being
                   // under-counted.
                   throw new UnmatchedBranchException(0);
@@ -182,7 +182,7 @@ public final class FailureReportConverter implements FfiConverter {
          restore.resumesDownload = resumesDownload;
       }
 
-      ErrorState licenceNote = buf.get() == 0 ? null : ErrorStateConverter.INSTANCE.read(buf);
+      ErrorState licenceNote = buf.get() == 0 ? null : FfiConverterTaggedEnum.INSTANCE.read(buf);
       UnavailableReason removed;
       if (buf.get() == 0) {
          removed = null;
@@ -273,7 +273,7 @@ public final class FailureReportConverter implements FfiConverter {
          buf.put((byte) 0);
       } else {
          buf.put((byte) 1);
-         ErrorStateConverter.INSTANCE.writeTo(licenceNote, buf);
+         FfiConverterTaggedEnum.INSTANCE.writeTo(licenceNote, buf);
       }
 
       UnavailableReason removed = value.removed;

@@ -7,7 +7,18 @@ import java.nio.ByteBuffer;
  * those bytes.
  */
 public interface FfiConverter2 {
-    long allocationSize_I7RO_PI(Object value);
+    /**
+     * The converters of one build name the size method allocationSize, those of the other
+     * allocationSize_I7RO_PI: each converter implements one of the two, and the other calls it.
+     */
+    default long allocationSize_I7RO_PI(Object value) {
+        return allocationSize(value);
+    }
+
+    /** See allocationSize_I7RO_PI. */
+    default long allocationSize(Object value) {
+        return allocationSize_I7RO_PI(value);
+    }
 
     Object lift(RustBuffer.ByValue value);
 

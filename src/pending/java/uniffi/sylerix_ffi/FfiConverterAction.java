@@ -7,14 +7,14 @@ import app.sylerix.model.Cancelled;
 import app.sylerix.model.Loading3;
 import app.sylerix.model.NeedsAction;
 import app.sylerix.model.NeedsNothing;
-import model.ReportTarget;
-import model.TargetFive;
-import model.TargetFour;
-import model.TargetNamed;
-import model.TargetOne;
-import model.TargetSix;
-import model.TargetThree;
-import model.TargetTwo;
+import app.sylerix.model.WaitingState;
+import app.sylerix.model.Loading4;
+import app.sylerix.model.Unset;
+import app.sylerix.model.Failed2;
+import app.sylerix.model.Nothing;
+import app.sylerix.model.Empty4;
+import app.sylerix.model.Stopped2;
+import app.sylerix.model.Idle4;
 import text.TextCharsets;
 
 import java.nio.ByteBuffer;
@@ -37,7 +37,7 @@ public final class FfiConverterAction implements FfiConverter {
         Action action = (Action) value;
         l_2.f("value", action);
         if (action instanceof NeedsAction) {
-            ReportTarget reportTarget = ((NeedsAction) action).reason;
+            WaitingState reportTarget = ((NeedsAction) action).reason;
             // 4 for the tag, then 1 for a null reason, or 1 plus SimpleVariantConverter's size
             // when present.
             return 4 + (reportTarget == null ? 1L : SimpleVariantConverter.INSTANCE.computeSize(reportTarget) + 1);
@@ -58,7 +58,7 @@ public final class FfiConverterAction implements FfiConverter {
     public final Action read(ByteBuffer buffer) {
         int i = buffer.getInt();
         if (i == 1) {
-            ReportTarget reportTarget;
+            WaitingState reportTarget;
             if (buffer.get() == 0) {
                 reportTarget = null;
             } else {
@@ -66,29 +66,29 @@ public final class FfiConverterAction implements FfiConverter {
                 // switch matches the one in FfiConverterTask.read, so both change together.
                 switch (buffer.getInt()) {
                     case 1:
-                        reportTarget = TargetOne.INSTANCE;
+                        reportTarget = Nothing.INSTANCE;
                         break;
                     case 2:
-                        reportTarget = TargetTwo.INSTANCE;
+                        reportTarget = Idle4.INSTANCE;
                         break;
                     case 3:
-                        reportTarget = TargetThree.INSTANCE;
+                        reportTarget = Stopped2.INSTANCE;
                         break;
                     case 4:
-                        reportTarget = TargetFour.INSTANCE;
+                        reportTarget = Unset.INSTANCE;
                         break;
                     case 5:
-                        reportTarget = TargetFive.INSTANCE;
+                        reportTarget = Loading4.INSTANCE;
                         break;
                     case 6:
-                        reportTarget = TargetSix.INSTANCE;
+                        reportTarget = Empty4.INSTANCE;
                         break;
                     case 7: {
                         byte[] bArr = new byte[buffer.getInt()];
                         buffer.get(bArr);
                         Charset charset = TextCharsets.CHARSET;
                         String name = new String(bArr, charset);
-                        reportTarget = new TargetNamed(name);
+                        reportTarget = new Failed2(name);
                         break;
                     }
                     default:
@@ -114,7 +114,7 @@ public final class FfiConverterAction implements FfiConverter {
         l_2.f("value", value);
         if (value instanceof NeedsAction) {
             buffer.putInt(1);
-            ReportTarget reportTarget = ((NeedsAction) value).reason;
+            WaitingState reportTarget = ((NeedsAction) value).reason;
             if (reportTarget == null) {
                 buffer.put((byte) 0);
                 return;

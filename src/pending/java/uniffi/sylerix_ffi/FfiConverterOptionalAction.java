@@ -6,7 +6,7 @@ import app.sylerix.model.Cancelled;
 import app.sylerix.model.Loading3;
 import app.sylerix.model.NeedsAction;
 import app.sylerix.model.NeedsNothing;
-import model.ReportTarget;
+import app.sylerix.model.WaitingState;
 
 import java.nio.ByteBuffer;
 
@@ -27,7 +27,7 @@ public final class FfiConverterOptionalAction implements FfiConverter {
         long j2 = 1;
         if (action != null) {
             if (action instanceof NeedsAction) {
-                ReportTarget reportTarget = ((NeedsAction) action).reason;
+                WaitingState reportTarget = ((NeedsAction) action).reason;
                 j = 4 + (reportTarget == null ? 1L : SimpleVariantConverter.INSTANCE.computeSize(reportTarget) + 1);
             } else {
                 // Any other Action subtype throws M_2, as in FfiConverterAction.

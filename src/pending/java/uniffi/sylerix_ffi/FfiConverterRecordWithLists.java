@@ -5,7 +5,7 @@ import app.sylerix.model.DlItemVs;
 import app.sylerix.model.DlList;
 import app.sylerix.model.DlLocked;
 import app.sylerix.model.DlStorage;
-import model.ReportFlag;
+import app.sylerix.model.DownloadCommand;
 import util.ByteBufferUtils;
 
 import java.nio.ByteBuffer;
@@ -44,7 +44,7 @@ public final class FfiConverterRecordWithLists implements FfiConverter {
         long withDone = sequence.allocationSize(dlList.done) + withActive + (dlList.empty == null ? 1L : 5L);
         ArrayList headerActions = dlList.headerActions;
         ArrayList actionSizes = new ArrayList<>(y5.n_2.r(headerActions, 10));
-        for (ReportFlag reportFlag : (ArrayList<ReportFlag>) headerActions) {
+        for (DownloadCommand reportFlag : (ArrayList<DownloadCommand>) headerActions) {
             L5.l_2.f("value", reportFlag);
             // Each ReportFlag is stored as a 4-byte ordinal.
             actionSizes.add(x5.o_2.boxImpl(4L));
@@ -104,9 +104,9 @@ public final class FfiConverterRecordWithLists implements FfiConverter {
         int actionCount = byteBuffer.getInt();
         ArrayList headerActions = new ArrayList<>(actionCount);
         for (int i = 0; i < actionCount; i++) {
-            ReportFlag reportFlag;
+            DownloadCommand reportFlag;
             try {
-                reportFlag = ReportFlag.values()[byteBuffer.getInt() - 1];
+                reportFlag = DownloadCommand.values()[byteBuffer.getInt() - 1];
             } catch (IndexOutOfBoundsException e2) {
                 throw new RuntimeException("invalid enum value, something is very wrong!!", e2);
             }
@@ -182,7 +182,7 @@ public final class FfiConverterRecordWithLists implements FfiConverter {
         }
         ArrayList headerActions = dlList.headerActions;
         byteBuffer.putInt(headerActions.size());
-        for (ReportFlag reportFlag : (ArrayList<ReportFlag>) headerActions) {
+        for (DownloadCommand reportFlag : (ArrayList<DownloadCommand>) headerActions) {
             L5.l_2.f("value", reportFlag);
             byteBuffer.putInt(reportFlag.ordinal() + 1);
         }

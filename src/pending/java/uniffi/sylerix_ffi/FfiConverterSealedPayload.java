@@ -10,7 +10,7 @@ import model.Payload;
 import model.PayloadEmpty;
 import model.PayloadInts;
 import model.PayloadWithValue;
-import model.ValueItem;
+import app.sylerix.model.Extras;
 import model.ValueNone;
 import model.ValueRecord;
 import model.ValueString;
@@ -162,7 +162,7 @@ public final class FfiConverterSealedPayload implements FfiConverter {
                 why = ValueNone.INSTANCE;
             }
         } else {
-            ValueItem detail = SealedVariantConverter.INSTANCE.read(buf);
+            Extras detail = SealedVariantConverter.INSTANCE.read(buf);
             why = new ValueRecord(detail);
         }
         return why;

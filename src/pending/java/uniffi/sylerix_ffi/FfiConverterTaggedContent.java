@@ -5,9 +5,9 @@ import app.sylerix.model.Dismissed;
 import app.sylerix.model.GrantDead;
 import app.sylerix.model.GrantSource;
 import app.sylerix.model.Idle3;
-import model.Outcome;
+import app.sylerix.model.Outcome2;
 import app.sylerix.model.RecoveredState;
-import model.SessionUser;
+import app.sylerix.model.SessionInfo;
 import app.sylerix.model.TerminalDeviceError;
 import app.sylerix.model.TransientFailure;
 import util.ByteBufferUtils;
@@ -29,7 +29,7 @@ public final class FfiConverterTaggedContent implements FfiConverter {
 
     @Override
     public final long allocationSize_I7RO_PI(Object o) {
-        Outcome outcome = (Outcome) o;
+        Outcome2 outcome = (Outcome2) o;
         L5.l_2.f("value", outcome);
         if (outcome instanceof Idle3) {
             return 4L;
@@ -37,13 +37,13 @@ public final class FfiConverterTaggedContent implements FfiConverter {
         if (outcome instanceof RecoveredState) {
             RecoveredState recoveredState = (RecoveredState) outcome;
             L5.l_2.f("value", recoveredState.step);
-            SessionUser session = recoveredState.session;
+            SessionInfo session = recoveredState.session;
             FfiConverterSessionField fieldConverter = FfiConverterSessionField.INSTANCE;
-            long size = fieldConverter.allocationSize(session.id);
-            size = fieldConverter.allocationSize(session.name) + size;
-            size = ByteBufferUtils.addAllocationSize(fieldConverter, session.description, size, 8L);
+            long size = fieldConverter.allocationSize(session.token);
+            size = fieldConverter.allocationSize(session.sessionId) + size;
+            size = ByteBufferUtils.addAllocationSize(fieldConverter, session.serverPublicKey, size, 8L);
             // Each optional timestamp costs 1 presence byte, plus 8 more when present.
-            size = ByteBufferUtils.addAllocationSize(fieldConverter, session.note, size, 1L) + (session.createdAt == null ? 1L : 9L) + (session.updatedAt != null ? 9L : 1L);
+            size = ByteBufferUtils.addAllocationSize(fieldConverter, session.username, size, 1L) + (session.grantHardExpiresAt == null ? 1L : 9L) + (session.subscriptionExpiresAt != null ? 9L : 1L);
             // The extra 8 bytes cover the 4-byte tag and the 4-byte GrantSource ordinal that come
             // before the session fields.
             return size + 8L;
@@ -81,7 +81,7 @@ public final class FfiConverterTaggedContent implements FfiConverter {
                 } catch (IndexOutOfBoundsException e) {
                     throw new RuntimeException("invalid enum value, something is very wrong!!", e);
                 }
-                SessionUser session = FfiConverterTypeSessionUser.INSTANCE.read(byteBuffer);
+                SessionInfo session = UserConverter.INSTANCE.read(byteBuffer);
                 return new RecoveredState(step, session);
             }
             case 3: {
@@ -116,7 +116,7 @@ public final class FfiConverterTaggedContent implements FfiConverter {
 
     @Override
     public final void write(Object obj, ByteBuffer byteBuffer) {
-        Outcome outcome = (Outcome) obj;
+        Outcome2 outcome = (Outcome2) obj;
         L5.l_2.f("value", outcome);
         if (outcome instanceof Idle3) {
             byteBuffer.putInt(1);
@@ -128,7 +128,7 @@ public final class FfiConverterTaggedContent implements FfiConverter {
             GrantSource step = recoveredState.step;
             L5.l_2.f("value", step);
             byteBuffer.putInt(step.ordinal() + 1);
-            FfiConverterTypeSessionUser.INSTANCE.writeUser(recoveredState.session, byteBuffer);
+            UserConverter.INSTANCE.writeUser(recoveredState.session, byteBuffer);
             return;
         }
         if (outcome instanceof TransientFailure) {

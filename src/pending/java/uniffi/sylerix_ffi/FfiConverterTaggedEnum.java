@@ -35,7 +35,7 @@ public final class FfiConverterTaggedEnum implements FfiConverter {
         }
         // 4-byte tag plus a 4-byte enum ordinal
         if (errorState instanceof SyncRefused) {
-            L5.l_2.f("value", ((SyncRefused) errorState).inner);
+            L5.l_2.f("value", ((SyncRefused) errorState).kind);
             return 8L;
         }
         if (errorState instanceof Unavailable) {
@@ -103,7 +103,7 @@ public final class FfiConverterTaggedEnum implements FfiConverter {
         }
         if (errorState instanceof SyncRefused) {
             byteBuffer.putInt(4);
-            InnerKind inner = ((SyncRefused) errorState).inner;
+            InnerKind inner = ((SyncRefused) errorState).kind;
             L5.l_2.f("value", inner);
             // The +1 pairs with the -1 in read. Reordering the InnerKind constants changes the
             // values already on the wire.
@@ -126,5 +126,14 @@ public final class FfiConverterTaggedEnum implements FfiConverter {
     @Override
     public final void write(Object obj, ByteBuffer byteBuffer) {
         write((ErrorState) obj, byteBuffer);
+    }
+
+    /** The names the call sites use for write. */
+    public final void writeValue(ErrorState errorState, ByteBuffer byteBuffer) {
+        write(errorState, byteBuffer);
+    }
+
+    public final void writeTo(ErrorState errorState, ByteBuffer byteBuffer) {
+        write(errorState, byteBuffer);
     }
 }

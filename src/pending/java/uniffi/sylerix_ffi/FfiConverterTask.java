@@ -2,15 +2,15 @@ package uniffi.sylerix_ffi;
 
 import L5.l_2;
 import app.sylerix.model.DownloadAlert;
-import model.ReportTarget;
+import app.sylerix.model.WaitingState;
 import app.sylerix.model.ResultStatus;
-import model.TargetFive;
-import model.TargetFour;
-import model.TargetNamed;
-import model.TargetOne;
-import model.TargetSix;
-import model.TargetThree;
-import model.TargetTwo;
+import app.sylerix.model.Loading4;
+import app.sylerix.model.Unset;
+import app.sylerix.model.Failed2;
+import app.sylerix.model.Nothing;
+import app.sylerix.model.Empty4;
+import app.sylerix.model.Stopped2;
+import app.sylerix.model.Idle4;
 import app.sylerix.model.UnavailableReason;
 import text.TextCharsets;
 import util.ByteBufferUtils;
@@ -51,7 +51,7 @@ public final class FfiConverterTask implements FfiConverter {
         l_2.f("value", value.kind);
         String str = value.title;
         long length2 = length + 8 + (str == null ? 1L : ByteBufferUtils.multiplyAdd(str.length(), 3L, 4L, 1L));
-        ReportTarget reportTarget = value.reason;
+        WaitingState reportTarget = value.reason;
         return length2 + (reportTarget == null ? 1L : 1 + SimpleVariantConverter.INSTANCE.computeSize(reportTarget)) + 1 + (value.removed == null ? 1L : 5);
     }
 
@@ -77,7 +77,7 @@ public final class FfiConverterTask implements FfiConverter {
             byte[] bArr2 = new byte[buffer.getInt()];
             str2 = ByteBufferUtils.readString(buffer, bArr2, bArr2, charset);
         }
-        ReportTarget reportTarget;
+        WaitingState reportTarget;
         if (buffer.get() == 0) {
             reportTarget = null;
         } else {
@@ -85,27 +85,27 @@ public final class FfiConverterTask implements FfiConverter {
             // throws.
             switch (buffer.getInt()) {
                 case 1:
-                    reportTarget = TargetOne.INSTANCE;
+                    reportTarget = Nothing.INSTANCE;
                     break;
                 case 2:
-                    reportTarget = TargetTwo.INSTANCE;
+                    reportTarget = Idle4.INSTANCE;
                     break;
                 case 3:
-                    reportTarget = TargetThree.INSTANCE;
+                    reportTarget = Stopped2.INSTANCE;
                     break;
                 case 4:
-                    reportTarget = TargetFour.INSTANCE;
+                    reportTarget = Unset.INSTANCE;
                     break;
                 case 5:
-                    reportTarget = TargetFive.INSTANCE;
+                    reportTarget = Loading4.INSTANCE;
                     break;
                 case 6:
-                    reportTarget = TargetSix.INSTANCE;
+                    reportTarget = Empty4.INSTANCE;
                     break;
                 case 7: {
                     byte[] bArr3 = new byte[buffer.getInt()];
                     String name = ByteBufferUtils.readString(buffer, bArr3, bArr3, charset);
-                    reportTarget = new TargetNamed(name);
+                    reportTarget = new Failed2(name);
                     break;
                 }
                 default:
@@ -155,7 +155,7 @@ public final class FfiConverterTask implements FfiConverter {
                 l_2.e("run(...)", encodedBuf2);
                 ByteBufferUtils.writeSized(encodedBuf2, buffer, encodedBuf2);
             }
-            ReportTarget reportTarget = value.reason;
+            WaitingState reportTarget = value.reason;
             if (reportTarget == null) {
                 buffer.put((byte) 0);
             } else {

@@ -1,6 +1,6 @@
 package uniffi.sylerix_ffi;
 
-import model.HostSample;
+import app.sylerix.model.HostSample;
 
 import java.nio.ByteBuffer;
 

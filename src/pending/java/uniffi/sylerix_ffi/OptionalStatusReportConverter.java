@@ -3,7 +3,7 @@ package uniffi.sylerix_ffi;
 import java.nio.ByteBuffer;
 import java.nio.charset.CodingErrorAction;
 
-import model.StatusReport;
+import app.sylerix.model.DownloadPlayHandleVs;
 import util.ByteBufferUtils;
 
 public final class OptionalStatusReportConverter implements FfiConverter {
@@ -11,12 +11,12 @@ public final class OptionalStatusReportConverter implements FfiConverter {
 
     @Override
     public final Object lift(RustBuffer.ByValue value) {
-        return (StatusReport) FfiBuffers.liftFromBuffer(this, value);
+        return (DownloadPlayHandleVs) FfiBuffers.liftFromBuffer(this, value);
     }
 
     @Override
     public final long allocationSize_I7RO_PI(Object o) {
-        StatusReport value = (StatusReport) o;
+        DownloadPlayHandleVs value = (DownloadPlayHandleVs) o;
         // A null report takes just the tag byte.
         long size = 1L;
         if (value != null) {
@@ -30,7 +30,7 @@ public final class OptionalStatusReportConverter implements FfiConverter {
         return size;
     }
 
-    public final void writeOptional(StatusReport value, ByteBuffer buf) {
+    public final void writeOptional(DownloadPlayHandleVs value, ByteBuffer buf) {
         if (value == null) {
             buf.put((byte) 0);
         } else {
@@ -58,6 +58,11 @@ public final class OptionalStatusReportConverter implements FfiConverter {
 
     @Override
     public final void write(Object o, ByteBuffer buf) {
-        writeOptional((StatusReport) o, buf);
+        writeOptional((DownloadPlayHandleVs) o, buf);
+    }
+
+    /** The name PlayerStateConverter uses for writeOptional. */
+    public final void writeValue(DownloadPlayHandleVs value, ByteBuffer buf) {
+        writeOptional(value, buf);
     }
 }

@@ -1,6 +1,6 @@
 package uniffi.sylerix_ffi;
 
-import model.RecordBase;
+import app.sylerix.model.SessionInfo;
 import util.ByteBufferUtils;
 import java.nio.ByteBuffer;
 
@@ -13,12 +13,12 @@ public final class OptionalUserConverter implements FfiConverter {
 
     @Override
     public final Object lift(RustBuffer.ByValue rustBufferByValue) {
-        return (RecordBase) FfiBuffers.liftFromBuffer(this, rustBufferByValue);
+        return (SessionInfo) FfiBuffers.liftFromBuffer(this, rustBufferByValue);
     }
 
     @Override
     public final long allocationSize_I7RO_PI(Object obj) {
-        RecordBase recordBase = (RecordBase) obj;
+        SessionInfo recordBase = (SessionInfo) obj;
         if (recordBase == null) {
             // For null, only the presence byte is written.
             return 1L;
@@ -40,7 +40,7 @@ public final class OptionalUserConverter implements FfiConverter {
 
     @Override
     public final void write(Object obj, ByteBuffer byteBuffer) {
-        RecordBase recordBase = (RecordBase) obj;
+        SessionInfo recordBase = (SessionInfo) obj;
         if (recordBase == null) {
             byteBuffer.put((byte) 0);
         } else {

@@ -8,23 +8,23 @@ import app.sylerix.model.DownloadCover;
 import app.sylerix.model.DownloadState;
 import app.sylerix.model.ErrorState;
 import app.sylerix.model.Idle;
-import model.LicenceFailed;
-import model.LicencePending;
-import model.LicenceRejected;
-import model.LicenceRevoked;
+import app.sylerix.model.Idle2;
 import app.sylerix.model.LicenceSource;
-import model.LicenceValid;
 import app.sylerix.model.Loading;
-import model.NoLicence;
 import app.sylerix.model.Offline;
-import model.OtherReason;
-import model.ReportFlag;
-import model.ReportTarget;
-import model.Stalled;
-import model.StatusReport;
+import app.sylerix.model.Failed2;
+import app.sylerix.model.DownloadCommand;
+import app.sylerix.model.WaitingState;
+import app.sylerix.model.Nothing;
+import app.sylerix.model.Idle4;
+import app.sylerix.model.Stopped2;
+import app.sylerix.model.Unset;
+import app.sylerix.model.Loading4;
+import app.sylerix.model.Empty4;
+import app.sylerix.model.DownloadPlayHandleVs;
 import app.sylerix.model.SyncRefused;
 import app.sylerix.model.Unavailable;
-import model.ValueItem;
+import app.sylerix.model.Extras;
 import numeric.UnsignedLong;
 import numeric.UnsignedShort;
 import support.BufferHelpers;
@@ -62,10 +62,10 @@ public abstract class PlayerStateConverter implements FfiConverterRustBuffer {
         String posterUrl = value.posterUrl;
         // The trailing 4 is the state enum tag.
         long withState = withEpisodeLabel + (posterUrl == null ? 1L : posterUrl.length() * 3L + 5L) + 4L;
-        ReportTarget reason = value.reason;
+        WaitingState reason = value.reason;
         // progressPermille costs 1 + 2 when present. The trailing 8 is bytesDone, which has no
         // presence byte.
-        long withBytesDone = withState + (reason == null ? 1L : ReportTargetConverter.INSTANCE.sizeOf(reason) + 1L)
+        long withBytesDone = withState + (reason == null ? 1L : SimpleVariantConverter.INSTANCE.allocationSize(reason) + 1L)
             + (value.progressPermille == null ? 1L : 3L) + 8L;
         // Each optional u64 costs 1 + 8 = 9 bytes when present.
         long withEta = withBytesDone + (value.bytesTotal == null ? 1L : 9L) + (value.speedBps == null ? 1L : 9L)
@@ -73,14 +73,14 @@ public abstract class PlayerStateConverter implements FfiConverterRustBuffer {
         ActionListConverter lists = ActionListConverter.INSTANCE;
         // primary costs 1 + 4 when present. The trailing 1 is the isPrivate byte.
         long withPrivate = lists.sizeOf(value.actions) + withEta + (value.primary == null ? 1L : 5L) + 1L;
-        StatusReport play = value.play;
+        DownloadPlayHandleVs play = value.play;
         long playSize;
         if (play == null) {
             playSize = 1L;
         } else {
-            long playTitleSize = play.title.length() * 3L + 4L;
-            long playTextSize = BufferHelpers.addScaled(play.body.length(), 3L, 4L, playTitleSize);
-            String note = play.note;
+            long playTitleSize = play.contentId.length() * 3L + 4L;
+            long playTextSize = BufferHelpers.addScaled(play.episodeId.length(), 3L, 4L, playTitleSize);
+            String note = play.playbackUrl;
             // The final 1 is play's own presence byte, which StatusReportConverter does not cover.
             playSize = playTextSize + (note == null ? 1L : note.length() * 3L + 5L) + 1L;
         }
@@ -94,8 +94,8 @@ public abstract class PlayerStateConverter implements FfiConverterRustBuffer {
         // restore costs 1 presence + 4 attempts + 1 active = 6, plus 1 or 9 for retryAt. With
         // retryAt null that is 7.
         long withRestore = withCover + (restore == null ? 1L : (restore.retryAt == null ? 1L : 9L) + 6L);
-        ValueItem reasonDetail = value.reasonDetail;
-        long withReasonDetail = withRestore + (reasonDetail == null ? 1L : ValueItemConverter.INSTANCE.sizeOf(reasonDetail) + 1L);
+        Extras reasonDetail = value.reasonDetail;
+        long withReasonDetail = withRestore + (reasonDetail == null ? 1L : SealedVariantConverter.INSTANCE.sizeOf(reasonDetail) + 1L);
         ErrorState licenceNote = value.licenceNote;
         long licenceNoteSize;
         if (licenceNote == null) {
@@ -104,11 +104,11 @@ public abstract class PlayerStateConverter implements FfiConverterRustBuffer {
             long variantSize;
             // LicenceValid, NoLicence, LicencePending and LicenceRevoked take a 4-byte tag only.
             // LicenceRejected and LicenceFailed take 8. Any other subclass throws.
-            if (!(licenceNote instanceof LicenceValid) && !(licenceNote instanceof NoLicence) && !(licenceNote instanceof LicencePending)) {
-                if (licenceNote instanceof LicenceRejected) {
+            if (!(licenceNote instanceof Offline) && !(licenceNote instanceof Idle) && !(licenceNote instanceof Loading)) {
+                if (licenceNote instanceof SyncRefused) {
                     variantSize = 8L;
-                } else if (!(licenceNote instanceof LicenceFailed)) {
-                    if (!(licenceNote instanceof LicenceRevoked)) {
+                } else if (!(licenceNote instanceof Unavailable)) {
+                    if (!(licenceNote instanceof Idle2)) {
                         throw new NoMatchException(0);
                     }
                     variantSize = 4L;
@@ -146,7 +146,7 @@ public abstract class PlayerStateConverter implements FfiConverterRustBuffer {
         } catch (IndexOutOfBoundsException e) {
             throw new RuntimeException("invalid enum value, something is very wrong!!", e);
         }
-        ReportTarget reason;
+        WaitingState reason;
         if (buf.get() == 0) {
             reason = null;
         } else {
@@ -154,28 +154,28 @@ public abstract class PlayerStateConverter implements FfiConverterRustBuffer {
             // numbering must agree with ReportTargetConverter, which the writer uses.
             switch (buf.getInt()) {
                 case 1:
-                    reason = Idle.INSTANCE;
+                    reason = Nothing.instance;
                     break;
                 case 2:
-                    reason = Loading.INSTANCE;
+                    reason = Idle4.instance;
                     break;
                 case 3:
-                    reason = Offline.INSTANCE;
+                    reason = Stopped2.instance;
                     break;
                 case 4:
-                    reason = SyncRefused.INSTANCE;
+                    reason = Unset.instance;
                     break;
                 case 5:
-                    reason = Unavailable.INSTANCE;
+                    reason = Loading4.instance;
                     break;
                 case 6:
-                    reason = Stalled.INSTANCE;
+                    reason = Empty4.instance;
                     break;
                 case 7:
                     {
                         byte[] detailBytes = new byte[buf.getInt()];
                         String detail = BufferHelpers.readString(buf, detailBytes, detailBytes, utf8);
-                        reason = new OtherReason(detail);
+                        reason = new Failed2(detail);
                         break;
                     }
                 default:
@@ -218,25 +218,25 @@ public abstract class PlayerStateConverter implements FfiConverterRustBuffer {
         // actions and confirm are cast to ArrayList when assigned, so the list converter must
         // return one.
         List actions = lists.read(buf);
-        ReportFlag primary;
+        DownloadCommand primary;
         if (buf.get() == 0) {
             primary = null;
         } else {
             try {
-                primary = ReportFlag.values()[buf.getInt() - 1];
+                primary = DownloadCommand.values()[buf.getInt() - 1];
             } catch (IndexOutOfBoundsException e) {
                 throw new RuntimeException("invalid enum value, something is very wrong!!", e);
             }
         }
         // A single byte; any nonzero value is true.
         boolean isPrivate = buf.get() != 0;
-        StatusReport play;
+        DownloadPlayHandleVs play;
         if (buf.get() == 0) {
             play = null;
         } else {
             // The reader consumes the presence byte itself, while the writer relies on
             // OptionalStatusReportConverter to emit it.
-            play = StatusReportConverter.INSTANCE.read(buf);
+            play = RecordWithOptionalStringConverter.INSTANCE.read(buf);
         }
         LocalFailureKind blocked;
         if (buf.get() == 0) {
@@ -274,17 +274,17 @@ public abstract class PlayerStateConverter implements FfiConverterRustBuffer {
             restore.retryAt = retryAt;
             restore.active = active;
         }
-        ValueItem reasonDetail;
+        Extras reasonDetail;
         if (buf.get() == 0) {
             reasonDetail = null;
         } else {
-            reasonDetail = ValueItemConverter.INSTANCE.read(buf);
+            reasonDetail = SealedVariantConverter.INSTANCE.read(buf);
         }
         ErrorState licenceNote;
         if (buf.get() == 0) {
             licenceNote = null;
         } else {
-            licenceNote = ErrorStateConverter.INSTANCE.read(buf);
+            licenceNote = FfiConverterTaggedEnum.INSTANCE.read(buf);
         }
         LicenceSource retrying;
         if (buf.get() == 0) {
@@ -351,12 +351,12 @@ public abstract class PlayerStateConverter implements FfiConverterRustBuffer {
         optionalStrings.writeValue(value.posterUrl, buf);
         // state has no presence byte, so a null state fails here.
         buf.putInt(value.state.ordinal() + 1);
-        ReportTarget reason = value.reason;
+        WaitingState reason = value.reason;
         if (reason == null) {
             buf.put((byte) 0);
         } else {
             buf.put((byte) 1);
-            ReportTargetConverter.INSTANCE.writeValue(reason, buf);
+            SimpleVariantConverter.INSTANCE.write(reason, buf);
         }
         kotlin.UShort progressPermille = value.progressPermille;
         if (progressPermille == null) {
@@ -389,7 +389,7 @@ public abstract class PlayerStateConverter implements FfiConverterRustBuffer {
         }
         ActionListConverter lists = ActionListConverter.INSTANCE;
         lists.writeValue(value.actions, buf);
-        ReportFlag primary = value.primary;
+        DownloadCommand primary = value.primary;
         if (primary == null) {
             buf.put((byte) 0);
         } else {
@@ -433,19 +433,19 @@ public abstract class PlayerStateConverter implements FfiConverterRustBuffer {
             }
             buf.put(restore.active ? (byte) 1 : (byte) 0);
         }
-        ValueItem reasonDetail = value.reasonDetail;
+        Extras reasonDetail = value.reasonDetail;
         if (reasonDetail == null) {
             buf.put((byte) 0);
         } else {
             buf.put((byte) 1);
-            ValueItemConverter.INSTANCE.writeValue(reasonDetail, buf);
+            SealedVariantConverter.INSTANCE.writeValue(reasonDetail, buf);
         }
         ErrorState licenceNote = value.licenceNote;
         if (licenceNote == null) {
             buf.put((byte) 0);
         } else {
             buf.put((byte) 1);
-            ErrorStateConverter.INSTANCE.writeValue(licenceNote, buf);
+            FfiConverterTaggedEnum.INSTANCE.writeValue(licenceNote, buf);
         }
         LicenceSource retrying = value.retrying;
         if (retrying == null) {

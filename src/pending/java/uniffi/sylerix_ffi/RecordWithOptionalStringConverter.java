@@ -4,7 +4,7 @@ import java.nio.ByteBuffer;
 import java.nio.charset.Charset;
 import java.nio.charset.CodingErrorAction;
 
-import model.RecordWithOptionalString;
+import app.sylerix.model.DownloadPlayHandleVs;
 import util.ByteBufferUtils;
 
 /**
@@ -25,7 +25,7 @@ public final class RecordWithOptionalStringConverter implements FfiConverter {
      */
     @Override
     public final long allocationSize_I7RO_PI(Object value) {
-        RecordWithOptionalString recordWithOptionalString = (RecordWithOptionalString) value;
+        DownloadPlayHandleVs recordWithOptionalString = (DownloadPlayHandleVs) value;
         // For example, a 5-char contentId reserves 5 * 3 + 4 = 19 bytes.
         long contentIdSize = recordWithOptionalString.contentId.length() * 3L + 4L;
         long withEpisodeId = ByteBufferUtils.addStringSize(recordWithOptionalString.episodeId.length(), 3L, 4L, contentIdSize);
@@ -35,7 +35,7 @@ public final class RecordWithOptionalStringConverter implements FfiConverter {
     }
 
     @Override
-    public final RecordWithOptionalString read(ByteBuffer byteBuffer) {
+    public final DownloadPlayHandleVs read(ByteBuffer byteBuffer) {
         byte[] contentIdBytes = new byte[byteBuffer.getInt()];
         byteBuffer.get(contentIdBytes);
         Charset charset = T5.a_2.a;
@@ -50,7 +50,7 @@ public final class RecordWithOptionalStringConverter implements FfiConverter {
             byte[] playbackUrlBytes = new byte[byteBuffer.getInt()];
             playbackUrl = ByteBufferUtils.readString(byteBuffer, playbackUrlBytes, playbackUrlBytes, charset);
         }
-        RecordWithOptionalString recordWithOptionalString = new RecordWithOptionalString();
+        DownloadPlayHandleVs recordWithOptionalString = new DownloadPlayHandleVs();
         recordWithOptionalString.contentId = contentId;
         recordWithOptionalString.episodeId = episodeId;
         recordWithOptionalString.playbackUrl = playbackUrl;
@@ -59,7 +59,7 @@ public final class RecordWithOptionalStringConverter implements FfiConverter {
 
     @Override
     public final void write(Object value, ByteBuffer byteBuffer) {
-        RecordWithOptionalString recordWithOptionalString = (RecordWithOptionalString) value;
+        DownloadPlayHandleVs recordWithOptionalString = (DownloadPlayHandleVs) value;
         StringConverter stringConverter = StringConverter.INSTANCE;
         stringConverter.writeString(recordWithOptionalString.contentId, byteBuffer);
         stringConverter.writeString(recordWithOptionalString.episodeId, byteBuffer);

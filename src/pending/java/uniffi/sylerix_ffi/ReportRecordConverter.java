@@ -5,16 +5,16 @@ import java.nio.charset.Charset;
 import java.nio.charset.CodingErrorAction;
 import java.util.ArrayList;
 
-import model.ReportFlag;
+import app.sylerix.model.DownloadCommand;
 import model.ReportRecord;
-import model.ReportTarget;
-import model.TargetFive;
-import model.TargetFour;
-import model.TargetNamed;
-import model.TargetNone;
-import model.TargetOne;
-import model.TargetThree;
-import model.TargetTwo;
+import app.sylerix.model.WaitingState;
+import app.sylerix.model.Empty4;
+import app.sylerix.model.Loading4;
+import app.sylerix.model.Failed2;
+import app.sylerix.model.Nothing;
+import app.sylerix.model.Idle4;
+import app.sylerix.model.Unset;
+import app.sylerix.model.Stopped2;
 import util.ByteBufferUtils;
 
 /**
@@ -39,11 +39,11 @@ public final class ReportRecordConverter implements FfiConverter {
         String label = reportRecord.label;
         // 4 bytes for the id and 2 for the priority
         long jAllocationSize = (label == null ? 1L : label.length() * 3L + 5L) + 6L;
-        ReportTarget target = reportRecord.target;
+        WaitingState target = reportRecord.target;
         long withTarget = jAllocationSize + (target != null ? 1L + SimpleVariantConverter.INSTANCE.computeSize(target) : 1L);
         ArrayList flags = reportRecord.flags;
         ArrayList flagSizes = new ArrayList<>(y5.n_2.r(flags, 10));
-        for (ReportFlag flag : (ArrayList<ReportFlag>) flags) {
+        for (DownloadCommand flag : (ArrayList<DownloadCommand>) flags) {
             L5.l_2.f("value", flag);
             flagSizes.add(x5.o_2.boxImpl(4L));
         }
@@ -55,7 +55,7 @@ public final class ReportRecordConverter implements FfiConverter {
         // Read order mirrors writeRecord. Moving a field on one side breaks every field after it.
         int i = buf.getInt();
         byte hasLabel = buf.get();
-        ReportTarget targetNone = null;
+        WaitingState targetNone = null;
         String str;
         if (hasLabel == 0) {
             str = null;
@@ -73,22 +73,22 @@ public final class ReportRecordConverter implements FfiConverter {
             // length-prefixed name. These tags must match what encodeVariant writes.
             switch (buf.getInt()) {
                 case 1:
-                    targetNone = TargetNone.INSTANCE;
+                    targetNone = Nothing.INSTANCE;
                     break;
                 case 2:
-                    targetNone = TargetOne.INSTANCE;
+                    targetNone = Idle4.INSTANCE;
                     break;
                 case 3:
-                    targetNone = TargetTwo.INSTANCE;
+                    targetNone = Stopped2.INSTANCE;
                     break;
                 case 4:
-                    targetNone = TargetThree.INSTANCE;
+                    targetNone = Unset.INSTANCE;
                     break;
                 case 5:
-                    targetNone = TargetFour.INSTANCE;
+                    targetNone = Loading4.INSTANCE;
                     break;
                 case 6:
-                    targetNone = TargetFive.INSTANCE;
+                    targetNone = Empty4.INSTANCE;
                     break;
                 case 7:
                     {
@@ -96,7 +96,7 @@ public final class ReportRecordConverter implements FfiConverter {
                         buf.get(nameBytes);
                         Charset charset = T5.a_2.a;
                         String name = new String(nameBytes, charset);
-                        targetNone = new TargetNamed(name);
+                        targetNone = new Failed2(name);
                         break;
                     }
                 default:
@@ -107,11 +107,11 @@ public final class ReportRecordConverter implements FfiConverter {
         // The count sizes the list up front, and each element then takes one 4-byte tag.
         ArrayList flags = new ArrayList<>(i2);
         for (int i3 = 0; i3 < i2; i3++) {
-            ReportFlag flag;
+            DownloadCommand flag;
             try {
                 // Flag tags are ordinal plus one. A 0 or an oversized value is rethrown as a
                 // RuntimeException.
-                flag = ReportFlag.values()[buf.getInt() - 1];
+                flag = DownloadCommand.values()[buf.getInt() - 1];
             } catch (IndexOutOfBoundsException e) {
                 throw new RuntimeException("invalid enum value, something is very wrong!!", e);
             }
@@ -138,7 +138,7 @@ public final class ReportRecordConverter implements FfiConverter {
             ByteBufferUtils.putEncoded(byteBufferUtf8Encode, buf, byteBufferUtf8Encode);
         }
         buf.putShort(value.priority);
-        ReportTarget target = value.target;
+        WaitingState target = value.target;
         if (target == null) {
             buf.put((byte) 0);
         } else {
@@ -147,7 +147,7 @@ public final class ReportRecordConverter implements FfiConverter {
         }
         ArrayList flags = value.flags;
         buf.putInt(flags.size());
-        for (ReportFlag flag : (ArrayList<ReportFlag>) flags) {
+        for (DownloadCommand flag : (ArrayList<DownloadCommand>) flags) {
             L5.l_2.f("value", flag);
             // Reordering the ReportFlag constants changes the values written here.
             buf.putInt(flag.ordinal() + 1);

@@ -2,17 +2,17 @@ package uniffi.sylerix_ffi;
 
 import app.sylerix.model.DownloadButtonState;
 import app.sylerix.model.DownloadState;
-import app.sylerix.model.ReportFlag;
-import app.sylerix.model.ReportTarget;
-import app.sylerix.model.StatusReport;
-import app.sylerix.model.TargetFive;
-import app.sylerix.model.TargetFour;
-import app.sylerix.model.TargetNamed;
-import app.sylerix.model.TargetOne;
-import app.sylerix.model.TargetSix;
-import app.sylerix.model.TargetThree;
-import app.sylerix.model.TargetTwo;
-import app.sylerix.model.ValueItem;
+import app.sylerix.model.DownloadCommand;
+import app.sylerix.model.WaitingState;
+import app.sylerix.model.DownloadPlayHandleVs;
+import app.sylerix.model.Loading4;
+import app.sylerix.model.Unset;
+import app.sylerix.model.Failed2;
+import app.sylerix.model.Nothing;
+import app.sylerix.model.Empty4;
+import app.sylerix.model.Stopped2;
+import app.sylerix.model.Idle4;
+import app.sylerix.model.Extras;
 import buffers.ByteBufferUtils;
 import checks.ParamChecks;
 import numbers.DownloadTrack;
@@ -38,7 +38,7 @@ public final class RequestConverter implements FfiConverter {
     public final long allocationSize(Object value) {
         DownloadButtonState downloadButtonState = (DownloadButtonState) value;
         ParamChecks.checkParam("value", downloadButtonState);
-        ReportTarget reason = downloadButtonState.reason;
+        WaitingState reason = downloadButtonState.reason;
         long size = 1L;
         // Here 5 is the visible byte plus the 4-byte state tag, and 3 is a presence byte plus a
         // 2-byte short. 12 covers done, total and active at 4 bytes each, and the last 5 is a
@@ -48,19 +48,19 @@ public final class RequestConverter implements FfiConverter {
         // Each string is budgeted at three bytes per char plus a 4-byte length and 1 presence
         // byte, so "abc" budgets 14.
         long sizeForPkgId = sizeForOptional + (pkgId == null ? 1L : pkgId.length() * 3L + 5L);
-        StatusReport play = downloadButtonState.play;
+        DownloadPlayHandleVs play = downloadButtonState.play;
         long sizeForPlay;
         if (play == null) {
             sizeForPlay = 1L;
         } else {
             // two length-prefixed strings, an optional string and the presence flag
-            long titleSize = play.title.length() * 3L + 4L;
-            long bodySize = ByteBufferUtils.scaledSum(play.body.length(), 3L, 4L, titleSize);
-            String detail = play.detail;
+            long titleSize = play.contentId.length() * 3L + 4L;
+            long bodySize = ByteBufferUtils.scaledSum(play.episodeId.length(), 3L, 4L, titleSize);
+            String detail = play.playbackUrl;
             sizeForPlay = bodySize + (detail == null ? 1L : detail.length() * 3L + 5L) + 1L;
         }
         long sizeWithPlay = sizeForPkgId + sizeForPlay;
-        ValueItem reasonDetail = downloadButtonState.reasonDetail;
+        Extras reasonDetail = downloadButtonState.reasonDetail;
         // size still holds 1 here, which is the single presence byte for an absent reasonDetail.
         return sizeWithPlay + (reasonDetail != null ? 1L + SealedVariantConverter.INSTANCE.computeSize(reasonDetail) : size);
     }
@@ -77,36 +77,36 @@ public final class RequestConverter implements FfiConverter {
         } catch (IndexOutOfBoundsException e) {
             throw new RuntimeException("invalid enum value, something is very wrong!!", e);
         }
-        ReportTarget readTarget;
+        WaitingState readTarget;
         if (buf.get() == 0) {
             readTarget = null;
         } else {
             // Tags 1 to 6 are singleton targets. Tag 7 carries a length-prefixed name string.
             switch (buf.getInt()) {
                 case 1:
-                    readTarget = TargetOne.INSTANCE;
+                    readTarget = Nothing.INSTANCE;
                     break;
                 case 2:
-                    readTarget = TargetTwo.INSTANCE;
+                    readTarget = Idle4.INSTANCE;
                     break;
                 case 3:
-                    readTarget = TargetThree.INSTANCE;
+                    readTarget = Stopped2.INSTANCE;
                     break;
                 case 4:
-                    readTarget = TargetFour.INSTANCE;
+                    readTarget = Unset.INSTANCE;
                     break;
                 case 5:
-                    readTarget = TargetFive.INSTANCE;
+                    readTarget = Loading4.INSTANCE;
                     break;
                 case 6:
-                    readTarget = TargetSix.INSTANCE;
+                    readTarget = Empty4.INSTANCE;
                     break;
                 case 7: {
                     byte[] nameBytes = new byte[buf.getInt()];
                     buf.get(nameBytes);
                     Charset charset = TextCharsets.charset;
                     String name = new String(nameBytes, charset);
-                    readTarget = new TargetNamed(name);
+                    readTarget = new Failed2(name);
                     break;
                 }
                 default:
@@ -118,12 +118,12 @@ public final class RequestConverter implements FfiConverter {
         int i = buf.getInt();
         int i2 = buf.getInt();
         int i3 = buf.getInt();
-        ReportFlag readReportFlag;
+        DownloadCommand readReportFlag;
         if (buf.get() == 0) {
             readReportFlag = null;
         } else {
             try {
-                readReportFlag = ReportFlag.values()[buf.getInt() - 1];
+                readReportFlag = DownloadCommand.values()[buf.getInt() - 1];
             } catch (IndexOutOfBoundsException e) {
                 throw new RuntimeException("invalid enum value, something is very wrong!!", e);
             }
@@ -139,8 +139,8 @@ public final class RequestConverter implements FfiConverter {
         }
         // Each of these nested records is preceded by a presence byte, and the nested converter
         // reads only the body.
-        StatusReport statusReport = buf.get() == 0 ? null : RecordWithOptionalStringConverter.INSTANCE.read(buf);
-        ValueItem valueItem = buf.get() == 0 ? null : SealedVariantConverter.INSTANCE.read(buf);
+        DownloadPlayHandleVs statusReport = buf.get() == 0 ? null : RecordWithOptionalStringConverter.INSTANCE.read(buf);
+        Extras valueItem = buf.get() == 0 ? null : SealedVariantConverter.INSTANCE.read(buf);
         ParamChecks.checkParam("state", downloadState);
         DownloadButtonState downloadButtonState = new DownloadButtonState();
         downloadButtonState.visible = z;

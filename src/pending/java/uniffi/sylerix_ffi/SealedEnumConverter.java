@@ -1,15 +1,16 @@
 package uniffi.sylerix_ffi;
 
-import model.BlockDetail;
-import model.BlockReason;
-import model.DeviceNotAuthorized;
-import model.DownloadIncomplete;
-import model.LicenseExpired;
-import model.LicenseMissing;
-import model.NotDownloaded;
-import app.sylerix.model.OfflineResult;
-import model.OtherBlockReason;
-import model.StorageUnavailable;
+import app.sylerix.model.Extras;
+import app.sylerix.model.WaitingState;
+import app.sylerix.model.Loading4;
+import app.sylerix.model.Idle4;
+import app.sylerix.model.Stopped2;
+import app.sylerix.model.Unset;
+import app.sylerix.model.Nothing;
+import app.sylerix.model.Ready2;
+import app.sylerix.model.Blocked;
+import app.sylerix.model.Failed2;
+import app.sylerix.model.Empty4;
 
 import java.nio.ByteBuffer;
 import java.nio.charset.Charset;
@@ -30,43 +31,43 @@ public final class SealedEnumConverter implements FfiConverter {
   public final Object read(ByteBuffer buff) {
     switch (buff.getInt()) {
       case 1: {
-        return new OfflineResult.Ready(buff.get() != 0);
+        return new Ready2(buff.get() != 0);
       }
       case 2: {
-        BlockReason reason;
+        WaitingState reason;
         // Reason tags 1 to 7 must agree with what SimpleVariantConverter.encodeVariant writes.
         // Only tag 7 carries a payload, a length-prefixed string.
         switch (buff.getInt()) {
           case 1:
-            reason = NotDownloaded.INSTANCE;
+            reason = Nothing.INSTANCE;
             break;
           case 2:
-            reason = DownloadIncomplete.INSTANCE;
+            reason = Idle4.INSTANCE;
             break;
           case 3:
-            reason = LicenseExpired.INSTANCE;
+            reason = Stopped2.INSTANCE;
             break;
           case 4:
-            reason = LicenseMissing.INSTANCE;
+            reason = Unset.INSTANCE;
             break;
           case 5:
-            reason = DeviceNotAuthorized.INSTANCE;
+            reason = Loading4.INSTANCE;
             break;
           case 6:
-            reason = StorageUnavailable.INSTANCE;
+            reason = Empty4.INSTANCE;
             break;
           case 7: {
             byte[] messageBytes = new byte[buff.getInt()];
             buff.get(messageBytes);
             Charset charset = T5.a_2.a;
-            reason = new OtherBlockReason(new String(messageBytes, charset));
+            reason = new Failed2(new String(messageBytes, charset));
             break;
           }
           default:
             throw new RuntimeException("invalid enum value, something is very wrong!!");
         }
         // The presence byte comes after the reason, so the reason must be fully consumed first.
-        return new OfflineResult.Blocked(
+        return new Blocked(
           reason,
           buff.get() == 0 ? null : SealedVariantConverter.INSTANCE.read(buff)
         );
@@ -79,11 +80,11 @@ public final class SealedEnumConverter implements FfiConverter {
   @Override
   public final long allocationSize_I7RO_PI(Object value) {
     // Ready is a 4-byte tag plus one boolean byte.
-    if (value instanceof OfflineResult.Ready) {
+    if (value instanceof Ready2) {
       return 5L;
-    } else if (value instanceof OfflineResult.Blocked) {
-      OfflineResult.Blocked blocked = (OfflineResult.Blocked) value;
-      BlockDetail detail = blocked.detail;
+    } else if (value instanceof Blocked) {
+      Blocked blocked = (Blocked) value;
+      Extras detail = blocked.detail;
       // Tag, reason, then one presence byte plus the detail when there is one.
       return 4L + 
           SimpleVariantConverter.INSTANCE.computeSize(blocked.reason) + 
@@ -95,14 +96,14 @@ public final class SealedEnumConverter implements FfiConverter {
 
   @Override
   public final void write(Object value, ByteBuffer buff) {
-    if (value instanceof OfflineResult.Ready) {
+    if (value instanceof Ready2) {
       buff.putInt(1);
-      buff.put(((OfflineResult.Ready) value).mobileDataNotice ? (byte)1 : (byte)0);
-    } else if (value instanceof OfflineResult.Blocked) {
-      OfflineResult.Blocked blocked = (OfflineResult.Blocked) value;
+      buff.put(((Ready2) value).mobileDataNotice ? (byte)1 : (byte)0);
+    } else if (value instanceof Blocked) {
+      Blocked blocked = (Blocked) value;
       buff.putInt(2);
       SimpleVariantConverter.INSTANCE.encodeVariant(blocked.reason, buff);
-      BlockDetail detail = blocked.detail;
+      Extras detail = blocked.detail;
       if (detail == null) {
         buff.put((byte)0);
       } else {

@@ -12,7 +12,7 @@ import app.sylerix.model.Removed;
 import app.sylerix.model.UnavailableReason;
 import app.sylerix.model.Unavailable4;
 import app.sylerix.model.UnknownReason;
-import model.ValueItem;
+import app.sylerix.model.Extras;
 
 import java.nio.ByteBuffer;
 
@@ -25,15 +25,15 @@ public final class SealedVariantConverter implements FfiConverter {
 
     @Override // uniffi.sylerix_ffi.FfiConverter
     public final Object lift(RustBuffer.ByValue byValue) {
-        return (ValueItem) FfiConverterDefaults.liftFromRustBuffer(this, byValue);
+        return (Extras) FfiConverterDefaults.liftFromRustBuffer(this, byValue);
     }
 
     @Override
     public final long allocationSize_I7RO_PI(Object o) {
-        return allocationSize((ValueItem) o);
+        return allocationSize((Extras) o);
     }
 
-    public final long allocationSize(ValueItem value) {
+    public final long allocationSize(Extras value) {
         L5.l_2.f("value", value);
         if (value instanceof Ready3) {
             return 4L;
@@ -62,7 +62,7 @@ public final class SealedVariantConverter implements FfiConverter {
         return ((heldLimit.held == null ? 1L : 9L) + 4L + (heldLimit.holdLimit == null ? 1L : 9L)) + 4L;
     }
 
-    public final void write(ValueItem value, ByteBuffer buf) {
+    public final void write(Extras value, ByteBuffer buf) {
         L5.l_2.f("value", value);
         if (value instanceof Ready3) {
             buf.putInt(1);
@@ -135,11 +135,11 @@ public final class SealedVariantConverter implements FfiConverter {
 
     @Override
     public final void write(Object o, ByteBuffer buf) {
-        write((ValueItem) o, buf);
+        write((Extras) o, buf);
     }
 
     @Override
-    public final ValueItem read(ByteBuffer buf) {
+    public final Extras read(ByteBuffer buf) {
         switch (buf.getInt()) {
             case 1:
                 return Ready3.INSTANCE;
@@ -190,5 +190,32 @@ public final class SealedVariantConverter implements FfiConverter {
             default:
                 throw new RuntimeException("invalid enum value, something is very wrong!!");
         }
+    }
+
+    /** Bytes value takes: the same as allocationSize. */
+    public final long sizeOf(Extras value) {
+        return allocationSize(value);
+    }
+
+    /** Writes value: the same as write. */
+    public final void writeValue(Extras value, ByteBuffer buf) {
+        write(value, buf);
+    }
+
+    /** The other names the call sites use for allocationSize and write. */
+    public final long computeSize(Extras value) {
+        return allocationSize(value);
+    }
+
+    public final void writeTo(Extras value, ByteBuffer buf) {
+        write(value, buf);
+    }
+
+    public final void writeDetail(Extras value, ByteBuffer buf) {
+        write(value, buf);
+    }
+
+    public final void writeVariant(Extras value, ByteBuffer buf) {
+        write(value, buf);
     }
 }

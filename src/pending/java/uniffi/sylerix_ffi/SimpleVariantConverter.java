@@ -1,14 +1,14 @@
 package uniffi.sylerix_ffi;
 
 import errors.UnexpectedCaseException;
-import model.ReportTarget;
-import model.TargetFive;
-import model.TargetFour;
-import model.TargetNamed;
-import model.TargetNone;
-import model.TargetOne;
-import model.TargetThree;
-import model.TargetTwo;
+import app.sylerix.model.WaitingState;
+import app.sylerix.model.Empty4;
+import app.sylerix.model.Loading4;
+import app.sylerix.model.Failed2;
+import app.sylerix.model.Nothing;
+import app.sylerix.model.Idle4;
+import app.sylerix.model.Unset;
+import app.sylerix.model.Stopped2;
 import util.ByteBufferUtils;
 
 import java.nio.ByteBuffer;
@@ -24,22 +24,22 @@ public final class SimpleVariantConverter implements FfiConverter {
 
     @Override // uniffi.sylerix_ffi.FfiConverter
     public final Object lift(RustBuffer.ByValue byValue) {
-        return (ReportTarget) FfiConverterDefaults.liftFromRustBuffer(this, byValue);
+        return (WaitingState) FfiConverterDefaults.liftFromRustBuffer(this, byValue);
     }
 
     @Override
     public final long allocationSize_I7RO_PI(Object o) {
-        return allocationSize((ReportTarget) o);
+        return allocationSize((WaitingState) o);
     }
 
-    public final long allocationSize(ReportTarget value) {
+    public final long allocationSize(WaitingState value) {
         L5.l_2.f("value", value);
         // Payload-free variants take only the 4-byte tag.
-        if ((value instanceof TargetNone) ? true : value instanceof TargetOne ? true : value instanceof TargetTwo ? true : value instanceof TargetThree ? true : value instanceof TargetFour ? true : value instanceof TargetFive) {
+        if ((value instanceof Nothing) ? true : value instanceof Idle4 ? true : value instanceof Stopped2 ? true : value instanceof Unset ? true : value instanceof Loading4 ? true : value instanceof Empty4) {
             return 4L;
         }
-        if (value instanceof TargetNamed) {
-            String code = ((TargetNamed) value).code;
+        if (value instanceof Failed2) {
+            String code = ((Failed2) value).code;
             L5.l_2.f("value", code);
             // This must cover what write emits for tag 7: the tag, a 4-byte length and the encoded
             // code bytes.
@@ -48,37 +48,37 @@ public final class SimpleVariantConverter implements FfiConverter {
         throw new UnexpectedCaseException(0);
     }
 
-    public final void write(ReportTarget value, ByteBuffer buf) {
+    public final void write(WaitingState value, ByteBuffer buf) {
         L5.l_2.f("value", value);
         // Tag numbers here must match the branches in read. Renumbering only one side decodes data
         // into the wrong variant.
-        if (value instanceof TargetNone) {
+        if (value instanceof Nothing) {
             buf.putInt(1);
             return;
         }
-        if (value instanceof TargetOne) {
+        if (value instanceof Idle4) {
             buf.putInt(2);
             return;
         }
-        if (value instanceof TargetTwo) {
+        if (value instanceof Stopped2) {
             buf.putInt(3);
             return;
         }
-        if (value instanceof TargetThree) {
+        if (value instanceof Unset) {
             buf.putInt(4);
             return;
         }
-        if (value instanceof TargetFour) {
+        if (value instanceof Loading4) {
             buf.putInt(5);
             return;
         }
-        if (value instanceof TargetFive) {
+        if (value instanceof Empty4) {
             buf.putInt(6);
             return;
         }
-        if (value instanceof TargetNamed) {
+        if (value instanceof Failed2) {
             buf.putInt(7);
-            String code = ((TargetNamed) value).code;
+            String code = ((Failed2) value).code;
             // The encoder is set to REPORT, so a code with malformed or unmappable characters
             // raises an error rather than being altered.
             ByteBuffer encoded = ByteBufferUtils.encodeToBuffer(T5.a_2.a.newEncoder(), CodingErrorAction.REPORT, code, "run(...)");
@@ -92,28 +92,28 @@ public final class SimpleVariantConverter implements FfiConverter {
     public final Object read(ByteBuffer buf) {
         int tag = buf.getInt();
         if (tag == 1) {
-            return TargetNone.INSTANCE;
+            return Nothing.INSTANCE;
         }
         if (tag == 2) {
-            return TargetOne.INSTANCE;
+            return Idle4.INSTANCE;
         }
         if (tag == 3) {
-            return TargetTwo.INSTANCE;
+            return Stopped2.INSTANCE;
         }
         if (tag == 4) {
-            return TargetThree.INSTANCE;
+            return Unset.INSTANCE;
         }
         if (tag == 5) {
-            return TargetFour.INSTANCE;
+            return Loading4.INSTANCE;
         }
         if (tag == 6) {
-            return TargetFive.INSTANCE;
+            return Empty4.INSTANCE;
         }
         if (tag == 7) {
             byte[] bytes = new byte[buf.getInt()];
             buf.get(bytes);
             Charset charset = T5.a_2.a;
-            return new TargetNamed(new String(bytes, charset));
+            return new Failed2(new String(bytes, charset));
         }
         // Tag 0 and tags above 7 are rejected.
         throw new RuntimeException("invalid enum value, something is very wrong!!");
@@ -121,6 +121,15 @@ public final class SimpleVariantConverter implements FfiConverter {
 
     @Override
     public final void write(Object o, ByteBuffer buf) {
-        write((ReportTarget) o, buf);
+        write((WaitingState) o, buf);
+    }
+
+    /** The names the call sites use for allocationSize and write. */
+    public final long computeSize(WaitingState value) {
+        return allocationSize(value);
+    }
+
+    public final void encodeVariant(WaitingState value, ByteBuffer buf) {
+        write(value, buf);
     }
 }

@@ -1,6 +1,6 @@
 package uniffi.sylerix_ffi;
 
-import model.RecordBase;
+import app.sylerix.model.SessionInfo;
 import util.ByteBufferUtils;
 import java.nio.ByteBuffer;
 
@@ -14,11 +14,11 @@ public final class UserConverter implements FfiConverter {
 
     @Override
     public final Object lift(RustBuffer.ByValue rustBufferByValue) {
-        return (RecordBase) FfiBuffers.liftFromBuffer(this, rustBufferByValue);
+        return (SessionInfo) FfiBuffers.liftFromBuffer(this, rustBufferByValue);
     }
 
     @Override
-    public final RecordBase read(ByteBuffer byteBuffer) {
+    public final SessionInfo read(ByteBuffer byteBuffer) {
         StringConverter stringConverter = StringConverter.INSTANCE;
         String read = stringConverter.read(byteBuffer);
         String read2 = stringConverter.read(byteBuffer);
@@ -31,7 +31,7 @@ public final class UserConverter implements FfiConverter {
         // The two optional timestamps are read in write order; any nonzero flag means present.
         Long valueOf = byteBuffer.get() == 0 ? null : Long.valueOf(byteBuffer.getLong());
         Long valueOf2 = byteBuffer.get() == 0 ? null : Long.valueOf(byteBuffer.getLong());
-        RecordBase recordBase = new RecordBase();
+        SessionInfo recordBase = new SessionInfo();
         recordBase.token = read;
         recordBase.sessionId = read2;
         recordBase.serverPublicKey = read3;
@@ -43,7 +43,7 @@ public final class UserConverter implements FfiConverter {
         return recordBase;
     }
 
-    public final void writeUser(RecordBase recordBase, ByteBuffer byteBuffer) {
+    public final void writeUser(SessionInfo recordBase, ByteBuffer byteBuffer) {
         L5.l_2.f("value", recordBase);
         StringConverter stringConverter = StringConverter.INSTANCE;
         stringConverter.writeString(recordBase.token, byteBuffer);
@@ -70,12 +70,12 @@ public final class UserConverter implements FfiConverter {
 
     @Override
     public final void write(Object obj, ByteBuffer byteBuffer) {
-        writeUser((RecordBase) obj, byteBuffer);
+        writeUser((SessionInfo) obj, byteBuffer);
     }
 
     @Override
     public final long allocationSize_I7RO_PI(Object obj) {
-        RecordBase recordBase = (RecordBase) obj;
+        SessionInfo recordBase = (SessionInfo) obj;
         L5.l_2.f("value", recordBase);
         StringConverter stringConverter = StringConverter.INSTANCE;
         String str = recordBase.token;

@@ -5,7 +5,7 @@ import java.nio.charset.CodingErrorAction;
 
 import app.sylerix.model.ActionProvider;
 import model.CallbackException;
-import model.HostSample;
+import app.sylerix.model.HostSample;
 import util.ByteBufferUtils;
 
 /**

@@ -28,6 +28,7 @@ internal open class RustBuffer : Structure() {
     }
 
     companion object {
+        @JvmName("alloc_VKZWuLQ\$core_android_release")
         internal fun alloc(size: ULong = 0UL): ByValue {
             var status = UniffiRustCallStatus()
             var buf = UniffiLib.INSTANCE.ffi_sylerix_player_rustbuffer_alloc(size.toLong(), status)

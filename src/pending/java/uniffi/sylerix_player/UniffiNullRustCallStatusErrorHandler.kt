@@ -5,7 +5,7 @@ package uniffi.sylerix_player
  * buffer is freed and an InternalException("Unexpected CALL_ERROR") is what the status check
  * throws. An object, so Kotlin callers pass it by name and Java through INSTANCE.
  */
-object UniffiNullRustCallStatusErrorHandler : UniffiRustCallStatusErrorHandler<InternalException> {
+internal object UniffiNullRustCallStatusErrorHandler : UniffiRustCallStatusErrorHandler<InternalException> {
     override fun lift(errorBuf: RustBuffer.ByValue): InternalException {
         RustBuffer.free(errorBuf)
         return InternalException("Unexpected CALL_ERROR")

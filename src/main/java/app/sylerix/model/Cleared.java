@@ -5,4 +5,5 @@ package app.sylerix.model;
  */
 public final class Cleared extends Extras {
     public static final Cleared instance = new Cleared();
+    public static final Cleared INSTANCE = instance;
 }

@@ -5,4 +5,5 @@ package app.sylerix.model;
  */
 public final class Ignored extends Extras {
     public static final Ignored instance = new Ignored();
+    public static final Ignored INSTANCE = instance;
 }

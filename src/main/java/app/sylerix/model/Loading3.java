@@ -6,4 +6,5 @@ public final class Loading3 extends Action {
      * Stateless shared instance; reuse it rather than constructing new ones.
      */
     public static final Loading3 instance = new Loading3();
+    public static final Loading3 INSTANCE = instance;
 }

@@ -5,4 +5,5 @@ package app.sylerix.model;
  */
 public final class NeedsNothing extends Action {
     public static final NeedsNothing instance = new NeedsNothing();
+    public static final NeedsNothing INSTANCE = instance;
 }

@@ -5,4 +5,5 @@ package app.sylerix.model;
  */
 public final class NoReason extends Extras {
     public static final NoReason instance = new NoReason();
+    public static final NoReason INSTANCE = instance;
 }

@@ -5,4 +5,5 @@ package app.sylerix.model;
  */
 public final class NotNeeded extends Extras {
     public static final NotNeeded instance = new NotNeeded();
+    public static final NotNeeded INSTANCE = instance;
 }

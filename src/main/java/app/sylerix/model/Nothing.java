@@ -5,4 +5,5 @@ package app.sylerix.model;
  */
 public final class Nothing extends WaitingState {
     public static final Nothing instance = new Nothing();
+    public static final Nothing INSTANCE = instance;
 }

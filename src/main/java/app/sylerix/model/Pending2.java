@@ -5,4 +5,5 @@ package app.sylerix.model;
  */
 public final class Pending2 extends Extras {
     public static final Pending2 instance = new Pending2();
+    public static final Pending2 INSTANCE = instance;
 }

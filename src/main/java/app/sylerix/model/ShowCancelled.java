@@ -5,4 +5,5 @@ package app.sylerix.model;
  */
 public final class ShowCancelled extends ShowState {
     public static final ShowCancelled instance = new ShowCancelled();
+    public static final ShowCancelled INSTANCE = instance;
 }

@@ -5,4 +5,5 @@ package app.sylerix.model;
  */
 public final class ShowDone extends ShowState {
     public static final ShowDone instance = new ShowDone();
+    public static final ShowDone INSTANCE = instance;
 }

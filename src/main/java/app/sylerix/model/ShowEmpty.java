@@ -5,4 +5,5 @@ package app.sylerix.model;
  */
 public final class ShowEmpty extends ShowState {
     public static final ShowEmpty instance = new ShowEmpty();
+    public static final ShowEmpty INSTANCE = instance;
 }

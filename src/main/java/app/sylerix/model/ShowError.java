@@ -5,4 +5,5 @@ package app.sylerix.model;
  */
 public final class ShowError extends ShowState {
     public static final ShowError instance = new ShowError();
+    public static final ShowError INSTANCE = instance;
 }

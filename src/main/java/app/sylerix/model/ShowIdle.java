@@ -5,4 +5,5 @@ package app.sylerix.model;
  */
 public final class ShowIdle extends ShowState {
     public static final ShowIdle instance = new ShowIdle();
+    public static final ShowIdle INSTANCE = instance;
 }

@@ -5,4 +5,5 @@ package app.sylerix.model;
  */
 public final class ShowLoading extends ShowState {
     public static final ShowLoading instance = new ShowLoading();
+    public static final ShowLoading INSTANCE = instance;
 }

@@ -5,4 +5,5 @@ package app.sylerix.model;
  */
 public final class ShowReady extends ShowState {
     public static final ShowReady instance = new ShowReady();
+    public static final ShowReady INSTANCE = instance;
 }

@@ -5,4 +5,5 @@ package app.sylerix.model;
  */
 public final class ShowRetry extends ShowState {
     public static final ShowRetry instance = new ShowRetry();
+    public static final ShowRetry INSTANCE = instance;
 }

@@ -26,7 +26,7 @@ public final class ButtonLabelContent implements K5.f_2 {
         State mutableState = this.checked;
         switch (this.kind) {
             case 0: {
-                d0.r0_2 rowScope = (d0.r0_2) obj;
+                androidx.compose.foundation.layout.RowScope rowScope = (androidx.compose.foundation.layout.RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue2 = ((Number) obj3).intValue();
                 L5.l_2.f("$this$TextButton", rowScope);
@@ -45,7 +45,7 @@ public final class ButtonLabelContent implements K5.f_2 {
                 return unit;
             }
             default: {
-                d0.r0_2 rowScope2 = (d0.r0_2) obj;
+                androidx.compose.foundation.layout.RowScope rowScope2 = (androidx.compose.foundation.layout.RowScope) obj;
                 Composer composer2 = (Composer) obj2;
                 int intValue3 = ((Number) obj3).intValue();
                 L5.l_2.f("$this$TextButton", rowScope2);

@@ -50,12 +50,12 @@ public final class ChannelDetailContent implements K5.e_2 {
                     // The same f = 8 sets the column's arrangement and the clip shape of the
                     // preselect row, so changing it moves both.
                     float f = 8;
-                    d0.j_2 verticalArrangement = d0.m_2.g(f);
-                    L0.n_2 modifierCompanion = L0.n_2.a;
-                    d0.z_2 measurePolicy = d0.y.a(verticalArrangement, L0.b_2.w, composer, 6);
+                    androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical verticalArrangement = d0.m_2.g(f);
+                    androidx.compose.ui.Modifier modifierCompanion = L0.n_2.a;
+                    androidx.compose.ui.layout.MeasurePolicy measurePolicy = d0.y.a(verticalArrangement, L0.b_2.w, composer, 6);
                     int compositeKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-                    L0.q_2 materialize = L0.a_2.d(modifierCompanion, composer);
+                    androidx.compose.ui.Modifier materialize = L0.a_2.d(modifierCompanion, composer);
                     j1.k.h.getClass();
                     j1.i_2 composeNodeFactory = j1.j_2.b;
                     composer.startReusableNode();
@@ -108,8 +108,8 @@ public final class ChannelDetailContent implements K5.e_2 {
                     // The preselect row is shown only when a second request was supplied. Its text
                     // counts that request's unfinished items, not those of stats.
                     if (deleteRequest2 != null) {
-                        L0.h_2 centerVertically = L0.b_2.u;
-                        L0.q_2 clipped = E.j_2.q(androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0F), k0.e_2.a(f));
+                        androidx.compose.ui.Alignment.Vertical centerVertically = L0.b_2.u;
+                        androidx.compose.ui.Modifier clipped = E.j_2.q(androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0F), k0.e_2.a(f));
                         composer.startReplaceGroup(1263590850);
                         MutableState mutableState = (MutableState) this.visibility;
                         boolean changed = composer.changed(mutableState);
@@ -122,11 +122,11 @@ public final class ChannelDetailContent implements K5.e_2 {
                         }
                         K5.a_2 onClick = (K5.a_2) rememberedValue;
                         composer.endReplaceGroup();
-                        L0.q_2 clickable = androidx.compose.foundation.a_2.f(clipped, false, null, null, onClick, 7);
-                        d0.q0 rowMeasurePolicy = d0.o0_2.b(d0.m_2.a, centerVertically, composer, 48);
+                        androidx.compose.ui.Modifier clickable = androidx.compose.foundation.a_2.f(clipped, false, null, null, onClick, 7);
+                        androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy = d0.o0_2.b(d0.m_2.a, centerVertically, composer, 48);
                         int compositeKeyHash2 = composer.getCompoundKeyHash();
                         CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
-                        L0.q_2 materialize2 = L0.a_2.d(clickable, composer);
+                        androidx.compose.ui.Modifier materialize2 = L0.a_2.d(clickable, composer);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(composeNodeFactory);

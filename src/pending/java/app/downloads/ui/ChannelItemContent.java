@@ -45,7 +45,7 @@ public final class ChannelItemContent implements K5.f_2 {
         Object expanded = this.expanded;
         switch (kind) {
             case 0: {
-                f0.l_2 item = (f0.l_2) scopeArg;
+                androidx.compose.foundation.lazy.grid.LazyGridItemScope item = (androidx.compose.foundation.lazy.grid.LazyGridItemScope) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int flags = ((Number) flagsArg).intValue();
                 L5.l_2.f("$this$item", item);
@@ -73,7 +73,7 @@ public final class ChannelItemContent implements K5.f_2 {
                 return unit;
             }
             default: {
-                // This kind runs in an e0.b_2 scope rather than an f0.l_2 scope.
+                // This kind runs in an e0.b_2 scope rather than an androidx.compose.foundation.lazy.grid.LazyGridItemScope scope.
                 e0.b_2 item = (e0.b_2) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int flags = ((Number) flagsArg).intValue();

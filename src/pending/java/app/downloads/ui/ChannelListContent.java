@@ -52,7 +52,7 @@ public final class ChannelListContent implements K5.c_2 {
         this.context = context;
     }
 
-    public ChannelListContent(d1.B_2 coordinates, K5.a_2 actionCallback, MutableState mutableState, z0.Y_2 mutableFloatState) {
+    public ChannelListContent(androidx.compose.ui.input.pointer.PointerInputScope coordinates, K5.a_2 actionCallback, MutableState mutableState, z0.Y_2 mutableFloatState) {
         this.kind = 2;
         this.payload = coordinates;
         this.context = actionCallback;
@@ -64,7 +64,7 @@ public final class ChannelListContent implements K5.c_2 {
     public final Object a(Object obj) {
         switch (this.kind) {
             case 0: {
-                f0.j_2 gridScope = (f0.j_2) obj;
+                androidx.compose.foundation.lazy.grid.LazyGridScope gridScope = (androidx.compose.foundation.lazy.grid.LazyGridScope) obj;
                 L5.l_2.f("$this$LazyVerticalGrid", gridScope);
                 A6.a_2 headerSpan = new A6.a_2(15);
                 DlGroupVs dlGroupVs = (DlGroupVs) this.payload;
@@ -87,7 +87,7 @@ public final class ChannelListContent implements K5.c_2 {
                 A3.p_2 itemSpans = new A3.p_2(itemSpan, 28, arrayList);
                 I1.h_2 contentTypes = new I1.h_2(4, arrayList);
                 ItemsContent itemsContent = new ItemsContent(arrayList, downloadsViewModel, dlGroupVs, mutableState, 0);
-                gridScope.b0(size2, itemSpans, null, contentTypes, new H0.a_2(699646206, itemsContent, true));
+                gridScope.items(size2, itemSpans, null, contentTypes, new H0.a_2(699646206, itemsContent, true));
                 return x5.r_2.a;
             }
             case 1: {
@@ -114,9 +114,9 @@ public final class ChannelListContent implements K5.c_2 {
                 return x5.r_2.a;
             }
             case 2: {
-                R0.c_2 offset = (R0.c_2) obj;
+                R0.c_2 offset = R0.c_2.of(obj);
                 ((MutableState) this.store).setValue(Boolean.TRUE);
-                long j = ((d1.B_2) this.payload).G;
+                long j = d1.B_2.of(this.payload).G;
                 // The fraction is d(offset.a) over the upper 32 bits of G, clamped to 0..1. For
                 // example, 150 over 600 gives 0.25, and a negative numerator gives 0.
                 float d = b1.c_2.G(R0.c_2.d(offset.a) / ((int) (j >> 32)), 0.0F, 1.0F);
@@ -125,7 +125,7 @@ public final class ChannelListContent implements K5.c_2 {
                 return x5.r_2.a;
             }
             case 3: {
-                e0.h_2 listScope = (e0.h_2) obj;
+                androidx.compose.foundation.lazy.LazyListScope listScope = (androidx.compose.foundation.lazy.LazyListScope) obj;
                 L5.l_2.f("$this$LazyColumn", listScope);
                 W5.q_2 itemKey = new W5.q_2(20);
                 List list = (List) this.payload;
@@ -136,7 +136,7 @@ public final class ChannelListContent implements K5.c_2 {
                 K5.c_2 onToggle = (K5.c_2) this.store;
                 String str2 = (String) this.context;
                 ItemsContent itemsContent2 = new ItemsContent(list, str2, selectedIds, onToggle, 2);
-                listScope.b0(size, gridSpanProvider, itemKeyProvider, new H0.a_2(-1091073711, itemsContent2, true));
+                listScope.items(size, gridSpanProvider, itemKeyProvider, new H0.a_2(-1091073711, itemsContent2, true));
                 return x5.r_2.a;
             }
             default: {

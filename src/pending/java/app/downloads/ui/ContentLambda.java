@@ -7,7 +7,7 @@ import app.auth.ErrorCardContent;
 import app.auth.PermissionRequestAction;
 import app.sylerix.model.DownloadCommand;
 import app.compose.ComposeNavigator;
-import app.layout.ImageVector;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import app.startup2.StartupAction;
 import app.startup2.StartupContent;
 import app.startup2.StartupViewModel;
@@ -24,7 +24,7 @@ import references.CoreProvider;
 import androidx.compose.runtime.Composer;
 import runtime.ComposerCompanion;
 import androidx.compose.runtime.MutableState;
-import ui.ComposeModifier;
+import androidx.compose.ui.Modifier;
 import ui.ModifierCompanion;
 
 // Composable content bodies; branch selects which body runs.
@@ -135,7 +135,7 @@ public final class ContentLambda implements ChannelCallback {
                     // Tinted icon at a fixed size of 24. The secondary string is passed as its
                     // description.
                     long iconTint = ColorConstants.IconTint;
-                    ComposeModifier modifier = SizeKt.size(ModifierCompanion.INSTANCE, 24);
+                    Modifier modifier = SizeKt.size(ModifierCompanion.INSTANCE, 24);
                     ProgressIndicatorComposable.Icon((ImageVector) this.primary, (String) this.secondary, modifier, iconTint, composer, 3456, 0);
                 } else {
                     composer.skipToGroupEnd();

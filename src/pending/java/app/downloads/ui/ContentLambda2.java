@@ -114,7 +114,7 @@ public final class ContentLambda2 implements K5.f_2 {
     @Override
     public final Object e(Object receiver, Object composerObj, Object flagsObj) {
         d0.s0 rowScope = d0.s0.a;
-        L0.n_2 companion = L0.n_2.a;
+        androidx.compose.ui.Modifier companion = L0.n_2.a;
         Object empty = z0.l_2.a;
         kotlin.Unit unit = x5.r_2.a;
         Object fourth = this.fourth;
@@ -124,7 +124,7 @@ public final class ContentLambda2 implements K5.f_2 {
         switch (kind) {
             case 0:
                 {
-                    d0.A_2 sheetScope = (d0.A_2) receiver;
+                    androidx.compose.foundation.layout.ColumnScope sheetScope = (androidx.compose.foundation.layout.ColumnScope) receiver;
                     Composer composer = (Composer) composerObj;
                     int intValue = ((Number) flagsObj).intValue();
                     L5.l_2.f("$this$ModalBottomSheet", sheetScope);
@@ -135,16 +135,16 @@ public final class ContentLambda2 implements K5.f_2 {
                     if ((intValue & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        L0.q_2 fillModifier = d0.f_2.k(N5.a_2.Y(androidx.compose.foundation.layout.c_2.e(companion, 1.0F), N5.a_2.K(composer)));
+                        androidx.compose.ui.Modifier fillModifier = d0.f_2.k(N5.a_2.Y(androidx.compose.foundation.layout.c_2.e(companion, 1.0F), N5.a_2.K(composer)));
                         float bottomPadding;
                         // Both names hold 16. One is the sheet's bottom padding and the other the
                         // top padding of the rate row.
                         float rowTopPadding = bottomPadding = 16;
-                        L0.q_2 paddedModifier = androidx.compose.foundation.layout.a_2.n(fillModifier, 0.0F, 0.0F, 0.0F, bottomPadding, 7);
-                        d0.z_2 columnPolicy = d0.y.a(d0.m_2.c, L0.b_2.w, composer, 0);
+                        androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.a_2.n(fillModifier, 0.0F, 0.0F, 0.0F, bottomPadding, 7);
+                        androidx.compose.ui.layout.MeasurePolicy columnPolicy = d0.y.a(d0.m_2.c, L0.b_2.w, composer, 0);
                         int keyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                        L0.q_2 materialized = L0.a_2.d(paddedModifier, composer);
+                        androidx.compose.ui.Modifier materialized = L0.a_2.d(paddedModifier, composer);
                         j1.k.h.getClass();
                         j1.i_2 constructor = j1.j_2.b;
                         // In this method every composer.Z() is closed by a later p(true) and every
@@ -168,8 +168,8 @@ public final class ContentLambda2 implements K5.f_2 {
                         z0.d_2.V(setModifier, materialized, composer);
                         String title = a.a_2.Z(2131689721, composer);
                         ProvidableCompositionLocal typographyLocal = O3_2.a;
-                        s1.J_2 titleStyle = ((N3_2) composer.consume(typographyLocal)).h;
-                        x1.l_2 bold = x1.l_2.p;
+                        androidx.compose.ui.text.TextStyle titleStyle = ((N3_2) composer.consume(typographyLocal)).h;
+                        androidx.compose.ui.text.font.FontWeight bold = x1.l_2.p;
                         float horizontalPadding = 20;
                         float smallPadding = 8;
                         I3_2.b(title, androidx.compose.foundation.layout.a_2.k(companion, horizontalPadding, smallPadding), 0L, 0L, null, bold, null, 0L, null,
@@ -181,15 +181,15 @@ public final class ContentLambda2 implements K5.f_2 {
                         // the title.
                         composer.startReplaceGroup(-863373847);
                         if (downloadRate != null) {
-                            L0.h_2 centerVertically = L0.b_2.u;
-                            L0.q_2 rowModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.c_2.e(companion,
+                            androidx.compose.ui.Alignment.Vertical centerVertically = L0.b_2.u;
+                            androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.c_2.e(companion,
                                     1.0F), horizontalPadding, 0.0F, 2);
                             float tinyPadding = 4;
-                            L0.q_2 rowPadded = androidx.compose.foundation.layout.a_2.n(rowModifier, 0.0F, rowTopPadding, 0.0F, tinyPadding, 5);
-                            d0.q0 rowPolicy = d0.o0_2.b(d0.m_2.a, centerVertically, composer, 48);
+                            androidx.compose.ui.Modifier rowPadded = androidx.compose.foundation.layout.a_2.n(rowModifier, 0.0F, rowTopPadding, 0.0F, tinyPadding, 5);
+                            androidx.compose.ui.layout.MeasurePolicy rowPolicy = d0.o0_2.b(d0.m_2.a, centerVertically, composer, 48);
                             int keyHash2 = composer.getCompoundKeyHash();
                             CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
-                            L0.q_2 materialized2 = L0.a_2.d(rowPadded, composer);
+                            androidx.compose.ui.Modifier materialized2 = L0.a_2.d(rowPadded, composer);
                             composer.startReusableNode();
                             if (composer.getInserting()) {
                                 composer.createNode(constructor);
@@ -203,7 +203,7 @@ public final class ContentLambda2 implements K5.f_2 {
                             }
                             z0.d_2.V(setModifier, materialized2, composer);
                             String rateLabel = a.a_2.Z(2131689718, composer);
-                            s1.J_2 bodyStyle = ((N3_2) composer.consume(typographyLocal)).j;
+                            androidx.compose.ui.text.TextStyle bodyStyle = ((N3_2) composer.consume(typographyLocal)).j;
                             I3_2.b(rateLabel, rowScope.b(companion, 1.0F, true), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                                     0, null, bodyStyle, composer, 0, 0, 65532);
                             ArrayList choices = downloadRate.choices;
@@ -223,7 +223,7 @@ public final class ContentLambda2 implements K5.f_2 {
                             Context context = (Context) second;
                             if (selected != null) {
                                 String sizeText = DownloadStrings.sizeLabel(context, selected.bytesPerSec);
-                                s1.J_2 captionStyle = ((N3_2) composer.consume(O3_2.a)).k;
+                                androidx.compose.ui.text.TextStyle captionStyle = ((N3_2) composer.consume(O3_2.a)).k;
                                 I3_2.b(sizeText, null, ((app.ui2.N_2) composer.consume(app.ui2.P_2.a)).s, 0L, null, null, null, 0L, null, null, 0L,
                                         0, false, 0, 0, null, captionStyle, composer, 0, 0, 65530);
                             }
@@ -236,9 +236,9 @@ public final class ContentLambda2 implements K5.f_2 {
                             // choice's selected flag, and its size label. An empty list draws no
                             // rows.
                             for (RateChoice choice : (ArrayList<RateChoice>) choices) {
-                                L0.q_2 itemModifier = androidx.compose.foundation.layout.c_2.i(androidx.compose.foundation.layout.c_2.e(companion,
+                                androidx.compose.ui.Modifier itemModifier = androidx.compose.foundation.layout.c_2.i(androidx.compose.foundation.layout.c_2.e(companion,
                                         1.0F), 48, 0.0F, 2);
-                                q1.g_2 role = new q1.g_2(3);
+                                androidx.compose.ui.semantics.Role role = q1.g_2.box(3);
                                 composer.startReplaceGroup(143782017);
                                 kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) third;
                                 boolean changed = composer.changedInstance(scope) | composer.changedInstance(context);
@@ -255,12 +255,12 @@ public final class ContentLambda2 implements K5.f_2 {
                                 }
                                 K5.a_2 onClick = (K5.a_2) remembered;
                                 composer.endReplaceGroup();
-                                L0.q_2 clickableModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.f(itemModifier,
+                                androidx.compose.ui.Modifier clickableModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.f(itemModifier,
                                         false, null, role, onClick, 3), smallPadding, 0.0F, 2);
-                                d0.q0 itemRowPolicy = d0.o0_2.b(d0.m_2.a, centerVertically, composer, 48);
+                                androidx.compose.ui.layout.MeasurePolicy itemRowPolicy = d0.o0_2.b(d0.m_2.a, centerVertically, composer, 48);
                                 int keyHash3 = composer.getCompoundKeyHash();
                                 CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
-                                L0.q_2 materialized3 = L0.a_2.d(clickableModifier, composer);
+                                androidx.compose.ui.Modifier materialized3 = L0.a_2.d(clickableModifier, composer);
                                 j1.k.h.getClass();
                                 j1.i_2 constructor2 = j1.j_2.b;
                                 composer.startReusableNode();
@@ -290,7 +290,7 @@ public final class ContentLambda2 implements K5.f_2 {
                                 kotlin.ULong tenantCap = downloadRate.tenantCap;
                                 if (tenantCap != null) {
                                     String capText = a.a_2.a0(2131689720, new Object[]{DownloadStrings.sizeLabel(context, x5.o_2.boxImpl(x5.o_2.unboxImpl(tenantCap)))}, composer);
-                                    s1.J_2 labelStyle = ((N3_2) composer.consume(O3_2.a)).l;
+                                    androidx.compose.ui.text.TextStyle labelStyle = ((N3_2) composer.consume(O3_2.a)).l;
                                     long mutedColor = ((app.ui2.N_2) composer.consume(app.ui2.P_2.a)).s;
                                     I3_2.b(capText, androidx.compose.foundation.layout.a_2.k(companion, horizontalPadding, tinyPadding), mutedColor, 0L, null, null,
                                             null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 48, 0, 65528);
@@ -301,7 +301,7 @@ public final class ContentLambda2 implements K5.f_2 {
                             // This disclosure line and the spacer before it are drawn whenever a
                             // rate is present, whether or not a cap line was shown.
                             String disclosure = a.a_2.Z(2131689719, composer);
-                            s1.J_2 labelStyle = ((N3_2) composer.consume(O3_2.a)).l;
+                            androidx.compose.ui.text.TextStyle labelStyle = ((N3_2) composer.consume(O3_2.a)).l;
                             long mutedColor = ((app.ui2.N_2) composer.consume(app.ui2.P_2.a)).s;
                             I3_2.b(disclosure, androidx.compose.foundation.layout.a_2.k(companion, horizontalPadding, tinyPadding), mutedColor, 0L, null, null, null,
                                     0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 48, 0, 65528);
@@ -313,7 +313,7 @@ public final class ContentLambda2 implements K5.f_2 {
                 }
             case 1:
                 {
-                    f0.l_2 itemScope = (f0.l_2) receiver;
+                    androidx.compose.foundation.lazy.grid.LazyGridItemScope itemScope = (androidx.compose.foundation.lazy.grid.LazyGridItemScope) receiver;
                     Composer composer = (Composer) composerObj;
                     int intValue = ((Number) flagsObj).intValue();
                     L5.l_2.f("$this$item", itemScope);
@@ -343,18 +343,18 @@ public final class ContentLambda2 implements K5.f_2 {
                             // other branch. For example, 3 items give a count of 3 and a short
                             // size such as the one Formatter returns for the group's bytes.
                             String pluralString = a.a_2.O(2131558411, size, objArr, composer);
-                            s1.J_2 labelStyle = ((N3_2) composer.consume(O3_2.a)).l;
+                            androidx.compose.ui.text.TextStyle labelStyle = ((N3_2) composer.consume(O3_2.a)).l;
                             I3_2.b(pluralString, null, ((app.ui2.N_2) composer.consume(app.ui2.P_2.a)).s, 0L, null, null, null, 0L, null, null, 0L, 0,
                                     false, 0, 0, null, labelStyle, composer, 0, 0, 65530);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(1119071364);
-                            L0.h_2 centerVertically = L0.b_2.u;
-                            L0.q_2 rowModifier = androidx.compose.foundation.layout.c_2.e(companion, 1.0F);
-                            d0.q0 rowPolicy = d0.o0_2.b(d0.m_2.a, centerVertically, composer, 48);
+                            androidx.compose.ui.Alignment.Vertical centerVertically = L0.b_2.u;
+                            androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.c_2.e(companion, 1.0F);
+                            androidx.compose.ui.layout.MeasurePolicy rowPolicy = d0.o0_2.b(d0.m_2.a, centerVertically, composer, 48);
                             int keyHash = composer.getCompoundKeyHash();
                             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                            L0.q_2 materialized = L0.a_2.d(rowModifier, composer);
+                            androidx.compose.ui.Modifier materialized = L0.a_2.d(rowModifier, composer);
                             j1.k.h.getClass();
                             j1.i_2 constructor = j1.j_2.b;
                             composer.startReusableNode();
@@ -407,7 +407,7 @@ public final class ContentLambda2 implements K5.f_2 {
                             L5.l_2.e("getString(...)", string);
                             objArr[1] = string;
                             String pluralString2 = a.a_2.O(2131558411, size2, objArr, composer);
-                            s1.J_2 labelStyle = ((N3_2) composer.consume(O3_2.a)).l;
+                            androidx.compose.ui.text.TextStyle labelStyle = ((N3_2) composer.consume(O3_2.a)).l;
                             long mutedColor = ((app.ui2.N_2) composer.consume(app.ui2.P_2.a)).s;
                             I3_2.b(pluralString2, rowScope.b(companion, 1.0F, true), mutedColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                                     0, null, labelStyle, composer, 0, 0, 65528);
@@ -439,7 +439,7 @@ public final class ContentLambda2 implements K5.f_2 {
                 }
             case 2:
                 {
-                    f0.l_2 itemScope = (f0.l_2) receiver;
+                    androidx.compose.foundation.lazy.grid.LazyGridItemScope itemScope = (androidx.compose.foundation.lazy.grid.LazyGridItemScope) receiver;
                     Composer composer = (Composer) composerObj;
                     int intValue = ((Number) flagsObj).intValue();
                     L5.l_2.f("$this$item", itemScope);
@@ -474,7 +474,7 @@ public final class ContentLambda2 implements K5.f_2 {
                 }
             case 3:
                 {
-                    d0.A_2 menuScope = (d0.A_2) receiver;
+                    androidx.compose.foundation.layout.ColumnScope menuScope = (androidx.compose.foundation.layout.ColumnScope) receiver;
                     Composer composer = (Composer) composerObj;
                     int intValue = ((Number) flagsObj).intValue();
                     L5.l_2.f("$this$DropdownMenu", menuScope);
@@ -504,7 +504,7 @@ public final class ContentLambda2 implements K5.f_2 {
                 }
             case 4:
                 {
-                    d0.W_2 flowScope = (d0.W_2) receiver;
+                    androidx.compose.foundation.layout.FlowRowScope flowScope = (androidx.compose.foundation.layout.FlowRowScope) receiver;
                     Composer composer = (Composer) composerObj;
                     int intValue = ((Number) flagsObj).intValue();
                     L5.l_2.f("$this$FlowRow", flowScope);
@@ -578,13 +578,13 @@ public final class ContentLambda2 implements K5.f_2 {
                     // are skipped separately when their own values are null.
                     if (channelVs != null) {
                         float cornerRadius = 10;
-                        L0.q_2 cardModifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.a_2.f(androidx.compose.foundation.a_2.b(E.j_2.q(companion,
+                        androidx.compose.ui.Modifier cardModifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.a_2.f(androidx.compose.foundation.a_2.b(E.j_2.q(companion,
                                 k0.e_2.a(cornerRadius)), S0.u_2.b(S0.u_2.b, 0.7F), S0.L_2.a), false, null, null, (K5.a_2) second, 7),
                                 12, cornerRadius);
-                        d0.z_2 columnPolicy = d0.y.a(d0.m_2.c, L0.b_2.w, composer, 0);
+                        androidx.compose.ui.layout.MeasurePolicy columnPolicy = d0.y.a(d0.m_2.c, L0.b_2.w, composer, 0);
                         int keyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                        L0.q_2 materialized = L0.a_2.d(cardModifier, composer);
+                        androidx.compose.ui.Modifier materialized = L0.a_2.d(cardModifier, composer);
                         j1.k.h.getClass();
                         j1.i_2 constructor = j1.j_2.b;
                         composer.startReusableNode();
@@ -603,11 +603,11 @@ public final class ContentLambda2 implements K5.f_2 {
                         }
                         j1.h_2 setModifier = j1.j_2.d;
                         z0.d_2.V(setModifier, materialized, composer);
-                        d0.e_2 start = d0.m_2.a;
-                        d0.q0 rowPolicy = d0.o0_2.b(start, L0.b_2.t, composer, 0);
+                        androidx.compose.foundation.layout.Arrangement.Horizontal start = d0.m_2.a;
+                        androidx.compose.ui.layout.MeasurePolicy rowPolicy = d0.o0_2.b(start, L0.b_2.t, composer, 0);
                         int keyHash2 = composer.getCompoundKeyHash();
                         CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
-                        L0.q_2 materialized2 = L0.a_2.d(companion, composer);
+                        androidx.compose.ui.Modifier materialized2 = L0.a_2.d(companion, composer);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(constructor);
@@ -627,8 +627,8 @@ public final class ContentLambda2 implements K5.f_2 {
                             String strValueOf = String.valueOf(channelVs.getNumber());
                             long accentColor = ThemeColors.accentColor;
                             long numberSize = C6.c_2.G(26);
-                            x1.l_2 bold = x1.l_2.p;
-                            h1.n_2 baseline = h1.c_2.a;
+                            androidx.compose.ui.text.font.FontWeight bold = x1.l_2.p;
+                            androidx.compose.ui.layout.HorizontalAlignmentLine baseline = h1.c_2.a;
                             I3_2.b(strValueOf, new WithAlignmentLineElement(baseline), accentColor, numberSize, null, bold, null, 0L, null, null, 0L, 0,
                                     false, 0, 0, null, null, composer, 200064, 0, 131024);
                             d0.f_2.b(androidx.compose.foundation.layout.c_2.q(companion, 8), composer);
@@ -637,8 +637,8 @@ public final class ContentLambda2 implements K5.f_2 {
                         String title = channelVs.getTitle();
                         long titleColor = S0.u_2.c;
                         long titleSize = C6.c_2.G(15);
-                        x1.l_2 titleWeight = x1.l_2.o;
-                        h1.n_2 titleBaseline = h1.c_2.a;
+                        androidx.compose.ui.text.font.FontWeight titleWeight = x1.l_2.o;
+                        androidx.compose.ui.layout.HorizontalAlignmentLine titleBaseline = h1.c_2.a;
                         I3_2.b(title, new WithAlignmentLineElement(titleBaseline), titleColor, titleSize, null, titleWeight, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, null, null, composer, 200064, 0, 131024);
                         composer.endNode();
@@ -651,10 +651,10 @@ public final class ContentLambda2 implements K5.f_2 {
                         if (epgProgramUi != null) {
                             float gap = 4;
                             d0.f_2.b(androidx.compose.foundation.layout.c_2.g(companion, gap), composer);
-                            d0.q0 programRowPolicy = d0.o0_2.b(start, L0.b_2.u, composer, 48);
+                            androidx.compose.ui.layout.MeasurePolicy programRowPolicy = d0.o0_2.b(start, L0.b_2.u, composer, 48);
                             int keyHash3 = composer.getCompoundKeyHash();
                             CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
-                            L0.q_2 materialized3 = L0.a_2.d(companion, composer);
+                            androidx.compose.ui.Modifier materialized3 = L0.a_2.d(companion, composer);
                             composer.startReusableNode();
                             if (composer.getInserting()) {
                                 composer.createNode(constructor);
@@ -691,7 +691,7 @@ public final class ContentLambda2 implements K5.f_2 {
                 }
             default:
                 {
-                    d0.A_2 sheetScope = (d0.A_2) receiver;
+                    androidx.compose.foundation.layout.ColumnScope sheetScope = (androidx.compose.foundation.layout.ColumnScope) receiver;
                     Composer composer = (Composer) composerObj;
                     int intValue = ((Number) flagsObj).intValue();
                     L5.l_2.f("$this$ModalBottomSheet", sheetScope);
@@ -699,11 +699,11 @@ public final class ContentLambda2 implements K5.f_2 {
                         composer.skipToGroupEnd();
                     } else {
                         float padding = 16;
-                        L0.q_2 paddedModifier = androidx.compose.foundation.layout.a_2.k(companion, padding, padding);
-                        d0.z_2 columnPolicy = d0.y.a(d0.m_2.c, L0.b_2.w, composer, 0);
+                        androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.a_2.k(companion, padding, padding);
+                        androidx.compose.ui.layout.MeasurePolicy columnPolicy = d0.y.a(d0.m_2.c, L0.b_2.w, composer, 0);
                         int keyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                        L0.q_2 materialized = L0.a_2.d(paddedModifier, composer);
+                        androidx.compose.ui.Modifier materialized = L0.a_2.d(paddedModifier, composer);
                         j1.k.h.getClass();
                         j1.i_2 constructor = j1.j_2.b;
                         composer.startReusableNode();
@@ -720,8 +720,8 @@ public final class ContentLambda2 implements K5.f_2 {
                         }
                         z0.d_2.V(j1.j_2.d, materialized, composer);
                         String heading = a.a_2.Z(2131690033, composer);
-                        s1.J_2 titleStyle = ((N3_2) composer.consume(O3_2.a)).h;
-                        x1.l_2 bold = x1.l_2.p;
+                        androidx.compose.ui.text.TextStyle titleStyle = ((N3_2) composer.consume(O3_2.a)).h;
+                        androidx.compose.ui.text.font.FontWeight bold = x1.l_2.p;
                         I3_2.b(heading, null, ((app.ui2.N_2) composer.consume(app.ui2.P_2.a)).q, 0L, null, bold, null, 0L, null, null, 0L, 0, false, 0,
                                 0, null, titleStyle, composer, 196608, 0, 65498);
                         d0.f_2.b(androidx.compose.foundation.layout.c_2.g(companion, padding), composer);

@@ -27,7 +27,7 @@ public final class DownloadButtonContent implements K5.f_2 {
 
     @Override
     public final Object e(Object obj, Object obj2, Object obj3) {
-        d0.r0_2 rowScope = (d0.r0_2) obj;
+        androidx.compose.foundation.layout.RowScope rowScope = (androidx.compose.foundation.layout.RowScope) obj;
         Composer composer = (Composer) obj2;
         Number number = (Number) obj3;
         L5.l_2.f("$this$FilledTonalButton", rowScope);
@@ -35,14 +35,14 @@ public final class DownloadButtonContent implements K5.f_2 {
         // Mask 17 keeps bits 0 and 4 of the flags. The body is skipped through P() only when the
         // masked value is exactly 16 and C() returns true.
         if ((intValue & 17) != 16 || !composer.getSkipping()) {
-            L0.i_2 alignment = L0.b_2.o;
-            L0.n_2 modifierCompanion = L0.n_2.a;
+            androidx.compose.ui.Alignment alignment = L0.b_2.o;
+            androidx.compose.ui.Modifier modifierCompanion = L0.n_2.a;
             float size = 24;
-            L0.q_2 modifier = androidx.compose.foundation.layout.c_2.m(modifierCompanion, size);
-            h1.H_2 measurePolicy = d0.r_2.e(alignment, false);
+            androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.c_2.m(modifierCompanion, size);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = d0.r_2.e(alignment, false);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            L0.q_2 materialized = L0.a_2.d(modifier, composer);
+            androidx.compose.ui.Modifier materialized = L0.a_2.d(modifier, composer);
             // Emits the box layout node that holds the button content
             j1.k.h.getClass();
             j1.i_2 nodeFactory = j1.j_2.b;
@@ -84,7 +84,7 @@ public final class DownloadButtonContent implements K5.f_2 {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1406519098);
-                Y0.e_2 icon;
+                androidx.compose.ui.graphics.vector.ImageVector icon;
                 // Every DownloadState value maps to an icon. A value outside these cases throws
                 // instead of drawing nothing.
                 switch (this.item.state) {

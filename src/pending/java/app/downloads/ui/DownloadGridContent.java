@@ -25,12 +25,12 @@ public final class DownloadGridContent implements K5.c_2 {
 
     @Override
     public final Object a(Object obj) {
-        f0.j_2 gridScope = (f0.j_2) obj;
+        androidx.compose.foundation.lazy.grid.LazyGridScope gridScope = (androidx.compose.foundation.lazy.grid.LazyGridScope) obj;
         L5.l_2.f("$this$LazyVerticalGrid", gridScope);
         ArrayList list = this.panel.episodes;
         // The count, the key and content-type providers, and the item content all read the same
         // list. Index i therefore refers to the same episode in each.
-        gridScope.b0(list.size(), new LazyItemKeys(new ModuleInitializer(14), 27, list), null, new LazyItemType(3, list), new H0.a_2(699646206, new DownloadItemContent(list, this.selection, this.maxSelection, this.editable), true));
+        gridScope.items(list.size(), new LazyItemKeys(new ModuleInitializer(14), 27, list), null, new LazyItemType(3, list), new H0.a_2(699646206, new DownloadItemContent(list, this.selection, this.maxSelection, this.editable), true));
         return x5.r_2.a;
     }
 }

@@ -6,7 +6,7 @@ import app.functions.QuadCallback;
 import app.helpers.ComposeHelpers;
 import app.lang.LambdaBase;
 import app.lang.NullChecks;
-import app.layout.ImageVector;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import app.lazy.GridItemScope;
 import app.sylerix.model.DownloadPanelEpisodeVs;
 import app.sylerix.model.DownloadState;
@@ -21,20 +21,20 @@ import app.ui.box.BoxHelper;
 import app.ui.common.BorderHelper;
 import app.ui.common.FfiBufferUtils;
 import app.ui.core.AlignmentConstants;
-import app.ui.core.BoxAlignment;
-import app.ui.core.ComposeModifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 import app.ui.core.ModifierCompanion;
 import app.ui.core.ModifierHelper;
 import app.ui.graphics.ColorConstants;
 import app.ui.graphics.ColorUtils;
-import app.ui.graphics.shape.ContentTypes;
-import app.ui.layout.MeasurePolicy;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.ui.node.ComposeNodeCompanion;
 import kotlin.jvm.functions.Function0;
 import app.ui.node.ComposeNodeOps;
 import app.ui.node.ComposeNodeUpdate;
 import app.ui.shape.RoundedCornerShapes;
-import app.ui.text.SpanStyle;
+import androidx.compose.ui.text.TextStyle;
 import app.ui.text.font.FontWeight;
 import app.ui.util.UiUtils;
 import app.ui2.ColorScheme;
@@ -110,24 +110,24 @@ public final class DownloadItemContent extends LambdaBase implements QuadCallbac
             // does not misalign the slot table.
             if (zContains) {
                 composer.startReplaceGroup(582595195);
-                primaryDim = ((ColorScheme) composer.consume(ColorSchemeLocal.LOCAL)).onPrimary;
+                primaryDim = ColorScheme.onPrimary(composer.consume(ColorSchemeLocal.LOCAL));
                 composer.endReplaceGroup();
             } else if (state == DownloadState.UNAVAILABLE) {
                 composer.startReplaceGroup(582598853);
-                primaryDim = ColorConstants.withAlpha(((ColorScheme) composer.consume(ColorSchemeLocal.LOCAL)).onSurface, 0.45f);
+                primaryDim = ColorConstants.withAlpha(ColorScheme.onSurface(composer.consume(ColorSchemeLocal.LOCAL)), 0.45f);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(582601339);
-                primaryDim = ((ColorScheme) composer.consume(ColorSchemeLocal.LOCAL)).onSurfaceVariant;
+                primaryDim = ColorScheme.onSurfaceVariant(composer.consume(ColorSchemeLocal.LOCAL));
                 composer.endReplaceGroup();
             }
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            androidx.compose.ui.Modifier modifierCompanion = ModifierCompanion.INSTANCE;
             float f2 = 6;
-            ComposeModifier composeModifierN = androidx.compose.foundation.layout.a_2.n(modifierCompanion, 0.0f, f2, f2, 0.0f, 9);
+            Modifier composeModifierN = androidx.compose.foundation.layout.a_2.n(modifierCompanion, 0.0f, f2, f2, 0.0f, 9);
             MeasurePolicy measurePolicy = BoxHelper.measurePolicy(AlignmentConstants.TOP_START, false);
             int i7 = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap nodeTreeC = composer.getCurrentCompositionLocalMap();
-            ComposeModifier composeModifierD = ModifierHelper.materialize(composeModifierN, composer);
+            Modifier composeModifierD = ModifierHelper.materialize(composeModifierN, composer);
             ComposeNodeCompanion.INSTANCE.getClass();
             kotlin.jvm.functions.Function0 composeNodeFactory = ComposeNodeOps.nodeFactory;
             composer.startReusableNode();
@@ -149,34 +149,34 @@ public final class DownloadItemContent extends LambdaBase implements QuadCallbac
             ComposeNodeUpdate composeNodeUpdate2 = ComposeNodeOps.setModifier;
             ComposeStates.set(composeNodeUpdate2, composeModifierD, composer);
             androidx.compose.foundation.layout.b_2 b_2Var = androidx.compose.foundation.layout.b_2.a;
-            BoxAlignment center = AlignmentConstants.CENTER;
-            ComposeModifier composeModifierN2 = androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0f), 48);
+            Alignment center = AlignmentConstants.CENTER;
+            Modifier composeModifierN2 = androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0f), 48);
             float f3 = 8;
-            ComposeModifier composeModifierBackground = UiUtils.withBackground(composeModifierN2, RoundedCornerShapes.rounded(f3));
+            Modifier composeModifierBackground = UiUtils.withBackground(composeModifierN2, RoundedCornerShapes.rounded(f3));
             long backgroundSecondary;
             if (zContains) {
                 composer.startReplaceGroup(-1874709320);
-                backgroundSecondary = ((ColorScheme) composer.consume(ColorSchemeLocal.LOCAL)).primary;
+                backgroundSecondary = ColorScheme.primary(composer.consume(ColorSchemeLocal.LOCAL));
             } else {
                 composer.startReplaceGroup(-1874708065);
-                backgroundSecondary = ((ColorScheme) composer.consume(ColorSchemeLocal.LOCAL)).surfaceVariant;
+                backgroundSecondary = ColorScheme.surfaceVariant(composer.consume(ColorSchemeLocal.LOCAL));
             }
             // This single endGroup closes whichever of the two groups was opened above.
             composer.endReplaceGroup();
-            ContentTypes contentTypes = ColorUtils.rectangleShape;
-            ComposeModifier composeModifierB = androidx.compose.foundation.a_2.b(composeModifierBackground, backgroundSecondary, contentTypes);
+            Shape contentTypes = ColorUtils.rectangleShape;
+            Modifier composeModifierB = androidx.compose.foundation.a_2.b(composeModifierBackground, backgroundSecondary, contentTypes);
             composer.startReplaceGroup(-1874705030);
-            ComposeModifier companion;
+            Modifier companion;
             // The outline is drawn only for downloaded or in-progress episodes, in primary at 70%
             // alpha. It uses the same 8 corner radius as the background, so it follows the tile's
             // edge.
             if (!z6 && !z7) {
                 companion = modifierCompanion;
             } else {
-                companion = BorderHelper.border(modifierCompanion, 1, ColorConstants.withAlpha(((ColorScheme) composer.consume(ColorSchemeLocal.LOCAL)).primary, 0.7f), RoundedCornerShapes.rounded(f3));
+                companion = BorderHelper.border(modifierCompanion, 1, ColorConstants.withAlpha(ColorScheme.primary(composer.consume(ColorSchemeLocal.LOCAL)), 0.7f), RoundedCornerShapes.rounded(f3));
             }
             composer.endReplaceGroup();
-            ComposeModifier composeModifierH = composeModifierB.then(companion);
+            Modifier composeModifierH = composeModifierB.then(companion);
             composer.startReplaceGroup(-1874697271);
             // These checks are joined with | rather than ||, so every changed call runs on each
             // pass and the recorded slots stay in step.
@@ -194,11 +194,11 @@ public final class DownloadItemContent extends LambdaBase implements QuadCallbac
             }
             ActionCallback actionCallback = (ActionCallback) objL;
             composer.endReplaceGroup();
-            ComposeModifier composeModifierF = androidx.compose.foundation.a_2.f(composeModifierH, downloadPanelEpisodeVs.selectable, null, null, actionCallback, 6);
+            Modifier composeModifierF = androidx.compose.foundation.a_2.f(composeModifierH, downloadPanelEpisodeVs.selectable, null, null, actionCallback, 6);
             MeasurePolicy measurePolicy2 = BoxHelper.measurePolicy(center, false);
             int i9 = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap nodeTreeC2 = composer.getCurrentCompositionLocalMap();
-            ComposeModifier composeModifierD2 = ModifierHelper.materialize(composeModifierF, composer);
+            Modifier composeModifierD2 = ModifierHelper.materialize(composeModifierF, composer);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(composeNodeFactory);
@@ -217,21 +217,21 @@ public final class DownloadItemContent extends LambdaBase implements QuadCallbac
             // bare number is shown.
             String strStringResourceFormatted = this.showPosition ? ComposeHelpers.stringResourceFormatted(2131689746, new Object[]{Integer.valueOf(number)}, composer) : String.valueOf(number);
             composer.endReplaceGroup();
-            SpanStyle labelStyle = ((TypographyTokens) composer.consume(TypographyLocal.LOCAL)).labelLarge;
+            TextStyle labelStyle = ((TypographyTokens) composer.consume(TypographyLocal.LOCAL)).labelLarge;
             TextComposable.text(strStringResourceFormatted, null, primaryDim, 0L, null, FontWeight.BOLD, null, 0L, null, null, 0L, 0, false, 1, 0, null, labelStyle, composer, 196608, 3072, 57306);
             // endGroup(true) closes a node begun with startReusableNode, and endGroup(false)
             // closes a replace group. Ends must mirror the starts in reverse order.
             composer.endNode();
-            BoxAlignment topEnd = AlignmentConstants.TOP_END;
+            Alignment topEnd = AlignmentConstants.TOP_END;
             if (z6) {
                 composer.startReplaceGroup(2014624555);
-                ComposeModifier composeModifierBadge = UiUtils.withBackground(androidx.compose.foundation.layout.c_2.m(androidx.compose.foundation.layout.a_2.h(b_2Var.a(modifierCompanion, topEnd), f2, -6), 18), RoundedCornerShapes.circle);
+                Modifier composeModifierBadge = UiUtils.withBackground(androidx.compose.foundation.layout.c_2.m(androidx.compose.foundation.layout.a_2.h(b_2Var.a(modifierCompanion, topEnd), f2, -6), 18), RoundedCornerShapes.circle);
                 androidx.compose.runtime.ProvidableCompositionLocal colorSchemeLocal = ColorSchemeLocal.LOCAL;
-                ComposeModifier composeModifierB2 = androidx.compose.foundation.a_2.b(composeModifierBadge, ((ColorScheme) composer.consume(colorSchemeLocal)).primary, contentTypes);
+                Modifier composeModifierB2 = androidx.compose.foundation.a_2.b(composeModifierBadge, ColorScheme.primary(composer.consume(colorSchemeLocal)), contentTypes);
                 MeasurePolicy measurePolicy3 = BoxHelper.measurePolicy(center, false);
                 int i12 = composer.getCompoundKeyHash();
                 androidx.compose.runtime.CompositionLocalMap nodeTreeC3 = composer.getCurrentCompositionLocalMap();
-                ComposeModifier composeModifierD3 = ModifierHelper.materialize(composeModifierB2, composer);
+                Modifier composeModifierD3 = ModifierHelper.materialize(composeModifierB2, composer);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(composeNodeFactory);
@@ -246,19 +246,19 @@ public final class DownloadItemContent extends LambdaBase implements QuadCallbac
                 ComposeStates.set(composeNodeUpdate2, composeModifierD3, composer);
                 ImageVector checkIcon = ComposeHelpers.getCheckIcon();
                 String contentDescription = ComposeHelpers.stringResource(2131689603, composer);
-                long tint = ((ColorScheme) composer.consume(colorSchemeLocal)).onPrimary;
+                long tint = ColorScheme.onPrimary(composer.consume(colorSchemeLocal));
                 IconComposable.icon(checkIcon, contentDescription, androidx.compose.foundation.layout.c_2.m(modifierCompanion, 12), tint, composer, 384, 0);
                 composer.endNode();
                 composer.endReplaceGroup();
             } else if (z7) {
                 composer.startReplaceGroup(2015260799);
-                ComposeModifier composeModifierBadge = UiUtils.withBackground(androidx.compose.foundation.layout.c_2.m(androidx.compose.foundation.layout.a_2.h(b_2Var.a(modifierCompanion, topEnd), f2, -6), 18), RoundedCornerShapes.circle);
+                Modifier composeModifierBadge = UiUtils.withBackground(androidx.compose.foundation.layout.c_2.m(androidx.compose.foundation.layout.a_2.h(b_2Var.a(modifierCompanion, topEnd), f2, -6), 18), RoundedCornerShapes.circle);
                 androidx.compose.runtime.ProvidableCompositionLocal colorSchemeLocal = ColorSchemeLocal.LOCAL;
-                ComposeModifier composeModifierB3 = androidx.compose.foundation.a_2.b(composeModifierBadge, ((ColorScheme) composer.consume(colorSchemeLocal)).tertiary, contentTypes);
+                Modifier composeModifierB3 = androidx.compose.foundation.a_2.b(composeModifierBadge, ColorScheme.tertiary(composer.consume(colorSchemeLocal)), contentTypes);
                 MeasurePolicy measurePolicy4 = BoxHelper.measurePolicy(center, false);
                 int i13 = composer.getCompoundKeyHash();
                 androidx.compose.runtime.CompositionLocalMap nodeTreeC4 = composer.getCurrentCompositionLocalMap();
-                ComposeModifier composeModifierD4 = ModifierHelper.materialize(composeModifierB3, composer);
+                Modifier composeModifierD4 = ModifierHelper.materialize(composeModifierB3, composer);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(composeNodeFactory);
@@ -282,7 +282,7 @@ public final class DownloadItemContent extends LambdaBase implements QuadCallbac
                 }
                 ActionCallback progressCallback = (ActionCallback) objL2;
                 composer.endReplaceGroup();
-                ProgressIndicatorComposable.circular(progressCallback, androidx.compose.foundation.layout.c_2.m(modifierCompanion, 16), 0L, 2, ColorConstants.withAlpha(((ColorScheme) composer.consume(colorSchemeLocal)).primary, 0.2f), 0, 0.0f, composer, 3120);
+                ProgressIndicatorComposable.circular(progressCallback, androidx.compose.foundation.layout.c_2.m(modifierCompanion, 16), 0L, 2, ColorConstants.withAlpha(ColorScheme.primary(composer.consume(colorSchemeLocal)), 0.2f), 0, 0.0f, composer, 3120);
                 composer.endNode();
                 composer.endReplaceGroup();
             } else {

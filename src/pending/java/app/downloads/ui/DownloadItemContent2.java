@@ -37,7 +37,7 @@ public final class DownloadItemContent2 implements K5.f_2 {
         State selectedState = this.$selectedState$delegate;
         switch (this.kind) {
             case 0: {
-                f0.l_2 item = (f0.l_2) scopeArg;
+                androidx.compose.foundation.lazy.grid.LazyGridItemScope item = (androidx.compose.foundation.lazy.grid.LazyGridItemScope) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int flags = ((Number) flagsArg).intValue();
                 L5.l_2.f("$this$item", item);
@@ -94,7 +94,7 @@ public final class DownloadItemContent2 implements K5.f_2 {
                 return unit;
             }
             default: {
-                f0.l_2 item = (f0.l_2) scopeArg;
+                androidx.compose.foundation.lazy.grid.LazyGridItemScope item = (androidx.compose.foundation.lazy.grid.LazyGridItemScope) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int flags = ((Number) flagsArg).intValue();
                 L5.l_2.f("$this$item", item);

@@ -54,7 +54,7 @@ public final class DownloadSheetContent2 implements K5.f_2 {
 
     @Override
     public final Object e(Object scopeArg, Object composerArg, Object flagsArg) {
-        d0.A_2 modalBottomSheet = (d0.A_2) scopeArg;
+        androidx.compose.foundation.layout.ColumnScope modalBottomSheet = (androidx.compose.foundation.layout.ColumnScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int flags = ((Number) flagsArg).intValue();
         L5.l_2.f("$this$ModalBottomSheet", modalBottomSheet);
@@ -64,16 +64,16 @@ public final class DownloadSheetContent2 implements K5.f_2 {
         if ((flags & 0x11) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            L0.n_2 modifier = L0.n_2.a;
-            L0.q_2 fullWidth = androidx.compose.foundation.layout.c_2.e(modifier, 1.0F);
+            androidx.compose.ui.Modifier modifier = L0.n_2.a;
+            androidx.compose.ui.Modifier fullWidth = androidx.compose.foundation.layout.c_2.e(modifier, 1.0F);
             float horizontalPadding = 16;
-            L0.q_2 columnModifier = d0.f_2.k(androidx.compose.foundation.layout.a_2.l(fullWidth, horizontalPadding, 0.0F, 2));
-            d0.g_2 columnArrangement = d0.m_2.c;
-            L0.g_2 horizontalAlignment = L0.b_2.w;
-            d0.z_2 columnPolicy = d0.y.a(columnArrangement, horizontalAlignment, composer, 0);
+            androidx.compose.ui.Modifier columnModifier = d0.f_2.k(androidx.compose.foundation.layout.a_2.l(fullWidth, horizontalPadding, 0.0F, 2));
+            androidx.compose.foundation.layout.Arrangement.Vertical columnArrangement = d0.m_2.c;
+            androidx.compose.ui.Alignment.Horizontal horizontalAlignment = L0.b_2.w;
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = d0.y.a(columnArrangement, horizontalAlignment, composer, 0);
             int columnKey = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            L0.q_2 columnMaterialized = L0.a_2.d(columnModifier, composer);
+            androidx.compose.ui.Modifier columnMaterialized = L0.a_2.d(columnModifier, composer);
             j1.k.h.getClass();
             j1.i_2 nodeFactory = j1.j_2.b;
             // Each layout node follows the same order: Z(), then l(factory) or i0() chosen by
@@ -97,12 +97,12 @@ public final class DownloadSheetContent2 implements K5.f_2 {
             }
             j1.h_2 setModifier = j1.j_2.d;
             z0.d_2.V(setModifier, columnMaterialized, composer);
-            L0.h_2 verticalAlignment = L0.b_2.u;
-            L0.q_2 headerModifier = androidx.compose.foundation.layout.c_2.e(modifier, 1.0F);
-            d0.q0 headerPolicy = d0.o0_2.b(d0.m_2.a, verticalAlignment, composer, 48);
+            androidx.compose.ui.Alignment.Vertical verticalAlignment = L0.b_2.u;
+            androidx.compose.ui.Modifier headerModifier = androidx.compose.foundation.layout.c_2.e(modifier, 1.0F);
+            androidx.compose.ui.layout.MeasurePolicy headerPolicy = d0.o0_2.b(d0.m_2.a, verticalAlignment, composer, 48);
             int headerKey = composer.getCompoundKeyHash();
             CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
-            L0.q_2 headerMaterialized = L0.a_2.d(headerModifier, composer);
+            androidx.compose.ui.Modifier headerMaterialized = L0.a_2.d(headerModifier, composer);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -117,8 +117,8 @@ public final class DownloadSheetContent2 implements K5.f_2 {
             z0.d_2.V(setModifier, headerMaterialized, composer);
             d0.s0 rowScope = d0.s0.a;
             String title = a.a_2.Z(2131689663, composer);
-            s1.J_2 titleStyle = ((N3_2) composer.consume(O3_2.a)).h;
-            x1.l_2 titleWeight = x1.l_2.p;
+            androidx.compose.ui.text.TextStyle titleStyle = ((N3_2) composer.consume(O3_2.a)).h;
+            androidx.compose.ui.text.font.FontWeight titleWeight = x1.l_2.p;
             I3_2.b(title, rowScope.b(modifier, 1.0F, true), 0L, 0L, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer,
                     196608, 0, 65500);
             // Each composer.V(key) group is closed by the next composer.p(false). Seven such pairs
@@ -173,14 +173,14 @@ public final class DownloadSheetContent2 implements K5.f_2 {
             // gives 62. The flag is recomputed only when downloadState changes.
             f0.a_2 gridCells = new f0.a_2(wideCells ? 118 : 62);
             float gridGap = 2;
-            d0.j_2 horizontalSpacing = d0.m_2.g(gridGap);
-            d0.j_2 verticalSpacing = d0.m_2.g(gridGap);
-            L0.q_2 gridBaseModifier = androidx.compose.foundation.layout.c_2.i(androidx.compose.foundation.layout.c_2.e(modifier, 1.0F),
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical horizontalSpacing = d0.m_2.g(gridGap);
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical verticalSpacing = d0.m_2.g(gridGap);
+            androidx.compose.ui.Modifier gridBaseModifier = androidx.compose.foundation.layout.c_2.i(androidx.compose.foundation.layout.c_2.e(modifier, 1.0F),
                     0.0F, 320, 1);
             if (!(1.0F > 0.0)) {
                 throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero");
             }
-            L0.q_2 gridModifier = gridBaseModifier.h(new LayoutWeightElement(b1.c_2.D(1.0F, Float.MAX_VALUE), false));
+            androidx.compose.ui.Modifier gridModifier = gridBaseModifier.then(new LayoutWeightElement(b1.c_2.D(1.0F, Float.MAX_VALUE), false));
             composer.startReplaceGroup(29778202);
             // The grid content lambda is rebuilt when the state, the selection, the item size or
             // the wide-cell flag changes, because it captures all four.
@@ -197,12 +197,12 @@ public final class DownloadSheetContent2 implements K5.f_2 {
             com.bumptech.glide.b_2.k(gridCells, gridModifier, null, null, false, verticalSpacing, horizontalSpacing, null, false, gridContent, composer, 1769472, 412);
             float sectionSpacing = 12;
             d0.f_2.b(androidx.compose.foundation.layout.c_2.g(modifier, sectionSpacing), composer);
-            L0.q_2 footerModifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.c_2.e(modifier, 1.0F),
+            androidx.compose.ui.Modifier footerModifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.c_2.e(modifier, 1.0F),
                     0.0F, 0.0F, 0.0F, horizontalPadding, 7);
-            d0.q0 footerPolicy = d0.o0_2.b(d0.m_2.a, verticalAlignment, composer, 48);
+            androidx.compose.ui.layout.MeasurePolicy footerPolicy = d0.o0_2.b(d0.m_2.a, verticalAlignment, composer, 48);
             int footerKey = composer.getCompoundKeyHash();
             CompositionLocalMap footerLocals = composer.getCurrentCompositionLocalMap();
-            L0.q_2 footerMaterialized = L0.a_2.d(footerModifier, composer);
+            androidx.compose.ui.Modifier footerMaterialized = L0.a_2.d(footerModifier, composer);
             j1.k.h.getClass();
             j1.i_2 footerNodeFactory = j1.j_2.b;
             composer.startReusableNode();
@@ -247,11 +247,11 @@ public final class DownloadSheetContent2 implements K5.f_2 {
                 selectionText = a.a_2.a0(2131689661, new Object[]{((Set) selection.getValue()).size()}, composer);
             }
             composer.endReplaceGroup();
-            L0.q_2 textColumnModifier = rowScope.b(modifier, 1.0F, true);
-            d0.z_2 textColumnPolicy = d0.y.a(d0.m_2.c, horizontalAlignment, composer, 0);
+            androidx.compose.ui.Modifier textColumnModifier = rowScope.b(modifier, 1.0F, true);
+            androidx.compose.ui.layout.MeasurePolicy textColumnPolicy = d0.y.a(d0.m_2.c, horizontalAlignment, composer, 0);
             int textColumnKey = composer.getCompoundKeyHash();
             CompositionLocalMap textColumnLocals = composer.getCurrentCompositionLocalMap();
-            L0.q_2 textColumnMaterialized = L0.a_2.d(textColumnModifier, composer);
+            androidx.compose.ui.Modifier textColumnMaterialized = L0.a_2.d(textColumnModifier, composer);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(footerNodeFactory);
@@ -265,7 +265,7 @@ public final class DownloadSheetContent2 implements K5.f_2 {
             }
             z0.d_2.V(footerSetModifier, textColumnMaterialized, composer);
             ProvidableCompositionLocal typographyLocal = O3_2.a;
-            s1.J_2 selectionStyle = ((N3_2) composer.consume(typographyLocal)).l;
+            androidx.compose.ui.text.TextStyle selectionStyle = ((N3_2) composer.consume(typographyLocal)).l;
             ProvidableCompositionLocal colorsLocal = app.ui2.P_2.a;
             I3_2.b(selectionText, null, ((app.ui2.N_2) composer.consume(colorsLocal)).s, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, selectionStyle,
                     composer, 0, 3120, 55290);
@@ -304,11 +304,11 @@ public final class DownloadSheetContent2 implements K5.f_2 {
             // The hint appears only together with the quota line. Its color comes from the same
             // base color passed with factor 0.7.
             if (quotaText != null) {
-                s1.J_2 quotaStyle = ((N3_2) composer.consume(typographyLocal)).l;
+                androidx.compose.ui.text.TextStyle quotaStyle = ((N3_2) composer.consume(typographyLocal)).l;
                 I3_2.b(quotaText, null, ((app.ui2.N_2) composer.consume(colorsLocal)).s, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null,
                         quotaStyle, composer, 0, 3120, 55290);
                 String hint = a.a_2.Z(2131689664, composer);
-                s1.J_2 hintStyle = ((N3_2) composer.consume(typographyLocal)).o;
+                androidx.compose.ui.text.TextStyle hintStyle = ((N3_2) composer.consume(typographyLocal)).o;
                 long hintColor = S0.u_2.b(((app.ui2.N_2) composer.consume(colorsLocal)).s, 0.7F);
                 I3_2.b(hint, null, hintColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, hintStyle, composer, 0, 3120,
                         55290);

@@ -34,7 +34,7 @@ public final class DownloadStatusContent implements K5.e_2 {
                 // Drawing is skipped only when the flags masked with 3 equal 2 and C() returns
                 // true.
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
-                    Y0.e_2 icon;
+                    androidx.compose.ui.graphics.vector.ImageVector icon;
                     // Commands are matched through the mapping table by ordinal. Entries 2 and 3
                     // share one icon, 5 and 6 share another, and unlisted entries fall to the
                     // default icon.

@@ -150,20 +150,20 @@ public abstract class DownloadsScreenKt {
                     intent = new Intent("android.settings.IGNORE_BACKGROUND_DATA_RESTRICTIONS_SETTINGS", uri);
                 }
             }
-            L0.h_2 centerVertically = L0.b_2.u;
-            L0.n_2 modifierCompanion = L0.n_2.a;
-            L0.q_2 fillWidth = androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0F);
+            androidx.compose.ui.Alignment.Vertical centerVertically = L0.b_2.u;
+            androidx.compose.ui.Modifier modifierCompanion = L0.n_2.a;
+            androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0F);
             float small = 4;
-            L0.q_2 padded = androidx.compose.foundation.layout.a_2.k(fillWidth, 16, small);
+            androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.a_2.k(fillWidth, 16, small);
             float medium = 8;
-            L0.q_2 clipped = E.j_2.q(padded, k0.e_2.a(medium));
+            androidx.compose.ui.Modifier clipped = E.j_2.q(padded, k0.e_2.a(medium));
             ProvidableCompositionLocal localColors = app.ui2.P_2.a;
-            L0.q_2 rowModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.a_2.b(clipped,
+            androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.a_2.b(clipped,
                     ((app.ui2.N_2) composer.consume(localColors)).y, S0.L_2.a), 12, small, small, small);
-            d0.q0 rowPolicy = d0.o0_2.b(d0.m_2.a, centerVertically, composer, 48);
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = d0.o0_2.b(d0.m_2.a, centerVertically, composer, 48);
             int compositeKey = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            L0.q_2 materialized = L0.a_2.d(rowModifier, composer);
+            androidx.compose.ui.Modifier materialized = L0.a_2.d(rowModifier, composer);
             j1.k.h.getClass();
             j1.i_2 nodeFactory = j1.j_2.b;
             composer.startReusableNode();
@@ -181,7 +181,7 @@ public abstract class DownloadsScreenKt {
             z0.d_2.V(j1.j_2.d, materialized, composer);
             d0.s0 rowScope = d0.s0.a;
             String text = DownloadTexts.permissionHelpText(context, request);
-            s1.J_2 textStyle = ((N3_2) composer.consume(O3_2.a)).k;
+            androidx.compose.ui.text.TextStyle textStyle = ((N3_2) composer.consume(O3_2.a)).k;
             long textColor = ((app.ui2.N_2) composer.consume(localColors)).z;
             I3_2.b(text, androidx.compose.foundation.layout.a_2.l(rowScope.b(modifierCompanion, 1.0F, true), 0.0F, medium, 1),
                     textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0,
@@ -256,12 +256,12 @@ public abstract class DownloadsScreenKt {
             composer.endReplaceGroup();
             if (busy) {
                 composer.startReplaceGroup(-1312659800);
-                L0.n_2 modifierCompanion = L0.n_2.a;
-                L0.q_2 boxModifier = androidx.compose.foundation.layout.c_2.m(modifierCompanion, 48);
-                h1.H_2 boxPolicy = d0.r_2.e(L0.b_2.o, false);
+                androidx.compose.ui.Modifier modifierCompanion = L0.n_2.a;
+                androidx.compose.ui.Modifier boxModifier = androidx.compose.foundation.layout.c_2.m(modifierCompanion, 48);
+                androidx.compose.ui.layout.MeasurePolicy boxPolicy = d0.r_2.e(L0.b_2.o, false);
                 int compositeKey = composer.getCompoundKeyHash();
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                L0.q_2 materialized = L0.a_2.d(boxModifier, composer);
+                androidx.compose.ui.Modifier materialized = L0.a_2.d(boxModifier, composer);
                 j1.k.h.getClass();
                 j1.i_2 nodeFactory = j1.j_2.b;
                 composer.startReusableNode();
@@ -399,7 +399,7 @@ public abstract class DownloadsScreenKt {
      * and delete dialogs, and a selection bar. A gone group triggers the gone handler and renders
      * nothing else.
      */
-    public static final void DownloadsGroupScreen(String groupId, boolean scoped, K5.a_2 onBack, L0.q_2 modifier,
+    public static final void DownloadsGroupScreen(String groupId, boolean scoped, K5.a_2 onBack, androidx.compose.ui.Modifier modifier,
             boolean extended, DownloadsViewModel viewModel, Composer composer, int changed) {
         composer.startRestartGroup(1971331030);
         int dirty;
@@ -452,15 +452,15 @@ public abstract class DownloadsScreenKt {
                 // The view model is keyed by the group and both flags.
                 String key = "downloads-group-" + scoped + "-" + extended + "-" + groupId;
                 composer.startReplaceableGroup(-1614864554);
-                androidx.lifecycle.e0_2 owner = r2.b_2.a(composer);
+                androidx.lifecycle.ViewModelStoreOwner owner = r2.b_2.a(composer);
                 if (owner == null) {
                     // Rendering outside a ViewModelStoreOwner fails here with
                     // IllegalStateException instead of carrying on without a view model.
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                X.A0_2 extras = C6.c_2.u(owner);
+                androidx.lifecycle.viewmodel.CreationExtras extras = C6.c_2.u(owner);
                 org.koin.core.scope.Scope koinScope = w6.a_2.a(composer);
-                androidx.lifecycle.Y_2 created = D.e_2.o0(L5.x_2.a(DownloadsViewModel.class), owner.g(), key, extras,
+                androidx.lifecycle.Y_2 created = D.e_2.o0(L5.x_2.a(DownloadsViewModel.class), owner.getViewModelStore(), key, extras,
                         koinScope, null);
                 composer.endReplaceGroup();
                 resolvedViewModel = (DownloadsViewModel) created;
@@ -541,11 +541,11 @@ public abstract class DownloadsScreenKt {
                 return;
             }
             composer.endReplaceGroup();
-            L0.q_2 columnModifier = modifier.h(androidx.compose.foundation.layout.c_2.c);
-            d0.z_2 columnPolicy = d0.y.a(d0.m_2.c, L0.b_2.w, composer, 0);
+            androidx.compose.ui.Modifier columnModifier = modifier.then(androidx.compose.foundation.layout.c_2.c);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = d0.y.a(d0.m_2.c, L0.b_2.w, composer, 0);
             int compositeKey = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            L0.q_2 materialized = L0.a_2.d(columnModifier, composer);
+            androidx.compose.ui.Modifier materialized = L0.a_2.d(columnModifier, composer);
             j1.k.h.getClass();
             j1.i_2 nodeFactory = j1.j_2.b;
             composer.startReusableNode();
@@ -679,13 +679,13 @@ public abstract class DownloadsScreenKt {
             if (extendedDefault != 0) {
                 extended = false;
             }
-            L0.n_2 modifierCompanion = L0.n_2.a;
-            L0.q_2 columnModifier = d0.f_2.l(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.c,
+            androidx.compose.ui.Modifier modifierCompanion = L0.n_2.a;
+            androidx.compose.ui.Modifier columnModifier = d0.f_2.l(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.c,
                     ((app.ui2.N_2) composer.consume(app.ui2.P_2.a)).n, S0.L_2.a));
-            d0.z_2 columnPolicy = d0.y.a(d0.m_2.c, L0.b_2.w, composer, 0);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = d0.y.a(d0.m_2.c, L0.b_2.w, composer, 0);
             int compositeKey = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            L0.q_2 materialized = L0.a_2.d(columnModifier, composer);
+            androidx.compose.ui.Modifier materialized = L0.a_2.d(columnModifier, composer);
             j1.k.h.getClass();
             j1.i_2 nodeFactory = j1.j_2.b;
             composer.startReusableNode();
@@ -821,10 +821,10 @@ public abstract class DownloadsScreenKt {
             } else {
                 restorable = 0;
             }
-            L0.h_2 centerVertically = L0.b_2.u;
-            L0.n_2 modifierCompanion = L0.n_2.a;
-            L0.q_2 rowBase = E.j_2.q(androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0F), k0.e_2.a(8));
-            L0.q_2 clickModifier;
+            androidx.compose.ui.Alignment.Vertical centerVertically = L0.b_2.u;
+            androidx.compose.ui.Modifier modifierCompanion = L0.n_2.a;
+            androidx.compose.ui.Modifier rowBase = E.j_2.q(androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0F), k0.e_2.a(8));
+            androidx.compose.ui.Modifier clickModifier;
             // Selection mode takes over the click. A row without a local file then gets no click
             // at all, even if it could be restored. Outside selection mode a restorable row
             // restores on click, and all others stay plain.
@@ -863,11 +863,11 @@ public abstract class DownloadsScreenKt {
                 composer.endReplaceGroup();
                 clickModifier = modifierCompanion;
             }
-            L0.q_2 rowModifier = rowBase.h(clickModifier);
-            d0.q0 rowPolicy = d0.o0_2.b(d0.m_2.a, centerVertically, composer, 48);
+            androidx.compose.ui.Modifier rowModifier = rowBase.then(clickModifier);
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = d0.o0_2.b(d0.m_2.a, centerVertically, composer, 48);
             int rowKey = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-            L0.q_2 rowMaterialized = L0.a_2.d(rowModifier, composer);
+            androidx.compose.ui.Modifier rowMaterialized = L0.a_2.d(rowModifier, composer);
             j1.k.h.getClass();
             j1.i_2 nodeFactory = j1.j_2.b;
             composer.startReusableNode();
@@ -898,12 +898,12 @@ public abstract class DownloadsScreenKt {
                         enabled, null, null, composer, 432, 48);
             }
             composer.endReplaceGroup();
-            L0.q_2 thumbModifier = D.e_2.U(modifierCompanion, dimmed ? 0.45F : 1.0F);
-            L0.i_2 topStart = L0.b_2.k;
-            h1.H_2 thumbPolicy = d0.r_2.e(topStart, false);
+            androidx.compose.ui.Modifier thumbModifier = D.e_2.U(modifierCompanion, dimmed ? 0.45F : 1.0F);
+            androidx.compose.ui.Alignment topStart = L0.b_2.k;
+            androidx.compose.ui.layout.MeasurePolicy thumbPolicy = d0.r_2.e(topStart, false);
             int thumbKey = composer.getCompoundKeyHash();
             CompositionLocalMap thumbLocals = composer.getCurrentCompositionLocalMap();
-            L0.q_2 thumbMaterialized = L0.a_2.d(thumbModifier, composer);
+            androidx.compose.ui.Modifier thumbMaterialized = L0.a_2.d(thumbModifier, composer);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -919,11 +919,11 @@ public abstract class DownloadsScreenKt {
             ThumbnailImage(item.coverUrl, item.cover, composer, 0);
             composer.endNode();
             d0.f_2.b(androidx.compose.foundation.layout.c_2.q(modifierCompanion, 12), composer);
-            L0.q_2 textModifier = D.e_2.U(rowScope.b(modifierCompanion, 1.0F, true), dimmed ? 0.7F : 1.0F);
-            d0.z_2 columnPolicy = d0.y.a(d0.m_2.c, L0.b_2.w, composer, 0);
+            androidx.compose.ui.Modifier textModifier = D.e_2.U(rowScope.b(modifierCompanion, 1.0F, true), dimmed ? 0.7F : 1.0F);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = d0.y.a(d0.m_2.c, L0.b_2.w, composer, 0);
             int columnKey = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            L0.q_2 columnMaterialized = L0.a_2.d(textModifier, composer);
+            androidx.compose.ui.Modifier columnMaterialized = L0.a_2.d(textModifier, composer);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -949,7 +949,7 @@ public abstract class DownloadsScreenKt {
             ItemTitle(primaryTitle, item.isPrivate, composer, 0);
             composer.startReplaceGroup(1886732855);
             if (secondaryTitle != null) {
-                s1.J_2 secondaryStyle = ((N3_2) composer.consume(O3_2.a)).l;
+                androidx.compose.ui.text.TextStyle secondaryStyle = ((N3_2) composer.consume(O3_2.a)).l;
                 I3_2.b(secondaryTitle, null, ((app.ui2.N_2) composer.consume(app.ui2.P_2.a)).s, 0L, null, null, null, 0L, null, null,
                         0L, 2, false, 1, 0, null, secondaryStyle, composer, 0, 3120, 55290);
             }
@@ -1117,11 +1117,11 @@ public abstract class DownloadsScreenKt {
                 composer.endReplaceGroup();
             } else if (busy) {
                 composer.startReplaceGroup(1695802702);
-                L0.q_2 spinnerBox = androidx.compose.foundation.layout.c_2.m(modifierCompanion, 48);
-                h1.H_2 spinnerPolicy = d0.r_2.e(L0.b_2.o, false);
+                androidx.compose.ui.Modifier spinnerBox = androidx.compose.foundation.layout.c_2.m(modifierCompanion, 48);
+                androidx.compose.ui.layout.MeasurePolicy spinnerPolicy = d0.r_2.e(L0.b_2.o, false);
                 int spinnerKey = composer.getCompoundKeyHash();
                 CompositionLocalMap spinnerLocals = composer.getCurrentCompositionLocalMap();
-                L0.q_2 spinnerMaterialized = L0.a_2.d(spinnerBox, composer);
+                androidx.compose.ui.Modifier spinnerMaterialized = L0.a_2.d(spinnerBox, composer);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
@@ -1265,10 +1265,10 @@ public abstract class DownloadsScreenKt {
                     composer.endReplaceGroup();
                 } else if (!secondaryCommands.isEmpty()) {
                     composer.startReplaceGroup(1698724793);
-                    h1.H_2 menuPolicy = d0.r_2.e(topStart, false);
+                    androidx.compose.ui.layout.MeasurePolicy menuPolicy = d0.r_2.e(topStart, false);
                     int menuKey = composer.getCompoundKeyHash();
                     CompositionLocalMap menuLocals = composer.getCurrentCompositionLocalMap();
-                    L0.q_2 menuMaterialized = L0.a_2.d(modifierCompanion, composer);
+                    androidx.compose.ui.Modifier menuMaterialized = L0.a_2.d(modifierCompanion, composer);
                     j1.k.h.getClass();
                     j1.i_2 menuFactory = j1.j_2.b;
                     composer.startReusableNode();
@@ -1369,7 +1369,7 @@ public abstract class DownloadsScreenKt {
      * selection container. The view model is looked up only when bit 0x20 of defaults is set.
      */
     public static final void DownloadsListContent(boolean scoped, K5.a_2 onBrowse, K5.c_2 onOpenGroup,
-            L0.q_2 modifier, K5.c_2 onOpenItem, DownloadsViewModel viewModel, Composer composer, int changed,
+            androidx.compose.ui.Modifier modifier, K5.c_2 onOpenItem, DownloadsViewModel viewModel, Composer composer, int changed,
             int defaults) {
         composer.startRestartGroup(-1521304343);
         int dirty;
@@ -1429,13 +1429,13 @@ public abstract class DownloadsScreenKt {
                 // "downloads-false", for scoped false.
                 String key = "downloads-" + scoped;
                 composer.startReplaceableGroup(-1614864554);
-                androidx.lifecycle.e0_2 owner = r2.b_2.a(composer);
+                androidx.lifecycle.ViewModelStoreOwner owner = r2.b_2.a(composer);
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                X.A0_2 extras = C6.c_2.u(owner);
+                androidx.lifecycle.viewmodel.CreationExtras extras = C6.c_2.u(owner);
                 org.koin.core.scope.Scope koinScope = w6.a_2.a(composer);
-                androidx.lifecycle.Y_2 created = D.e_2.o0(L5.x_2.a(DownloadsViewModel.class), owner.g(), key, extras,
+                androidx.lifecycle.Y_2 created = D.e_2.o0(L5.x_2.a(DownloadsViewModel.class), owner.getViewModelStore(), key, extras,
                         koinScope, null);
                 composer.endReplaceGroup();
                 resolvedViewModel = (DownloadsViewModel) created;
@@ -1555,7 +1555,7 @@ public abstract class DownloadsScreenKt {
             if (list == null) {
                 // Until the list arrives only an empty filled box is drawn. The restart action is
                 // registered before the early return, as on the normal exit.
-                d0.r_2.a(modifier.h(androidx.compose.foundation.layout.c_2.c), composer, 0);
+                d0.r_2.a(modifier.then(androidx.compose.foundation.layout.c_2.c), composer, 0);
                 composer.endReplaceGroup();
                 ScopeUpdateScope scope = composer.endRestartGroup();
                 if (scope != null) {
@@ -1658,7 +1658,7 @@ public abstract class DownloadsScreenKt {
             for (DlItemVs selectable : (ArrayList<DlItemVs>) selectableItems) {
                 selectableIds.add(selectable.id);
             }
-            ExpandableContainer((Boolean) selectionMode.getValue(), modifier.h(androidx.compose.foundation.layout.c_2.c),
+            ExpandableContainer((Boolean) selectionMode.getValue(), modifier.then(androidx.compose.foundation.layout.c_2.c),
                     H0.b_2.b(-524629659, new SlotContent(resolvedViewModel, selectableIds, selectedIds, 5), composer),
                     H0.b_2.b(2035804218,
                             new DownloadsListBody(resolvedViewModel, selectionMode, selectedIds, allItemsTab, list,
@@ -1700,13 +1700,13 @@ public abstract class DownloadsScreenKt {
             composer.skipToGroupEnd();
         } else {
             Object empty = z0.l_2.a;
-            L0.n_2 modifierCompanion = L0.n_2.a;
-            L0.q_2 columnModifier = d0.f_2.l(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.c,
+            androidx.compose.ui.Modifier modifierCompanion = L0.n_2.a;
+            androidx.compose.ui.Modifier columnModifier = d0.f_2.l(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.c,
                     ((app.ui2.N_2) composer.consume(app.ui2.P_2.a)).n, S0.L_2.a));
-            d0.z_2 columnPolicy = d0.y.a(d0.m_2.c, L0.b_2.w, composer, 0);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = d0.y.a(d0.m_2.c, L0.b_2.w, composer, 0);
             int compositeKey = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            L0.q_2 materialized = L0.a_2.d(columnModifier, composer);
+            androidx.compose.ui.Modifier materialized = L0.a_2.d(columnModifier, composer);
             j1.k.h.getClass();
             j1.i_2 nodeFactory = j1.j_2.b;
             composer.startReusableNode();
@@ -1737,15 +1737,15 @@ public abstract class DownloadsScreenKt {
             // Header actions are disabled until the profile entry loads and reports enabled.
             boolean enabled = entry != null && entry.enabled;
             composer.startReplaceableGroup(-1614864554);
-            androidx.lifecycle.e0_2 owner = r2.b_2.a(composer);
+            androidx.lifecycle.ViewModelStoreOwner owner = r2.b_2.a(composer);
             if (owner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             }
-            X.A0_2 extras = C6.c_2.u(owner);
+            androidx.lifecycle.viewmodel.CreationExtras extras = C6.c_2.u(owner);
             org.koin.core.scope.Scope koinScope = w6.a_2.a(composer);
             // This key equals the one DownloadsListContent builds for scoped false. The list below
             // is also called with scoped false, so both name the same view model.
-            androidx.lifecycle.Y_2 created = D.e_2.o0(L5.x_2.a(DownloadsViewModel.class), owner.g(), "downloads-false",
+            androidx.lifecycle.Y_2 created = D.e_2.o0(L5.x_2.a(DownloadsViewModel.class), owner.getViewModelStore(), "downloads-false",
                     extras, koinScope, null);
             composer.endReplaceGroup();
             DownloadsViewModel viewModel = (DownloadsViewModel) created;
@@ -1790,7 +1790,7 @@ public abstract class DownloadsScreenKt {
             // other arguments.
             PermissionHelpCard(0, composer);
             DownloadsNotice(0, composer);
-            L0.q_2 listModifier = columnScope.b(modifierCompanion, true);
+            androidx.compose.ui.Modifier listModifier = columnScope.b(modifierCompanion, true);
             composer.startReplaceGroup(-1567309432);
             // The open callbacks are rebuilt on a new view model or when onOpenGroup (slot value
             // 256) or onOpenItem (slot value 2048) differs.
@@ -1842,16 +1842,16 @@ public abstract class DownloadsScreenKt {
                 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            L0.h_2 centerVertically = L0.b_2.u;
-            L0.n_2 modifierCompanion = L0.n_2.a;
-            L0.q_2 fillWidth = androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0F);
+            androidx.compose.ui.Alignment.Vertical centerVertically = L0.b_2.u;
+            androidx.compose.ui.Modifier modifierCompanion = L0.n_2.a;
+            androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0F);
             ProvidableCompositionLocal localColors = app.ui2.P_2.a;
-            L0.q_2 barModifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.a_2.b(fillWidth,
+            androidx.compose.ui.Modifier barModifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.a_2.b(fillWidth,
                     ((app.ui2.N_2) composer.consume(localColors)).r, S0.L_2.a), 16, 8);
-            d0.q0 rowPolicy = d0.o0_2.b(d0.m_2.a, centerVertically, composer, 48);
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = d0.o0_2.b(d0.m_2.a, centerVertically, composer, 48);
             int compositeKey = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            L0.q_2 materialized = L0.a_2.d(barModifier, composer);
+            androidx.compose.ui.Modifier materialized = L0.a_2.d(barModifier, composer);
             j1.k.h.getClass();
             j1.i_2 nodeFactory = j1.j_2.b;
             composer.startReusableNode();
@@ -1871,7 +1871,7 @@ public abstract class DownloadsScreenKt {
             // The count string is chosen by plural quantity and formatted with the same count,
             // e.g. 3 selected items use the plural form with 3.
             String countText = a.a_2.O(2131558406, selected.size(), new Object[]{selected.size()}, composer);
-            s1.J_2 textStyle = ((N3_2) composer.consume(O3_2.a)).k;
+            androidx.compose.ui.text.TextStyle textStyle = ((N3_2) composer.consume(O3_2.a)).k;
             long textColor = ((app.ui2.N_2) composer.consume(localColors)).s;
             I3_2.b(countText, rowScope.b(modifierCompanion, 1.0F, true), textColor, 0L, null, null, null, 0L, null, null,
                     0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65528);
@@ -1912,7 +1912,7 @@ public abstract class DownloadsScreenKt {
      * Box that overlays bottomBar at the bottom while expanded. content receives the bar's
      * measured height as bottom padding so nothing is hidden behind the bar.
      */
-    public static final void ExpandableContainer(boolean expanded, L0.q_2 modifier, H0.a_2 bottomBar, H0.a_2 content,
+    public static final void ExpandableContainer(boolean expanded, androidx.compose.ui.Modifier modifier, H0.a_2 bottomBar, H0.a_2 content,
             Composer composer, int changed) {
         composer.startRestartGroup(410588659);
         int dirty;
@@ -1945,15 +1945,15 @@ public abstract class DownloadsScreenKt {
             composer.startReplaceGroup(-1803046856);
             // Bottom inset for the content: the measured bar height while the bar is shown.
             float bottomPadding = expanded
-                    ? ((E1.b_2) composer.consume(k1.l0_2.f)).v0(((Number) barHeight.getValue()).intValue()) : 0;
+                    ? E1.b_2.v0((androidx.compose.ui.unit.Density) composer.consume(k1.l0_2.f), ((Number) barHeight.getValue()).intValue()) : 0;
             // barHeight starts at 0 and keeps its last measured value after the bar is hidden. The
             // padding is zero whenever expanded is false.
             composer.endReplaceGroup();
-            L0.i_2 topStart = L0.b_2.k;
-            h1.H_2 boxPolicy = d0.r_2.e(topStart, false);
+            androidx.compose.ui.Alignment topStart = L0.b_2.k;
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = d0.r_2.e(topStart, false);
             int compositeKey = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            L0.q_2 materialized = L0.a_2.d(modifier, composer);
+            androidx.compose.ui.Modifier materialized = L0.a_2.d(modifier, composer);
             j1.k.h.getClass();
             j1.i_2 nodeFactory = j1.j_2.b;
             composer.startReusableNode();
@@ -1973,14 +1973,14 @@ public abstract class DownloadsScreenKt {
             j1.h_2 setModifier = j1.j_2.d;
             z0.d_2.V(setModifier, materialized, composer);
             androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
-            E1.e_2 padding = new E1.e_2(bottomPadding);
+            androidx.compose.ui.unit.Dp padding = E1.e_2.box(bottomPadding);
             int shiftedDirty = dirty >> 6;
             // content's slot sits in bits 10-12. After >> 6 it lands in bits 4-6, content's second
             // slot, because the padding is its first argument.
             content.e(padding, composer, shiftedDirty & 0x70);
             composer.startReplaceGroup(-1704824709);
             if (expanded) {
-                L0.q_2 aligned = boxScope.a(L0.n_2.a, L0.b_2.r);
+                androidx.compose.ui.Modifier aligned = boxScope.a(L0.n_2.a, L0.b_2.r);
                 composer.startReplaceGroup(-1704822550);
                 Object rememberedSize = composer.rememberedValue();
                 if (rememberedSize == empty) {
@@ -1991,11 +1991,11 @@ public abstract class DownloadsScreenKt {
                 }
                 K5.c_2 onSized = (K5.c_2) rememberedSize;
                 composer.endReplaceGroup();
-                L0.q_2 barModifier = androidx.compose.ui.layout.a_2.f(aligned, onSized);
-                h1.H_2 barPolicy = d0.r_2.e(topStart, false);
+                androidx.compose.ui.Modifier barModifier = androidx.compose.ui.layout.a_2.f(aligned, onSized);
+                androidx.compose.ui.layout.MeasurePolicy barPolicy = d0.r_2.e(topStart, false);
                 int barKey = composer.getCompoundKeyHash();
                 CompositionLocalMap barLocals = composer.getCurrentCompositionLocalMap();
-                L0.q_2 barMaterialized = L0.a_2.d(barModifier, composer);
+                androidx.compose.ui.Modifier barMaterialized = L0.a_2.d(barModifier, composer);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
@@ -2038,14 +2038,14 @@ public abstract class DownloadsScreenKt {
         if ((fullDirty & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            L0.g_2 centerHorizontally = L0.b_2.x;
-            L0.n_2 modifierCompanion = L0.n_2.a;
-            L0.q_2 columnModifier = androidx.compose.foundation.layout.a_2.l(
+            androidx.compose.ui.Alignment.Horizontal centerHorizontally = L0.b_2.x;
+            androidx.compose.ui.Modifier modifierCompanion = L0.n_2.a;
+            androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.a_2.l(
                     androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0F), 0.0F, 64, 1);
-            d0.z_2 columnPolicy = d0.y.a(d0.m_2.c, centerHorizontally, composer, 48);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = d0.y.a(d0.m_2.c, centerHorizontally, composer, 48);
             int compositeKey = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            L0.q_2 materialized = L0.a_2.d(columnModifier, composer);
+            androidx.compose.ui.Modifier materialized = L0.a_2.d(columnModifier, composer);
             j1.k.h.getClass();
             j1.i_2 nodeFactory = j1.j_2.b;
             composer.startReusableNode();
@@ -2061,7 +2061,7 @@ public abstract class DownloadsScreenKt {
                 A.u_2.t(compositeKey, composer, compositeKey, setCompositeKey);
             }
             z0.d_2.V(j1.j_2.d, materialized, composer);
-            Y0.e_2 icon = A.f_2.E();
+            androidx.compose.ui.graphics.vector.ImageVector icon = A.f_2.E();
             ProvidableCompositionLocal localColors = app.ui2.P_2.a;
             long iconColor = S0.u_2.b(((app.ui2.N_2) composer.consume(localColors)).s, 0.5F);
             u0.n0_2.a(icon, null, androidx.compose.foundation.layout.c_2.m(modifierCompanion, 48), iconColor, composer,
@@ -2096,7 +2096,7 @@ public abstract class DownloadsScreenKt {
                 } else {
                     composer.startReplaceGroup(-834778669);
                     String hint = a.a_2.Z(2131689928, composer);
-                    s1.J_2 hintStyle = ((N3_2) composer.consume(localTypography)).l;
+                    androidx.compose.ui.text.TextStyle hintStyle = ((N3_2) composer.consume(localTypography)).l;
                     I3_2.b(hint, null, ((app.ui2.N_2) composer.consume(localColors)).s, 0L, null, null, null, 0L, null, null, 0L,
                             0, false, 0, 0, null, hintStyle, composer, 0, 0, 65530);
                     composer.endReplaceGroup();
@@ -2143,15 +2143,15 @@ public abstract class DownloadsScreenKt {
             composer.skipToGroupEnd();
         } else {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
-            L0.h_2 centerVertically = L0.b_2.u;
-            L0.n_2 modifierCompanion = L0.n_2.a;
-            L0.q_2 cardModifier = androidx.compose.foundation.a_2.f(E.j_2.q(
+            androidx.compose.ui.Alignment.Vertical centerVertically = L0.b_2.u;
+            androidx.compose.ui.Modifier modifierCompanion = L0.n_2.a;
+            androidx.compose.ui.Modifier cardModifier = androidx.compose.foundation.a_2.f(E.j_2.q(
                     androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0F), k0.e_2.a(8)), false, null, null,
                     onClick, 7);
-            d0.q0 rowPolicy = d0.o0_2.b(d0.m_2.a, centerVertically, composer, 48);
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = d0.o0_2.b(d0.m_2.a, centerVertically, composer, 48);
             int rowKey = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-            L0.q_2 rowMaterialized = L0.a_2.d(cardModifier, composer);
+            androidx.compose.ui.Modifier rowMaterialized = L0.a_2.d(cardModifier, composer);
             j1.k.h.getClass();
             j1.i_2 nodeFactory = j1.j_2.b;
             composer.startReusableNode();
@@ -2174,11 +2174,11 @@ public abstract class DownloadsScreenKt {
             ThumbnailImage(group.coverUrl, group.cover, composer, 0);
             float spacing = 12;
             d0.f_2.b(androidx.compose.foundation.layout.c_2.q(modifierCompanion, spacing), composer);
-            L0.q_2 textModifier = rowScope.b(modifierCompanion, 1.0F, true);
-            d0.z_2 columnPolicy = d0.y.a(d0.m_2.c, L0.b_2.w, composer, 0);
+            androidx.compose.ui.Modifier textModifier = rowScope.b(modifierCompanion, 1.0F, true);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = d0.y.a(d0.m_2.c, L0.b_2.w, composer, 0);
             int columnKey = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            L0.q_2 columnMaterialized = L0.a_2.d(textModifier, composer);
+            androidx.compose.ui.Modifier columnMaterialized = L0.a_2.d(textModifier, composer);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -2222,7 +2222,7 @@ public abstract class DownloadsScreenKt {
             args[1] = DownloadTexts.formatBytes(group.totalBytes, context);
             String summaryText = a.a_2.O(2131558411, size, args, composer);
             ProvidableCompositionLocal localTypography = O3_2.a;
-            s1.J_2 summaryStyle = ((N3_2) composer.consume(localTypography)).o;
+            androidx.compose.ui.text.TextStyle summaryStyle = ((N3_2) composer.consume(localTypography)).o;
             ProvidableCompositionLocal localColors = app.ui2.P_2.a;
             I3_2.b(summaryText, null, ((app.ui2.N_2) composer.consume(localColors)).s, 0L, null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, summaryStyle, composer, 0, 0, 65530);
@@ -2243,7 +2243,7 @@ public abstract class DownloadsScreenKt {
             composer.startReplaceGroup(-775879525);
             if (issue != null) {
                 d0.f_2.b(androidx.compose.foundation.layout.c_2.g(modifierCompanion, 2), composer);
-                s1.J_2 issueStyle = ((N3_2) composer.consume(localTypography)).o;
+                androidx.compose.ui.text.TextStyle issueStyle = ((N3_2) composer.consume(localTypography)).o;
                 // The issue line is capped at two lines, and its colour comes from the notice, not
                 // from the failure.
                 I3_2.b(issue, null, noticeColor(notice, composer), 0L, null, null, null, 0L, null, null, 0L, 2, false, 2,
@@ -2286,10 +2286,10 @@ public abstract class DownloadsScreenKt {
                 }
                 MutableState menuExpanded = (MutableState) rememberedMenu;
                 composer.endReplaceGroup();
-                h1.H_2 menuPolicy = d0.r_2.e(L0.b_2.k, false);
+                androidx.compose.ui.layout.MeasurePolicy menuPolicy = d0.r_2.e(L0.b_2.k, false);
                 int menuKey = composer.getCompoundKeyHash();
                 CompositionLocalMap menuLocals = composer.getCurrentCompositionLocalMap();
-                L0.q_2 menuMaterialized = L0.a_2.d(modifierCompanion, composer);
+                androidx.compose.ui.Modifier menuMaterialized = L0.a_2.d(modifierCompanion, composer);
                 j1.k.h.getClass();
                 j1.i_2 menuFactory = j1.j_2.b;
                 composer.startReusableNode();
@@ -2330,7 +2330,7 @@ public abstract class DownloadsScreenKt {
                 composer.endNode();
             }
             composer.endReplaceGroup();
-            Y0.e_2 chevron = C6.c_2.D();
+            androidx.compose.ui.graphics.vector.ImageVector chevron = C6.c_2.D();
             long chevronColor = S0.u_2.b(((app.ui2.N_2) composer.consume(localColors)).s, 0.5F);
             u0.n0_2.a(chevron, null,
                     androidx.compose.foundation.layout.c_2.m(
@@ -2402,20 +2402,20 @@ public abstract class DownloadsScreenKt {
             String hint = context.getString(2131689647);
             details.add(hint);
             java.util.List builtDetails = details.build();
-            L0.h_2 centerVertically = L0.b_2.u;
-            L0.n_2 modifierCompanion = L0.n_2.a;
-            L0.q_2 faded = D.e_2.U(androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0F),
+            androidx.compose.ui.Alignment.Vertical centerVertically = L0.b_2.u;
+            androidx.compose.ui.Modifier modifierCompanion = L0.n_2.a;
+            androidx.compose.ui.Modifier faded = D.e_2.U(androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0F),
                     enabled ? 1.0F : 0.5F);
             float spacing = 12;
-            L0.q_2 clipped = E.j_2.q(faded, k0.e_2.a(spacing));
+            androidx.compose.ui.Modifier clipped = E.j_2.q(faded, k0.e_2.a(spacing));
             ProvidableCompositionLocal localColors = app.ui2.P_2.a;
-            L0.q_2 cardModifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.a_2.f(
+            androidx.compose.ui.Modifier cardModifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.a_2.f(
                     androidx.compose.foundation.a_2.b(clipped, ((app.ui2.N_2) composer.consume(localColors)).r, S0.L_2.a), enabled,
                     null, null, onClick, 6), 16, 14);
-            d0.q0 rowPolicy = d0.o0_2.b(d0.m_2.a, centerVertically, composer, 48);
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = d0.o0_2.b(d0.m_2.a, centerVertically, composer, 48);
             int rowKey = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-            L0.q_2 rowMaterialized = L0.a_2.d(cardModifier, composer);
+            androidx.compose.ui.Modifier rowMaterialized = L0.a_2.d(cardModifier, composer);
             j1.k.h.getClass();
             j1.i_2 nodeFactory = j1.j_2.b;
             composer.startReusableNode();
@@ -2435,16 +2435,16 @@ public abstract class DownloadsScreenKt {
             j1.h_2 setModifier = j1.j_2.d;
             z0.d_2.V(setModifier, rowMaterialized, composer);
             d0.s0 rowScope = d0.s0.a;
-            Y0.e_2 icon = app.splash2.B_2.e();
+            androidx.compose.ui.graphics.vector.ImageVector icon = app.splash2.B_2.e();
             long iconColor = ((app.ui2.N_2) composer.consume(localColors)).s;
             u0.n0_2.a(icon, null, androidx.compose.foundation.layout.c_2.m(modifierCompanion, 24), iconColor, composer, 432,
                     0);
             d0.f_2.b(androidx.compose.foundation.layout.c_2.q(modifierCompanion, spacing), composer);
-            L0.q_2 textModifier = rowScope.b(modifierCompanion, 1.0F, true);
-            d0.z_2 columnPolicy = d0.y.a(d0.m_2.c, L0.b_2.w, composer, 0);
+            androidx.compose.ui.Modifier textModifier = rowScope.b(modifierCompanion, 1.0F, true);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = d0.y.a(d0.m_2.c, L0.b_2.w, composer, 0);
             int columnKey = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            L0.q_2 columnMaterialized = L0.a_2.d(textModifier, composer);
+            androidx.compose.ui.Modifier columnMaterialized = L0.a_2.d(textModifier, composer);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -2459,11 +2459,11 @@ public abstract class DownloadsScreenKt {
             z0.d_2.V(setModifier, columnMaterialized, composer);
             String headline = a.a_2.O(2131558412, headlineCount, new Object[]{headlineCount}, composer);
             ProvidableCompositionLocal localTypography = O3_2.a;
-            s1.J_2 headlineStyle = ((N3_2) composer.consume(localTypography)).i;
+            androidx.compose.ui.text.TextStyle headlineStyle = ((N3_2) composer.consume(localTypography)).i;
             I3_2.b(headline, null, 0L, 0L, null, x1.l_2.o, null, 0L, null, null, 0L, 2, false, 1, 0, null, headlineStyle,
                     composer, 196608, 3120, 55262);
             String detailText = y5.l_2.F(builtDetails, " \u00b7 ", null, null, null, 62);
-            s1.J_2 detailStyle = ((N3_2) composer.consume(localTypography)).l;
+            androidx.compose.ui.text.TextStyle detailStyle = ((N3_2) composer.consume(localTypography)).l;
             I3_2.b(detailText, null, ((app.ui2.N_2) composer.consume(localColors)).s, 0L, null, null, null, 0L, null, null, 0L, 2,
                     false, 2, 0, null, detailStyle, composer, 0, 3120, 55290);
             composer.endNode();
@@ -2531,10 +2531,10 @@ public abstract class DownloadsScreenKt {
                 return;
             }
             String text = DownloadTexts.downloadNoticeText(context, notice);
-            s1.J_2 textStyle = ((N3_2) composer.consume(O3_2.a)).k;
+            androidx.compose.ui.text.TextStyle textStyle = ((N3_2) composer.consume(O3_2.a)).k;
             ProvidableCompositionLocal localColors = app.ui2.P_2.a;
             long textColor = ((app.ui2.N_2) composer.consume(localColors)).s;
-            L0.q_2 background = androidx.compose.foundation.a_2.b(E.j_2.q(androidx.compose.foundation.layout.a_2.k(
+            androidx.compose.ui.Modifier background = androidx.compose.foundation.a_2.b(E.j_2.q(androidx.compose.foundation.layout.a_2.k(
                     androidx.compose.foundation.layout.c_2.e(L0.n_2.a, 1.0F), 16, 4), k0.e_2.a(8)),
                     ((app.ui2.N_2) composer.consume(localColors)).r, S0.L_2.a);
             float innerPadding = 12;
@@ -2565,16 +2565,16 @@ public abstract class DownloadsScreenKt {
         if ((dirty & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            L0.i_2 center = L0.b_2.o;
-            L0.q_2 clipped = E.j_2.q(androidx.compose.foundation.layout.a_2.d(
+            androidx.compose.ui.Alignment center = L0.b_2.o;
+            androidx.compose.ui.Modifier clipped = E.j_2.q(androidx.compose.foundation.layout.a_2.d(
                     androidx.compose.foundation.layout.c_2.q(L0.n_2.a, 64), 0.6666667F), k0.e_2.a(8));
             ProvidableCompositionLocal localColors = app.ui2.P_2.a;
-            L0.q_2 boxModifier = androidx.compose.foundation.a_2.b(clipped, ((app.ui2.N_2) composer.consume(localColors)).r,
+            androidx.compose.ui.Modifier boxModifier = androidx.compose.foundation.a_2.b(clipped, ((app.ui2.N_2) composer.consume(localColors)).r,
                     S0.L_2.a);
-            h1.H_2 boxPolicy = d0.r_2.e(center, false);
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = d0.r_2.e(center, false);
             int compositeKey = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            L0.q_2 materialized = L0.a_2.d(boxModifier, composer);
+            androidx.compose.ui.Modifier materialized = L0.a_2.d(boxModifier, composer);
             j1.k.h.getClass();
             j1.i_2 nodeFactory = j1.j_2.b;
             composer.startReusableNode();
@@ -2591,7 +2591,7 @@ public abstract class DownloadsScreenKt {
             }
             z0.d_2.V(j1.j_2.d, materialized, composer);
             H0.a_2 placeholder = DownloadsScreenSingletons.placeholderContent;
-            h1.L_2 contentScale = h1.i_2.a;
+            androidx.compose.ui.layout.ContentScale contentScale = h1.i_2.a;
             if (cover != null) {
                 composer.startReplaceGroup(1191807654);
                 Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
@@ -2659,15 +2659,15 @@ public abstract class DownloadsScreenKt {
             composer.skipToGroupEnd();
         } else {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
-            L0.h_2 centerVertically = L0.b_2.u;
-            L0.n_2 modifierCompanion = L0.n_2.a;
-            L0.q_2 cardModifier = androidx.compose.foundation.a_2.f(E.j_2.q(
+            androidx.compose.ui.Alignment.Vertical centerVertically = L0.b_2.u;
+            androidx.compose.ui.Modifier modifierCompanion = L0.n_2.a;
+            androidx.compose.ui.Modifier cardModifier = androidx.compose.foundation.a_2.f(E.j_2.q(
                     androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0F), k0.e_2.a(8)), false, null, null,
                     onClick, 7);
-            d0.q0 rowPolicy = d0.o0_2.b(d0.m_2.a, centerVertically, composer, 48);
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = d0.o0_2.b(d0.m_2.a, centerVertically, composer, 48);
             int rowKey = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-            L0.q_2 rowMaterialized = L0.a_2.d(cardModifier, composer);
+            androidx.compose.ui.Modifier rowMaterialized = L0.a_2.d(cardModifier, composer);
             j1.k.h.getClass();
             j1.i_2 nodeFactory = j1.j_2.b;
             composer.startReusableNode();
@@ -2687,11 +2687,11 @@ public abstract class DownloadsScreenKt {
             j1.h_2 setModifier = j1.j_2.d;
             z0.d_2.V(setModifier, rowMaterialized, composer);
             d0.s0 rowScope = d0.s0.a;
-            L0.q_2 thumbModifier = D.e_2.U(modifierCompanion, 0.45F);
-            h1.H_2 thumbPolicy = d0.r_2.e(L0.b_2.k, false);
+            androidx.compose.ui.Modifier thumbModifier = D.e_2.U(modifierCompanion, 0.45F);
+            androidx.compose.ui.layout.MeasurePolicy thumbPolicy = d0.r_2.e(L0.b_2.k, false);
             int thumbKey = composer.getCompoundKeyHash();
             CompositionLocalMap thumbLocals = composer.getCurrentCompositionLocalMap();
-            L0.q_2 thumbMaterialized = L0.a_2.d(thumbModifier, composer);
+            androidx.compose.ui.Modifier thumbMaterialized = L0.a_2.d(thumbModifier, composer);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -2707,11 +2707,11 @@ public abstract class DownloadsScreenKt {
             ThumbnailImage(group.coverUrl, group.cover, composer, 0);
             composer.endNode();
             d0.f_2.b(androidx.compose.foundation.layout.c_2.q(modifierCompanion, 12), composer);
-            L0.q_2 textModifier = D.e_2.U(rowScope.b(modifierCompanion, 1.0F, true), 0.7F);
-            d0.z_2 columnPolicy = d0.y.a(d0.m_2.c, L0.b_2.w, composer, 0);
+            androidx.compose.ui.Modifier textModifier = D.e_2.U(rowScope.b(modifierCompanion, 1.0F, true), 0.7F);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = d0.y.a(d0.m_2.c, L0.b_2.w, composer, 0);
             int columnKey = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            L0.q_2 columnMaterialized = L0.a_2.d(textModifier, composer);
+            androidx.compose.ui.Modifier columnMaterialized = L0.a_2.d(textModifier, composer);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -2785,7 +2785,7 @@ public abstract class DownloadsScreenKt {
             // Uses the same plural resource as the available-group summary. Here the second
             // argument is the lock reason text, where that card passes the total size.
             String summaryText = a.a_2.O(2131558411, size, args, composer);
-            s1.J_2 summaryStyle = ((N3_2) composer.consume(O3_2.a)).o;
+            androidx.compose.ui.text.TextStyle summaryStyle = ((N3_2) composer.consume(O3_2.a)).o;
             ProvidableCompositionLocal localColors = app.ui2.P_2.a;
             I3_2.b(summaryText, null, ((app.ui2.N_2) composer.consume(localColors)).s, 0L, null, null, null, 0L, null, null, 0L, 2,
                     false, 2, 0, null, summaryStyle, composer, 0, 3120, 55290);
@@ -2796,7 +2796,7 @@ public abstract class DownloadsScreenKt {
             // 10-12 here and passes through as onConfirm. busy moves from bits 4-6 to 7-9 with <<
             // 3. label and itemCount are left zero, so DownloadsSection probes them.
             DownloadsSection(items.size(), dirty & 0x1c00 | dirty << 3 & 0x380, onDelete, deleteLabel, composer, busy);
-            Y0.e_2 chevron = C6.c_2.D();
+            androidx.compose.ui.graphics.vector.ImageVector chevron = C6.c_2.D();
             long chevronColor = S0.u_2.b(((app.ui2.N_2) composer.consume(localColors)).s, 0.5F);
             u0.n0_2.a(chevron, null,
                     androidx.compose.foundation.layout.c_2.m(
@@ -2833,13 +2833,13 @@ public abstract class DownloadsScreenKt {
             composer.skipToGroupEnd();
         } else if (busy) {
             composer.startReplaceGroup(-1835439154);
-            L0.n_2 modifierCompanion = L0.n_2.a;
-            L0.q_2 boxModifier = androidx.compose.foundation.layout.a_2.l(
+            androidx.compose.ui.Modifier modifierCompanion = L0.n_2.a;
+            androidx.compose.ui.Modifier boxModifier = androidx.compose.foundation.layout.a_2.l(
                     androidx.compose.foundation.layout.c_2.g(modifierCompanion, 48), 12, 0.0F, 2);
-            h1.H_2 boxPolicy = d0.r_2.e(L0.b_2.o, false);
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = d0.r_2.e(L0.b_2.o, false);
             int compositeKey = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            L0.q_2 materialized = L0.a_2.d(boxModifier, composer);
+            androidx.compose.ui.Modifier materialized = L0.a_2.d(boxModifier, composer);
             j1.k.h.getClass();
             j1.i_2 nodeFactory = j1.j_2.b;
             composer.startReusableNode();
@@ -2937,8 +2937,8 @@ public abstract class DownloadsScreenKt {
         if ((dirty & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            s1.J_2 textStyle = ((N3_2) composer.consume(O3_2.a)).i;
-            x1.l_2 fontWeight = x1.l_2.o;
+            androidx.compose.ui.text.TextStyle textStyle = ((N3_2) composer.consume(O3_2.a)).i;
+            androidx.compose.ui.text.font.FontWeight fontWeight = x1.l_2.o;
             I3_2.b(text, androidx.compose.foundation.layout.a_2.n(L0.n_2.a, 0.0F, 8, 0.0F, 0.0F, 13), 0L, 0L, null,
                     fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer,
                     dirty & 0xe | 0x30030, 0, 65500);
@@ -2995,13 +2995,13 @@ public abstract class DownloadsScreenKt {
                     storageText = null;
                 }
             }
-            L0.h_2 centerVertically = L0.b_2.u;
-            L0.n_2 modifierCompanion = L0.n_2.a;
-            L0.q_2 fillWidth = androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0F);
-            d0.q0 rowPolicy = d0.o0_2.b(d0.m_2.a, centerVertically, composer, 48);
+            androidx.compose.ui.Alignment.Vertical centerVertically = L0.b_2.u;
+            androidx.compose.ui.Modifier modifierCompanion = L0.n_2.a;
+            androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0F);
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = d0.o0_2.b(d0.m_2.a, centerVertically, composer, 48);
             int compositeKey = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            L0.q_2 materialized = L0.a_2.d(fillWidth, composer);
+            androidx.compose.ui.Modifier materialized = L0.a_2.d(fillWidth, composer);
             j1.k.h.getClass();
             j1.i_2 nodeFactory = j1.j_2.b;
             composer.startReusableNode();
@@ -3019,7 +3019,7 @@ public abstract class DownloadsScreenKt {
             z0.d_2.V(j1.j_2.d, materialized, composer);
             d0.s0 rowScope = d0.s0.a;
             String shownText = storageText == null ? "" : storageText;
-            s1.J_2 textStyle = ((N3_2) composer.consume(O3_2.a)).l;
+            androidx.compose.ui.text.TextStyle textStyle = ((N3_2) composer.consume(O3_2.a)).l;
             long textColor = ((app.ui2.N_2) composer.consume(app.ui2.P_2.a)).s;
             I3_2.b(shownText, rowScope.b(modifierCompanion, 1.0F, true), textColor, 0L, null, null, null, 0L, null, null,
                     0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65528);
@@ -3070,12 +3070,12 @@ public abstract class DownloadsScreenKt {
         if ((dirty & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            L0.h_2 centerVertically = L0.b_2.u;
-            L0.n_2 modifierCompanion = L0.n_2.a;
-            d0.q0 rowPolicy = d0.o0_2.b(d0.m_2.a, centerVertically, composer, 48);
+            androidx.compose.ui.Alignment.Vertical centerVertically = L0.b_2.u;
+            androidx.compose.ui.Modifier modifierCompanion = L0.n_2.a;
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = d0.o0_2.b(d0.m_2.a, centerVertically, composer, 48);
             int compositeKey = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            L0.q_2 materialized = L0.a_2.d(modifierCompanion, composer);
+            androidx.compose.ui.Modifier materialized = L0.a_2.d(modifierCompanion, composer);
             j1.k.h.getClass();
             j1.i_2 nodeFactory = j1.j_2.b;
             composer.startReusableNode();
@@ -3093,7 +3093,7 @@ public abstract class DownloadsScreenKt {
             z0.d_2.V(j1.j_2.d, materialized, composer);
             composer.startReplaceGroup(-93336020);
             if (isPrivate) {
-                Y0.e_2 icon = app.splash2.B_2.e();
+                androidx.compose.ui.graphics.vector.ImageVector icon = app.splash2.B_2.e();
                 String description = a.a_2.Z(2131689631, composer);
                 long iconColor = ((app.ui2.N_2) composer.consume(app.ui2.P_2.a)).s;
                 u0.n0_2.a(icon, description, androidx.compose.foundation.layout.c_2.m(modifierCompanion, 14), iconColor,
@@ -3101,7 +3101,7 @@ public abstract class DownloadsScreenKt {
                 d0.f_2.b(androidx.compose.foundation.layout.c_2.q(modifierCompanion, 4), composer);
             }
             composer.endReplaceGroup();
-            s1.J_2 textStyle = ((N3_2) composer.consume(O3_2.a)).k;
+            androidx.compose.ui.text.TextStyle textStyle = ((N3_2) composer.consume(O3_2.a)).k;
             I3_2.b(title, null, 0L, 0L, null, x1.l_2.n, null, 0L, null, null, 0L, 2, false, 1, 0, null, textStyle,
                     composer, dirty & 0xe | 0x30000, 3120, 55262);
             composer.endNode();
@@ -3131,15 +3131,15 @@ public abstract class DownloadsScreenKt {
         if ((fullDirty & 0x93) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            L0.h_2 centerVertically = L0.b_2.u;
-            L0.n_2 modifierCompanion = L0.n_2.a;
-            L0.q_2 fillWidth = androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0F);
+            androidx.compose.ui.Alignment.Vertical centerVertically = L0.b_2.u;
+            androidx.compose.ui.Modifier modifierCompanion = L0.n_2.a;
+            androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0F);
             float padding = 4;
-            L0.q_2 padded = androidx.compose.foundation.layout.a_2.k(fillWidth, padding, padding);
-            d0.q0 rowPolicy = d0.o0_2.b(d0.m_2.a, centerVertically, composer, 48);
+            androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.a_2.k(fillWidth, padding, padding);
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = d0.o0_2.b(d0.m_2.a, centerVertically, composer, 48);
             int compositeKey = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            L0.q_2 materialized = L0.a_2.d(padded, composer);
+            androidx.compose.ui.Modifier materialized = L0.a_2.d(padded, composer);
             j1.k.h.getClass();
             j1.i_2 nodeFactory = j1.j_2.b;
             composer.startReusableNode();
@@ -3159,8 +3159,8 @@ public abstract class DownloadsScreenKt {
             // onBack's slot (bits 4-6) moves to bits 1-3 for the button.
             u0.w0_2.f(onBack, null, false, null, null, DownloadsScreenSingletons.backButtonIcon, composer,
                     fullDirty >> 3 & 0xe | 0x30000, 30);
-            s1.J_2 titleStyle = ((N3_2) composer.consume(O3_2.a)).g;
-            x1.l_2 fontWeight = x1.l_2.o;
+            androidx.compose.ui.text.TextStyle titleStyle = ((N3_2) composer.consume(O3_2.a)).g;
+            androidx.compose.ui.text.font.FontWeight fontWeight = x1.l_2.o;
             I3_2.b(title, rowScope.b(modifierCompanion, 1.0F, true), 0L, 0L, null, fontWeight, null, 0L, null, null, 0L,
                     2, false, 1, 0, null, titleStyle, composer, fullDirty & 0xe | 0x30000, 3120, 55260);
             // actions' slot (bits 7-9) moves to bits 1-3 for the slot call.

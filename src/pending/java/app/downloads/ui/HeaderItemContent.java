@@ -21,7 +21,7 @@ public final class HeaderItemContent implements K5.f_2 {
 
     @Override
     public final Object e(Object scopeArg, Object composerArg, Object flagsArg) {
-        f0.l_2 item = (f0.l_2) scopeArg;
+        androidx.compose.foundation.lazy.grid.LazyGridItemScope item = (androidx.compose.foundation.lazy.grid.LazyGridItemScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int flags = ((Number) flagsArg).intValue();
         L5.l_2.f("$this$item", item);

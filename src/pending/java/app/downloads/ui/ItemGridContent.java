@@ -1,6 +1,6 @@
 package app.downloads.ui;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 
 import java.util.ArrayList;
 
@@ -84,9 +84,9 @@ public final class ItemGridContent implements K5.e_2 {
             float bottom = extraBottomPadding + inner;
             d0.k0_2 padding = new d0.k0_2(outer, inner, outer, bottom);
             // The column gap equals the horizontal outer padding, and the row gap is 12.
-            d0.j_2 columnSpacing = d0.m_2.g(outer);
-            d0.j_2 rowSpacing = d0.m_2.g(12);
-            FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical columnSpacing = d0.m_2.g(outer);
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical rowSpacing = d0.m_2.g(12);
+            androidx.compose.ui.Modifier fillMaxSize = androidx.compose.foundation.layout.c_2.c;
             composer.startReplaceGroup(1364820300);
             // Any new value handed to ItemGridContent2 must also join this change check, or the
             // stored content keeps the old value.

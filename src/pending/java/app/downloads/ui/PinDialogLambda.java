@@ -11,12 +11,12 @@ public final class PinDialogLambda implements K5.e_2 {
     public final String $pin;
     public final boolean $enabled;
     public final K5.a_2 $onConfirm;
-    public final L0.q_2 $modifier;
+    public final androidx.compose.ui.Modifier $modifier;
     public final boolean $expanded;
     public final DownloadsViewModel $viewModel;
     public final int $$changed;
 
-    public PinDialogLambda(String argPin, boolean argEnabled, K5.a_2 argOnConfirm, L0.q_2 argModifier, boolean argExpanded, DownloadsViewModel argViewModel, int arg$$changed, int argKind) {
+    public PinDialogLambda(String argPin, boolean argEnabled, K5.a_2 argOnConfirm, androidx.compose.ui.Modifier argModifier, boolean argExpanded, DownloadsViewModel argViewModel, int arg$$changed, int argKind) {
         this.kind = argKind;
         this.$pin = argPin;
         this.$enabled = argEnabled;

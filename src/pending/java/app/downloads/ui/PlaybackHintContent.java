@@ -46,7 +46,7 @@ public final class PlaybackHintContent implements K5.e_2 {
                 } else {
                     // The icon is built once into the static r0.e_2.k and reused on later calls;
                     // only a null slot triggers the path construction below.
-                    Y0.e_2 imageVector = r0.e_2.k;
+                    androidx.compose.ui.graphics.vector.ImageVector imageVector = r0.e_2.k;
                     if (imageVector == null) {
                         Y0.d_2 imageVectorBuilder = new Y0.d_2("Filled.Tune", false);
                         int defaultFillType = Y0.A_2.a;

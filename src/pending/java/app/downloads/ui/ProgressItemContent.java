@@ -29,7 +29,7 @@ public final class ProgressItemContent implements K5.f_2 {
 
     @Override
     public final Object e(Object scopeArg, Object composerArg, Object flagsArg) {
-        f0.l_2 lazyItemScope = (f0.l_2) scopeArg;
+        androidx.compose.foundation.lazy.grid.LazyGridItemScope lazyItemScope = (androidx.compose.foundation.lazy.grid.LazyGridItemScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int flags = ((Number) flagsArg).intValue();
         L5.l_2.f("$this$item", lazyItemScope);

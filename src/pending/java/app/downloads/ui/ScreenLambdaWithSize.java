@@ -10,7 +10,7 @@ public final class ScreenLambdaWithSize implements K5.e_2 {
     public final boolean $enabled;
     public final K5.a_2 $onClick;
     public final K5.c_2 $onLongClick;
-    public final L0.q_2 $modifier;
+    public final androidx.compose.ui.Modifier $modifier;
     public final K5.c_2 $label;
     public final DownloadsViewModel $viewModel;
     public final int $$changed;
@@ -19,7 +19,7 @@ public final class ScreenLambdaWithSize implements K5.e_2 {
     /**
      * z is $enabled. i is the kind.
      */
-    public ScreenLambdaWithSize(boolean z, K5.a_2 argOnClick, K5.c_2 argOnLongClick, L0.q_2 argModifier, K5.c_2 argLabel, DownloadsViewModel argViewModel, int arg$$changed, int argSize, int i) {
+    public ScreenLambdaWithSize(boolean z, K5.a_2 argOnClick, K5.c_2 argOnLongClick, androidx.compose.ui.Modifier argModifier, K5.c_2 argLabel, DownloadsViewModel argViewModel, int arg$$changed, int argSize, int i) {
         this.kind = i;
         this.$enabled = z;
         this.$onClick = argOnClick;

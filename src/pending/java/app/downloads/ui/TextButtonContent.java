@@ -19,7 +19,7 @@ public final class TextButtonContent implements K5.f_2 {
     public final Object e(Object p1, Object p2, Object p3) {
         switch (this.kind) {
             case 0: {
-                d0.r0_2 $this$TextButton = (d0.r0_2) p1;
+                androidx.compose.foundation.layout.RowScope $this$TextButton = (androidx.compose.foundation.layout.RowScope) p1;
                 Composer $composer = (Composer) p2;
                 int m = ((Number) p3).intValue();
                 L5.l_2.f("$this$TextButton", $this$TextButton);
@@ -34,7 +34,7 @@ public final class TextButtonContent implements K5.f_2 {
                 return x5.r_2.a;
             }
             case 1: {
-                d0.r0_2 $this$TextButton2 = (d0.r0_2) p1;
+                androidx.compose.foundation.layout.RowScope $this$TextButton2 = (androidx.compose.foundation.layout.RowScope) p1;
                 Composer $composer2 = (Composer) p2;
                 int m2 = ((Number) p3).intValue();
                 L5.l_2.f("$this$TextButton", $this$TextButton2);
@@ -50,7 +50,7 @@ public final class TextButtonContent implements K5.f_2 {
                 return x5.r_2.a;
             }
             case 2: {
-                f0.l_2 item = (f0.l_2) p1;
+                androidx.compose.foundation.lazy.grid.LazyGridItemScope item = (androidx.compose.foundation.lazy.grid.LazyGridItemScope) p1;
                 Composer $composer3 = (Composer) p2;
                 int m3 = ((Number) p3).intValue();
                 L5.l_2.f("$this$item", item);
@@ -59,10 +59,10 @@ public final class TextButtonContent implements K5.f_2 {
                 } else {
                     // Style h and color o come from theme objects read on each draw. The padding
                     // and font weight are fixed.
-                    s1.J_2 style = ((app.ui2.N3_2) $composer3.consume(app.ui2.O3_2.a)).h;
-                    x1.l_2 fontWeight = x1.l_2.p;
+                    androidx.compose.ui.text.TextStyle style = ((app.ui2.N3_2) $composer3.consume(app.ui2.O3_2.a)).h;
+                    androidx.compose.ui.text.font.FontWeight fontWeight = x1.l_2.p;
                     long color = ((app.ui2.N_2) $composer3.consume(app.ui2.P_2.a)).o;
-                    L0.q_2 padding = androidx.compose.foundation.layout.a_2.n(L0.n_2.a, 4, 12, 0.0f, 4, 4);
+                    androidx.compose.ui.Modifier padding = androidx.compose.foundation.layout.a_2.n(L0.n_2.a, 4, 12, 0.0f, 4, 4);
                     app.ui2.I3_2.b(this.label, padding, color, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, $composer3, 196608, 0, 65496);
                 }
                 return x5.r_2.a;
@@ -76,12 +76,12 @@ public final class TextButtonContent implements K5.f_2 {
                     $composer4.skipToGroupEnd();
                 } else {
                     // Wraps the label in a box node built inline rather than through a helper.
-                    L0.q_2 boxModifier = androidx.compose.foundation.layout.c_2.q(L0.n_2.a, 40)
-                            .h(androidx.compose.foundation.layout.c_2.b);
-                    h1.H_2 measurePolicy = d0.r_2.e(L0.b_2.o, false);
+                    androidx.compose.ui.Modifier boxModifier = androidx.compose.foundation.layout.c_2.q(L0.n_2.a, 40)
+                            .then(androidx.compose.foundation.layout.c_2.b);
+                    androidx.compose.ui.layout.MeasurePolicy measurePolicy = d0.r_2.e(L0.b_2.o, false);
                     int compositeKey = $composer4.getCompoundKeyHash();
                     CompositionLocalMap localMap = $composer4.getCurrentCompositionLocalMap();
-                    L0.q_2 materialized = L0.a_2.d(boxModifier, $composer4);
+                    androidx.compose.ui.Modifier materialized = L0.a_2.d(boxModifier, $composer4);
                     j1.i_2 nodeFactory = j1.j_2.b;
                     // Z() here and p(true) after the text bracket the node setup and the label.
                     // Keep the steps between them in this order.
@@ -101,9 +101,9 @@ public final class TextButtonContent implements K5.f_2 {
                         A.u_2.t(compositeKey, $composer4, compositeKey, setCompositeKey);
                     }
                     z0.d_2.V(j1.j_2.d, materialized, $composer4);
-                    s1.J_2 style = ((app.ui2.N3_2) $composer4.consume(app.ui2.O3_2.a)).o;
+                    androidx.compose.ui.text.TextStyle style = ((app.ui2.N3_2) $composer4.consume(app.ui2.O3_2.a)).o;
                     long color = ((app.ui2.N_2) $composer4.consume(app.ui2.P_2.a)).s;
-                    x1.l_2 fontWeight = x1.l_2.n;
+                    androidx.compose.ui.text.font.FontWeight fontWeight = x1.l_2.n;
                     // Style o, color s and weight n differ from kind 2. The mask 65498 matches the
                     // changed argument set.
                     app.ui2.I3_2.b(this.label, null, color, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, $composer4, 196608, 0, 65498);

@@ -38,7 +38,7 @@ public final class ToggleStateAction implements K5.a_2 {
                 if (current != null) {
                     // Cleared before the launch, so a second call finds null and launches nothing.
                     mutableStateFlow.h(null);
-                    s2.a_2 lifecycleScopeL = androidx.lifecycle.T_2.l(this.viewModel);
+                    kotlinx.coroutines.CoroutineScope lifecycleScopeL = androidx.lifecycle.ViewModelKt.getViewModelScope(this.viewModel);
                     AuthEvent authEvent = AuthEvent.DOWNLOADS_DELETE;
                     NavLambdas navLambdas = RetryUtils.retryPool;
                     RetryUtils.launchWithContext(lifecycleScopeL, authEvent, navLambdas, B5.j_2.k, new ProcessResult(current, manualApplied, this.viewModel, null));

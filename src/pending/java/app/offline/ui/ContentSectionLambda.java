@@ -15,9 +15,9 @@ import app.sylerix.model.DlList;
 
 import android.content.Context;
 
-import d0.W_2;
+import androidx.compose.foundation.layout.FlowRowScope;
 import d0.o0_2;
-import d0.q0;
+import androidx.compose.ui.layout.MeasurePolicy;
 import d0.s0;
 
 import app.downloads.ui.DownloadsScreenKt;
@@ -132,20 +132,20 @@ public final class ContentSectionLambda implements K5.f_2 {
                 return unit;
             }
             case 1: {
-                f0.l_2 itemScope = (f0.l_2) receiver;
+                androidx.compose.foundation.lazy.grid.LazyGridItemScope itemScope = (androidx.compose.foundation.lazy.grid.LazyGridItemScope) receiver;
                 Composer composer = (Composer) composerObject;
                 int changed = ((Number) changedObject).intValue();
                 L5.l_2.f("$this$item", itemScope);
                 // 17 is 0b10001; the body is skipped only when the masked bits equal 16 and
                 // composer.C() is true.
                 if ((changed & 17) != 16 || !composer.getSkipping()) {
-                    L0.h_2 verticalAlignment = L0.b_2.u;
-                    L0.n_2 modifier = L0.n_2.a;
-                    L0.q_2 fillWidth = androidx.compose.foundation.layout.c_2.e(modifier, 1.0f);
-                    q0 rowPolicy = o0_2.b(d0.m_2.a, verticalAlignment, composer, 48);
+                    androidx.compose.ui.Alignment.Vertical verticalAlignment = L0.b_2.u;
+                    androidx.compose.ui.Modifier modifier = L0.n_2.a;
+                    androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.c_2.e(modifier, 1.0f);
+                    MeasurePolicy rowPolicy = o0_2.b(d0.m_2.a, verticalAlignment, composer, 48);
                     int keyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                    L0.q_2 rowModifier = L0.a_2.d(fillWidth, composer);
+                    androidx.compose.ui.Modifier rowModifier = L0.a_2.d(fillWidth, composer);
                     j1.k.h.getClass();
                     j1.i_2 constructor = j1.j_2.b;
                     // Node setup order is fixed: Z, then l(constructor) or i0 depending on O, then
@@ -168,11 +168,11 @@ public final class ContentSectionLambda implements K5.f_2 {
                     }
                     j1.h_2 setModifier = j1.j_2.d;
                     z0.d_2.V(setModifier, rowModifier, composer);
-                    L0.q_2 weighted = s0.a.b(modifier, 1.0f, true);
-                    h1.H_2 boxPolicy = d0.r_2.e(L0.b_2.k, false);
+                    androidx.compose.ui.Modifier weighted = s0.a.b(modifier, 1.0f, true);
+                    androidx.compose.ui.layout.MeasurePolicy boxPolicy = d0.r_2.e(L0.b_2.k, false);
                     int boxKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-                    L0.q_2 boxModifier = L0.a_2.d(weighted, composer);
+                    androidx.compose.ui.Modifier boxModifier = L0.a_2.d(weighted, composer);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(constructor);
@@ -220,7 +220,7 @@ public final class ContentSectionLambda implements K5.f_2 {
                 return unit;
             }
             case 2: {
-                W_2 flowRowScope = (W_2) receiver;
+                FlowRowScope flowRowScope = (FlowRowScope) receiver;
                 Composer composer = (Composer) composerObject;
                 int changed = ((Number) changedObject).intValue();
                 L5.l_2.f("$this$FlowRow", flowRowScope);
@@ -260,17 +260,17 @@ public final class ContentSectionLambda implements K5.f_2 {
                 return unit;
             }
             case 3: {
-                d0.A_2 sheetScope = (d0.A_2) receiver;
+                androidx.compose.foundation.layout.ColumnScope sheetScope = (androidx.compose.foundation.layout.ColumnScope) receiver;
                 Composer composer = (Composer) composerObject;
                 int changed = ((Number) changedObject).intValue();
                 L5.l_2.f("$this$ModalBottomSheet", sheetScope);
                 if ((changed & 17) != 16 || !composer.getSkipping()) {
-                    L0.n_2 modifier = L0.n_2.a;
-                    L0.q_2 padded = androidx.compose.foundation.layout.a_2.k(modifier, 16, 16);
-                    d0.z_2 columnPolicy = d0.y.a(d0.m_2.c, L0.b_2.w, composer, 0);
+                    androidx.compose.ui.Modifier modifier = L0.n_2.a;
+                    androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.a_2.k(modifier, 16, 16);
+                    androidx.compose.ui.layout.MeasurePolicy columnPolicy = d0.y.a(d0.m_2.c, L0.b_2.w, composer, 0);
                     int keyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                    L0.q_2 columnModifier = L0.a_2.d(padded, composer);
+                    androidx.compose.ui.Modifier columnModifier = L0.a_2.d(padded, composer);
                     j1.k.h.getClass();
                     j1.i_2 constructor = j1.j_2.b;
                     composer.startReusableNode();
@@ -287,8 +287,8 @@ public final class ContentSectionLambda implements K5.f_2 {
                     }
                     z0.d_2.V(j1.j_2.d, columnModifier, composer);
                     String title = a.a_2.Z(2131690032, composer);
-                    s1.J_2 titleStyle = ((N3_2) composer.consume(O3_2.a)).h;
-                    x1.l_2 fontWeight = x1.l_2.p;
+                    androidx.compose.ui.text.TextStyle titleStyle = ((N3_2) composer.consume(O3_2.a)).h;
+                    androidx.compose.ui.text.font.FontWeight fontWeight = x1.l_2.p;
                     I3_2.b(title, null, ((N_2) composer.consume(P_2.a)).q, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 196608, 0, 65498);
                     d0.f_2.b(androidx.compose.foundation.layout.c_2.g(modifier, 16), composer);
                     String unsetLabel = a.a_2.Z(2131690034, composer);
@@ -350,12 +350,12 @@ public final class ContentSectionLambda implements K5.f_2 {
                 int changed = ((Number) changedObject).intValue();
                 L5.l_2.f("$this$item", itemScope);
                 if ((changed & 17) != 16 || !composer.getSkipping()) {
-                    L0.n_2 modifier = L0.n_2.a;
-                    L0.q_2 padded = androidx.compose.foundation.layout.a_2.l(modifier, 16, 0.0f, 2);
-                    d0.z_2 columnPolicy = d0.y.a(d0.m_2.c, L0.b_2.w, composer, 0);
+                    androidx.compose.ui.Modifier modifier = L0.n_2.a;
+                    androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.a_2.l(modifier, 16, 0.0f, 2);
+                    androidx.compose.ui.layout.MeasurePolicy columnPolicy = d0.y.a(d0.m_2.c, L0.b_2.w, composer, 0);
                     int keyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                    L0.q_2 columnModifier = L0.a_2.d(padded, composer);
+                    androidx.compose.ui.Modifier columnModifier = L0.a_2.d(padded, composer);
                     j1.k.h.getClass();
                     j1.i_2 constructor = j1.j_2.b;
                     composer.startReusableNode();
@@ -372,8 +372,8 @@ public final class ContentSectionLambda implements K5.f_2 {
                     }
                     z0.d_2.V(j1.j_2.d, columnModifier, composer);
                     String title = a.a_2.Z(2131689827, composer);
-                    s1.J_2 titleStyle = ((N3_2) composer.consume(O3_2.a)).h;
-                    x1.l_2 fontWeight = x1.l_2.p;
+                    androidx.compose.ui.text.TextStyle titleStyle = ((N3_2) composer.consume(O3_2.a)).h;
+                    androidx.compose.ui.text.font.FontWeight fontWeight = x1.l_2.p;
                     I3_2.b(title, null, ((N_2) composer.consume(P_2.a)).o, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 196608, 0, 65498);
                     d0.f_2.b(androidx.compose.foundation.layout.c_2.g(modifier, 8), composer);
                     List tabs = (List) this.first;

@@ -41,7 +41,7 @@ public final class OfflineDlAction implements K5.c_2 {
         try {
             switch (this.kind) {
                 case 0: {
-                    q1.j_2 semantics = (q1.j_2) receiver;
+                    androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) receiver;
                     q1.t_2.d(semantics, this.text);
                     q1.t_2.f(semantics, 5);
                     return x5.r_2.a;

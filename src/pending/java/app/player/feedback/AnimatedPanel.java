@@ -1,6 +1,6 @@
 package app.player.feedback;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 
 import app.status.ui.ActionWrapper;
 import androidx.compose.runtime.Composer;
@@ -38,12 +38,12 @@ public final class AnimatedPanel implements K5.f_2 {
         Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();
         L5.l_2.f("$this$AnimatedVisibility", scope);
-        L0.n_2 baseModifier = L0.n_2.a;
-        FillElement fillModifier = androidx.compose.foundation.layout.c_2.c;
-        h1.H_2 boxPolicy = d0.r_2.e(L0.b_2.k, false);
+        androidx.compose.ui.Modifier baseModifier = L0.n_2.a;
+        androidx.compose.ui.Modifier fillModifier = androidx.compose.foundation.layout.c_2.c;
+        androidx.compose.ui.layout.MeasurePolicy boxPolicy = d0.r_2.e(L0.b_2.k, false);
         int compoundKeyHash = composer.getCompoundKeyHash();
         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-        L0.q_2 boxModifier = L0.a_2.d(fillModifier, composer);
+        androidx.compose.ui.Modifier boxModifier = L0.a_2.d(fillModifier, composer);
         j1.k.h.getClass();
         j1.i_2 nodeFactory = j1.j_2.b;
         // The composer either calls l(nodeFactory) or i0(), depending on composer.O. Measure
@@ -93,17 +93,17 @@ public final class AnimatedPanel implements K5.f_2 {
         // The filler is emitted before the panel column, so it lies beneath it.
         d0.r_2.a(androidx.compose.foundation.a_2.e(fillModifier, interactionSource, null, false, null, onClick, 28), composer, 0);
         composer.startReplaceGroup(-765676339);
-        L0.q_2 extraModifier = this.fillWidth ? N5.a_2.Y(baseModifier, N5.a_2.K(composer)) : baseModifier;
+        androidx.compose.ui.Modifier extraModifier = this.fillWidth ? N5.a_2.Y(baseModifier, N5.a_2.K(composer)) : baseModifier;
         composer.endReplaceGroup();
         // With fixedWidth set, c_2.r gets 200 and widthFraction * heightFraction; for example, 0.5
         // and 0.8 give 0.4. Otherwise only fixedHeight is applied, through c_2.e.
-        L0.q_2 sizeModifier = this.fixedWidth ? androidx.compose.foundation.layout.c_2.r(baseModifier, 200, this.widthFraction * this.heightFraction) : androidx.compose.foundation.layout.c_2.e(baseModifier, this.fixedHeight);
+        androidx.compose.ui.Modifier sizeModifier = this.fixedWidth ? androidx.compose.foundation.layout.c_2.r(baseModifier, 200, this.widthFraction * this.heightFraction) : androidx.compose.foundation.layout.c_2.e(baseModifier, this.fixedHeight);
         // alignEnd chooses between two box alignments. The background color is drawn at alpha 0.8.
-        L0.q_2 panelModifier = androidx.compose.foundation.a_2.b(boxScope.a(androidx.compose.foundation.layout.c_2.b.h(sizeModifier), this.alignEnd ? L0.b_2.n : L0.b_2.p), S0.u_2.b(S0.u_2.b, 0.8F), S0.L_2.a).h(extraModifier);
-        d0.z_2 columnPolicy = d0.y.a(d0.m_2.c, L0.b_2.w, composer, 0);
+        androidx.compose.ui.Modifier panelModifier = androidx.compose.foundation.a_2.b(boxScope.a(androidx.compose.foundation.layout.c_2.b.then(sizeModifier), this.alignEnd ? L0.b_2.n : L0.b_2.p), S0.u_2.b(S0.u_2.b, 0.8F), S0.L_2.a).then(extraModifier);
+        androidx.compose.ui.layout.MeasurePolicy columnPolicy = d0.y.a(d0.m_2.c, L0.b_2.w, composer, 0);
         int columnKeyHash = composer.getCompoundKeyHash();
         CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
-        L0.q_2 columnModifier = L0.a_2.d(panelModifier, composer);
+        androidx.compose.ui.Modifier columnModifier = L0.a_2.d(panelModifier, composer);
         composer.startReusableNode();
         if (composer.getInserting()) {
             composer.createNode(nodeFactory);

@@ -21,7 +21,7 @@ public final class CardContent implements K5.e_2 {
     @Override
     public final Object i(Object composerArg, Object changedArg) {
         Composer composer;
-        x1.l_2 fontWeight;
+        androidx.compose.ui.text.font.FontWeight fontWeight;
         switch (this.variant) {
             case 0: {
                 composer = (Composer) composerArg;
@@ -34,7 +34,7 @@ public final class CardContent implements K5.e_2 {
                     long color = S0.u_2.c;
                     long fontSize = C6.c_2.G(13);
                     fontWeight = x1.l_2.n;
-                    D1.i_2 lineHeight = new D1.i_2(3);
+                    androidx.compose.ui.text.style.TextAlign lineHeight = D1.i_2.a(3);
                     // The text gets padding 16 and 10, size 13, and the fixed weight and line
                     // height set above.
                     app.ui2.I3_2.b(text, androidx.compose.foundation.layout.a_2.k(L0.n_2.a, 16, 10),

@@ -17,7 +17,7 @@ public final class ControlBarContent implements K5.e_2 {
     public final K5.c_2 onPlayPause;
     public final K5.a_2 onNext;
     public final K5.a_2 onSeek;
-    public final L0.q_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final K5.f_2 progressContent;
     public final boolean showLabels;
     public final K5.c_2 labelContent;
@@ -26,7 +26,7 @@ public final class ControlBarContent implements K5.e_2 {
     public final int changedFlags2;
     public final int defaultFlags;
 
-    public ControlBarContent(boolean enabled, long backgroundColor, long contentColor, boolean visible, K5.a_2 onPrevious, K5.c_2 onPlayPause, K5.a_2 onNext, K5.a_2 onSeek, L0.q_2 modifier, K5.f_2 progressContent, boolean showLabels, K5.c_2 labelContent, K5.f_2 trailingContent, int changedFlags, int changedFlags2, int defaultFlags) {
+    public ControlBarContent(boolean enabled, long backgroundColor, long contentColor, boolean visible, K5.a_2 onPrevious, K5.c_2 onPlayPause, K5.a_2 onNext, K5.a_2 onSeek, androidx.compose.ui.Modifier modifier, K5.f_2 progressContent, boolean showLabels, K5.c_2 labelContent, K5.f_2 trailingContent, int changedFlags, int changedFlags2, int defaultFlags) {
         this.enabled = enabled;
         this.backgroundColor = backgroundColor;
         this.contentColor = contentColor;

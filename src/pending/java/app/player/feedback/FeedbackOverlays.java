@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -64,7 +64,7 @@ import material.ProgressIndicators;
 import material.Surfaces;
 import material.TextComponents;
 
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.runtime.Composer;
 import node.NodeOperations;
@@ -93,8 +93,8 @@ import support.ComposeHelpers;
 
 import ui.Alignment;
 import ui.ComposedModifiers;
-import ui.HorizontalAlignment;
-import ui.Modifier;
+import androidx.compose.ui.Alignment.Horizontal;
+import androidx.compose.ui.Modifier;
 import ui.ModifierCompanion;
 
 import uniffi.sylerix_player.ErrorCardAction;
@@ -125,9 +125,9 @@ public abstract class FeedbackOverlays {
                 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            HorizontalAlignment centerHorizontally = Alignment.CenterHorizontally;
+            Horizontal centerHorizontally = Alignment.CenterHorizontally;
             HorizontalOrVertical spacing = Arrangements.spacedBy(12);
-            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+            androidx.compose.ui.Modifier modifier = ModifierCompanion.INSTANCE;
             ColumnMeasurePolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(spacing, centerHorizontally,
                     composer, 54);
             int keyHash = composer.getCompoundKeyHash();
@@ -255,9 +255,9 @@ public abstract class FeedbackOverlays {
             composer.skipToGroupEnd();
             resultModifier = modifier;
         } else {
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            androidx.compose.ui.Modifier modifierCompanion = ModifierCompanion.INSTANCE;
             State feedback = RuntimeSupport.collectAsState(viewModel.feedbackState, composer);
-            FillElement fillMaxSize = SizeKt.c;
+            androidx.compose.ui.Modifier fillMaxSize = SizeKt.c;
             MeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(Alignment.TopStart, false);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -459,7 +459,7 @@ public abstract class FeedbackOverlays {
             }
             String title = (String) texts.first;
             String message = (String) texts.second;
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            androidx.compose.ui.Modifier modifierCompanion = ModifierCompanion.INSTANCE;
             Modifier backdrop = BackgroundKt.b(SizeKt.c, Color.withAlpha(Color.Black, 0.78F), Shapes.Rectangle);
             kotlin.Unit pointerKey = Unit.INSTANCE;
             composer.startReplaceGroup(-1530845908);
@@ -495,7 +495,7 @@ public abstract class FeedbackOverlays {
             }
             NodeSetter setModifier = NodeOperations.setModifier;
             RuntimeSupport.set(setModifier, boxModifier, composer);
-            HorizontalAlignment centerHorizontally = Alignment.CenterHorizontally;
+            Horizontal centerHorizontally = Alignment.CenterHorizontally;
             float spacing = 12;
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.spacedBy(spacing),
                     centerHorizontally, composer, 54);
@@ -515,9 +515,9 @@ public abstract class FeedbackOverlays {
             }
             RuntimeSupport.set(setModifier, columnModifier, composer);
             TextComponents.text(title, null, FeedbackColors.title, ComposeUtils.sp(20), null, FontWeights.Bold, null,
-                    0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 130514);
+                    0L, null, TextAlignment.box(3), 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 130514);
             TextComponents.text(message, null, FeedbackColors.body, ComposeUtils.sp(14), null, null, null, 0L, null,
-                    new TextAlignment(3), 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 130546);
+                    TextAlignment.box(3), 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 130546);
             // Keep only the actions this state offers, in display order.
             ArrayList<ErrorCardAction> visibleActions = new ArrayList<>();
             // Duplicates in state.actions produce one button each at most, because iteration
@@ -679,7 +679,7 @@ public abstract class FeedbackOverlays {
                 ComposeHelpers.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             RuntimeSupport.set(NodeOperations.setModifier, materialized, composer);
-            FillElement fillMaxSize = SizeKt.c;
+            androidx.compose.ui.Modifier fillMaxSize = SizeKt.c;
             composer.startReplaceGroup(210097356);
             // The drawer is rebuilt only when either State object itself changes, not on each
             // animated frame.

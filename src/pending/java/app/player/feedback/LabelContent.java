@@ -14,14 +14,14 @@ public final class LabelContent implements K5.e_2 {
     public final String text;
     public final boolean enabled;
     public final K5.a_2 onClick;
-    public final L0.q_2 style;
+    public final androidx.compose.ui.Modifier style;
     public final int changedFlags;
 
     /**
      * The order is text, enabled, onClick, style, flags, variant. Swapping the two int arguments
      * would select the wrong call.
      */
-    public LabelContent(String text, boolean enabled, K5.a_2 onClick, L0.q_2 style, int changedFlags, int variant) {
+    public LabelContent(String text, boolean enabled, K5.a_2 onClick, androidx.compose.ui.Modifier style, int changedFlags, int variant) {
         this.variant = variant;
         this.text = text;
         this.enabled = enabled;
@@ -40,7 +40,7 @@ public final class LabelContent implements K5.e_2 {
                 // Integer.
                 int changed = z0.d_2.Z(this.changedFlags | 1);
                 K5.a_2 onClick = this.onClick;
-                L0.q_2 style = this.style;
+                androidx.compose.ui.Modifier style = this.style;
                 PlayerScreenKt.ActionButton(this.text, this.enabled, onClick, style, composer, changed);
                 return x5.r_2.a;
             }
@@ -49,7 +49,7 @@ public final class LabelContent implements K5.e_2 {
                 ((Integer) changedArg).intValue();
                 int changed2 = z0.d_2.Z(this.changedFlags | 1);
                 K5.a_2 onClick2 = this.onClick;
-                L0.q_2 style2 = this.style;
+                androidx.compose.ui.Modifier style2 = this.style;
                 TextComponents.render(this.text, this.enabled, onClick2, style2, composer2, changed2);
                 return x5.r_2.a;
             }

@@ -27,13 +27,13 @@ public final class ProgressRingPainter implements K5.c_2 {
         long color = this.color;
         State progress = this.progress;
         X.F_2 indicatorState = this.indicatorState;
-        U0.d_2 drawScope = (U0.d_2) drawScopeArg;
+        androidx.compose.ui.graphics.drawscope.DrawScope drawScope = (androidx.compose.ui.graphics.drawscope.DrawScope) drawScopeArg;
         L5.l_2.f("$this$Canvas", drawScope);
-        float strokeWidth = drawScope.E(3);
+        float strokeWidth = U0.d_2.E(drawScope, 3);
         // The radius is half of c(size) minus the stroke width. If c gives 100 and E(3) gives 6,
         // the radius is 44.
-        float radius = R0.f_2.c(drawScope.c()) / 2.0F - strokeWidth;
-        long center = drawScope.Y();
+        float radius = R0.f_2.c(U0.d_2.c(drawScope)) / 2.0F - strokeWidth;
+        long center = U0.d_2.Y(drawScope);
         U0.d_2.P(drawScope, S0.u_2.b(S0.u_2.b, 0.7F), radius, center, null, 120);
         S0.i_2 clipPath = S0.L_2.h();
         float left = R0.c_2.d(center) - radius;
@@ -51,14 +51,14 @@ public final class ProgressRingPainter implements K5.c_2 {
         L5.l_2.c(ovalRect);
         Path.Direction direction = S0.L_2.l(1);
         clipPath.a.addOval(ovalRect, direction);
-        A.t0_2 clipContext = drawScope.I();
+        A.t0_2 clipContext = U0.d_2.I(drawScope);
         long clipSave = clipContext.S();
         clipContext.H().m();
         // If drawing throws, Y.u_2.s gets clipContext and clipSave before the rethrow. On normal
         // exit, k() and q0(clipSave) run after the block.
         try {
             // Everything below is clipped to the inner circle
-            ((A.t0_2) ((S2.J_2) clipContext.l).l).H().l(clipPath, 1);
+            clipContext.H().l(clipPath, 1);
             float bottomEdge = R0.c_2.e(center) + radius;
             float diameter = radius * 2.0F;
             // Progress 0 puts level at the bottom edge and progress 1 at the top. With center y
@@ -66,9 +66,9 @@ public final class ProgressRingPainter implements K5.c_2 {
             float level = bottomEdge - ((Number) progress.getValue()).floatValue() * diameter;
             // The square is 1.7 diameters plus E(5) wide, with corners at 0.42 of that size. With
             // a diameter of 80 and E(5) = 10, it is 146 wide with corners of 61.32.
-            float waveSize = diameter * 1.7F + drawScope.E(5);
+            float waveSize = diameter * 1.7F + U0.d_2.E(drawScope, 5);
             float cornerSize = 0.42F * waveSize;
-            float waveCenterY = 0.46F * waveSize + level + drawScope.E(2);
+            float waveCenterY = 0.46F * waveSize + level + U0.d_2.E(drawScope, 2);
             float centerX = R0.c_2.d(center);
             float halfWave = waveSize / 2.0F;
             // The top-left corner sits half a size up and left of (centerX, waveCenterY), so the
@@ -78,11 +78,11 @@ public final class ProgressRingPainter implements K5.c_2 {
             long cornerRadius = com.bumptech.glide.b_2.c(cornerSize, cornerSize);
             float rotation = ((Number) indicatorState.n.getValue()).floatValue();
             long pivot = ChannelListComponents.packOffset(R0.c_2.d(center), waveCenterY);
-            A.t0_2 rotateContext = drawScope.I();
+            A.t0_2 rotateContext = U0.d_2.I(drawScope);
             long rotateSave = rotateContext.S();
             rotateContext.H().m();
             try {
-                ((S2.J_2) rotateContext.l).I(pivot, rotation);
+                rotateContext.rotate(pivot, rotation);
                 U0.d_2.K(drawScope, S0.u_2.b(color, 0.8F), waveTopLeft, waveDimensions, cornerRadius, null, 240);
             } finally {
                 rotateContext.H().k();
@@ -93,11 +93,11 @@ public final class ProgressRingPainter implements K5.c_2 {
             if (((Number) progress.getValue()).floatValue() > 0.02F) {
                 float secondRotation = -((Number) indicatorState.n.getValue()).floatValue() + 45.0F;
                 long secondPivot = ChannelListComponents.packOffset(R0.c_2.d(center), waveCenterY);
-                A.t0_2 secondContext = drawScope.I();
+                A.t0_2 secondContext = U0.d_2.I(drawScope);
                 long secondSave = secondContext.S();
                 secondContext.H().m();
                 try {
-                    ((S2.J_2) secondContext.l).I(secondPivot, secondRotation);
+                    secondContext.rotate(secondPivot, secondRotation);
                     U0.d_2.K(drawScope, S0.u_2.b(color, 0.4F), waveTopLeft, waveDimensions, cornerRadius, null, 240);
                 } finally {
                     secondContext.H().k();

@@ -34,7 +34,7 @@ public final class PagedItemsLambda implements C5.g_2 {
 
     @Override
     public final Object n(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
-        d0.b_2 lazyItemScope = (d0.b_2) scopeArg;
+        androidx.compose.foundation.lazy.LazyItemScope lazyItemScope = (androidx.compose.foundation.lazy.LazyItemScope) scopeArg;
         int index = ((Number) indexArg).intValue();
         Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
@@ -70,32 +70,32 @@ public final class PagedItemsLambda implements C5.g_2 {
                     // selected colours.
                     boolean selected = index == selectedPage.j();
                     String strJoin = A.n_2.j(firstLabel, " ~ ", lastLabel);
-                    N_2 contentFont = ((y3) composer.consume(z3_2.a)).o;
-                    w1.k_2 fontWeight = selected ? w1.k_2.V : w1.k_2.S;
+                    androidx.compose.ui.text.TextStyle contentFont = ((androidx.compose.material3.Typography) composer.consume(z3_2.a)).getLabelSmall();
+                    androidx.compose.ui.text.font.FontWeight fontWeight = selected ? w1.k_2.V : w1.k_2.S;
                     long txtPrimary;
                     if (selected) {
                         composer.startReplaceGroup(102176682);
-                        txtPrimary = ((E_2) composer.consume(G_2.a)).b;
+                        txtPrimary = E_2.b(composer.consume(G_2.a));
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(102178641);
-                        txtPrimary = ((E_2) composer.consume(G_2.a)).s;
+                        txtPrimary = E_2.s(composer.consume(G_2.a));
                         composer.endReplaceGroup();
                     }
-                    K0.l_2 modifier = K0.l_2.a;
+                    androidx.compose.ui.Modifier modifier = K0.l_2.a;
                     float corner = 6;
-                    K0.o_2 clipped = D.k_2.z(modifier, j0.e_2.a(corner));
+                    androidx.compose.ui.Modifier clipped = D.k_2.z(modifier, j0.e_2.a(corner));
                     long background;
                     if (selected) {
                         composer.startReplaceGroup(102185672);
-                        background = ((E_2) composer.consume(G_2.a)).a;
+                        background = E_2.a(composer.consume(G_2.a));
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(102187823);
-                        background = ((E_2) composer.consume(G_2.a)).r;
+                        background = E_2.r(composer.consume(G_2.a));
                         composer.endReplaceGroup();
                     }
-                    K0.o_2 backgroundModifier = androidx.compose.foundation.a_2.b(clipped, background, L_2.a);
+                    androidx.compose.ui.Modifier backgroundModifier = androidx.compose.foundation.a_2.b(clipped, background, L_2.a);
                     composer.startReplaceGroup(102190298);
                     // The click action is rebuilt when composer.f(selectedPage) is true or the
                     // index bits equal 32; otherwise the remembered instance is reused.
@@ -126,16 +126,16 @@ public final class PagedItemsLambda implements C5.g_2 {
                     String str = first + "-" + last;
                     long textColor = selected ? R0.u_2.c : R0.u_2.b(R0.u_2.c, 0.5F);
                     long fontSize = F5.a_2.Z(12);
-                    w1.k_2 fontWeight2 = selected ? w1.k_2.V : w1.k_2.S;
-                    K0.l_2 modifier = K0.l_2.a;
+                    androidx.compose.ui.text.font.FontWeight fontWeight2 = selected ? w1.k_2.V : w1.k_2.S;
+                    androidx.compose.ui.Modifier modifier = K0.l_2.a;
                     float corner = 6;
-                    K0.o_2 clipped = D.k_2.z(modifier, j0.e_2.a(corner));
+                    androidx.compose.ui.Modifier clipped = D.k_2.z(modifier, j0.e_2.a(corner));
                     composer.startReplaceGroup(1865018610);
                     // Selected pages use the primary colour at 80% alpha; others use a faint 6%
                     // tint of R0.u_2.c.
-                    long background = selected ? R0.u_2.b(((E_2) composer.consume(G_2.a)).a, 0.8F) : R0.u_2.b(R0.u_2.c, 0.06F);
+                    long background = selected ? R0.u_2.b(E_2.a(composer.consume(G_2.a)), 0.8F) : R0.u_2.b(R0.u_2.c, 0.06F);
                     composer.endReplaceGroup();
-                    K0.o_2 backgroundModifier = androidx.compose.foundation.a_2.b(clipped, background, L_2.a);
+                    androidx.compose.ui.Modifier backgroundModifier = androidx.compose.foundation.a_2.b(clipped, background, L_2.a);
                     composer.startReplaceGroup(1865024743);
                     // Same invalidation rule as the variant above, but the action is built with 1
                     // instead of 0.

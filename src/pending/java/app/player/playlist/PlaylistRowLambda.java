@@ -4,7 +4,7 @@ import R0.L_2;
 
 import app.model2.Episode;
 
-import g1.H_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import java.util.List;
 
@@ -40,7 +40,7 @@ public final class PlaylistRowLambda implements C5.g_2 {
 
     @Override
     public final Object n(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
-        d0.b_2 lazyItemScope = (d0.b_2) scopeArg;
+        androidx.compose.foundation.lazy.LazyItemScope lazyItemScope = (androidx.compose.foundation.lazy.LazyItemScope) scopeArg;
         int index = ((Number) indexArg).intValue();
         Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
@@ -63,19 +63,19 @@ public final class PlaylistRowLambda implements C5.g_2 {
             } else {
                 label = String.valueOf(episode.number);
             }
-            K0.o_2 modifier = K0.l_2.a;
-            K0.o_2 modifierClip = D.k_2.z(withTitle ? androidx.compose.foundation.layout.c_2.f(modifier, 40) : androidx.compose.foundation.layout.c_2.l(modifier, 48), j0.e_2.a(8));
+            androidx.compose.ui.Modifier modifier = K0.l_2.a;
+            androidx.compose.ui.Modifier modifierClip = D.k_2.z(withTitle ? androidx.compose.foundation.layout.c_2.f(modifier, 40) : androidx.compose.foundation.layout.c_2.l(modifier, 48), j0.e_2.a(8));
             long background;
             if (isCurrent) {
                 composer.startReplaceGroup(102227592);
-                background = ((E_2) composer.consume(G_2.a)).a;
+                background = E_2.a(composer.consume(G_2.a));
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(102229615);
-                background = ((E_2) composer.consume(G_2.a)).r;
+                background = E_2.r(composer.consume(G_2.a));
                 composer.endReplaceGroup();
             }
-            K0.o_2 modifierB = androidx.compose.foundation.a_2.b(modifierClip, background, L_2.a);
+            androidx.compose.ui.Modifier modifierB = androidx.compose.foundation.a_2.b(modifierClip, background, L_2.a);
             composer.startReplaceGroup(102231839);
             C5.c_2 clickHandler = this.onClick;
             // Keyed on both the handler and itemIndex, so a reused cell never reports a position
@@ -90,13 +90,13 @@ public final class PlaylistRowLambda implements C5.g_2 {
             composer.endReplaceGroup();
             // Horizontal padding is added only in the titled layout; the number-only cell keeps
             // its fixed size.
-            K0.o_2 modifierA = androidx.compose.foundation.a_2.f(modifierB, false, null, clickAction, 7)
+            androidx.compose.ui.Modifier modifierA = androidx.compose.foundation.a_2.f(modifierB, false, null, clickAction, 7)
                     .k(withTitle ? androidx.compose.foundation.layout.a_2.k(modifier, 14, 0.0F, 2) : modifier);
             // Box layout node wrapping the label
-            H_2 measurePolicy = c0.r_2.e(K0.b_2.U, false);
+            MeasurePolicy measurePolicy = c0.r_2.e(K0.b_2.U, false);
             int compositeKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            K0.o_2 materialized = K0.a_2.d(modifierA, composer);
+            androidx.compose.ui.Modifier materialized = K0.a_2.d(modifierA, composer);
             i1.i_2 nodeFactory = i1.j.b;
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -113,25 +113,25 @@ public final class PlaylistRowLambda implements C5.g_2 {
                 A.n_2.s(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             y0.d_2.U(i1.j.d, materialized, composer);
-            N_2 textStyle;
+            androidx.compose.ui.text.TextStyle textStyle;
             if (withTitle) {
                 composer.startReplaceGroup(209784681);
-                textStyle = ((y3) composer.consume(z3_2.a)).l;
+                textStyle = ((androidx.compose.material3.Typography) composer.consume(z3_2.a)).getBodySmall();
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(209786602);
-                textStyle = ((y3) composer.consume(z3_2.a)).k;
+                textStyle = ((androidx.compose.material3.Typography) composer.consume(z3_2.a)).getBodyMedium();
                 composer.endReplaceGroup();
             }
-            w1.k_2 fontWeight = w1.k_2.T;
+            androidx.compose.ui.text.font.FontWeight fontWeight = w1.k_2.T;
             long textColor;
             if (isCurrent) {
                 composer.startReplaceGroup(209791977);
-                textColor = ((E_2) composer.consume(G_2.a)).b;
+                textColor = E_2.b(composer.consume(G_2.a));
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(209793936);
-                textColor = ((E_2) composer.consume(G_2.a)).s;
+                textColor = E_2.s(composer.consume(G_2.a));
                 composer.endReplaceGroup();
             }
             t3_2.b(label, null, textColor, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 1, 0, null, textStyle, composer, 196608, 3072, 57306);

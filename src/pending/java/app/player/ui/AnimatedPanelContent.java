@@ -13,7 +13,7 @@ public final class AnimatedPanelContent implements C5.e_2 {
     public final C5.c_2 onValueChange;
     public final C5.a_2 onLongClick;
     public final C5.a_2 onClose;
-    public final K0.o_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final C5.f_2 content;
     public final boolean isExpanded;
     public final C5.c_2 onSelect;
@@ -25,7 +25,7 @@ public final class AnimatedPanelContent implements C5.e_2 {
     public final boolean enabled;
     public final int flags;
 
-    public AnimatedPanelContent(boolean expanded, long backgroundColor, long contentColor, boolean enabled, C5.a_2 onClick, C5.c_2 onValueChange, C5.a_2 onLongClick, C5.a_2 onClose, K0.o_2 modifier, C5.f_2 content, boolean isExpanded, C5.c_2 onSelect, C5.f_2 footer, int changed, int changed2, int flags) {
+    public AnimatedPanelContent(boolean expanded, long backgroundColor, long contentColor, boolean enabled, C5.a_2 onClick, C5.c_2 onValueChange, C5.a_2 onLongClick, C5.a_2 onClose, androidx.compose.ui.Modifier modifier, C5.f_2 content, boolean isExpanded, C5.c_2 onSelect, C5.f_2 footer, int changed, int changed2, int flags) {
         this.expanded = expanded;
         this.backgroundColor = backgroundColor;
         this.contentColor = contentColor;

@@ -1,6 +1,6 @@
 package app.player.ui;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 
 import app.animation.ActionWrapper;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -37,14 +37,14 @@ public final class AnimatedVisibilityContent implements C5.f_2 {
         Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();
         D5.l_2.f("$this$AnimatedVisibility", animatedVisibilityScope);
-        K0.l_2 modifierCompanion = K0.l_2.a;
-        FillElement fillElement = androidx.compose.foundation.layout.c_2.c;
-        g1.H_2 boxMeasurePolicy = c0.r_2.e(K0.b_2.Q, false);
+        androidx.compose.ui.Modifier modifierCompanion = K0.l_2.a;
+        androidx.compose.ui.Modifier fillElement = androidx.compose.foundation.layout.c_2.c;
+        androidx.compose.ui.layout.MeasurePolicy boxMeasurePolicy = c0.r_2.e(K0.b_2.Q, false);
         // The key and the local map are read before the node is started, so that the setters below
         // apply them to this node.
         int compositeKey = composer.getCompoundKeyHash();
         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-        K0.o_2 boxModifier = K0.a_2.d(fillElement, composer);
+        androidx.compose.ui.Modifier boxModifier = K0.a_2.d(fillElement, composer);
         i1.k_2.N.getClass();
         i1.i_2 nodeFactory = i1.j.b;
         composer.startReusableNode();
@@ -96,18 +96,18 @@ public final class AnimatedVisibilityContent implements C5.f_2 {
         composer.startReplaceGroup(-765676339);
         // Visibility decides whether the panel gets the extra modifier; when not visible, the
         // plain companion is used.
-        K0.o_2 focusModifier = this.visible ? d4.c_2.I0(modifierCompanion, d4.c_2.A0(composer)) : modifierCompanion;
+        androidx.compose.ui.Modifier focusModifier = this.visible ? d4.c_2.I0(modifierCompanion, d4.c_2.A0(composer)) : modifierCompanion;
         composer.endReplaceGroup();
         // With fillWidth, the size uses the product of the two fractions, e.g. 0.5 × 0.8 = 0.4.
         // Without it, only maxWidth applies.
-        K0.o_2 sizeModifier = this.fillWidth ? androidx.compose.foundation.layout.c_2.p(modifierCompanion, 200, this.widthFraction * this.heightFraction) : androidx.compose.foundation.layout.c_2.d(modifierCompanion, this.maxWidth);
+        androidx.compose.ui.Modifier sizeModifier = this.fillWidth ? androidx.compose.foundation.layout.c_2.p(modifierCompanion, 200, this.widthFraction * this.heightFraction) : androidx.compose.foundation.layout.c_2.d(modifierCompanion, this.maxWidth);
         // Alignment depends on centered, and the tint is b at 0.8 alpha. focusModifier is chained
         // last, after size, alignment and tint.
-        K0.o_2 panelModifier = androidx.compose.foundation.a_2.b(boxScope.a(androidx.compose.foundation.layout.c_2.b.k(sizeModifier), this.centered ? K0.b_2.T : K0.b_2.V), R0.u_2.b(R0.u_2.b, 0.8f), R0.L_2.a).k(focusModifier);
-        c0.z_2 columnMeasurePolicy = c0.y_2.a(c0.m_2.c, K0.b_2.c0, composer, 0);
+        androidx.compose.ui.Modifier panelModifier = androidx.compose.foundation.a_2.b(boxScope.a(androidx.compose.foundation.layout.c_2.b.then(sizeModifier), this.centered ? K0.b_2.T : K0.b_2.V), R0.u_2.b(R0.u_2.b, 0.8f), R0.L_2.a).then(focusModifier);
+        androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = c0.y_2.a(c0.m_2.c, K0.b_2.c0, composer, 0);
         int columnKey = composer.getCompoundKeyHash();
         CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
-        K0.o_2 columnModifier = K0.a_2.d(panelModifier, composer);
+        androidx.compose.ui.Modifier columnModifier = K0.a_2.d(panelModifier, composer);
         composer.startReusableNode();
         if (composer.getInserting()) {
             composer.createNode(nodeFactory);

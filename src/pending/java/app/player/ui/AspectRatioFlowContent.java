@@ -1,6 +1,6 @@
 package app.player.ui;
 
-import c0.W_2;
+import androidx.compose.foundation.layout.FlowRowScope;
 
 import androidx.compose.runtime.Composer;
 
@@ -43,7 +43,7 @@ public final class AspectRatioFlowContent implements f_2 {
         String label;
         switch (this.variant) {
             case 0:
-                W_2 flowRowScope = (W_2) obj;
+                FlowRowScope flowRowScope = (FlowRowScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 D5.l_2.f("$this$FlowRow", flowRowScope);
@@ -132,7 +132,7 @@ public final class AspectRatioFlowContent implements f_2 {
                 }
                 return q_2.a;
             case 1:
-                W_2 flowRowScope2 = (W_2) obj;
+                FlowRowScope flowRowScope2 = (FlowRowScope) obj;
                 Composer composer2 = (Composer) obj2;
                 int intValue2 = ((Number) obj3).intValue();
                 D5.l_2.f("$this$FlowRow", flowRowScope2);
@@ -185,7 +185,7 @@ public final class AspectRatioFlowContent implements f_2 {
                 }
                 return q_2.a;
             case 2:
-                W_2 flowRowScope3 = (W_2) obj;
+                FlowRowScope flowRowScope3 = (FlowRowScope) obj;
                 Composer composer3 = (Composer) obj2;
                 int intValue3 = ((Number) obj3).intValue();
                 D5.l_2.f("$this$FlowRow", flowRowScope3);
@@ -259,7 +259,7 @@ public final class AspectRatioFlowContent implements f_2 {
                 return q_2.a;
             // Any variant other than 0, 1 or 2 lands here and renders the decoder options.
             default:
-                W_2 flowRowScope4 = (W_2) obj;
+                FlowRowScope flowRowScope4 = (FlowRowScope) obj;
                 Composer composer4 = (Composer) obj2;
                 int intValue4 = ((Number) obj3).intValue();
                 D5.l_2.f("$this$FlowRow", flowRowScope4);

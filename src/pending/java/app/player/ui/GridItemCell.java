@@ -31,7 +31,7 @@ public final class GridItemCell implements C5.g_2 {
     public final Object n(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
         switch (this.$variant) {
             case 0:
-                e0.l_2 lazyGridItemScope = (e0.l_2) scopeArg;
+                androidx.compose.foundation.lazy.grid.LazyGridItemScope lazyGridItemScope = (androidx.compose.foundation.lazy.grid.LazyGridItemScope) scopeArg;
                 int index = ((Number) indexArg).intValue();
                 Composer composer = (Composer) composerArg;
                 int changedFlags = ((Number) changedArg).intValue();
@@ -44,15 +44,15 @@ public final class GridItemCell implements C5.g_2 {
                     // Selection uses the offset index, not the local one: with $itemsCount 20 and
                     // index 3, the cell is selected only when $selectedIndex is 23.
                     boolean selected = (this.$itemsCount + index) == this.$selectedIndex;
-                    K0.o_2 clipped = D.k_2.z(androidx.compose.foundation.layout.c_2.f(K0.l_2.a, 36), j0.e_2.a(8));
+                    androidx.compose.ui.Modifier clipped = D.k_2.z(androidx.compose.foundation.layout.c_2.f(K0.l_2.a, 36), j0.e_2.a(8));
                     // Each U(...) here is closed by p(false) before the next step, and the final
                     // p(true) pairs with Y(). Keep them balanced when editing.
                     composer.startReplaceGroup(1865068192);
                     // A selected cell takes the color read through composer.k; the others use
                     // R0.u_2.c at 0.08 alpha.
-                    long packed = selected ? ((t0.E_2) composer.consume(t0.G_2.a)).a : R0.u_2.b(R0.u_2.c, 0.08F);
+                    long packed = selected ? t0.E_2.a(composer.consume(t0.G_2.a)) : R0.u_2.b(R0.u_2.c, 0.08F);
                     composer.endReplaceGroup();
-                    K0.o_2 background = androidx.compose.foundation.a_2.b(clipped, packed, R0.L_2.a);
+                    androidx.compose.ui.Modifier background = androidx.compose.foundation.a_2.b(clipped, packed, R0.L_2.a);
                     composer.startReplaceGroup(1865073772);
                     C5.c_2 itemContent = this.$itemContent;
                     // Bitwise | makes both checks run on every pass. The click lambda is rebuilt
@@ -66,11 +66,11 @@ public final class GridItemCell implements C5.g_2 {
                     }
                     C5.a_2 onClick = (C5.a_2) rememberedValue;
                     composer.endReplaceGroup();
-                    K0.o_2 clickable = androidx.compose.foundation.a_2.f(background, false, null, onClick, 7);
-                    g1.H_2 measurePolicy = c0.r_2.e(K0.b_2.U, false);
+                    androidx.compose.ui.Modifier clickable = androidx.compose.foundation.a_2.f(background, false, null, onClick, 7);
+                    androidx.compose.ui.layout.MeasurePolicy measurePolicy = c0.r_2.e(K0.b_2.U, false);
                     int keyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
-                    K0.o_2 materializeModifier = K0.a_2.d(clickable, composer);
+                    androidx.compose.ui.Modifier materializeModifier = K0.a_2.d(clickable, composer);
                     i1.k_2.N.getClass();
                     i1.i_2 nodeFactory = i1.j.b;
                     composer.startReusableNode();
@@ -100,7 +100,7 @@ public final class GridItemCell implements C5.g_2 {
                 }
                 return p5.q_2.a;
             default:
-                e0.l_2 lazyGridItemScope2 = (e0.l_2) scopeArg;
+                androidx.compose.foundation.lazy.grid.LazyGridItemScope lazyGridItemScope2 = (androidx.compose.foundation.lazy.grid.LazyGridItemScope) scopeArg;
                 int index2 = ((Number) indexArg).intValue();
                 Composer composer2 = (Composer) composerArg;
                 int changedFlags2 = ((Number) changedArg).intValue();
@@ -111,11 +111,11 @@ public final class GridItemCell implements C5.g_2 {
                     boolean selected2 = (this.$itemsCount + index2) == this.$selectedIndex;
                     // Differs from variant 0 in the layout call on K0.l_2.a and its size, 44 here
                     // against 36.
-                    K0.o_2 clipped2 = D.k_2.z(androidx.compose.foundation.layout.c_2.l(K0.l_2.a, 44), j0.e_2.a(8));
+                    androidx.compose.ui.Modifier clipped2 = D.k_2.z(androidx.compose.foundation.layout.c_2.l(K0.l_2.a, 44), j0.e_2.a(8));
                     composer2.startReplaceGroup(1865117696);
-                    long packed3 = selected2 ? ((t0.E_2) composer2.consume(t0.G_2.a)).a : R0.u_2.b(R0.u_2.c, 0.08F);
+                    long packed3 = selected2 ? t0.E_2.a(composer2.consume(t0.G_2.a)) : R0.u_2.b(R0.u_2.c, 0.08F);
                     composer2.endReplaceGroup();
-                    K0.o_2 background2 = androidx.compose.foundation.a_2.b(clipped2, packed3, R0.L_2.a);
+                    androidx.compose.ui.Modifier background2 = androidx.compose.foundation.a_2.b(clipped2, packed3, R0.L_2.a);
                     composer2.startReplaceGroup(1865123276);
                     C5.c_2 itemContent2 = this.$itemContent;
                     boolean invalid2 = composer2.changed(itemContent2) | composer2.changed(this.$itemsCount + index2);
@@ -127,11 +127,11 @@ public final class GridItemCell implements C5.g_2 {
                     }
                     C5.a_2 onClick2 = (C5.a_2) rememberedValue2;
                     composer2.endReplaceGroup();
-                    K0.o_2 clickable2 = androidx.compose.foundation.a_2.f(background2, false, null, onClick2, 7);
-                    g1.H_2 measurePolicy2 = c0.r_2.e(K0.b_2.U, false);
+                    androidx.compose.ui.Modifier clickable2 = androidx.compose.foundation.a_2.f(background2, false, null, onClick2, 7);
+                    androidx.compose.ui.layout.MeasurePolicy measurePolicy2 = c0.r_2.e(K0.b_2.U, false);
                     int keyHash2 = composer2.getCompoundKeyHash();
                     CompositionLocalMap currentCompositionLocalScope2 = composer2.getCurrentCompositionLocalMap();
-                    K0.o_2 materializeModifier2 = K0.a_2.d(clickable2, composer2);
+                    androidx.compose.ui.Modifier materializeModifier2 = K0.a_2.d(clickable2, composer2);
                     i1.k_2.N.getClass();
                     i1.i_2 nodeFactory2 = i1.j.b;
                     composer2.startReusableNode();

@@ -26,7 +26,7 @@ public final class GridItemsBuilder implements C5.c_2 {
     public final Object a(Object scopeArg) {
         switch (this.$variant) {
             case 0:
-                e0.j lazyGridScope = (e0.j) scopeArg;
+                androidx.compose.foundation.lazy.grid.LazyGridScope lazyGridScope = (androidx.compose.foundation.lazy.grid.LazyGridScope) scopeArg;
                 D5.l_2.f("$this$LazyVerticalGrid", lazyGridScope);
                 List list = this.$items;
                 int size = list.size();
@@ -34,7 +34,7 @@ public final class GridItemsBuilder implements C5.c_2 {
                 e0.j.f0(lazyGridScope, size, new G0.a_2(1438646584, gridItemCell, true));
                 return p5.q_2.a;
             default:
-                e0.j lazyGridScope2 = (e0.j) scopeArg;
+                androidx.compose.foundation.lazy.grid.LazyGridScope lazyGridScope2 = (androidx.compose.foundation.lazy.grid.LazyGridScope) scopeArg;
                 D5.l_2.f("$this$LazyVerticalGrid", lazyGridScope2);
                 List list2 = this.$items;
                 int size2 = list2.size();

@@ -35,8 +35,8 @@ public final class MultiActionLambda implements C5.e_2 {
                 } else {
                     long color = R0.u_2.c;
                     // The icon is sized 24 and drawn in color c.
-                    K0.o_2 sizeModifier = androidx.compose.foundation.layout.c_2.l(K0.l_2.a, 24);
-                    e0_2.a((X0.e_2) this.first, (String) this.second, sizeModifier, color, composer, 3456, 0);
+                    androidx.compose.ui.Modifier sizeModifier = androidx.compose.foundation.layout.c_2.l(K0.l_2.a, 24);
+                    e0_2.a((androidx.compose.ui.graphics.vector.ImageVector) this.first, (String) this.second, sizeModifier, color, composer, 3456, 0);
                 }
                 return p5.q_2.a;
             case 1:

@@ -1,6 +1,6 @@
 package app.player.ui;
 
-import c0.q0;
+import androidx.compose.foundation.layout.RowScope;
 
 import t0.t3_2;
 import androidx.compose.runtime.Composer;
@@ -22,7 +22,7 @@ public final class PlaybackMode implements C5.f_2 {
     public final Object f(Object scopeArg, Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 0:
-                q0 scope = (q0) scopeArg;
+                RowScope scope = (RowScope) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 D5.l_2.f("$this$Button", scope);
@@ -37,7 +37,7 @@ public final class PlaybackMode implements C5.f_2 {
                 }
                 return p5.q_2.a;
             default:
-                q0 scope2 = (q0) scopeArg;
+                RowScope scope2 = (RowScope) scopeArg;
                 Composer composer2 = (Composer) composerArg;
                 int changed2 = ((Number) changedArg).intValue();
                 D5.l_2.f("$this$Button", scope2);

@@ -134,12 +134,12 @@ public abstract class PlayerMenus {
             // Header formatted with the total episode count.
             D.k_2.m(C.e_2.G(2131624056, new Object[]{episodes.size()}, composer), composer, 0);
             composer.startReplaceGroup(1008584719);
-            K0.l_2 modifier = K0.l_2.a;
+            androidx.compose.ui.Modifier modifier = K0.l_2.a;
             // The page strip appears only with more than one page; a single page shows the grid
             // alone.
             if (pageCount > 1) {
-                c0.j pageSpacing = c0.m_2.g(6);
-                K0.o_2 pagesModifier = androidx.compose.foundation.layout.a_2.j(modifier, 16, 4);
+                androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical pageSpacing = c0.m_2.g(6);
+                androidx.compose.ui.Modifier pagesModifier = androidx.compose.foundation.layout.a_2.j(modifier, 16, 4);
                 composer.startReplaceGroup(1008590616);
                 // The page renderer is rebuilt when the page count, the list or the page state
                 // reports a change.
@@ -168,9 +168,9 @@ public abstract class PlayerMenus {
                 composer.startReplaceGroup(1202930670);
                 e0.b_2 columns = new e0.b_2(4);
                 float gap = 6;
-                c0.j horizontalSpacing = c0.m_2.g(gap);
-                c0.j verticalSpacing = c0.m_2.g(gap);
-                K0.o_2 gridModifier = androidx.compose.foundation.layout.c_2.h(
+                androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical horizontalSpacing = c0.m_2.g(gap);
+                androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical verticalSpacing = c0.m_2.g(gap);
+                androidx.compose.ui.Modifier gridModifier = androidx.compose.foundation.layout.c_2.h(
                         androidx.compose.foundation.layout.a_2.k(modifier, 16, 0.0F, 2), 0.0F, 240, 1);
                 composer.startReplaceGroup(1008647469);
                 // (dirty & 0x70) == 32 and (dirty & 0x380) == 256 read the high marker of the
@@ -194,9 +194,9 @@ public abstract class PlayerMenus {
                 composer.startReplaceGroup(1204461605);
                 e0.b_2 columns = new e0.b_2(8);
                 float gap = 6;
-                c0.j horizontalSpacing = c0.m_2.g(gap);
-                c0.j verticalSpacing = c0.m_2.g(gap);
-                K0.o_2 gridModifier = androidx.compose.foundation.layout.c_2.h(
+                androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical horizontalSpacing = c0.m_2.g(gap);
+                androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical verticalSpacing = c0.m_2.g(gap);
+                androidx.compose.ui.Modifier gridModifier = androidx.compose.foundation.layout.c_2.h(
                         androidx.compose.foundation.layout.a_2.k(modifier, 16, 0.0F, 2), 0.0F, 240, 1);
                 composer.startReplaceGroup(1008696978);
                 boolean gridChanged = composer.changedInstance(pageEpisodes) | composer.changed(pageStart) | (dirty & 0x70) == 32

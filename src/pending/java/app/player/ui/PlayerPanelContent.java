@@ -7,9 +7,9 @@ import ui.scale.DisplayScale;
 
 import android.content.Context;
 
-import c0.W_2;
+import androidx.compose.foundation.layout.FlowRowScope;
 import c0.n0_2;
-import c0.p0;
+import androidx.compose.ui.layout.MeasurePolicy;
 import c0.r0;
 
 import java.util.ArrayList;
@@ -59,7 +59,7 @@ public final class PlayerPanelContent implements C5.f_2 {
 
     @Override
     public final Object f(Object obj, Object obj2, Object obj3) {
-        K0.l_2 modifier = K0.l_2.a;
+        androidx.compose.ui.Modifier modifier = K0.l_2.a;
         Object empty = y0.l_2.a;
         kotlin.Unit unit = p5.q_2.a;
         // The names are crossed: the local value holds this.callback and value2 holds this.value.
@@ -68,7 +68,7 @@ public final class PlayerPanelContent implements C5.f_2 {
         // Any caseId outside 0 to 3 renders the bottom sheet branch.
         switch (this.caseId) {
             case 0:
-                W_2 FlowRow = (W_2) obj;
+                FlowRowScope FlowRow = (FlowRowScope) obj;
                 Composer $composer = (Composer) obj2;
                 int $changed = ((Number) obj3).intValue();
                 D5.l_2.f("$this$FlowRow", FlowRow);
@@ -104,7 +104,7 @@ public final class PlayerPanelContent implements C5.f_2 {
                 }
                 return unit;
             case 1:
-                W_2 FlowRow2 = (W_2) obj;
+                FlowRowScope FlowRow2 = (FlowRowScope) obj;
                 Composer $composer2 = (Composer) obj2;
                 int $changed2 = ((Number) obj3).intValue();
                 D5.l_2.f("$this$FlowRow", FlowRow2);
@@ -146,7 +146,7 @@ public final class PlayerPanelContent implements C5.f_2 {
                 }
                 return unit;
             case 2:
-                W_2 FlowRow3 = (W_2) obj;
+                FlowRowScope FlowRow3 = (FlowRowScope) obj;
                 Composer $composer3 = (Composer) obj2;
                 int $changed3 = ((Number) obj3).intValue();
                 D5.l_2.f("$this$FlowRow", FlowRow3);
@@ -207,22 +207,22 @@ public final class PlayerPanelContent implements C5.f_2 {
                 Composer $composer4 = (Composer) obj2;
                 ((Number) obj3).intValue();
                 D5.l_2.f("$this$AnimatedVisibility", AnimatedVisibility);
-                K0.o_2 fillMaxWidth = androidx.compose.foundation.layout.c_2.d(modifier, 1.0f);
-                R0.u_2[] colorUtilsArr = new R0.u_2[2];
+                androidx.compose.ui.Modifier fillMaxWidth = androidx.compose.foundation.layout.c_2.d(modifier, 1.0f);
+                androidx.compose.ui.graphics.Color[] colorUtilsArr = new androidx.compose.ui.graphics.Color[2];
                 // This is a two-stop brush: the first stop is R0.u_2.b at 0.7 alpha and the second
                 // is R0.u_2.f.
                 long adjustBackground = R0.u_2.b(R0.u_2.b, 0.7f);
-                colorUtilsArr[0] = new R0.u_2(adjustBackground);
+                colorUtilsArr[0] = R0.u_2.box(adjustBackground);
                 long adjustBackground2 = R0.u_2.f;
-                colorUtilsArr[1] = new R0.u_2(adjustBackground2);
-                K0.o_2 backgroundBrush = androidx.compose.foundation.a_2.a(fillMaxWidth, Q.b_2.t(q5.m_2.p0(colorUtilsArr), 0.0f, 14), null, 6);
-                K0.o_2 clickable = androidx.compose.foundation.layout.a_2.j(backgroundBrush, 8, 8);
-                p0 rowPolicy = n0_2.b(c0.m_2.a, K0.b_2.a0, $composer4, 48);
+                colorUtilsArr[1] = R0.u_2.box(adjustBackground2);
+                androidx.compose.ui.Modifier backgroundBrush = androidx.compose.foundation.a_2.a(fillMaxWidth, Q.b_2.t(q5.m_2.p0(colorUtilsArr), 0.0f, 14), null, 6);
+                androidx.compose.ui.Modifier clickable = androidx.compose.foundation.layout.a_2.j(backgroundBrush, 8, 8);
+                MeasurePolicy rowPolicy = n0_2.b(c0.m_2.a, K0.b_2.a0, $composer4, 48);
                 // Read before the node is started, so it can be compared with the stored value
                 // further down.
                 int compositeKey = $composer4.getCompoundKeyHash();
                 CompositionLocalMap currentCompositionLocalScope = $composer4.getCurrentCompositionLocalMap();
-                K0.o_2 composed = K0.a_2.d(clickable, $composer4);
+                androidx.compose.ui.Modifier composed = K0.a_2.d(clickable, $composer4);
                 i1.k_2.N.getClass();
                 i1.i_2 constructor = i1.j.b;
                 $composer4.startReusableNode();
@@ -250,31 +250,31 @@ public final class PlayerPanelContent implements C5.f_2 {
                 c0.f_2.b(androidx.compose.foundation.layout.c_2.o(modifier, 4), $composer4);
                 long unspecifiedColor = R0.u_2.c;
                 long fontSize = F5.a_2.Z(16);
-                w1.k_2 emptyFontWeights = w1.k_2.T;
+                androidx.compose.ui.text.font.FontWeight emptyFontWeights = w1.k_2.T;
                 // Weight 1.0 with fill true gives the title the width left after the icon and the
                 // 4-unit spacer.
-                K0.o_2 weightedModifier = rowScopeInstance.a(modifier, 1.0f, true);
+                androidx.compose.ui.Modifier weightedModifier = rowScopeInstance.a(modifier, 1.0f, true);
                 t3_2.b((String) value, weightedModifier, unspecifiedColor, fontSize, null, emptyFontWeights, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, $composer4, 200064, 3120, 120784);
                 // p(true) closes the row node started by Y(); this branch has no skip path to
                 // balance.
                 $composer4.endNode();
                 return unit;
             default:
-                c0.A_2 ModalBottomSheet = (c0.A_2) obj;
+                androidx.compose.foundation.layout.ColumnScope ModalBottomSheet = (androidx.compose.foundation.layout.ColumnScope) obj;
                 Composer $composer5 = (Composer) obj2;
                 int $changed4 = ((Number) obj3).intValue();
                 D5.l_2.f("$this$ModalBottomSheet", ModalBottomSheet);
                 if (($changed4 & 17) == 16 && $composer5.getSkipping()) {
                     $composer5.skipToGroupEnd();
                 } else {
-                    K0.l_2 modifier2 = K0.l_2.a;
+                    androidx.compose.ui.Modifier modifier2 = K0.l_2.a;
                     // 16 is used for both padding axes and again for the spacer under the title.
                     float m = 16;
-                    K0.o_2 padded = androidx.compose.foundation.layout.a_2.j(modifier2, m, m);
-                    c0.z_2 rowPolicy2 = c0.y_2.a(c0.m_2.c, K0.b_2.c0, $composer5, 0);
+                    androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.a_2.j(modifier2, m, m);
+                    androidx.compose.ui.layout.MeasurePolicy rowPolicy2 = c0.y_2.a(c0.m_2.c, K0.b_2.c0, $composer5, 0);
                     int compositeKey2 = $composer5.getCompoundKeyHash();
                     CompositionLocalMap currentCompositionLocalScope2 = $composer5.getCurrentCompositionLocalMap();
-                    K0.o_2 composed2 = K0.a_2.d(padded, $composer5);
+                    androidx.compose.ui.Modifier composed2 = K0.a_2.d(padded, $composer5);
                     i1.k_2.N.getClass();
                     i1.i_2 constructor2 = i1.j.b;
                     $composer5.startReusableNode();
@@ -291,9 +291,9 @@ public final class PlayerPanelContent implements C5.f_2 {
                     }
                     y0.d_2.U(i1.j.d, composed2, $composer5);
                     String text = C.e_2.F(2131624302, $composer5);
-                    r1.N_2 fontFamilyRef = ((y3) $composer5.consume(z3_2.a)).h;
-                    w1.k_2 emptyFontWeights2 = w1.k_2.V;
-                    long j = ((t0.E_2) $composer5.consume(t0.G_2.a)).q;
+                    androidx.compose.ui.text.TextStyle fontFamilyRef = ((androidx.compose.material3.Typography) $composer5.consume(z3_2.a)).getTitleMedium();
+                    androidx.compose.ui.text.font.FontWeight emptyFontWeights2 = w1.k_2.V;
+                    long j = t0.E_2.q($composer5.consume(t0.G_2.a));
                     t3_2.b(text, null, j, 0L, null, emptyFontWeights2, null, 0L, null, null, 0L, 0, false, 0, 0, null, fontFamilyRef, $composer5, 196608, 0, 65498);
                     c0.f_2.b(androidx.compose.foundation.layout.c_2.f(modifier2, m), $composer5);
                     List options = DisplayScale.scaleOptions;
@@ -308,8 +308,8 @@ public final class PlayerPanelContent implements C5.f_2 {
                         float scale = ((Number) option2.getSecond()).floatValue();
                         // Saved scale is a float, so compare with a tolerance
                         boolean isSelected3 = Math.abs(scale - currentScale) < 0.001f;
-                        K0.o_2 fillMaxWidth2 = androidx.compose.foundation.layout.c_2.d(modifier2, 1.0f);
-                        K0.o_2 padded2 = D.k_2.z(fillMaxWidth2, j0.e_2.a(8.0f));
+                        androidx.compose.ui.Modifier fillMaxWidth2 = androidx.compose.foundation.layout.c_2.d(modifier2, 1.0f);
+                        androidx.compose.ui.Modifier padded2 = D.k_2.z(fillMaxWidth2, j0.e_2.a(8.0f));
                         $composer5.startReplaceGroup(-1539739571);
                         // The action is rebuilt when the Context or the scale changes.
                         boolean invalid7 = $composer5.changedInstance((Context) value2) | $composer5.changed(scale);
@@ -323,12 +323,12 @@ public final class PlayerPanelContent implements C5.f_2 {
                         C5.a_2 onClick7 = (C5.a_2) it7;
                         $composer5.endReplaceGroup();
                         // The whole padded row is the click target.
-                        K0.o_2 clickable2 = androidx.compose.foundation.a_2.f(padded2, false, null, onClick7, 7);
-                        K0.o_2 rowPadded = androidx.compose.foundation.layout.a_2.j(clickable2, 8, 12);
-                        p0 rowPolicy3 = n0_2.b(c0.m_2.a, K0.b_2.a0, $composer5, 48);
+                        androidx.compose.ui.Modifier clickable2 = androidx.compose.foundation.a_2.f(padded2, false, null, onClick7, 7);
+                        androidx.compose.ui.Modifier rowPadded = androidx.compose.foundation.layout.a_2.j(clickable2, 8, 12);
+                        MeasurePolicy rowPolicy3 = n0_2.b(c0.m_2.a, K0.b_2.a0, $composer5, 48);
                         int compositeKey3 = $composer5.getCompoundKeyHash();
                         CompositionLocalMap currentCompositionLocalScope3 = $composer5.getCurrentCompositionLocalMap();
-                        K0.o_2 composed3 = K0.a_2.d(rowPadded, $composer5);
+                        androidx.compose.ui.Modifier composed3 = K0.a_2.d(rowPadded, $composer5);
                         i1.k_2.N.getClass();
                         i1.i_2 constructor3 = i1.j.b;
                         $composer5.startReusableNode();
@@ -345,20 +345,20 @@ public final class PlayerPanelContent implements C5.f_2 {
                         }
                         y0.d_2.U(i1.j.d, composed3, $composer5);
                         ProvidableCompositionLocal colorSchemeKey = t0.G_2.a;
-                        x1_2.a(isSelected3, null, false, i0_2.l(((t0.E_2) $composer5.consume(colorSchemeKey)).a, $composer5), null, $composer5, 48, 44);
+                        x1_2.a(isSelected3, null, false, i0_2.l(t0.E_2.a($composer5.consume(colorSchemeKey)), $composer5), null, $composer5, 48, 44);
                         c0.f_2.b(androidx.compose.foundation.layout.c_2.o(modifier2, 12), $composer5);
                         String label2 = C.e_2.F(labelRes, $composer5);
-                        r1.N_2 fontFamilyRef2 = ((y3) $composer5.consume(z3_2.a)).j;
+                        androidx.compose.ui.text.TextStyle fontFamilyRef2 = ((y3) $composer5.consume(z3_2.a)).j;
                         long color;
                         // Selected rows use color a and weight U, while other rows use q and S.
                         // Each branch has its own U key, so a change of selection is tracked.
                         if (isSelected3) {
                             $composer5.startReplaceGroup(30254010);
-                            color = ((t0.E_2) $composer5.consume(colorSchemeKey)).a;
+                            color = t0.E_2.a($composer5.consume(colorSchemeKey));
                             $composer5.endReplaceGroup();
                         } else {
                             $composer5.startReplaceGroup(30256284);
-                            color = ((t0.E_2) $composer5.consume(colorSchemeKey)).q;
+                            color = t0.E_2.q($composer5.consume(colorSchemeKey));
                             $composer5.endReplaceGroup();
                         }
                         t3_2.b(label2, null, color, 0L, null, isSelected3 ? w1.k_2.U : w1.k_2.S, null, 0L, null, null, 0L, 0, false, 0, 0, null, fontFamilyRef2, $composer5, 0, 0, 65498);

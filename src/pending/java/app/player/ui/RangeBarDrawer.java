@@ -34,10 +34,10 @@ public final class RangeBarDrawer implements C5.c_2 {
 
     @Override
     public final Object a(Object obj) {
-        T0.d_2 canvasScope = (T0.d_2) obj;
+        androidx.compose.ui.graphics.drawscope.DrawScope canvasScope = (androidx.compose.ui.graphics.drawscope.DrawScope) obj;
         D5.l_2.f("$this$Canvas", canvasScope);
-        float height = Q0.f_2.b(canvasScope.f());
-        float width = Q0.f_2.d(canvasScope.f());
+        float height = Q0.f_2.b(T0.d_2.f(canvasScope));
+        float width = Q0.f_2.d(T0.d_2.f(canvasScope));
         // The corner radius is half the height, so both ends are fully rounded.
         float radius = height / 2;
         long cornerRadius = a1.d_2.c(radius, radius);
@@ -73,10 +73,10 @@ public final class RangeBarDrawer implements C5.c_2 {
         // 8 when focused and 6 otherwise, before canvasScope.F.
         float thumbX = width * second;
         long thumbColor = R0.u_2.c;
-        float thumbRadius = canvasScope.F(((Boolean) this.thumbFocused.getValue()).booleanValue() ? (float) 8 : 6);
+        float thumbRadius = T0.d_2.F(canvasScope, ((Boolean) this.thumbFocused.getValue()).booleanValue() ? (float) 8 : 6);
         float inset = 6;
         // Keep the thumb inside the bar
-        T0.d_2.B(canvasScope, thumbColor, thumbRadius, d4.c_2.p(d4.c_2.j0(thumbX, canvasScope.F(inset), width - canvasScope.F(inset)), radius), null, 120);
+        T0.d_2.B(canvasScope, thumbColor, thumbRadius, d4.c_2.p(d4.c_2.j0(thumbX, T0.d_2.F(canvasScope, inset), width - T0.d_2.F(canvasScope, inset)), radius), null, 120);
         return p5.q_2.a;
     }
 }

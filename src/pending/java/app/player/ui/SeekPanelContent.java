@@ -1,7 +1,7 @@
 package app.player.ui;
 
 import c0.n0_2;
-import c0.p0;
+import androidx.compose.ui.layout.MeasurePolicy;
 import c0.r0;
 
 import java.util.ArrayList;
@@ -108,7 +108,7 @@ public final class SeekPanelContent implements C5.f_2 {
 
     @Override
     public final Object f(Object receiver, Object composer, Object index) {
-        c0.A_2 pager = (c0.A_2) receiver;
+        androidx.compose.foundation.layout.ColumnScope pager = (androidx.compose.foundation.layout.ColumnScope) receiver;
         Composer composer1 = (Composer) composer;
         // index carries bit flags, not a position; only the low bits are tested below.
         int needProgress = ((Number) index).intValue();
@@ -125,7 +125,7 @@ public final class SeekPanelContent implements C5.f_2 {
             // true. For example 18 & 19 == 18 skips, while 20 & 19 == 16 renders.
             composer1.skipToGroupEnd();
         } else {
-            K0.l_2 modifier = K0.l_2.a;
+            androidx.compose.ui.Modifier modifier = K0.l_2.a;
 
             c0.f_2.b(androidx.compose.foundation.layout.c_2.f(modifier, 16), composer1);
 
@@ -135,8 +135,8 @@ public final class SeekPanelContent implements C5.f_2 {
             // The skip row needs both the FULL model and showSkip; either alone hides it.
             if (model == SeekModel.FULL && showSkip) {
                 ChannelSwitcher.sectionTitle(C.e_2.F(2131624256, composer1), composer1, 0);
-                c0.j horizontalArrangement = c0.m_2.g(8);
-                K0.o_2 horizontalModifier = androidx.compose.foundation.layout.a_2.k(modifier, 16, 0, 2);
+                androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical horizontalArrangement = c0.m_2.g(8);
+                androidx.compose.ui.Modifier horizontalModifier = androidx.compose.foundation.layout.a_2.k(modifier, 16, 0, 2);
 
                 c0.O_2.a(
                     horizontalModifier,
@@ -169,8 +169,8 @@ public final class SeekPanelContent implements C5.f_2 {
             // The seek offset row appears only in FULL, with no further condition.
             if (model == SeekModel.FULL) {
                 ChannelSwitcher.sectionTitle(C.e_2.F(2131624329, composer1), composer1, 0);
-                c0.j horizontalArrangement2 = c0.m_2.g(8);
-                K0.o_2 horizontalModifier2 = androidx.compose.foundation.layout.a_2.k(modifier, 16, 0, 2);
+                androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical horizontalArrangement2 = c0.m_2.g(8);
+                androidx.compose.ui.Modifier horizontalModifier2 = androidx.compose.foundation.layout.a_2.k(modifier, 16, 0, 2);
 
                 c0.O_2.a(
                     horizontalModifier2,
@@ -194,8 +194,8 @@ public final class SeekPanelContent implements C5.f_2 {
             // Track choice appears in every model, but only when there are at least two tracks.
             if (tracks.size() > 1) {
                 ChannelSwitcher.sectionTitle(C.e_2.F(2131624031, composer1), composer1, 0);
-                c0.j horizontalArrangement3 = c0.m_2.g(8);
-                K0.o_2 horizontalModifier3 = androidx.compose.foundation.layout.a_2.k(modifier, 16, 0, 2);
+                androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical horizontalArrangement3 = c0.m_2.g(8);
+                androidx.compose.ui.Modifier horizontalModifier3 = androidx.compose.foundation.layout.a_2.k(modifier, 16, 0, 2);
 
                 c0.O_2.a(
                     horizontalModifier3,
@@ -241,8 +241,8 @@ public final class SeekPanelContent implements C5.f_2 {
             // Primary and secondary rows always render. TitleContent gets 0 here and 1 below, each
             // with its own value and callback.
             ChannelSwitcher.sectionTitle(C.e_2.F(2131623970, composer1), composer1, 0);
-            K0.o_2 horizontalModifier4 = androidx.compose.foundation.layout.a_2.k(modifier, 16, 0, 2);
-            c0.j horizontalArrangement4 = c0.m_2.g(8);
+            androidx.compose.ui.Modifier horizontalModifier4 = androidx.compose.foundation.layout.a_2.k(modifier, 16, 0, 2);
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical horizontalArrangement4 = c0.m_2.g(8);
 
             c0.O_2.a(
                 horizontalModifier4,
@@ -262,8 +262,8 @@ public final class SeekPanelContent implements C5.f_2 {
             c0.f_2.b(androidx.compose.foundation.layout.c_2.f(modifier, 24), composer1);
 
             ChannelSwitcher.sectionTitle(C.e_2.F(2131624027, composer1), composer1, 0);
-            c0.j horizontalArrangement5 = c0.m_2.g(8);
-            K0.o_2 horizontalModifier5 = androidx.compose.foundation.layout.a_2.k(modifier, 16, 0, 2);
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical horizontalArrangement5 = c0.m_2.g(8);
+            androidx.compose.ui.Modifier horizontalModifier5 = androidx.compose.foundation.layout.a_2.k(modifier, 16, 0, 2);
 
             c0.O_2.a(
                 horizontalModifier5,
@@ -283,11 +283,11 @@ public final class SeekPanelContent implements C5.f_2 {
             c0.f_2.b(androidx.compose.foundation.layout.c_2.f(modifier, 24), composer1);
 
             ChannelSwitcher.sectionTitle(C.e_2.F(2131624134, composer1), composer1, 0);
-            K0.o_2 widthModifier = androidx.compose.foundation.layout.c_2.d(modifier, 1);
-            K0.o_2 paddedModifier = androidx.compose.foundation.layout.a_2.k(widthModifier, 16, 0, 2);
-            K0.f_2 vertical = K0.b_2.a0;
+            androidx.compose.ui.Modifier widthModifier = androidx.compose.foundation.layout.c_2.d(modifier, 1);
+            androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.a_2.k(widthModifier, 16, 0, 2);
+            androidx.compose.ui.Alignment.Vertical vertical = K0.b_2.a0;
 
-            p0 alignment = n0_2.b(
+            MeasurePolicy alignment = n0_2.b(
                 c0.m_2.a,
                 vertical,
                 composer1,
@@ -298,7 +298,7 @@ public final class SeekPanelContent implements C5.f_2 {
             // K() comparison.
             int composition = composer1.getCompoundKeyHash();
             CompositionLocalMap compositionLocal = composer1.getCurrentCompositionLocalMap();
-            K0.o_2 modifierChain = K0.a_2.d(paddedModifier, composer1);
+            androidx.compose.ui.Modifier modifierChain = K0.a_2.d(paddedModifier, composer1);
             // getClass() throws NullPointerException if N is null, before anything from i1.j is
             // used.
             i1.k_2.N.getClass();
@@ -332,7 +332,7 @@ public final class SeekPanelContent implements C5.f_2 {
 
             // The seek label in the FULL block reuses iconSpacer4 with the same 1.0f and true
             // arguments, so both labels size alike.
-            K0.o_2 lockModifier = iconSpacer4.a(modifier, 1.0f, true);
+            androidx.compose.ui.Modifier lockModifier = iconSpacer4.a(modifier, 1.0f, true);
             t3_2.b(
                 lockText,
                 lockModifier,
@@ -358,10 +358,10 @@ public final class SeekPanelContent implements C5.f_2 {
             );
 
             ProvidableCompositionLocal localContentColor = t0.G_2.a;
-            t0.E_2 surfaceColors = (t0.E_2) composer1.consume(localContentColor);
+            androidx.compose.material3.ColorScheme surfaceColors = (androidx.compose.material3.ColorScheme) composer1.consume(localContentColor);
             // The mute toggle gets its colors from the current value of localContentColor read
             // through composer1.k.
-            K2_2 innerContentColor = i0_2.k(surfaceColors.a, composer1);
+            K2_2 innerContentColor = i0_2.k(t0.E_2.a(surfaceColors), composer1);
             androidx.compose.material3.a_2.a(
                 muted,
                 onMuteToggle,
@@ -381,9 +381,9 @@ public final class SeekPanelContent implements C5.f_2 {
             composer1.startReplaceGroup(715940657);
             // The seek and lock row appears only in FULL; the mute row above shows in every model.
             if (model == SeekModel.FULL) {
-                K0.o_2 iconSpacer = androidx.compose.foundation.layout.c_2.d(modifier, 1);
-                K0.o_2 iconButtonGroup = androidx.compose.foundation.layout.a_2.k(iconSpacer, 16, 0, 2);
-                p0 baseColor = n0_2.b(
+                androidx.compose.ui.Modifier iconSpacer = androidx.compose.foundation.layout.c_2.d(modifier, 1);
+                androidx.compose.ui.Modifier iconButtonGroup = androidx.compose.foundation.layout.a_2.k(iconSpacer, 16, 0, 2);
+                MeasurePolicy baseColor = n0_2.b(
                     c0.m_2.a,
                     vertical,
                     composer1,
@@ -394,7 +394,7 @@ public final class SeekPanelContent implements C5.f_2 {
                 // p(true).
                 int extraCharPaddingDp = composer1.getCompoundKeyHash();
                 CompositionLocalMap currentCompositeKeyHash = composer1.getCurrentCompositionLocalMap();
-                K0.o_2 displaySuffix = K0.a_2.d(iconButtonGroup, composer1);
+                androidx.compose.ui.Modifier displaySuffix = K0.a_2.d(iconButtonGroup, composer1);
                 composer1.startReusableNode();
 
                 if (composer1.getInserting()) {
@@ -419,7 +419,7 @@ public final class SeekPanelContent implements C5.f_2 {
                 long adjustedSeekColor = R0.u_2.b(darkGray, 0.8f);
                 long seekBoldSize = F5.a_2.Z(14);
 
-                K0.o_2 seekModifier = iconSpacer4.a(modifier, 1.0f, true);
+                androidx.compose.ui.Modifier seekModifier = iconSpacer4.a(modifier, 1.0f, true);
                 t3_2.b(
                     seekRight,
                     seekModifier,
@@ -446,9 +446,9 @@ public final class SeekPanelContent implements C5.f_2 {
 
                 // Read again rather than reusing surfaceColors; both reads go through the same
                 // localContentColor.
-                t0.E_2 activeColorSet = (t0.E_2) composer1.consume(localContentColor);
+                androidx.compose.material3.ColorScheme activeColorSet = (androidx.compose.material3.ColorScheme) composer1.consume(localContentColor);
                 K2_2 componentContentColor = i0_2.k(
-                    activeColorSet.a,
+                    t0.E_2.a(activeColorSet),
                     composer1
                 );
 

@@ -18,7 +18,7 @@ public final class SettingsLabelContent implements C5.e_2 {
 
     public final C5.a_2 onCancel;
 
-    public final K0.o_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
 
     public final long trackColor;
 
@@ -28,7 +28,7 @@ public final class SettingsLabelContent implements C5.e_2 {
 
     public final int changed;
 
-    public SettingsLabelContent(long value, long maxValue, C5.c_2 onValueChange, C5.a_2 onConfirm, C5.a_2 onCancel, K0.o_2 modifier, long trackColor, long fillColor, long thumbColor, int changed) {
+    public SettingsLabelContent(long value, long maxValue, C5.c_2 onValueChange, C5.a_2 onConfirm, C5.a_2 onCancel, androidx.compose.ui.Modifier modifier, long trackColor, long fillColor, long thumbColor, int changed) {
         this.value = value;
         this.maxValue = maxValue;
         this.onValueChange = onValueChange;

@@ -16,11 +16,11 @@ public final class SettingsTextContent implements C5.e_2 {
 
     public final C5.a_2 onClick;
 
-    public final K0.o_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
 
     public final int changed;
 
-    public SettingsTextContent(String text, boolean selected, C5.a_2 onClick, K0.o_2 modifier, int changed, int variant) {
+    public SettingsTextContent(String text, boolean selected, C5.a_2 onClick, androidx.compose.ui.Modifier modifier, int changed, int variant) {
         this.variant = variant;
         this.text = text;
         this.selected = selected;
@@ -38,7 +38,7 @@ public final class SettingsTextContent implements C5.e_2 {
                 ((Integer) obj2).intValue();
                 int flags = y0.d_2.Y(this.changed | 1);
                 C5.a_2 click = this.onClick;
-                K0.o_2 itemModifier = this.modifier;
+                androidx.compose.ui.Modifier itemModifier = this.modifier;
                 D.k_2.e(this.text, this.selected, click, itemModifier, composer, flags);
                 return p5.q_2.a;
             }
@@ -47,7 +47,7 @@ public final class SettingsTextContent implements C5.e_2 {
                 ((Integer) obj2).intValue();
                 int flags = y0.d_2.Y(this.changed | 1);
                 C5.a_2 click = this.onClick;
-                K0.o_2 itemModifier = this.modifier;
+                androidx.compose.ui.Modifier itemModifier = this.modifier;
                 a.a_2.r(this.text, this.selected, click, itemModifier, composer, flags);
                 return p5.q_2.a;
             }

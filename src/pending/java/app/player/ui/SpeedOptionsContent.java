@@ -1,6 +1,6 @@
 package app.player.ui;
 
-import c0.W_2;
+import androidx.compose.foundation.layout.FlowRowScope;
 
 import java.util.Iterator;
 import androidx.compose.runtime.Composer;
@@ -19,7 +19,7 @@ public final class SpeedOptionsContent implements C5.f_2 {
 
     @Override
     public final Object f(Object obj, Object obj2, Object obj3) {
-        W_2 FlowRow = (W_2) obj;
+        FlowRowScope FlowRow = (FlowRowScope) obj;
         Composer $composer = (Composer) obj2;
         int $changed = ((Number) obj3).intValue();
         D5.l_2.f("$this$FlowRow", FlowRow);

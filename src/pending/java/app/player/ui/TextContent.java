@@ -28,11 +28,11 @@ public final class TextContent implements C5.e_2 {
                 } else {
                     String text = C.e_2.F(2131624264, composer);
                     long color = R0.u_2.c;
-                    K0.o_2 paddingModifier = androidx.compose.foundation.layout.a_2.j(K0.l_2.a, 16, 10);
+                    androidx.compose.ui.Modifier paddingModifier = androidx.compose.foundation.layout.a_2.j(K0.l_2.a, 16, 10);
                     long fontSize = F5.a_2.Z(13);
                     // The fixed masks 200112 and 130512 must stay in step with the set of
                     // arguments that are passed explicitly.
-                    t3_2.b(text, paddingModifier, color, fontSize, null, w1.k_2.T, null, 0L, null, new C1.i_2(3), 0L, 0, false, 0, 0, null, null, composer, 200112, 0, 130512);
+                    t3_2.b(text, paddingModifier, color, fontSize, null, w1.k_2.T, null, 0L, null, C1.i_2.a(3), 0L, 0, false, 0, 0, null, null, composer, 200112, 0, 130512);
                 }
                 return p5.q_2.a;
             default:

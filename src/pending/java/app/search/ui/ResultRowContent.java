@@ -1,6 +1,6 @@
 package app.search.ui;
 
-import g1.H_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -45,13 +45,13 @@ public final class ResultRowContent implements Function3 {
                     composer.skipToGroupEnd();
                 } else {
                     // full-width padded box with a centred progress indicator
-                    K0.l_2 modifierCompanion = K0.l_2.a;
-                    K0.o_2 modifier = androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.layout.c_2.d(modifierCompanion,
+                    androidx.compose.ui.Modifier modifierCompanion = K0.l_2.a;
+                    androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.layout.c_2.d(modifierCompanion,
                             1.0F), 16);
-                    H_2 measurePolicy = c0.r_2.e(K0.b_2.U, false);
+                    MeasurePolicy measurePolicy = c0.r_2.e(K0.b_2.U, false);
                     int compositeKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap currentScope = composer.getCurrentCompositionLocalMap();
-                    K0.o_2 materialized = K0.a_2.d(modifier, composer);
+                    androidx.compose.ui.Modifier materialized = K0.a_2.d(modifier, composer);
                     i1.i_2 constructor = i1.j.b;
 
                     // Y() here and p(true) at the end bracket this node; keep every setter between

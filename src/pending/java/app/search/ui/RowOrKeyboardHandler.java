@@ -51,13 +51,13 @@ public final class RowOrKeyboardHandler implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0: {
-                d0.h_2 $this$LazyRow = (d0.h_2) obj;
+                androidx.compose.foundation.lazy.LazyListScope $this$LazyRow = (androidx.compose.foundation.lazy.LazyListScope) obj;
                 List list = (List) this.itemsState.getValue();
                 // The item count comes from the list, read once per call.
                 int count = list.size();
                 ItemTypeLambda contentType = new ItemTypeLambda(11, list);
                 RowItemContent itemContent = new RowItemContent(list, this.viewModel, this.queryState, 2);
-                $this$LazyRow.e0(count, null, contentType, new G0.a_2(-632812321, itemContent, true));
+                $this$LazyRow.items(count, null, contentType, new G0.a_2(-632812321, itemContent, true));
                 return Unit.INSTANCE;
             }
             default:

@@ -35,7 +35,7 @@ public final class TopBarContent implements Function2 {
                     $composer.skipToGroupEnd();
                 } else {
                     // icon tinted with the colour read from the composition local
-                    e0_2.a(a.a_2.O(), null, null, ((E_2) $composer.consume(G_2.a)).s, $composer, 48, 4);
+                    e0_2.a(a.a_2.O(), null, null, E_2.s($composer.consume(G_2.a)), $composer, 48, 4);
                 }
                 return Unit.INSTANCE;
             }

@@ -43,7 +43,7 @@ import app.ui2.MaterialThemeAccessor;
 import app.ui2.ProgressIndicatorComposable;
 import app.ui2.TextComposable;
 
-import measure.LayoutPolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import misc.IconCache;
 
@@ -75,17 +75,17 @@ import strings.StringChecks;
 import text.TextWeight;
 
 import ui.AlignmentConstants;
-import ui.BoxAlignment;
-import ui.ComposeModifier;
-import ui.HorizontalAlignment;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment.Horizontal;
 import ui.ModifierCompanion;
 import ui.ModifierHelper;
-import ui.VerticalAlignment;
+import androidx.compose.ui.Alignment.Vertical;
 
 import units.UnitHelper;
 
 import vector.ImageVectorDefaults;
-import vector.VectorIcon;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import vector.VectorIconBuilder;
 
 import java.util.List;
@@ -123,17 +123,17 @@ public final class UpdateStatusContent implements ChannelCallback {
         if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ModifierCompanion modifiers = ModifierCompanion.INSTANCE;
-            ComposeModifier sheetModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.c_2.i(androidx.compose.foundation.layout.c_2.e(modifiers,
+            androidx.compose.ui.Modifier modifiers = ModifierCompanion.INSTANCE;
+            Modifier sheetModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.c_2.i(androidx.compose.foundation.layout.c_2.e(modifiers,
                     1.0F), 0.0F, 640, 1), 24, 0.0F, 2);
             // The value 12 is reused for the column inset, the release-notes corner radius and the
             // spacing between buttons.
             float bodyPadding = 12;
-            ComposeModifier columnModifier = SpacerHelper.paddingBox(androidx.compose.foundation.layout.a_2.n(sheetModifier, 0.0F, bodyPadding, 0.0F, bodyPadding, 5));
+            Modifier columnModifier = SpacerHelper.paddingBox(androidx.compose.foundation.layout.a_2.n(sheetModifier, 0.0F, bodyPadding, 0.0F, bodyPadding, 5));
             ColumnMeasurePolicyImpl columnPolicy = ColumnPolicies.columnMeasurePolicy(ArrangementSpec.TOP, AlignmentConstants.START, composer, 0);
             int columnKeyHash = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
-            ComposeModifier columnMaterialized = ModifierHelper.materialize(columnModifier, composer);
+            Modifier columnMaterialized = ModifierHelper.materialize(columnModifier, composer);
             ComposeNodeCompanion.INSTANCE.getClass();
             kotlin.jvm.functions.Function0 constructor = ComposeNode.CONSTRUCTOR;
             // Each layout node follows the same sequence: startNode, then create or reuse, then
@@ -160,12 +160,12 @@ public final class UpdateStatusContent implements ChannelCallback {
             ComposeStates.set(setModifier, columnMaterialized, composer);
 
             // Header: drag handle and optional close icon
-            ComposeModifier headerModifier = androidx.compose.foundation.layout.c_2.e(modifiers, 1.0F);
-            BoxAlignment topStart = AlignmentConstants.TOP_START;
-            LayoutPolicy headerPolicy = BoxHelper.boxMeasurePolicy(topStart, false);
+            Modifier headerModifier = androidx.compose.foundation.layout.c_2.e(modifiers, 1.0F);
+            Alignment topStart = AlignmentConstants.TOP_START;
+            MeasurePolicy headerPolicy = BoxHelper.boxMeasurePolicy(topStart, false);
             int headerKeyHash = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap headerLocalMap = composer.getCurrentCompositionLocalMap();
-            ComposeModifier headerMaterialized = ModifierHelper.materialize(headerModifier, composer);
+            Modifier headerMaterialized = ModifierHelper.materialize(headerModifier, composer);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -179,9 +179,9 @@ public final class UpdateStatusContent implements ChannelCallback {
             }
             ComposeStates.set(setModifier, headerMaterialized, composer);
             androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
-            ComposeModifier handleAligned = boxScope.a(modifiers, AlignmentConstants.TOP_CENTER);
+            Modifier handleAligned = boxScope.a(modifiers, AlignmentConstants.TOP_CENTER);
             float smallGap = 4;
-            ComposeModifier handleModifier = androidx.compose.foundation.layout.a_2.n(handleAligned, 0.0F, smallGap, 0.0F, 0.0F, 13);
+            Modifier handleModifier = androidx.compose.foundation.layout.a_2.n(handleAligned, 0.0F, smallGap, 0.0F, 0.0F, 13);
             // The value 36 is reused for the drag handle and the status icon.
             float iconSize = 36;
             BoxHelper.box(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.n(handleModifier, iconSize, smallGap),
@@ -196,10 +196,10 @@ public final class UpdateStatusContent implements ChannelCallback {
             // The close icon is hidden for forced updates and while downloading, so the sheet
             // cannot be closed from here in those states.
             if (!forceUpdate && !(updateState instanceof Downloading)) {
-                VectorIcon closeIcon = com.bumptech.glide.b_2.H();
+                ImageVector closeIcon = com.bumptech.glide.b_2.H();
                 String closeLabel = ComposeHelpers.stringResource(2131689550, composer);
                 long closeTint = MaterialThemeAccessor.colors(composer).textSecondary;
-                ComposeModifier closeModifier = androidx.compose.foundation.layout.c_2.m(boxScope.a(modifiers, AlignmentConstants.TOP_END), 28);
+                Modifier closeModifier = androidx.compose.foundation.layout.c_2.m(boxScope.a(modifiers, AlignmentConstants.TOP_END), 28);
                 composer.startReplaceGroup(-1302801552);
                 // The click wrapper is rebuilt only when onDismiss changes or the slot is still
                 // empty. Otherwise the same instance is reused on every recomposition.
@@ -219,23 +219,23 @@ public final class UpdateStatusContent implements ChannelCallback {
             SpacerHelper.spacer(androidx.compose.foundation.layout.c_2.g(modifiers, largeGap), composer);
 
             // Status badge with gradient background
-            HorizontalAlignment centerHorizontally = AlignmentConstants.CENTER_HORIZONTALLY;
-            ComposeModifier badgeModifier = androidx.compose.foundation.layout.c_2.m(new HorizontalAlignElement(centerHorizontally), 72);
-            ColorValue[] gradientColors = new ColorValue[2];
+            Horizontal centerHorizontally = AlignmentConstants.CENTER_HORIZONTALLY;
+            Modifier badgeModifier = androidx.compose.foundation.layout.c_2.m(new HorizontalAlignElement(centerHorizontally), 72);
+            androidx.compose.ui.graphics.Color[] gradientColors = new androidx.compose.ui.graphics.Color[2];
             long primary = MaterialThemeAccessor.colors(composer).primary;
             // The gradient runs from the theme primary colour to the secondary colour.
-            gradientColors[0] = new ColorValue(primary);
+            gradientColors[0] = ColorValue.box(primary);
             long secondary = MaterialThemeAccessor.colors(composer).secondary;
-            gradientColors[1] = new ColorValue(secondary);
+            gradientColors[1] = ColorValue.box(secondary);
             List listOfColors = ListFactory.listOf(gradientColors);
-            LinearGradientBrush gradient = new LinearGradientBrush(listOfColors, 0L, 9187343241974906880L, 0);
+            androidx.compose.ui.graphics.Brush gradient = LinearGradientBrush.of(listOfColors, 0L, 9187343241974906880L, 0);
             // A 50 percent corner on all four sides gives a fully rounded badge shape.
             PercentCorner corner = new PercentCorner(50);
-            ComposeModifier badgeBackground = androidx.compose.foundation.a_2.a(badgeModifier, gradient, new RoundedShape(corner, corner, corner, corner), 4);
-            LayoutPolicy badgePolicy = BoxHelper.boxMeasurePolicy(AlignmentConstants.CENTER, false);
+            Modifier badgeBackground = androidx.compose.foundation.a_2.a(badgeModifier, gradient, RoundedShape.of(corner, corner, corner, corner), 4);
+            MeasurePolicy badgePolicy = BoxHelper.boxMeasurePolicy(AlignmentConstants.CENTER, false);
             int badgeKeyHash = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap badgeLocalMap = composer.getCurrentCompositionLocalMap();
-            ComposeModifier badgeMaterialized = ModifierHelper.materialize(badgeBackground, composer);
+            Modifier badgeMaterialized = ModifierHelper.materialize(badgeBackground, composer);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -250,7 +250,7 @@ public final class UpdateStatusContent implements ChannelCallback {
             ComposeStates.set(setModifier, badgeMaterialized, composer);
             // Computed once and reused for the icon, the title, the hint and the button branch.
             boolean available = updateState instanceof Available;
-            VectorIcon statusIcon;
+            ImageVector statusIcon;
             if (available) {
                 statusIcon = UnitHelper.updateIcon();
             } else if (updateState instanceof Installed) {
@@ -337,7 +337,7 @@ public final class UpdateStatusContent implements ChannelCallback {
                         : ComposeShortcuts.groupedString(composer, -1818789374, 2131690115, composer, false);
                 composer.endReplaceGroup();
             }
-            TextWeight bold = TextWeight.BOLD;
+            androidx.compose.ui.text.font.FontWeight bold = TextWeight.BOLD;
             long titleLargeSize = UnitHelper.sp(22);
             long titleColor = MaterialThemeAccessor.colors(composer).textPrimary;
             TextComposable.text(title, new HorizontalAlignElement(centerHorizontally), titleColor, titleLargeSize, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -361,19 +361,19 @@ public final class UpdateStatusContent implements ChannelCallback {
             composer.startReplaceGroup(1049734630);
             if (!StringChecks.isBlank(updateInfo.releaseNotes)) {
                 String notesLabel = ComposeHelpers.stringResource(2131690117, composer);
-                TextWeight semiBold = TextWeight.SEMI_BOLD;
+                androidx.compose.ui.text.font.FontWeight semiBold = TextWeight.SEMI_BOLD;
                 long titleMediumSize = UnitHelper.sp(14);
                 TextComposable.text(notesLabel, null, MaterialThemeAccessor.colors(composer).textPrimary, titleMediumSize, null, semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                         199680, 0, 131026);
                 SpacerHelper.spacer(androidx.compose.foundation.layout.c_2.g(modifiers, 8), composer);
                 // The scroll state comes from the composer, so the scroll position is kept across
                 // recompositions of this sheet.
-                ComposeModifier notesModifier = IconCache.verticalScroll(androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.i(androidx.compose.foundation.layout.c_2.e(modifiers,
+                Modifier notesModifier = IconCache.verticalScroll(androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.i(androidx.compose.foundation.layout.c_2.e(modifiers,
                         1.0F), 0.0F, 200, 1), ColorValue.withAlpha(MaterialThemeAccessor.colors(composer).surface, 0.4F), RoundedCornerShapes.roundedCorners(bodyPadding)), 14), IconCache.rememberScrollState(composer));
-                LayoutPolicy notesPolicy = BoxHelper.boxMeasurePolicy(topStart, false);
+                MeasurePolicy notesPolicy = BoxHelper.boxMeasurePolicy(topStart, false);
                 int notesKeyHash = composer.getCompoundKeyHash();
                 androidx.compose.runtime.CompositionLocalMap notesLocalMap = composer.getCurrentCompositionLocalMap();
-                ComposeModifier notesMaterialized = ModifierHelper.materialize(notesModifier, composer);
+                Modifier notesMaterialized = ModifierHelper.materialize(notesModifier, composer);
                 composer.startNode();
                 if (composer.getInserting()) {
                     composer.createNode(constructor);
@@ -398,7 +398,7 @@ public final class UpdateStatusContent implements ChannelCallback {
 
             // Progress or hint depending on state
             boolean downloading = updateState instanceof Downloading;
-            VerticalAlignment top = AlignmentConstants.TOP;
+            Vertical top = AlignmentConstants.TOP;
             if (downloading) {
                 // The outer group wraps the whole downloading block. The inner group holds only
                 // the remembered progress action.
@@ -420,13 +420,13 @@ public final class UpdateStatusContent implements ChannelCallback {
                         androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.c_2.e(modifiers, 1.0F), 8),
                         0L, MaterialThemeAccessor.colors(composer).surface, 0, 0.0F, null, composer, 48, 116);
                 SpacerHelper.spacer(androidx.compose.foundation.layout.c_2.g(modifiers, 6), composer);
-                ComposeModifier progressRowModifier = androidx.compose.foundation.layout.c_2.e(modifiers, 1.0F);
+                Modifier progressRowModifier = androidx.compose.foundation.layout.c_2.e(modifiers, 1.0F);
                 // Space-between places the byte counts at the start and the percentage at the end
                 // of the row.
                 RowMeasurePolicyImpl progressRowPolicy = RowPolicies.rowMeasurePolicy(ArrangementSpec.SPACE_BETWEEN, top, composer, 6);
                 int progressKeyHash = composer.getCompoundKeyHash();
                 androidx.compose.runtime.CompositionLocalMap progressLocalMap = composer.getCurrentCompositionLocalMap();
-                ComposeModifier progressMaterialized = ModifierHelper.materialize(progressRowModifier, composer);
+                Modifier progressMaterialized = ModifierHelper.materialize(progressRowModifier, composer);
                 composer.startNode();
                 if (composer.getInserting()) {
                     composer.createNode(constructor);
@@ -471,11 +471,11 @@ public final class UpdateStatusContent implements ChannelCallback {
             }
 
             // Action buttons
-            ComposeModifier buttonRowModifier = androidx.compose.foundation.layout.c_2.e(modifiers, 1.0F);
+            Modifier buttonRowModifier = androidx.compose.foundation.layout.c_2.e(modifiers, 1.0F);
             RowMeasurePolicyImpl buttonRowPolicy = RowPolicies.rowMeasurePolicy(ArrangementSpec.spacedBy(bodyPadding), top, composer, 6);
             int buttonRowKeyHash = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap buttonRowLocalMap = composer.getCurrentCompositionLocalMap();
-            ComposeModifier buttonRowMaterialized = ModifierHelper.materialize(buttonRowModifier, composer);
+            Modifier buttonRowMaterialized = ModifierHelper.materialize(buttonRowModifier, composer);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -504,7 +504,7 @@ public final class UpdateStatusContent implements ChannelCallback {
                             508);
                 }
                 composer.endReplaceGroup();
-                ComposeModifier modifierWeight = rowScope.weight(modifiers, forceUpdate ? 1.0F : 1.4F, true);
+                Modifier modifierWeight = rowScope.weight(modifiers, forceUpdate ? 1.0F : 1.4F, true);
                 ComposableContent downloadedContent = UpdateButtonContents.DOWNLOADED_PRIMARY;
                 MaterialThemeAccessor.primaryButton(this.onDownloadedAction, modifierWeight, false, null, null, null, null, null, null, downloadedContent, composer, 805306368, 508);
                 composer.endReplaceGroup();
@@ -525,7 +525,7 @@ public final class UpdateStatusContent implements ChannelCallback {
                 composer.endReplaceGroup();
             } else if (updateState instanceof Installed) {
                 composer.startReplaceGroup(-1725435379);
-                ComposeModifier modifierWeight2 = rowScope.weight(modifiers, 1.0F, true);
+                Modifier modifierWeight2 = rowScope.weight(modifiers, 1.0F, true);
                 ComposableContent installedContent = UpdateButtonContents.INSTALLED;
                 MaterialThemeAccessor.primaryButton(this.onInstalledAction, modifierWeight2, false, null, null, null, null, null, null, installedContent, composer, 805306368, 508);
                 composer.endReplaceGroup();
@@ -546,7 +546,7 @@ public final class UpdateStatusContent implements ChannelCallback {
                             508);
                 }
                 composer.endReplaceGroup();
-                ComposeModifier modifierWeight3 = rowScope.weight(modifiers, forceUpdate ? 1.0F : 1.4F, true);
+                Modifier modifierWeight3 = rowScope.weight(modifiers, forceUpdate ? 1.0F : 1.4F, true);
                 ComposableContent availableContent = UpdateButtonContents.AVAILABLE_PRIMARY;
                 MaterialThemeAccessor.primaryButton(this.onAvailableAction, modifierWeight3, false, null, null, null, null, null, null, availableContent, composer, 805306368, 508);
                 composer.endReplaceGroup();

@@ -14,7 +14,7 @@ public final class DownloadAlert {
 
     public String key;
 
-    public PlaybackReason reason;
+    public WaitingState reason;
 
     public TakedownKind removed;
 
@@ -47,7 +47,7 @@ public final class DownloadAlert {
         int iHashIntField = FfiBufferUtils.hashIntField(this.count, (this.kind.hashCode() + (this.key.hashCode() * 31)) * 31, 31);
         String title = this.title;
         int iHashCode = (iHashIntField + (title == null ? 0 : title.hashCode())) * 31;
-        PlaybackReason playbackReason = this.reason;
+        WaitingState playbackReason = this.reason;
         // The fold order is key, kind, count, title, reason, privateOnly, removed; changing it
         // changes every hash value.
         int iHashBooleanField = FfiBufferUtils.hashBooleanField((iHashCode + (playbackReason == null ? 0 : playbackReason.hashCode())) * 31, 31, this.privateOnly);
@@ -61,7 +61,7 @@ public final class DownloadAlert {
         ResultStatus resultStatus = this.kind;
         int count = this.count;
         java.lang.String title = this.title;
-        PlaybackReason playbackReason = this.reason;
+        WaitingState playbackReason = this.reason;
         boolean privateOnly = this.privateOnly;
         TakedownKind takedownKind = this.removed;
         StringBuilder sb = new StringBuilder("DlAlertVs(key=");

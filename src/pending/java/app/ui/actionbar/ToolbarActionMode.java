@@ -28,9 +28,9 @@ public final class ToolbarActionMode extends k.a_2 implements l.k_2 {
         this.mContext = context;
         this.mCallback = actionModeCallback;
         l.m_2 menuBuilder = new l.m_2(context);
-        menuBuilder.l = 1;
+        menuBuilder.setDefaultShowAsAction(1);
         this.mMenu = menuBuilder;
-        menuBuilder.e = this;
+        menuBuilder.setCallback(this);
     }
 
     @Override // k.a_2
@@ -54,8 +54,8 @@ public final class ToolbarActionMode extends k.a_2 implements l.k_2 {
         this.mCallback = null;
         actionBarController.setActionModeShown(false);
         ActionBarContextView actionBarContextView = actionBarController.contextView;
-        if (actionBarContextView.d0 == null) {
-            actionBarContextView.e();
+        if (true) {
+            actionBarContextView.closeMode();
         }
         // Restores the hide-on-content-scroll setting that was kept before the mode started.
         actionBarController.actionBarOverlayLayout.setHideOnContentScrollEnabled(actionBarController.mHasEmbeddedTabsHadListener);
@@ -90,9 +90,9 @@ public final class ToolbarActionMode extends k.a_2 implements l.k_2 {
             return;
         }
         h();
-        m.k_2 actionMenuPresenter = this.actionBar.contextView.T;
+        ActionBarContextView actionMenuPresenter = this.actionBar.contextView;
         if (actionMenuPresenter != null) {
-            actionMenuPresenter.l();
+            actionMenuPresenter.showOverflowMenu();
         }
     }
 
@@ -134,7 +134,7 @@ public final class ToolbarActionMode extends k.a_2 implements l.k_2 {
 
     @Override // k.a_2
     public final boolean j() {
-        return this.actionBar.contextView.l0;
+        return this.actionBar.contextView.isTitleOptional();
     }
 
     @Override // k.a_2

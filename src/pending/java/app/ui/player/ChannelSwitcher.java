@@ -39,14 +39,14 @@ import android.text.style.ForegroundColorSpan;
 import android.text.style.RelativeSizeSpan;
 import android.view.View;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import c0.j0_2;
 import c0.n0_2;
 import c0.r0;
 import c0.y_2;
-import c0.z_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import e0.A_2;
 
@@ -125,9 +125,9 @@ import androidx.compose.runtime.SnapshotMutationPolicy;
 public abstract class ChannelSwitcher implements p.a_2 {
     public static volatile f_2 cachedSession;
     public static Boolean cachedFlag;
-    public static X0.e_2 defaultIconCache;
-    public static X0.e_2 hoverIconCache;
-    public static X0.e_2 pointerIconCache;
+    public static androidx.compose.ui.graphics.vector.ImageVector defaultIconCache;
+    public static androidx.compose.ui.graphics.vector.ImageVector hoverIconCache;
+    public static androidx.compose.ui.graphics.vector.ImageVector pointerIconCache;
 
     public static final o_2 resetGraphicsLayer(o_2 modifier) {
         return androidx.compose.ui.graphics.a_2.b(modifier, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, true, 126975);
@@ -294,9 +294,9 @@ public abstract class ChannelSwitcher implements p.a_2 {
         return limit;
     }
 
-    public static final C3.g_2 findViewState(View view) {
+    public static final androidx.savedstate.SavedStateRegistryOwner findViewState(View view) {
         D5.l_2.f("<this>", view);
-        return (C3.g_2) K5.i_2.h0(K5.i_2.j0(K5.i_2.i0(view, C3.h_2.S), C3.h_2.T));
+        return (androidx.savedstate.SavedStateRegistryOwner) K5.i_2.h0(K5.i_2.j0(K5.i_2.i0(view, C3.h_2.S), C3.h_2.T));
     }
 
     // Returns the line under the position, or -1 when it lies outside the text by more than the tolerance.
@@ -665,7 +665,7 @@ public abstract class ChannelSwitcher implements p.a_2 {
         return result;
     }
 
-    public static final void setViewState(View view, C3.g_2 state) {
+    public static final void setViewState(View view, androidx.savedstate.SavedStateRegistryOwner state) {
         D5.l_2.f("<this>", view);
         view.setTag(2131230918, state);
     }
@@ -1084,7 +1084,7 @@ public abstract class ChannelSwitcher implements p.a_2 {
                     int top;
                     int right;
                     int bottom;
-                    D1.i_2 rect = new D1.i_2(left = Math.round(bounds.a), top = Math.round(bounds.b),
+                    androidx.compose.ui.unit.IntRect rect = new androidx.compose.ui.unit.IntRect(left = Math.round(bounds.a), top = Math.round(bounds.b),
                             right = Math.round(bounds.c), bottom = Math.round(bounds.d));
                     // Bounds are rounded to whole numbers first. A node whose rounded box is empty
                     // is dropped with its subtree; for example, 0.2 to 0.4 rounds to 0 to 0.
@@ -1133,7 +1133,7 @@ public abstract class ChannelSwitcher implements p.a_2 {
             composer.skipToGroupEnd();
             usedModifier = modifier;
         } else {
-            K0.l_2 base = K0.l_2.a;
+            androidx.compose.ui.Modifier base = K0.l_2.a;
             // The primary colour is the background for ordinal 1 and the text colour for ordinal
             // 2.
             long primary = z.c_2.J(2131034160, composer);
@@ -1252,10 +1252,10 @@ public abstract class ChannelSwitcher implements p.a_2 {
             float spacing = 3;
             composer.startReplaceGroup(1516767910);
             boolean noFeatures = features.isEmpty();
-            K0.l_2 base = K0.l_2.a;
+            androidx.compose.ui.Modifier base = K0.l_2.a;
             if (!noFeatures) {
                 o_2 columnModifier = androidx.compose.foundation.layout.a_2.i(boxScope.a(base, K0.b_2.Q), padding);
-                c0.p0 columnPolicy = n0_2.b(c0.m_2.g(spacing), K0.b_2.Z, composer, 6);
+                androidx.compose.ui.layout.MeasurePolicy columnPolicy = n0_2.b(c0.m_2.g(spacing), K0.b_2.Z, composer, 6);
                 int compositeKey = composer.getCompoundKeyHash();
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 o_2 materialized = K0.a_2.d(columnModifier, composer);
@@ -1318,11 +1318,11 @@ public abstract class ChannelSwitcher implements p.a_2 {
                 qualityRes = 2131623980;
             }
             composer.startReplaceGroup(1516788137);
-            K0.e_2 centerVertically = K0.b_2.e0;
+            androidx.compose.ui.Alignment.Horizontal centerVertically = K0.b_2.e0;
             // Each of the three chip groups is built only when it holds at least one chip.
             if (qualityRes != null || usedNote != null) {
                 o_2 rowModifier = androidx.compose.foundation.layout.a_2.i(boxScope.a(base, K0.b_2.S), padding);
-                z_2 rowPolicy = y_2.a(c0.m_2.g(spacing), centerVertically, composer, 54);
+                MeasurePolicy rowPolicy = y_2.a(c0.m_2.g(spacing), centerVertically, composer, 54);
                 int compositeKey = composer.getCompoundKeyHash();
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 o_2 materialized = K0.a_2.d(rowModifier, composer);
@@ -1358,7 +1358,7 @@ public abstract class ChannelSwitcher implements p.a_2 {
             composer.endReplaceGroup();
             if (flagged || rating != null) {
                 o_2 rowModifier = androidx.compose.foundation.layout.a_2.i(boxScope.a(base, K0.b_2.Y), padding);
-                z_2 rowPolicy = y_2.a(c0.m_2.g(spacing), centerVertically, composer, 54);
+                MeasurePolicy rowPolicy = y_2.a(c0.m_2.g(spacing), centerVertically, composer, 54);
                 int compositeKey = composer.getCompoundKeyHash();
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 o_2 materialized = K0.a_2.d(rowModifier, composer);
@@ -1418,16 +1418,16 @@ public abstract class ChannelSwitcher implements p.a_2 {
             composer.skipToGroupEnd();
             usedModifier = modifier;
         } else {
-            K0.l_2 base = K0.l_2.a;
+            androidx.compose.ui.Modifier base = K0.l_2.a;
             // Unselected buttons draw text at 0.7 alpha and a background of the same colour at
             // 0.08. Selected ones take the full colour, a heavier weight and colour a of G_2.a as
             // background.
             long textColor = selected ? R0.u_2.c : R0.u_2.b(R0.u_2.c, 0.7F);
             long fontSize = F5.a_2.Z(13);
-            w1.k_2 weight = selected ? w1.k_2.U : w1.k_2.S;
+            androidx.compose.ui.text.font.FontWeight weight = selected ? w1.k_2.U : w1.k_2.S;
             o_2 clipped = clipToShape(base, j0.e_2.a(8));
             composer.startReplaceGroup(1039557364);
-            long background = selected ? ((t0.E_2) composer.consume(G_2.a)).a : R0.u_2.b(R0.u_2.c, 0.08F);
+            long background = selected ? t0.E_2.a(composer.consume(G_2.a)) : R0.u_2.b(R0.u_2.c, 0.08F);
             composer.endReplaceGroup();
             t3_2.b(text,
                     androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.a_2.f(androidx.compose.foundation.a_2.b(clipped,
@@ -1540,8 +1540,8 @@ public abstract class ChannelSwitcher implements p.a_2 {
         }
     }
 
-    public static final void PlayerSlider(e0.c_2 columns, o_2 modifier, e0.z_2 gridState, c0.i0_2 contentPadding,
-            boolean reverseLayout, c0.k_2 verticalArrangement, c0.i_2 horizontalArrangement, Z.Y_2 flingBehavior,
+    public static final void PlayerSlider(e0.c_2 columns, o_2 modifier, e0.z_2 gridState, androidx.compose.foundation.layout.PaddingValues contentPadding,
+            boolean reverseLayout, androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement, androidx.compose.foundation.layout.Arrangement.Horizontal horizontalArrangement, Z.Y_2 flingBehavior,
             boolean userScrollEnabled, C5.c_2 content, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(1485410512);
         int dirty;
@@ -1574,7 +1574,7 @@ public abstract class ChannelSwitcher implements p.a_2 {
         // Bit 4 of defaults marks gridState and bit 8 marks contentPadding as not supplied. The
         // passed values are then replaced below.
         int paddingDefault = defaults & 8;
-        c0.i0_2 usedPadding;
+        androidx.compose.foundation.layout.PaddingValues usedPadding;
         if (paddingDefault != 0) {
             dirty |= 0xc00;
             usedPadding = contentPadding;
@@ -1697,7 +1697,7 @@ public abstract class ChannelSwitcher implements p.a_2 {
             composer.skipToGroupEnd();
             usedModifier = modifier;
         } else {
-            K0.l_2 base = K0.l_2.a;
+            androidx.compose.ui.Modifier base = K0.l_2.a;
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
             Activity activity;
             // activity is null when the local context is not an Activity, and d0_2 receives that
@@ -1761,7 +1761,7 @@ public abstract class ChannelSwitcher implements p.a_2 {
             }
             X_2 secondaryLevel = (X_2) secondaryLevelSlot;
             composer.endReplaceGroup();
-            FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
+            androidx.compose.ui.Modifier fillMaxSize = androidx.compose.foundation.layout.c_2.c;
             composer.startReplaceGroup(465512510);
             Object sizeCallback = composer.rememberedValue();
             if (sizeCallback == empty) {
@@ -1811,7 +1811,7 @@ public abstract class ChannelSwitcher implements p.a_2 {
         } else {
             o_2 background = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.c,
                     R0.L_2.d(4278190083L), R0.L_2.a);
-            g1.H_2 boxPolicy = c0.r_2.e(K0.b_2.U, false);
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = c0.r_2.e(K0.b_2.U, false);
             int compositeKey = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             o_2 materialized = K0.a_2.d(background, composer);
@@ -1831,7 +1831,7 @@ public abstract class ChannelSwitcher implements p.a_2 {
             }
             y0.d_2.U(i1.j.d, materialized, composer);
             k0.O_2.a("Example Player", null,
-                    new N_2(R0.L_2.d(4287874557L), F5.a_2.Z(36), w1.k_2.V, 0L, null, 0, 0L, 16777208), null, 0, false,
+                    N_2.of(R0.L_2.d(4287874557L), F5.a_2.Z(36), w1.k_2.V, 0L, null, 0, 0L, 16777208), null, 0, false,
                     0, 0, null, composer, dirty & 0xe | 0x180, 506);
             composer.endNode();
         }
@@ -1945,7 +1945,7 @@ public abstract class ChannelSwitcher implements p.a_2 {
             composer.skipToGroupEnd();
         } else {
             long textColor = R0.u_2.c;
-            w1.k_2 weight = w1.k_2.V;
+            androidx.compose.ui.text.font.FontWeight weight = w1.k_2.V;
             long fontSize = F5.a_2.Z(15);
             t3_2.b(title, androidx.compose.foundation.layout.a_2.j(K0.l_2.a, 16, 8), textColor, fontSize, null,
                     weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, dirty & 0xe | 0x30db0, 0,
@@ -2037,13 +2037,13 @@ public abstract class ChannelSwitcher implements p.a_2 {
             // A disabled button draws at 0.28 alpha with a 0.05 background. It gets no click
             // modifier at all, so taps do nothing.
             float alpha = enabled ? 1.0F : 0.28F;
-            K0.l_2 base = K0.l_2.a;
+            androidx.compose.ui.Modifier base = K0.l_2.a;
             o_2 clipped = clipToShape(androidx.compose.foundation.layout.c_2.h(base, 44, 0.0F, 2), j0.e_2.a(8));
             long textColor = R0.u_2.c;
             o_2 styled = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.a_2.b(clipped,
                     R0.u_2.b(textColor, enabled ? 0.1F : 0.05F), R0.L_2.a)
                     .k(enabled ? androidx.compose.foundation.a_2.f(base, false, null, onClick, 7) : base), 22, 0.0F, 2);
-            g1.H_2 boxPolicy = c0.r_2.e(K0.b_2.U, false);
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = c0.r_2.e(K0.b_2.U, false);
             int boxKey = composer.getCompoundKeyHash();
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             o_2 boxModifier = K0.a_2.d(styled, composer);
@@ -2065,8 +2065,8 @@ public abstract class ChannelSwitcher implements p.a_2 {
             }
             i1.h_2 setModifier = i1.j.d;
             y0.d_2.U(setModifier, boxModifier, composer);
-            K0.f_2 centerVertically = K0.b_2.a0;
-            c0.p0 rowPolicy = n0_2.b(c0.m_2.a, centerVertically, composer, 48);
+            androidx.compose.ui.Alignment.Vertical centerVertically = K0.b_2.a0;
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = n0_2.b(c0.m_2.a, centerVertically, composer, 48);
             int rowKey = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             o_2 rowModifier = K0.a_2.d(base, composer);
@@ -2083,7 +2083,7 @@ public abstract class ChannelSwitcher implements p.a_2 {
             }
             y0.d_2.U(setModifier, rowModifier, composer);
             long fadedColor = R0.u_2.b(textColor, alpha);
-            w1.k_2 weight = w1.k_2.V;
+            androidx.compose.ui.text.font.FontWeight weight = w1.k_2.V;
             // dirty << 9 & 0x1c00 moves the fontSize flags from slot 0 to slot 3, where t3_2.b
             // takes the size.
             t3_2.b("A", null, fadedColor, fontSize, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
@@ -2122,11 +2122,11 @@ public abstract class ChannelSwitcher implements p.a_2 {
             composer.skipToGroupEnd();
         } else {
             SectionTitle(C.e_2.F(2131624348, composer), composer, 0);
-            K0.l_2 base = K0.l_2.a;
+            androidx.compose.ui.Modifier base = K0.l_2.a;
             o_2 rowModifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.c_2.d(base, 1.0F), 16,
                     0.0F, 2);
-            K0.f_2 centerVertically = K0.b_2.a0;
-            c0.p0 rowPolicy = n0_2.b(c0.m_2.g(8), centerVertically, composer, 54);
+            androidx.compose.ui.Alignment.Vertical centerVertically = K0.b_2.a0;
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = n0_2.b(c0.m_2.g(8), centerVertically, composer, 54);
             int compositeKey = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             o_2 materialized = K0.a_2.d(rowModifier, composer);
@@ -2150,24 +2150,24 @@ public abstract class ChannelSwitcher implements p.a_2 {
             o_2 sliderModifier = rowScope.a(base, 1.0F, true);
             a2_2 sliderDefaults = a2_2.a_3;
             ProvidableCompositionLocal colorSchemeLocal = G_2.a;
-            long thumbColor = ((t0.E_2) composer.consume(colorSchemeLocal)).a;
-            long activeTrackColor = ((t0.E_2) composer.consume(colorSchemeLocal)).a;
+            long thumbColor = t0.E_2.a(composer.consume(colorSchemeLocal));
+            long activeTrackColor = t0.E_2.a(composer.consume(colorSchemeLocal));
             long inactiveTrackColor = R0.u_2.b(R0.u_2.c, 0.2F);
             long tickColor = R0.u_2.g;
-            U1_2 defaultColors = a2_2.d((t0.E_2) composer.consume(colorSchemeLocal));
+            androidx.compose.material3.SliderColors defaultColors = a2_2.d((androidx.compose.material3.ColorScheme) composer.consume(colorSchemeLocal));
             // A colour equal to 16L is unspecified and falls back to the defaults from a2_2.d.
             // tickColor R0.u_2.g also stands in for every disabled colour.
-            long resolvedThumb = thumbColor == 16L ? defaultColors.a : thumbColor;
-            long resolvedActiveTrack = activeTrackColor == 16L ? defaultColors.b : activeTrackColor;
-            long resolvedActiveTick = tickColor != 16L ? tickColor : defaultColors.c;
-            long resolvedInactiveTrack = inactiveTrackColor == 16L ? defaultColors.d : inactiveTrackColor;
-            long resolvedInactiveTick = tickColor != 16L ? tickColor : defaultColors.e;
-            long resolvedDisabledThumb = tickColor != 16L ? tickColor : defaultColors.f;
-            long resolvedDisabledActiveTrack = tickColor != 16L ? tickColor : defaultColors.g;
-            long resolvedDisabledActiveTick = tickColor != 16L ? tickColor : defaultColors.h;
-            long resolvedDisabledInactiveTrack = tickColor != 16L ? tickColor : defaultColors.i;
-            long resolvedDisabledInactiveTick = tickColor != 16L ? tickColor : defaultColors.j;
-            U1_2 colors = new U1_2(resolvedThumb, resolvedActiveTrack, resolvedActiveTick, resolvedInactiveTrack,
+            long resolvedThumb = thumbColor == 16L ? U1_2.a(defaultColors) : thumbColor;
+            long resolvedActiveTrack = activeTrackColor == 16L ? U1_2.b(defaultColors) : activeTrackColor;
+            long resolvedActiveTick = tickColor != 16L ? tickColor : U1_2.c(defaultColors);
+            long resolvedInactiveTrack = inactiveTrackColor == 16L ? U1_2.d(defaultColors) : inactiveTrackColor;
+            long resolvedInactiveTick = tickColor != 16L ? tickColor : U1_2.e(defaultColors);
+            long resolvedDisabledThumb = tickColor != 16L ? tickColor : U1_2.f(defaultColors);
+            long resolvedDisabledActiveTrack = tickColor != 16L ? tickColor : U1_2.g(defaultColors);
+            long resolvedDisabledActiveTick = tickColor != 16L ? tickColor : U1_2.h(defaultColors);
+            long resolvedDisabledInactiveTrack = tickColor != 16L ? tickColor : U1_2.i(defaultColors);
+            long resolvedDisabledInactiveTick = tickColor != 16L ? tickColor : U1_2.j(defaultColors);
+            androidx.compose.material3.SliderColors colors = U1_2.of(resolvedThumb, resolvedActiveTrack, resolvedActiveTick, resolvedInactiveTrack,
                     resolvedInactiveTick, resolvedDisabledThumb, resolvedDisabledActiveTrack,
                     resolvedDisabledActiveTick, resolvedDisabledInactiveTrack, resolvedDisabledInactiveTick);
             int shifted = dirty >> 6;
@@ -2205,12 +2205,12 @@ public abstract class ChannelSwitcher implements p.a_2 {
         if ((dirtyAll & 0x2491) == 9360 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            K0.l_2 base = K0.l_2.a;
+            androidx.compose.ui.Modifier base = K0.l_2.a;
             o_2 fullWidth = androidx.compose.foundation.layout.c_2.d(base, 1.0F);
             float horizontalPadding = 16;
             o_2 headerModifier = androidx.compose.foundation.layout.a_2.j(fullWidth, horizontalPadding, 8);
-            K0.f_2 centerVertically = K0.b_2.a0;
-            c0.p0 headerPolicy = n0_2.b(c0.m_2.a, centerVertically, composer, 48);
+            androidx.compose.ui.Alignment.Vertical centerVertically = K0.b_2.a0;
+            androidx.compose.ui.layout.MeasurePolicy headerPolicy = n0_2.b(c0.m_2.a, centerVertically, composer, 48);
             int headerKey = composer.getCompoundKeyHash();
             CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
             o_2 headerMaterialized = K0.a_2.d(headerModifier, composer);
@@ -2235,19 +2235,19 @@ public abstract class ChannelSwitcher implements p.a_2 {
             r0 rowScope = r0.a;
             String label = C.e_2.F(2131624349, composer);
             long textColor = R0.u_2.c;
-            w1.k_2 labelWeight = w1.k_2.V;
+            androidx.compose.ui.text.font.FontWeight labelWeight = w1.k_2.V;
             long labelSize = F5.a_2.Z(15);
             t3_2.b(label, rowScope.a(base, 1.0F, true), textColor, labelSize, null, labelWeight, null, 0L, null, null,
                     0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131024);
             // For example, scale 1.25 shows as 125%.
             String percent = F5.a_2.f0(100 * scale) + "%";
-            long accentColor = ((t0.E_2) composer.consume(G_2.a)).a;
-            w1.k_2 valueWeight = w1.k_2.U;
+            long accentColor = t0.E_2.a(composer.consume(G_2.a));
+            androidx.compose.ui.text.font.FontWeight valueWeight = w1.k_2.U;
             t3_2.b(percent, null, accentColor, F5.a_2.Z(15), null, valueWeight, null, 0L, null, null, 0L, 0, false, 0,
                     0, null, null, composer, 199680, 0, 131026);
             composer.endNode();
             o_2 buttonsModifier = androidx.compose.foundation.layout.a_2.k(base, horizontalPadding, 0.0F, 2);
-            c0.p0 buttonsPolicy = n0_2.b(c0.m_2.g(12), centerVertically, composer, 54);
+            androidx.compose.ui.layout.MeasurePolicy buttonsPolicy = n0_2.b(c0.m_2.g(12), centerVertically, composer, 54);
             int buttonsKey = composer.getCompoundKeyHash();
             CompositionLocalMap buttonsLocals = composer.getCurrentCompositionLocalMap();
             o_2 buttonsMaterialized = K0.a_2.d(buttonsModifier, composer);
@@ -2319,13 +2319,13 @@ public abstract class ChannelSwitcher implements p.a_2 {
                 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            K0.l_2 base = K0.l_2.a;
+            androidx.compose.ui.Modifier base = K0.l_2.a;
             o_2 fullWidth = androidx.compose.foundation.layout.c_2.d(base, 1.0F);
             float horizontalPadding = 16;
             float verticalPadding = 8;
             o_2 headerModifier = androidx.compose.foundation.layout.a_2.j(fullWidth, horizontalPadding, verticalPadding);
-            K0.f_2 centerVertically = K0.b_2.a0;
-            c0.p0 headerPolicy = n0_2.b(c0.m_2.a, centerVertically, composer, 48);
+            androidx.compose.ui.Alignment.Vertical centerVertically = K0.b_2.a0;
+            androidx.compose.ui.layout.MeasurePolicy headerPolicy = n0_2.b(c0.m_2.a, centerVertically, composer, 48);
             int compositeKey = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             o_2 materialized = K0.a_2.d(headerModifier, composer);
@@ -2347,7 +2347,7 @@ public abstract class ChannelSwitcher implements p.a_2 {
             r0 rowScope = r0.a;
             String label = C.e_2.F(2131624354, composer);
             long textColor = R0.u_2.c;
-            w1.k_2 labelWeight = w1.k_2.V;
+            androidx.compose.ui.text.font.FontWeight labelWeight = w1.k_2.V;
             long labelSize = F5.a_2.Z(15);
             t3_2.b(label, rowScope.a(base, 1.0F, true), textColor, labelSize, null, labelWeight, null, 0L, null, null,
                     0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131024);
@@ -2357,13 +2357,13 @@ public abstract class ChannelSwitcher implements p.a_2 {
                     Arrays.copyOf(new Object[]{Double.valueOf(delayMs / 1000.0)}, 1));
             composer.startReplaceGroup(1342535901);
             // A zero delay is drawn at 0.55 alpha; any other value takes colour a from G_2.a.
-            long valueColor = delayMs == 0L ? R0.u_2.b(textColor, 0.55F) : ((t0.E_2) composer.consume(G_2.a)).a;
+            long valueColor = delayMs == 0L ? R0.u_2.b(textColor, 0.55F) : t0.E_2.a(composer.consume(G_2.a));
             composer.endReplaceGroup();
-            w1.k_2 valueWeight = w1.k_2.U;
+            androidx.compose.ui.text.font.FontWeight valueWeight = w1.k_2.U;
             t3_2.b(value, null, valueColor, F5.a_2.Z(15), null, valueWeight, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, null, composer, 199680, 0, 131026);
             composer.endNode();
-            c0.j arrangement = c0.m_2.g(verticalPadding);
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangement = c0.m_2.g(verticalPadding);
             c0.O_2.a(androidx.compose.foundation.layout.a_2.k(base, horizontalPadding, 0.0F, 2), arrangement, null, 0,
                     0, null, G0.b_2.b(-1156464283, new h5.t_2(onReset, onNudge), composer), composer, 1572918, 60);
         }
@@ -2381,7 +2381,7 @@ public abstract class ChannelSwitcher implements p.a_2 {
         } else {
             View view = (View) composer.consume(AndroidCompositionLocals_androidKt.f);
             boolean isDark = com.bumptech.glide.b_2.B(composer);
-            int barColor = R0.L_2.F(((t0.E_2) composer.consume(G_2.a)).n);
+            int barColor = R0.L_2.F(t0.E_2.n(composer.consume(G_2.a)));
             // In edit mode no effect is set up, so preview rendering leaves the view untouched.
             if (!view.isInEditMode()) {
                 Integer colorKey = barColor;
@@ -2502,13 +2502,13 @@ public abstract class ChannelSwitcher implements p.a_2 {
             }
             composer.startReplaceGroup(-184235355);
             boolean noSubtitles = subtitleTracks.isEmpty();
-            K0.l_2 base = K0.l_2.a;
+            androidx.compose.ui.Modifier base = K0.l_2.a;
             // The scale, delay and position sections appear only when at least one subtitle track
             // exists. With none, all subtitle settings are hidden.
             if (!noSubtitles) {
                 SectionTitle(C.e_2.F(2131624344, composer), composer, 0);
                 float spacing = 8;
-                c0.j arrangement = c0.m_2.g(spacing);
+                androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangement = c0.m_2.g(spacing);
                 c0.O_2.a(androidx.compose.foundation.layout.a_2.k(base, 16, 0.0F, 2), arrangement, null, 0, 0, null,
                         G0.b_2.b(-927722580, new d5.k_2(subtitleTracks, onSelectSubtitleOff, tracks, onSelectTrack),
                         composer), composer, 1572918, 60);
@@ -2546,7 +2546,7 @@ public abstract class ChannelSwitcher implements p.a_2 {
             // section.
             if (audioTracks.size() > 1) {
                 SectionTitle(C.e_2.F(2131623971, composer), composer, 0);
-                c0.j arrangement = c0.m_2.g(8);
+                androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangement = c0.m_2.g(8);
                 c0.O_2.a(androidx.compose.foundation.layout.a_2.k(base, 16, 0.0F, 2), arrangement, null, 0, 0, null,
                         G0.b_2.b(224491235, new J3.G_2(audioTracks, tracks, onSelectTrack, 1), composer), composer,
                         1572918, 60);
@@ -2677,7 +2677,7 @@ public abstract class ChannelSwitcher implements p.a_2 {
         return result;
     }
 
-    public static final o_2 clipToShape(o_2 modifier, Q_2 shape) {
+    public static final o_2 clipToShape(o_2 modifier, androidx.compose.ui.graphics.Shape shape) {
         return androidx.compose.ui.graphics.a_2.b(modifier, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, shape, true, 124927);
     }
 }

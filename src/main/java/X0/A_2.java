@@ -1,0 +1,12 @@
+package X0;
+
+import androidx.compose.ui.graphics.vector.VectorKt;
+
+/** androidx.compose.ui.graphics.vector.VectorKt under the name the decompiled code uses. */
+public final class A_2 {
+    /** DefaultFillType (PathFillType.NonZero). */
+    public static final int a = VectorKt.getDefaultFillType();
+
+    private A_2() {
+    }
+}

@@ -1,0 +1,13 @@
+package app.layout;
+
+/** androidx.compose.foundation.layout.ColumnKt under the name the decompiled code uses. */
+public final class ColumnLayoutFactory {
+    /** columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, changed). */
+    public static androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement,
+            androidx.compose.ui.Alignment.Horizontal horizontalAlignment, androidx.compose.runtime.Composer composer, int changed) {
+        return androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, changed);
+    }
+
+    private ColumnLayoutFactory() {
+    }
+}

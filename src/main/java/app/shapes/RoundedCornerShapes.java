@@ -1,0 +1,15 @@
+package app.shapes;
+
+import androidx.compose.foundation.shape.RoundedCornerShape;
+
+/** androidx.compose.foundation.shape.RoundedCornerShapeKt under the name the decompiled code uses. */
+public final class RoundedCornerShapes {
+
+    private RoundedCornerShapes() {
+    }
+
+    /** RoundedCornerShape(size.dp). */
+    public static RoundedCornerShape of(float size) {
+        return j0.e_2.a(size);
+    }
+}

@@ -1,0 +1,30 @@
+package app.ui.node;
+
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * androidx.compose.ui.node.ComposeUiNode.Companion's node lambdas under the names the decompiled code uses: each
+ * field is or delegates to the real lambda, so Composer.createNode and Updater.set build and update real LayoutNodes.
+ */
+@SuppressWarnings({"rawtypes", "unchecked"})
+public final class ComposeNodeOps {
+    /** Constructor: makes a new LayoutNode. */
+    public static final Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+    /** SetModifier. */
+    public static final ComposeNodeUpdate setModifier = setter(ComposeUiNode.Companion.getSetModifier());
+    /** SetResolvedCompositionLocals. */
+    public static final ComposeNodeUpdate setLocalMap = setter(ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+    /** SetMeasurePolicy. */
+    public static final ComposeNodeUpdate setMeasurePolicy = setter(ComposeUiNode.Companion.getSetMeasurePolicy());
+    /** SetCompositeKeyHash. */
+    public static final ComposeNodeUpdate setKeyHash = setter(ComposeUiNode.Companion.getSetCompositeKeyHash());
+
+    private ComposeNodeOps() {
+    }
+
+    private static ComposeNodeUpdate setter(Function2 real) {
+        return real::invoke;
+    }
+}

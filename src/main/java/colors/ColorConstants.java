@@ -1,0 +1,17 @@
+package colors;
+
+/** androidx.compose.ui.graphics.Color's constants and copy(alpha) under the name the decompiled code uses (colours pass as longs). */
+public final class ColorConstants {
+    /** Color.Black. */
+    public static final long dimColor = R0.u_2.b;
+    /** Color.White. */
+    public static final long lineColor = R0.u_2.c;
+
+    private ColorConstants() {
+    }
+
+    /** color.copy(alpha = alpha). */
+    public static long withAlpha(long color, float alpha) {
+        return R0.u_2.b(color, alpha);
+    }
+}

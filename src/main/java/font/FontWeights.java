@@ -1,0 +1,12 @@
+package font;
+
+import androidx.compose.ui.text.font.FontWeight;
+
+/** androidx.compose.ui.text.font.FontWeight's constants under the name the decompiled code uses (FontWeight is final: the code declares FontWeight). */
+public final class FontWeights {
+    /** FontWeight.Bold. */
+    public static final FontWeight EMPHASIS = FontWeight.Companion.getBold();
+
+    private FontWeights() {
+    }
+}

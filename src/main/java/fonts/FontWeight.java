@@ -1,0 +1,16 @@
+package fonts;
+
+/** androidx.compose.ui.text.font.FontWeight's constants under the name the decompiled code uses (FontWeight is final: the code declares FontWeight). */
+public final class FontWeight {
+    /** FontWeight.Bold. */
+    public static final androidx.compose.ui.text.font.FontWeight bold = androidx.compose.ui.text.font.FontWeight.Companion.getBold();
+    /** FontWeight.Normal. */
+    public static final androidx.compose.ui.text.font.FontWeight normal = androidx.compose.ui.text.font.FontWeight.Companion.getNormal();
+    /** FontWeight.Medium. */
+    public static final androidx.compose.ui.text.font.FontWeight medium = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
+    /** FontWeight.Bold. */
+    public static final androidx.compose.ui.text.font.FontWeight STRONG = androidx.compose.ui.text.font.FontWeight.Companion.getBold();
+
+    private FontWeight() {
+    }
+}

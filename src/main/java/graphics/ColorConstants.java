@@ -1,0 +1,21 @@
+package graphics;
+
+/** androidx.compose.ui.graphics.Color's constants and copy(alpha) under the name the decompiled code uses (colours pass as longs). */
+public final class ColorConstants {
+    /** Color.Black. */
+    public static final long BLACK = R0.u_2.b;
+    /** Color.Black. */
+    public static final long black = R0.u_2.b;
+    /** Color.White. */
+    public static final long IconTint = R0.u_2.c;
+    /** Color.Unspecified. */
+    public static final long MUTED = R0.u_2.g;
+
+    private ColorConstants() {
+    }
+
+    /** color.copy(alpha = alpha). */
+    public static long withAlpha(long color, float alpha) {
+        return R0.u_2.b(color, alpha);
+    }
+}

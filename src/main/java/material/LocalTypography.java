@@ -1,0 +1,10 @@
+package material;
+
+/** androidx.compose.material3.TypographyKt under the name the decompiled code uses. */
+public final class LocalTypography {
+    /** LocalTypography: the Typography MaterialTheme provides. */
+    public static final androidx.compose.runtime.ProvidableCompositionLocal<androidx.compose.material3.Typography> key = t0.z3_2.a;
+
+    private LocalTypography() {
+    }
+}

@@ -1,0 +1,12 @@
+package modifier;
+
+/** androidx.compose.ui.ComposedModifierKt under the name the decompiled code uses. */
+public final class ComposedModifiers {
+    /** materializeModifier(composer, modifier): expands composed modifiers before the node's SetModifier. */
+    public static androidx.compose.ui.Modifier materialize(androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer) {
+        return androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
+    }
+
+    private ComposedModifiers() {
+    }
+}

@@ -1,0 +1,40 @@
+package node;
+
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * androidx.compose.ui.node.ComposeUiNode.Companion's node lambdas under the names the decompiled code uses: each
+ * field is or delegates to the real lambda, so Composer.createNode and Updater.set build and update real LayoutNodes.
+ */
+@SuppressWarnings({"rawtypes", "unchecked"})
+public final class ComposeNode {
+    /** Constructor: makes a new LayoutNode. */
+    public static final Function0 constructor = ComposeUiNode.Companion.getConstructor();
+    /** Constructor: makes a new LayoutNode. */
+    public static final Function0 CONSTRUCTOR = ComposeUiNode.Companion.getConstructor();
+    /** SetModifier. */
+    public static final ComposeNodeUpdate setModifier = setter(ComposeUiNode.Companion.getSetModifier());
+    /** SetModifier. */
+    public static final ComposeNodeUpdate SET_MODIFIER = setter(ComposeUiNode.Companion.getSetModifier());
+    /** SetResolvedCompositionLocals. */
+    public static final ComposeNodeUpdate setCompositionLocalMap = setter(ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+    /** SetResolvedCompositionLocals. */
+    public static final ComposeNodeUpdate SET_COMPOSITION_LOCAL_MAP = setter(ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+    /** SetMeasurePolicy. */
+    public static final ComposeNodeUpdate setMeasurePolicy = setter(ComposeUiNode.Companion.getSetMeasurePolicy());
+    /** SetMeasurePolicy. */
+    public static final ComposeNodeUpdate SET_MEASURE_POLICY = setter(ComposeUiNode.Companion.getSetMeasurePolicy());
+    /** SetCompositeKeyHash. */
+    public static final ComposeNodeUpdate setCompositeKeyHash = setter(ComposeUiNode.Companion.getSetCompositeKeyHash());
+    /** SetCompositeKeyHash. */
+    public static final ComposeNodeUpdate SET_COMPOSITE_KEY_HASH = setter(ComposeUiNode.Companion.getSetCompositeKeyHash());
+
+    private ComposeNode() {
+    }
+
+    private static ComposeNodeUpdate setter(Function2 real) {
+        return real::invoke;
+    }
+}

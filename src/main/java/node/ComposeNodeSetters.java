@@ -1,0 +1,30 @@
+package node;
+
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * androidx.compose.ui.node.ComposeUiNode.Companion's node lambdas under the names the decompiled code uses: each
+ * field is or delegates to the real lambda, so Composer.createNode and Updater.set build and update real LayoutNodes.
+ */
+@SuppressWarnings({"rawtypes", "unchecked"})
+public final class ComposeNodeSetters {
+    /** Constructor: makes a new LayoutNode. */
+    public static final Function0 constructor = ComposeUiNode.Companion.getConstructor();
+    /** SetModifier. */
+    public static final ComposeNodeUpdate setModifier = setter(ComposeUiNode.Companion.getSetModifier());
+    /** SetResolvedCompositionLocals. */
+    public static final ComposeNodeUpdate setLocals = setter(ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+    /** SetMeasurePolicy. */
+    public static final ComposeNodeUpdate setMeasurePolicy = setter(ComposeUiNode.Companion.getSetMeasurePolicy());
+    /** SetCompositeKeyHash. */
+    public static final ComposeNodeUpdate setCompositeKeyHash = setter(ComposeUiNode.Companion.getSetCompositeKeyHash());
+
+    private ComposeNodeSetters() {
+    }
+
+    private static ComposeNodeUpdate setter(Function2 real) {
+        return real::invoke;
+    }
+}

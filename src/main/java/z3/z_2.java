@@ -1,0 +1,18 @@
+package z3;
+
+import androidx.navigation.NavController;
+import androidx.navigation.NavOptions;
+
+/** androidx.navigation.NavHostController's statics (V1) under the name the decompiled code uses. */
+public final class z_2 {
+    private z_2() {
+    }
+
+    /**
+     * navigate$default(controller, route, navOptions, extras = null, mask): bit 2 of the mask stands for the
+     * default navOptions (null), bit 4 for the default navigator extras (null).
+     */
+    public static void k(NavController controller, String route, NavOptions navOptions, int mask) {
+        controller.navigate(route, (mask & 2) != 0 ? null : navOptions, null);
+    }
+}
