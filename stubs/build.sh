@@ -43,7 +43,7 @@ declared="$(
     for f in "$root"/src/{main,pending}/java/dev/melsavia/tv/*.java; do
         [ -f "$f" ] || continue
         cls="$(basename "$f" .java)"
-        grep -oE 'native +[A-Za-z0-9_.]+ +[A-Za-z0-9_]+ *\(' "$f" | sed -E "s/.* ([A-Za-z0-9_]+) *\($/Java_dev_melsavia_tv_${cls}_\1/"
+        grep -oE 'native +[A-Za-z0-9_.]+ +[A-Za-z0-9_]+ *\(' "$f" | sed -E "s/.* ([A-Za-z0-9_]+) *\($/Java_dev_melsavia_tv_${cls}_\1/" || true
     done
 )"
 missing="$(comm -13 <(echo "$exported") <(echo "$declared" | sort -u) || true)"

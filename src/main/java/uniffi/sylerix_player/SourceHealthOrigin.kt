@@ -6,9 +6,13 @@ package uniffi.sylerix_player
 sealed class SourceHealthOrigin {
     
     data class Probe(
+        @get:JvmName("getEpoch_s_VKNKU")
         val `epoch`: kotlin.ULong, 
         val `contentId`: kotlin.String
     ) : SourceHealthOrigin() {
+        /** Java's way in (Kotlin hides the primary constructor of unsigned fields): raw bits, then the null marker the Java callers pass. */
+        constructor(epoch: Long, contentId: String, @Suppress("UNUSED_PARAMETER") marker: Nothing?) : this(epoch.toULong(), contentId)
+
         companion object
     }
     

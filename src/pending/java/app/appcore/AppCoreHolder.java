@@ -2,7 +2,7 @@ package app.appcore;
 
 import background.BackgroundCalls;
 import coroutinesteps.LambdaStep;
-import provider.CoreProvider;
+import app.provider.CoreProvider;
 
 import java.util.ArrayList;
 

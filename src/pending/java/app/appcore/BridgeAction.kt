@@ -22,7 +22,7 @@ import app.items.ChannelItem
 import app.items.ChannelRef
 import app.items.EpisodeItem
 import app.items.ItemWrapper
-import app.launch.launchTracked
+import app.retry.launchWithContext as launchTracked
 import app.startup2.ApplyLocaleCoroutine
 import app.profile.LocaleOption
 import app.profile.ProfileViewModel

@@ -3,8 +3,8 @@ package app.appcore
 import app.sylerix.model.CardVs
 import app.core.Core
 import app.events.AuthEvent
-import app.launch.launchReport
-import app.launch.reportLaunchFailure
+import app.retry.launchReport
+import app.retry.logFailure as reportLaunchFailure
 import app.mapping.toCard
 import app.mapping.toHistoryCard
 import app.provider.CoreProvider

@@ -3,7 +3,7 @@ package app.auth;
 import checks.NullChecks;
 import context.DefaultContext;
 import core.Unit;
-import events.AuthEvent;
+import app.events.AuthEvent;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import functions.ValueCallback;

@@ -33,10 +33,10 @@ import repository.CoreRepository
 import settings.AppSettings
 import tenant.TenantConfig
 import tenant.TenantConfigItem
-import util.defaultErrorHandler
-import util.launchLogged
-import util.launchTagged
-import util.logFailure
+import app.retry.defaultErrorHandler
+import app.retry.launchReport as launchLogged
+import app.retry.launchWithContext as launchTagged
+import app.retry.logFailure
 import java.io.InterruptedIOException
 import java.net.ConnectException
 import java.net.SocketTimeoutException
@@ -48,10 +48,10 @@ import javax.net.ssl.SSLException
 import kotlin.coroutines.EmptyCoroutineContext
 
 class AuthViewModel(
-    private val application: Application,
+    internal val application: Application,
     private val coreRepository: CoreRepository,
     private val credentialStore: CredentialStore,
-    private val settings: AppSettings,
+    internal val settings: AppSettings,
     private var startupFresh: Boolean,
 ) : ViewModel() {
 
@@ -77,7 +77,7 @@ class AuthViewModel(
     private val _lastRequest = MutableStateFlow<LoginRequest?>(null)
     val lastRequest = _lastRequest.asStateFlow()
 
-    private val _busy = MutableStateFlow(false)
+    internal val _busy = MutableStateFlow(false)
     val busy = _busy.asStateFlow()
 
     private val _sessionInvalidated = MutableStateFlow(false)

@@ -71,7 +71,7 @@ import items.ItemContentType;
 import cells.GridItemContent;
 import core.Unit;
 import core.ContentWithState;
-import events.AuthEvent;
+import app.events.AuthEvent;
 import strings.TextUtils2;
 
 /**

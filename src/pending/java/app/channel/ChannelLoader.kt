@@ -15,7 +15,7 @@ class ChannelLoader(
      */
     operator suspend fun invoke() {
         channelsState.value = withContext(Dispatchers.IO) {
-            ProgramListLoader(channel.contentId)
+            (ProgramListLoader(channel.contentId, null) as suspend kotlinx.coroutines.CoroutineScope.() -> List<ChannelVs>)(this)
         }
     }
 }

@@ -16,7 +16,7 @@ class SearchQueryLoader(
         // search runs.
         if (query.isBlank()) return
         resultsState.value = emptyList()
-        val results = withContext(Dispatchers.IO) { ProgramListLoader(query) }
+        val results = withContext(Dispatchers.IO) { (ProgramListLoader(query, null) as suspend kotlinx.coroutines.CoroutineScope.() -> List<ChannelVs>)(this) }
         resultsState.value = results
     }
 }

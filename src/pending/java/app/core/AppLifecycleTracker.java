@@ -12,10 +12,9 @@ import app.sylerix.model.AppPhase;
 import app.sylerix.model.HomeStage;
 import app.engine.task.TaskRunnable;
 import app.offline.HostFactsStore;
-import app.retry.RetryKey;
+import app.events.AuthEvent;
 import app.retry.RetryUtils;
 import app.session.PendingExpiry;
-import app.util.ByteSize;
 
 /**
  * Counts created and started activities across the whole app, so foreground, background and full
@@ -59,11 +58,11 @@ public final class AppLifecycleTracker implements Application.ActivityLifecycleC
                         session = new PendingExpiry(expiry.length() == 0 ? null : expiry, 4);
                     }
                     if (session != null) {
-                        ByteSize remoteLog = Core.pendingSession;
+                        kotlin.ULong remoteLog = Core.pendingSession;
                         Core.pendingSession = null;
                         // pendingSession is cleared before the check, so it is dropped even when
                         // canSendEvent rejects it. A null log skips the check.
-                        if (remoteLog == null || core.canSendEvent(remoteLog.bytes)) {
+                        if (remoteLog == null || core.canSendEvent(x5.o_2.unboxImpl(remoteLog))) {
                             Core.dispatchSession(ctx, session.value, remoteLog);
                         }
                     }
@@ -76,7 +75,7 @@ public final class AppLifecycleTracker implements Application.ActivityLifecycleC
             if (hostContext != null) {
                 HostFactsStore store = OfflineHost.store;
                 if (store != null) {
-                    RetryUtils.launch(OfflineHost.scope, RetryKey.OFFLINE_HOST_FACTS, RetryUtils.policy,
+                    RetryUtils.launch(OfflineHost.scope, AuthEvent.OFFLINE_HOST_FACTS, RetryUtils.policy,
                             new OfflineFactsTask(hostContext, store, null));
                 }
             }

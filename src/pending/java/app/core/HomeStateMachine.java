@@ -65,7 +65,6 @@ import app.auth.ShellScreen;
 import app.pages.ItemState;
 import app.storage.DispatchCallback;
 import app.ui.ChannelListComponents;
-import app.util.ByteSize;
 
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.Job;
@@ -419,7 +418,7 @@ public final class HomeStateMachine {
                         viewModel.resetLive();
                     }
 
-                    viewModel.lastNavStamp = new ByteSize(pendingLoad.k);
+                    viewModel.lastNavStamp = x5.o_2.boxImpl(pendingLoad.k);
                     viewModel.homePageId = nextHome;
                     viewModel.livePageId = nextLive;
 

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import app.home.NavLambdas;
-import app.jobs.RetryKind;
+import app.events.AuthEvent;
 import app.retry.RetryUtils;
 
 import uniffi.sylerix_ffi.AppCore;
@@ -37,7 +37,7 @@ public abstract class PrebootFaults {
             // than the caller's context.
             Context applicationContext = context.getApplicationContext();
             kotlinx.coroutines.CoroutineScope scope = RetryUtils.createScope(W5.E_2.a);
-            RetryKind kind = RetryKind.CRASH_REPORT;
+            AuthEvent kind = AuthEvent.CRASH_REPORT;
             NavLambdas policy = RetryUtils.defaultPolicy;
             PrebootFaultReporter reporter = new PrebootFaultReporter(sharedPreferences, core, applicationContext, null);
             RetryUtils.launch(scope, kind, policy, B5.j_2.k, reporter);

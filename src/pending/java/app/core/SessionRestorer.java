@@ -14,7 +14,7 @@ import app.sylerix.model.RestoreCredentialsVs;
 import app.sylerix.model.SessionInfo;
 import app.sylerix.model.TransientFailure;
 import app.home.NavLambdas;
-import app.jobs.RetryKind;
+import app.events.AuthEvent;
 import app.retry.RetryUtils;
 
 import uniffi.sylerix_ffi.AppCore;
@@ -165,7 +165,7 @@ public final class SessionRestorer {
         }
         Context applicationContext = context.getApplicationContext();
         kotlinx.coroutines.CoroutineScope restoreScope = scope;
-        RetryKind kind = RetryKind.SESSION_RESTORE;
+        AuthEvent kind = AuthEvent.SESSION_RESTORE;
         NavLambdas policy = RetryUtils.defaultPolicy;
         RestoreTask task = new RestoreTask(applicationContext, callback, null);
         restoreJob = RetryUtils.launch(restoreScope, kind, policy, B5.j_2.k, task);

@@ -43,21 +43,21 @@ import kotlinx.coroutines.flow.asStateFlow
  * eventFlow and signals through effectFlow.
  */
 class DetailViewModel(
-    private val cacheStore: SessionHolder,
-    private val mediaSource: AppcoreHolder,
+    internal val cacheStore: SessionHolder,
+    internal val mediaSource: AppcoreHolder,
     private val favoriteStore: AppCoreHolder2,
-    private val downloadManager: ContentHandle
+    internal val downloadManager: ContentHandle
 ) : ViewModel() {
-    private val detailFlow: MutableStateFlow<DownloadDetail?> = MutableStateFlow(null)
+    internal val detailFlow: MutableStateFlow<DownloadDetail?> = MutableStateFlow(null)
     val detailState: StateFlow<DownloadDetail?> = detailFlow.asStateFlow()
 
-    private val uriFlow: MutableStateFlow<String?> = MutableStateFlow(null)
+    internal val uriFlow: MutableStateFlow<String?> = MutableStateFlow(null)
     val uriState: StateFlow<String?> = uriFlow.asStateFlow()
 
-    private val queueFlow: MutableStateFlow<String?> = MutableStateFlow(null)
+    internal val queueFlow: MutableStateFlow<String?> = MutableStateFlow(null)
     val queueState: StateFlow<String?> = queueFlow.asStateFlow()
 
-    private val loadingFlow: MutableStateFlow<Boolean> = MutableStateFlow(false)
+    internal val loadingFlow: MutableStateFlow<Boolean> = MutableStateFlow(false)
     val loadingState: StateFlow<Boolean> = loadingFlow.asStateFlow()
 
     /**
@@ -72,13 +72,13 @@ class DetailViewModel(
         }
     }
 
-    private val favoriteFlow: MutableStateFlow<Boolean> = MutableStateFlow(false)
+    internal val favoriteFlow: MutableStateFlow<Boolean> = MutableStateFlow(false)
     val favoriteState: StateFlow<Boolean> = favoriteFlow.asStateFlow()
 
-    private val trackFlow: MutableStateFlow<ContentItem?> = MutableStateFlow(null)
+    internal val trackFlow: MutableStateFlow<ContentItem?> = MutableStateFlow(null)
     val trackState: StateFlow<ContentItem?> = trackFlow.asStateFlow()
 
-    private val downloadingFlow: MutableStateFlow<Boolean> = MutableStateFlow(false)
+    internal val downloadingFlow: MutableStateFlow<Boolean> = MutableStateFlow(false)
     val downloadingState: StateFlow<Boolean> = downloadingFlow.asStateFlow()
 
     private val infoFlow: MutableStateFlow<ResumeInfo?> = MutableStateFlow(null)
@@ -109,7 +109,7 @@ class DetailViewModel(
     /**
      * Emits Ready when execute returns a handle, otherwise Empty carrying manualPick.
      */
-    private suspend fun resolveDownload(target: DlTarget, manualPick: Boolean) {
+    internal suspend fun resolveDownload(target: DlTarget, manualPick: Boolean) {
         loadingFlow.value = true
         try {
             val outcome: DownloadPlayHandleVs? = downloadManager.execute(BridgeAction(target, 1)) as DownloadPlayHandleVs?
@@ -132,7 +132,7 @@ class DetailViewModel(
     /**
      * Returns without touching itemsFlow when no account is present.
      */
-    private suspend fun removeFavorite(item: ContentItem) {
+    internal suspend fun removeFavorite(item: ContentItem) {
         if (mediaSource.currentAccount() == null) return
         try {
             val baseCache: List<ContentItem> = awaitTask(RelatedContentTask(favoriteStore, item.id, 0))
@@ -147,7 +147,7 @@ class DetailViewModel(
         }
     }
 
-    private suspend fun loadDownloadInfo(item: ContentItem) {
+    internal suspend fun loadDownloadInfo(item: ContentItem) {
         // Null tags are passed as an empty list.
         val datasource: PlaybackStart = awaitTask(OfflineQueryTask(cacheStore, item.id, item.tags ?: emptyList(), 0))
         infoFlow.value = ResumeInfo(datasource.positionMs, datasource.index, item.id)

@@ -44,10 +44,10 @@ import app.paging.LoadTicket
 import app.selection.MediaConfig
 import app.session.LaunchConfigStore
 import app.session.Metrics
-import app.tasks.defaultTaskStart
-import app.tasks.launchTagged
-import app.tasks.launchTracked
-import app.tasks.reportError
+import app.retry.defaultErrorHandler as defaultTaskStart
+import app.retry.RetryUtils.launchReport as launchTagged
+import app.retry.RetryUtils.launchWithContext as launchTracked
+import app.retry.logFailure as reportError
 import app.telemetry.AppTask
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
@@ -174,7 +174,7 @@ class HomeViewModel(
         }
     }
 
-    private fun applyPageResult(
+    internal fun applyPageResult(
         kind: PageKind,
         pageId: String,
         result: PageResult?,

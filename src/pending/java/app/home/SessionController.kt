@@ -1,7 +1,7 @@
 package app.home
 
 import android.content.Context
-import app.core.ItemConverter
+import app.events.AuthEvent as ItemConverter
 import app.metrics.MetricsHolder
 import app.sylerix.model.Absent
 import app.sylerix.model.IdleState

@@ -3,7 +3,7 @@ package app.home;
 import checks.NullChecks;
 import content.ContentItem;
 import continuations.EmptyContext;
-import events.AuthEvent;
+import app.events.AuthEvent;
 import functions.ChannelCallback;
 import functions.ValueCallback;
 import java.util.List;

@@ -11,7 +11,7 @@ import app.appcore.AppCoreHolder;
 import app.appcore.AppCoreHolder2;
 import app.appcore.BridgeRepository;
 import app.appcore.ContentHandle;
-import corebridge.CoreStateHolder;
+import app.appcore.AppcoreHolder;
 import app.detail.DetailViewModel;
 import org.koin.core.module.Module;
 import dlactions.ActionReceiverCompanion;
@@ -151,7 +151,7 @@ public final class ModuleInitializer implements ValueCallback {
                 // Indices 0 to 4 pair with CoreStateHolder, AppCoreHolder2, AppCoreHolder,
                 // BridgeRepository and ContentHandle in that order.
                 CoreBoundFactory coreBoundFactory = new CoreBoundFactory(coreProvider, 0);
-                BeanDefinition definition4 = new BeanDefinition(qualifier, ClassReferences.kotlinClass(CoreStateHolder.class), null, coreBoundFactory, singleton, CollectionsKt.emptyList());
+                BeanDefinition definition4 = new BeanDefinition(qualifier, ClassReferences.kotlinClass(AppcoreHolder.class), null, coreBoundFactory, singleton, CollectionsKt.emptyList());
                 SingleInstanceFactory singleInstanceFactory4 = new SingleInstanceFactory(definition4);
                 module.indexPrimaryType(singleInstanceFactory4);
                 if (eager) {

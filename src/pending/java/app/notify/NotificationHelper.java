@@ -28,7 +28,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.provider.Settings;
 
-import b5.KeepAliveNotifier;
+import hook.KeepAlive;
 
 import com.metvbox.mobile.MainActivity;
 
@@ -43,7 +43,7 @@ import java.util.List;
 
 import n0.t_2;
 
-import w5.KeepAlive;
+import keepalive.KeepAliveState;
 
 public final class NotificationHelper {
     public static final NotificationHelper INSTANCE = new NotificationHelper();
@@ -53,12 +53,12 @@ public final class NotificationHelper {
         boolean posted;
         Intrinsics.checkNotNullParameter("ctx", ctx);
         DlForegroundVs foreground = hostVs.foreground;
-        if (!Intrinsics.areEqual(foreground, KeepAliveNotifier.lastForeground)) {
-            KeepAliveNotifier.lastForeground = foreground;
-            if (KeepAlive.active) {
+        if (!Intrinsics.areEqual(foreground, KeepAliveState.foreground)) {
+            KeepAliveState.foreground = foreground;
+            if (KeepAliveState.running) {
                 Context applicationContext = ctx.getApplicationContext();
                 NotificationManagerCompat keepAliveManager = new NotificationManagerCompat(applicationContext);
-                KeepAliveNotifier notifier = KeepAlive.notifier;
+                KeepAlive notifier = KeepAliveState.hook;
                 if (notifier == null) {
                     throw new IllegalStateException("KeepAlive.install(...) must be called in Application.onCreate");
                 }

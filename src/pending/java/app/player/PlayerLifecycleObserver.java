@@ -8,7 +8,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import support.AutoResumeState;
 
-import events.AuthEvent;
+import app.events.AuthEvent;
 
 import androidx.compose.runtime.MutableState;
 

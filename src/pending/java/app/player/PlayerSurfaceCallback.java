@@ -10,7 +10,7 @@ import dev.melsavia.tv.SurfaceBridge;
 
 import items.MediaItem;
 
-import events.AuthEvent;
+import app.events.AuthEvent;
 
 import support.NullChecks;
 

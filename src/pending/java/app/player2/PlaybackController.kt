@@ -40,9 +40,9 @@ import uniffi.sylerix_player.TrackKind
  * and the surface are ready.
  */
 class PlaybackController(
-    private val request: PlaybackRequest,
+    internal val request: PlaybackRequest,
     private val playlistSource: AppScope,
-    private val preferences: SettingsRepository,
+    internal val preferences: SettingsRepository,
     title: String,
     subtitle: String?,
 ) {

@@ -13,6 +13,6 @@ class ProviderLookupCoroutine(
         val preferences = player.preferences
         val name = mode.name
         // Stores the enum constant's name, so renaming a constant changes the saved value.
-        preferences.store.edit(SavePlaybackMode(name))
+        preferences.store.edit(SavePlaybackMode(name, null) as suspend (androidx.datastore.preferences.core.MutablePreferences) -> Unit)
     }
 }

@@ -29,13 +29,23 @@ import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 
 object RetryUtils {
+    @JvmField
     val retryPool = NavLambdas(17)
+
+    /** The same handler as [retryPool], under the names other callers use. */
+    @JvmField
+    val handler = retryPool
+    @JvmField
+    val defaultPolicy = retryPool
+    @JvmField
+    val policy = retryPool
 
     val retryScope: CoroutineScope = createScope(Dispatchers.Default)
 
     /**
      * The inner when has no else branch, so each new AppException subtype needs its own case here.
      */
+    @JvmStatic
     fun classify(e: Throwable): ConstantsBase {
         return when (e) {
             is AppException -> ClassifiedFailure(
@@ -58,6 +68,7 @@ object RetryUtils {
         }
     }
 
+    @JvmStatic
     suspend fun handleError(
         site: RetrySite,
         e: Exception,
@@ -67,7 +78,7 @@ object RetryUtils {
         val failure = logFailure(site, e)
         withContext(
             Dispatchers.Main.immediate,
-            HandleErrorBlock(onError, failure, site),
+            HandleErrorBlock(onError, e, site),
         )
     }
 
@@ -75,6 +86,7 @@ object RetryUtils {
      * Retries block until it completes and returns no Job, so it can only be stopped by cancelling
      * scope.
      */
+    @JvmStatic
     fun launchReport(
         scope: CoroutineScope,
         site: RetrySite,
@@ -90,6 +102,7 @@ object RetryUtils {
     /**
      * Failures go to onError and do not fail scope or the returned Job.
      */
+    @JvmStatic
     fun launchWithContext(
         scope: CoroutineScope,
         site: RetrySite,
@@ -102,6 +115,7 @@ object RetryUtils {
         }
     }
 
+    @JvmStatic
     fun launchDefault(
         scope: CoroutineScope,
         site: RetrySite,
@@ -109,10 +123,12 @@ object RetryUtils {
         block: suspend CoroutineScope.() -> Unit,
     ): Job = launchWithContext(scope, site, onError, EmptyCoroutineContext, block)
 
+    @JvmStatic
     fun logFailure(site: RetrySite, e: Throwable): FailureRecord {
         return recordFailure(site, e, classify(e))
     }
 
+    @JvmStatic
     fun recordFailure(
         site: RetrySite,
         e: Throwable,
@@ -132,6 +148,7 @@ object RetryUtils {
         return FailureRecord()
     }
 
+    @JvmStatic
     suspend fun retryWithBackoff(
         site: RetrySite,
         block: suspend CoroutineScope.() -> Unit,
@@ -169,10 +186,34 @@ object RetryUtils {
         }
     }
 
+    @JvmStatic
     fun createScope(dispatcher: CoroutineDispatcher): CoroutineScope {
         // SupervisorJob keeps one failed coroutine from cancelling the others in this scope.
         return CoroutineScope(
             SupervisorJob() + dispatcher,
         )
     }
+
+    /** [launchWithContext] under the names other callers use. */
+    @JvmStatic
+    fun launch(
+        scope: CoroutineScope,
+        site: RetrySite,
+        onError: (Exception) -> Unit,
+        context: CoroutineContext,
+        block: suspend CoroutineScope.() -> Unit,
+    ): Job = launchWithContext(scope, site, onError, context, block)
+
+    @JvmStatic
+    fun launchWithRetry(
+        scope: CoroutineScope,
+        site: RetrySite,
+        onError: (Exception) -> Unit,
+        context: CoroutineContext,
+        block: suspend CoroutineScope.() -> Unit,
+    ): Job = launchWithContext(scope, site, onError, context, block)
+
+    /** [logFailure] under the name other callers use. */
+    @JvmStatic
+    fun reportFailure(site: RetrySite, e: Throwable): FailureRecord = logFailure(site, e)
 }

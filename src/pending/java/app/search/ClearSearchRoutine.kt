@@ -8,6 +8,6 @@ class ClearSearchRoutine(private val viewModel: SearchViewModel) : suspend (Coro
   override suspend fun invoke(scope: CoroutineScope) {
     // The history store call finishes before the state is reset, so the reset follows it.
     viewModel.history.store.invokeWithSession(SessionBlock(2, null))
-    viewModel.stateFlow.value = y5.t_2.k_2
+    viewModel.stateFlow.value = emptyList()
   }
 }

@@ -19,7 +19,7 @@ class ReloadFilmsRoutine(private val viewModel: SearchViewModel) : suspend (Coro
       if (viewModel.mediaTypeFlow.value !in codes) {
         val first = codes.first()
         viewModel.mediaTypeFlow.value = first
-        viewModel.activeFiltersFlow.value = y5.u_2.k
+        viewModel.activeFiltersFlow.value = emptyMap()
         // Active filters are reset, and the facets come from a second load for the new type. The
         // first bundle's facets are dropped.
         bundle = ChannelListComponents.execute(SearchDataLoader(viewModel.repository, first, 2)) as FiltersBundle

@@ -25,14 +25,14 @@ class SearchQueryRunner(
             // A failed fetch becomes null, so the pager hears of the failure instead of an
             // exception escaping; cancellation is rethrown.
             val result = try {
-                AppCoreHolder.queryRemote(
+                kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn { AppCoreHolder.queryRemote(
                     repository.repository,
                     query,
                     filter,
                     history,
                     tag,
-                    options.page
-                )
+                    options.page,
+                it) }
             } catch (cancelled: java.util.concurrent.CancellationException) {
                 throw cancelled
             } catch (throwable: Exception) {

@@ -2,7 +2,7 @@ package app.splash;
 
 import android.content.SharedPreferences;
 
-import app.auth.AuthEvent;
+import app.events.AuthEvent;
 import app.sylerix.model.TenantSettings;
 import app.callbacks.ChannelCallback;
 import app.core.Core;

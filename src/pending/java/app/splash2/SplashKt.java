@@ -19,7 +19,7 @@ import iconpaths.StringResources;
 
 import support.FfiBufferUtils;
 
-import events.AuthEvent;
+import app.events.AuthEvent;
 import events.RecomposeAction;
 
 import functions.ActionCallback;

@@ -92,7 +92,7 @@ import app.ui2.TextComposable;
 import app.ui2.TypographyLocal;
 import app.ui2.TypographyTokens;
 
-import events.AuthEvent;
+import app.events.AuthEvent;
 
 import runtime.ColorValue;
 import androidx.compose.runtime.CompositionLocalMap;

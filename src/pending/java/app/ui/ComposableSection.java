@@ -84,7 +84,7 @@ public final class ComposableSection implements ChannelCallback {
 					// The density is multiplied by the stored scale. For example, density 2.0 with
 					// the large scale 1.15 gives 2.3, and the other value is taken unchanged from
 					// the current density.
-					ComposeStates.provide(providableCompositionLocal.a(new E1.c_2(density.getDensity() * f, density.getFontScale())), ComposableLambdaHelper.create(598757910, new ThemedContentLambda(1, enabled), composer), composer, 56);
+					ComposeStates.provide(providableCompositionLocal.provides(new E1.c_2(density.getDensity() * f, density.getFontScale())), ComposableLambdaHelper.create(598757910, new ThemedContentLambda(1, enabled), composer), composer, 56);
 				}
 				return unit;
 			}

@@ -4,7 +4,7 @@ import collect.CollectionSum;
 import helpers.ByteBufferUtils;
 import iterables.CollectionUtils;
 import app.sylerix.model.ContentDetail;
-import model.PackageRecord;
+import app.sylerix.model.EpisodeInfo;
 
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
@@ -39,7 +39,7 @@ public final class ContentDetailConverter implements FfiConverterRustBuffer {
         ArrayList episodeSizes = new ArrayList(CollectionUtils.sizeOrDefault(episodes, 10));
         Iterator it = episodes.iterator();
         while (it.hasNext()) {
-            ByteBufferUtils.addSize(PackageRecordConverter.sizeOf((PackageRecord) it.next()), episodeSizes);
+            ByteBufferUtils.addSize(PackageRecordConverter.sizeOf((EpisodeInfo) it.next()), episodeSizes);
         }
         // episode sizes plus the 4-byte list length
         long withEpisodes = CollectionSum.sum(episodeSizes) + 4L + withMediaType;

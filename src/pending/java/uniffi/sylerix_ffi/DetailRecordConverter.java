@@ -1,7 +1,7 @@
 package uniffi.sylerix_ffi;
 
 import java.nio.ByteBuffer;
-import model.RecordA;
+import app.sylerix.model.ExpiredInfo;
 
 /**
  * Converts RecordA as seven strings from identityId to expiresAt, then the nullable historyCount
@@ -17,10 +17,10 @@ public final class DetailRecordConverter implements FfiConverter {
 
     @Override
     public long allocationSize_I7RO_PI(Object obj) {
-        return allocationSize((RecordA) obj);
+        return allocationSize((ExpiredInfo) obj);
     }
 
-    public long allocationSize(RecordA value) {
+    public long allocationSize(ExpiredInfo value) {
         L5.l_2.f("value", value);
         FfiConverterString ffiConverterString = FfiConverterString.INSTANCE;
         // Each nullable count costs 1 byte when null and 9 when set, so both set add 18. The terms
@@ -29,7 +29,7 @@ public final class DetailRecordConverter implements FfiConverter {
     }
 
     @Override
-    public RecordA read(ByteBuffer buf) {
+    public ExpiredInfo read(ByteBuffer buf) {
         FfiConverterString ffiConverterString = FfiConverterString.INSTANCE;
         String identityId = ffiConverterString.read(buf);
         String displayName = ffiConverterString.read(buf);
@@ -42,7 +42,7 @@ public final class DetailRecordConverter implements FfiConverter {
         // null; otherwise an 8-byte long follows.
         Long historyCount = buf.get() == 0 ? null : Long.valueOf(buf.getLong());
         Long favoritesCount = buf.get() != 0 ? Long.valueOf(buf.getLong()) : null;
-        RecordA recordA = new RecordA();
+        ExpiredInfo recordA = new ExpiredInfo();
         recordA.identityId = identityId;
         recordA.displayName = displayName;
         recordA.maskedCredential = maskedCredential;
@@ -55,8 +55,8 @@ public final class DetailRecordConverter implements FfiConverter {
         return recordA;
     }
 
-    public void write(RecordA recordA, ByteBuffer buf) {
-        RecordA value = recordA;
+    public void write(ExpiredInfo recordA, ByteBuffer buf) {
+        ExpiredInfo value = recordA;
         L5.l_2.f("value", value);
         FfiConverterString ffiConverterString = FfiConverterString.INSTANCE;
         ffiConverterString.write(value.identityId, buf);
@@ -85,6 +85,6 @@ public final class DetailRecordConverter implements FfiConverter {
 
     @Override
     public void write(Object obj, ByteBuffer buf) {
-        write((RecordA) obj, buf);
+        write((ExpiredInfo) obj, buf);
     }
 }

@@ -1,6 +1,6 @@
 package uniffi.sylerix_ffi;
 
-import model.OptionalRecord;
+import app.sylerix.model.LoginCommonVs;
 import app.sylerix.model.RestoreCredentialsVs;
 import support.BufferHelpers;
 import text.Encodings;
@@ -35,8 +35,8 @@ public final class EntryConverter2 implements FfiConverterRustBuffer {
         OptionalRecordConverter records = OptionalRecordConverter.INSTANCE;
         // No presence byte is read here for codeCommon, unlike grantCommon on the next line. read,
         // write and size must keep that asymmetry.
-        OptionalRecord codeCommon = records.read(buf);
-        OptionalRecord grantCommon = buf.get() == 0 ? null : records.read(buf);
+        LoginCommonVs codeCommon = records.read(buf);
+        LoginCommonVs grantCommon = buf.get() == 0 ? null : records.read(buf);
         return new RestoreCredentialsVs(
             code,
             grantToken,
@@ -62,7 +62,7 @@ public final class EntryConverter2 implements FfiConverterRustBuffer {
         OptionalRecordConverter records = OptionalRecordConverter.INSTANCE;
         // No extra presence byte is added for codeCommon, matching read and write.
         long withCodeCommon = records.sizeOfRecord(value.codeCommon) + withDeviceSn;
-        OptionalRecord grantCommon = value.grantCommon;
+        LoginCommonVs grantCommon = value.grantCommon;
         // A null grantCommon costs only its presence byte.
         return withCodeCommon + (grantCommon != null ? 1L + records.sizeOfRecord(grantCommon) : 1L);
     }
@@ -80,7 +80,7 @@ public final class EntryConverter2 implements FfiConverterRustBuffer {
         BufferHelpers.putSized(encoded, buf, encoded);
         OptionalRecordConverter records = OptionalRecordConverter.INSTANCE;
         records.writeRecord(value.codeCommon, buf);
-        OptionalRecord grantCommon = value.grantCommon;
+        LoginCommonVs grantCommon = value.grantCommon;
         if (grantCommon == null) {
             buf.put((byte) 0);
         } else {

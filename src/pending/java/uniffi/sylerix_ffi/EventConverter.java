@@ -2,7 +2,7 @@ package uniffi.sylerix_ffi;
 
 import errors.UnexpectedVariantError;
 import helpers.ByteBufferUtils;
-import model.CoreEvent;
+import app.sylerix.model.AppEvent;
 import app.sylerix.model.NavBack;
 import app.sylerix.model.NavChanged;
 import app.sylerix.model.NavHome;
@@ -31,7 +31,7 @@ public final class EventConverter implements FfiConverterRustBuffer {
 
     @Override
     public final long allocationSize_I7RO_PI(Object o) {
-        CoreEvent value = (CoreEvent) o;
+        AppEvent value = (AppEvent) o;
         long length;
         // The 13 bytes are tag (4), revoked flag (1) and generation (8).
         if (value instanceof SessionExpired) {
@@ -118,7 +118,7 @@ public final class EventConverter implements FfiConverterRustBuffer {
 
     @Override
     public final void write(Object o, ByteBuffer buf) {
-        CoreEvent value = (CoreEvent) o;
+        AppEvent value = (AppEvent) o;
         if (value instanceof SessionExpired) {
             buf.putInt(1);
             buf.put(((SessionExpired) value).revoked ? (byte) 1 : (byte) 0);

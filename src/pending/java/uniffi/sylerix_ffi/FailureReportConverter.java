@@ -1,6 +1,5 @@
 package uniffi.sylerix_ffi;
 
-import base.SizeHint;
 import bytes.ByteBufferUtils;
 import charset.TextCharsets;
 import checks.NullChecks;
@@ -12,7 +11,7 @@ import app.sylerix.model.DlRestore;
 import app.sylerix.model.DownloadCover;
 import app.sylerix.model.ErrorState;
 import app.sylerix.model.Idle;
-import model.Item;
+import app.sylerix.model.DlGroupVs;
 import app.sylerix.model.Loading;
 import app.sylerix.model.Offline;
 import app.sylerix.model.SyncRefused;
@@ -38,19 +37,19 @@ public final class FailureReportConverter implements FfiConverter {
 
    @Override
    public final Object lift(RustBuffer.ByValue buf) {
-      return (Item) FfiBuffers.liftFromBuffer(this, buf);
+      return (DlGroupVs) FfiBuffers.liftFromBuffer(this, buf);
    }
 
    @Override
    public final long allocationSize_I7RO_PI(Object value) {
-      return sizeOf((Item) value);
+      return sizeOf((DlGroupVs) value);
    }
 
    /**
     * Returns an upper bound rather than an exact size, since every char is budgeted at three
     * bytes.
     */
-   public final long sizeOf(Item value) {
+   public final long sizeOf(DlGroupVs value) {
       NullChecks.checkParameter("value", value);
       // Strings take at most three bytes per char plus a four-byte length prefix.
       long size = value.contentId.length() * 3L + 4L;
@@ -114,7 +113,7 @@ public final class FailureReportConverter implements FfiConverter {
    }
 
    @Override
-   public final Item read(ByteBuffer buf) {
+   public final DlGroupVs read(ByteBuffer buf) {
       // A string is a four-byte length followed by that many bytes, decoded with the charset
       // writeTo encodes with.
       byte[] contentIdBytes = new byte[buf.getInt()];
@@ -167,12 +166,12 @@ public final class FailureReportConverter implements FfiConverter {
          restore = null;
       } else {
          int uses = buf.getInt();
-         SizeHint monthlyRemaining;
+         kotlin.ULong monthlyRemaining;
          if (buf.get() == 0) {
             monthlyRemaining = null;
          } else {
             long remaining = buf.getLong();
-            monthlyRemaining = new SizeHint(remaining);
+            monthlyRemaining = x5.o_2.boxImpl(remaining);
          }
 
          boolean resumesDownload = buf.get() != 0;
@@ -200,7 +199,7 @@ public final class FailureReportConverter implements FfiConverter {
       OptionalSpanConverter spans = OptionalSpanConverter.INSTANCE;
       DeleteRequest delete = spans.read(buf);
       DeleteRequest deleteWithUnfinished = spans.read(buf);
-      Item item = new Item();
+      DlGroupVs item = new DlGroupVs();
       item.contentId = contentId;
       item.items = items;
       item.bytes = bytes;
@@ -217,7 +216,7 @@ public final class FailureReportConverter implements FfiConverter {
       return item;
    }
 
-   public final void writeTo(Item value, ByteBuffer buf) {
+   public final void writeTo(DlGroupVs value, ByteBuffer buf) {
       NullChecks.checkParameter("value", value);
       // With REPORT, unmappable text makes encoding throw instead of being substituted.
       ByteBuffer contentIdBytes = ByteBufferUtils.encode(TextCharsets.DEFAULT.newEncoder(), CodingErrorAction.REPORT, value.contentId, "run(...)");
@@ -257,12 +256,12 @@ public final class FailureReportConverter implements FfiConverter {
       } else {
          buf.put((byte) 1);
          buf.putInt(restore.uses);
-         SizeHint monthlyRemaining = restore.monthlyRemaining;
+         kotlin.ULong monthlyRemaining = restore.monthlyRemaining;
          if (monthlyRemaining == null) {
             buf.put((byte) 0);
          } else {
             buf.put((byte) 1);
-            buf.putLong(monthlyRemaining.value);
+            buf.putLong(x5.o_2.unboxImpl(monthlyRemaining));
          }
 
          buf.put(restore.resumesDownload ? (byte) 1 : (byte) 0);
@@ -292,6 +291,11 @@ public final class FailureReportConverter implements FfiConverter {
 
    @Override
    public final void write(Object value, ByteBuffer buf) {
-      this.writeTo((Item) value, buf);
+      this.writeTo((DlGroupVs) value, buf);
    }
+
+    /** The name other converters call this by. */
+    public final long computeAllocationSize(DlGroupVs value) {
+        return sizeOf(value);
+    }
 }

@@ -20,7 +20,10 @@ public interface FfiConverter2 {
         return allocationSize_I7RO_PI(value);
     }
 
-    Object lift(RustBuffer.ByValue value);
+    /** Reads a value from a buffer the native side handed over, then frees the buffer. */
+    default Object lift(RustBuffer.ByValue value) {
+        return FfiCodec.liftFromBuffer(this, value);
+    }
 
     Object read(ByteBuffer buf);
 

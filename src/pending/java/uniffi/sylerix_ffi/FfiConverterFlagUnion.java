@@ -2,8 +2,8 @@ package uniffi.sylerix_ffi;
 
 import app.sylerix.model.FirstPageFailed;
 import app.sylerix.model.PageAccept;
-import model.PageKeep;
 import app.sylerix.model.PageResult;
+import app.sylerix.model.PageResultBase;
 
 import java.nio.ByteBuffer;
 
@@ -20,7 +20,7 @@ public final class FfiConverterFlagUnion implements FfiConverter {
 
     @Override
     public final long allocationSize_I7RO_PI(Object obj) {
-        PageResult pageResult = (PageResult) obj;
+        PageResultBase pageResult = (PageResultBase) obj;
         L5.l_2.f("value", pageResult);
         if (pageResult instanceof PageAccept) {
             // 4-byte tag + 4-byte page + two flag bytes = 10.
@@ -30,7 +30,7 @@ public final class FfiConverterFlagUnion implements FfiConverter {
             // 4-byte tag + one flag byte.
             return 5L;
         }
-        if (!(pageResult instanceof PageKeep)) {
+        if (!(pageResult instanceof PageResult)) {
             throw new B2.M_2(0);
         }
         return 4L;
@@ -46,7 +46,7 @@ public final class FfiConverterFlagUnion implements FfiConverter {
             case 2:
                 return new FirstPageFailed(byteBuffer.get() != 0);
             case 3:
-                return PageKeep.INSTANCE;
+                return PageResult.instance;
             default:
                 throw new RuntimeException("invalid enum value, something is very wrong!!");
         }
@@ -54,7 +54,7 @@ public final class FfiConverterFlagUnion implements FfiConverter {
 
     @Override
     public final void write(Object obj, ByteBuffer byteBuffer) {
-        PageResult pageResult = (PageResult) obj;
+        PageResultBase pageResult = (PageResultBase) obj;
         L5.l_2.f("value", pageResult);
         if (pageResult instanceof PageAccept) {
             byteBuffer.putInt(1);
@@ -68,7 +68,7 @@ public final class FfiConverterFlagUnion implements FfiConverter {
             byteBuffer.putInt(2);
             byteBuffer.put(((FirstPageFailed) pageResult).firstPage ? (byte) 1 : (byte) 0);
         } else {
-            if (!(pageResult instanceof PageKeep)) {
+            if (!(pageResult instanceof PageResult)) {
                 throw new B2.M_2(0);
             }
             byteBuffer.putInt(3);

@@ -2,7 +2,7 @@ package uniffi.sylerix_ffi;
 
 import checks.ParamChecks;
 import java.nio.ByteBuffer;
-import model.Config2;
+import app.sylerix.model.UpdateInfo;
 
 /**
  * Reads and writes a {@code Config2} record.
@@ -21,7 +21,7 @@ public final class FfiConverterRecordConfig implements FfiConverter {
 
     @Override
     public long allocationSize_I7RO_PI(Object o) {
-        Config2 v = (Config2) o;
+        UpdateInfo v = (UpdateInfo) o;
         ParamChecks.checkNotNull("value", v);
         StringConverter strings = StringConverter.INSTANCE;
         // Two boolean bytes and one int32 take 6 bytes.
@@ -51,7 +51,7 @@ public final class FfiConverterRecordConfig implements FfiConverter {
 
         // The record is built only after every read succeeds, so a failed read leaves no partial
         // Config2.
-        var cfg = new Config2();
+        var cfg = new UpdateInfo();
         cfg.hasUpdate = b0;
         cfg.isForce = b1;
         cfg.versionName = versionName;
@@ -66,7 +66,7 @@ public final class FfiConverterRecordConfig implements FfiConverter {
 
     @Override
     public void write(Object o, ByteBuffer buf) {
-        Config2 v = (Config2) o;
+        UpdateInfo v = (UpdateInfo) o;
         ParamChecks.checkNotNull("value", v);
 
         // Write individual fields to the byte buffer.

@@ -6,14 +6,14 @@ import errors.UnmatchedBranchException;
 import java.nio.ByteBuffer;
 import java.nio.charset.Charset;
 import java.nio.charset.CodingErrorAction;
-import model.Payload;
-import model.PayloadEmpty;
-import model.PayloadInts;
-import model.PayloadWithValue;
+import app.sylerix.model.Outcome;
+import app.sylerix.model.CompletedOutcome;
+import app.sylerix.model.Done;
+import app.sylerix.model.Stopped;
 import app.sylerix.model.Extras;
-import model.ValueNone;
-import model.ValueRecord;
-import model.ValueString;
+import app.sylerix.model.Unknown;
+import app.sylerix.model.Reason;
+import app.sylerix.model.Other;
 import text.TextCharsets;
 
 /**
@@ -32,35 +32,35 @@ public final class FfiConverterSealedPayload implements FfiConverter {
 
     @Override
     public long allocationSize_I7RO_PI(Object o) {
-        Payload v = (Payload) o;
+        Outcome v = (Outcome) o;
         ParamChecks.checkNotNull("value", v);
 
         // A PayloadInts value keeps the initial 12: a 4-byte tag plus two int32 fields.
-        boolean checked = v instanceof PayloadInts;
+        boolean checked = v instanceof Done;
         // Tag plus two int32 fields.
         long m = 12L;
         if (!checked) {
-            if (v instanceof PayloadWithValue) {
+            if (v instanceof Stopped) {
                 // The nested value starts at 4 bytes, its tag alone, which is the whole size of
                 // ValueNone.
                 long why = 4L;
-                com.bumptech.glide.b_2 c = ((PayloadWithValue) v).why;
-                if (c instanceof ValueRecord) {
-                    why = 4L + SealedVariantConverter.INSTANCE.computeSize(((ValueRecord) c).detail);
-                } else if (!(c instanceof ValueNone)) {
-                    if (!(c instanceof ValueString)) {
+                com.bumptech.glide.b_2 c = ((Stopped) v).why;
+                if (c instanceof Reason) {
+                    why = 4L + SealedVariantConverter.INSTANCE.computeSize(((Reason) c).detail);
+                } else if (!(c instanceof Unknown)) {
+                    if (!(c instanceof Other)) {
                         // Any other subtype of the nested value throws. A new variant needs a
                         // branch here, in writeWhy and in readWhy.
                         throw new UnmatchedBranchException(0);
                     }
                     // ValueString is a 4-byte tag, a 4-byte length and at most 3 UTF-8 bytes per
                     // UTF-16 char. For example, "abc" gives 3 * 3 + 8 = 17, an upper bound.
-                    why = ((ValueString) c).code.length() * 3L + 8L;
+                    why = ((Other) c).code.length() * 3L + 8L;
                 }
                 // PayloadWithValue is a tag, two int32 fields and the nested value, so 12 + why.
                 m = 12L + why;
             } else {
-                if (!(v instanceof PayloadEmpty)) {
+                if (!(v instanceof CompletedOutcome)) {
                     throw new UnmatchedBranchException(0);
                 }
                 // PayloadEmpty is written as its tag only.
@@ -75,47 +75,47 @@ public final class FfiConverterSealedPayload implements FfiConverter {
     public Object read(ByteBuffer buf) {
         // Tags 1, 2 and 3 must match the numbers write uses. Any other tag throws.
         int indexedTag = buf.getInt();
-        Payload checked;
+        Outcome checked;
         if (indexedTag != 1) {
             if (indexedTag != 2) {
                 if (indexedTag != 3) {
                     throw new RuntimeException("invalid enum value, something is very wrong!!");
                 }
-                checked = PayloadEmpty.INSTANCE;
+                checked = CompletedOutcome.instance;
             } else {
                 // restored is read before resumed, matching the order write puts them in.
                 int restored = buf.getInt();
                 int resumed = buf.getInt();
-                checked = new PayloadWithValue(restored, resumed, readWhy(buf));
+                checked = new Stopped(restored, resumed, readWhy(buf));
             }
         } else {
             int first = buf.getInt();
             int second = buf.getInt();
-            checked = new PayloadInts(first, second);
+            checked = new Done(first, second);
         }
         return checked;
     }
 
     @Override
     public void write(Object o, ByteBuffer buf) {
-        Payload v = (Payload) o;
+        Outcome v = (Outcome) o;
         ParamChecks.checkNotNull("value", v);
 
-        if (v instanceof PayloadInts) {
+        if (v instanceof Done) {
             buf.putInt(1);
-            final var ints = (PayloadInts) v;
-            buf.putInt(ints.first);
-            buf.putInt(ints.second);
+            final var ints = (Done) v;
+            buf.putInt(ints.restored);
+            buf.putInt(ints.resumed);
 
-        } else if (v instanceof PayloadWithValue) {
+        } else if (v instanceof Stopped) {
             buf.putInt(2);
-            final var msg = (PayloadWithValue)v;
+            final var msg = (Stopped)v;
             buf.putInt(msg.restored);
             buf.putInt(msg.resumed);
             writeWhy(buf, msg.why);
 
         } else {
-            if (!(v instanceof PayloadEmpty)) {
+            if (!(v instanceof CompletedOutcome)) {
                 throw new UnmatchedBranchException(0);
             }
             buf.putInt(3);
@@ -125,17 +125,17 @@ public final class FfiConverterSealedPayload implements FfiConverter {
     private void writeWhy(ByteBuffer buf, com.bumptech.glide.b_2 why) {
         ParamChecks.checkNotNull("value", why);
 
-        if (why instanceof ValueRecord) {
+        if (why instanceof Reason) {
             buf.putInt(1);
-            SealedVariantConverter.INSTANCE.writeTo(((ValueRecord) why).detail, buf);
-        } else if (why instanceof ValueNone) {
+            SealedVariantConverter.INSTANCE.writeTo(((Reason) why).detail, buf);
+        } else if (why instanceof Unknown) {
             buf.putInt(2);
         } else {
-            if (!(why instanceof ValueString)) {
+            if (!(why instanceof Other)) {
                 throw new UnmatchedBranchException(0);
             }
             buf.putInt(3);
-            String code = ((ValueString) why).code;
+            String code = ((Other) why).code;
             // With REPORT, input that cannot be encoded raises an error instead of being written
             // with substitutes.
             ByteBuffer encoded = ByteBufferUtils.encodeToBuffer(TextCharsets.UTF_8.newEncoder(), CodingErrorAction.REPORT, code, "run(...)");
@@ -157,13 +157,13 @@ public final class FfiConverterSealedPayload implements FfiConverter {
                 buf.get(bytes);
                 Charset charset = TextCharsets.UTF_8;
                 String code = new String(bytes, charset);
-                why = new ValueString(code);
+                why = new Other(code);
             } else {
-                why = ValueNone.INSTANCE;
+                why = Unknown.instance;
             }
         } else {
             Extras detail = SealedVariantConverter.INSTANCE.read(buf);
-            why = new ValueRecord(detail);
+            why = new Reason(detail);
         }
         return why;
     }

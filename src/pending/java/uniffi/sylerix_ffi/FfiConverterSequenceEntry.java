@@ -7,7 +7,7 @@ import java.nio.ByteBuffer;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
-import model.EntryRecord;
+import app.sylerix.model.DownloadPanelEpisodeVs;
 import numbers.CollectionSum;
 
 /**
@@ -36,7 +36,7 @@ public final class FfiConverterSequenceEntry implements FfiConverter {
         ArrayList list = new ArrayList(CollectionUtils.sizeOrDefault(v, 10));
         Iterator iterator = v.iterator();
         while (iterator.hasNext()) {
-            EntryRecord o = (EntryRecord)iterator.next();
+            DownloadPanelEpisodeVs o = (DownloadPanelEpisodeVs)iterator.next();
             ParamChecks.checkNotNull("value", o);
 
             long length = o.episodeId.length();
@@ -71,7 +71,7 @@ public final class FfiConverterSequenceEntry implements FfiConverter {
     public void write(Object v, ByteBuffer buf) {
         Iterator iterator = ByteBufferUtils.writeCountAndIterator((List) v, "value", buf);
         while (iterator.hasNext()) {
-            EntryRecord o = (EntryRecord)iterator.next();
+            DownloadPanelEpisodeVs o = (DownloadPanelEpisodeVs)iterator.next();
             ItemConverter.writeItem(o, buf);
         }
     }

@@ -7,7 +7,7 @@ import java.nio.ByteBuffer;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
-import model.Item;
+import app.sylerix.model.DlGroupVs;
 import numbers.CollectionSum;
 
 /**
@@ -43,7 +43,7 @@ public final class FfiConverterSequenceItem implements FfiConverter {
 
         Iterator iterator = v.iterator();
         while (iterator.hasNext()) {
-            Item it = (Item)iterator.next();
+            DlGroupVs it = (DlGroupVs)iterator.next();
             // Item sizes come from FailureReportConverter, which also writes and reads each item,
             // so all three steps stay in step.
             ByteBufferUtils.addSize(
@@ -62,7 +62,7 @@ public final class FfiConverterSequenceItem implements FfiConverter {
     public void writeItems(List v, ByteBuffer buf) {
         Iterator iterator = ByteBufferUtils.writeCountAndIterator(v, "value", buf);
         while (iterator.hasNext()) {
-            Item it = (Item)iterator.next();
+            DlGroupVs it = (DlGroupVs)iterator.next();
             FailureReportConverter.INSTANCE.writeTo(it, buf);
         }
     }

@@ -8,7 +8,7 @@ import java.nio.charset.Charset;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
-import model.KeyValue;
+import app.sylerix.model.EpgEntry;
 import numbers.CollectionSum;
 import text.TextCharsets;
 
@@ -34,7 +34,7 @@ public final class FfiConverterSequenceKeyValue implements FfiConverter {
         ArrayList list = new ArrayList(CollectionUtils.sizeOrDefault(values, 10));
         Iterator iterator = values.iterator();
         while (iterator.hasNext()) {
-            KeyValue keyValue = (KeyValue)iterator.next();
+            EpgEntry keyValue = (EpgEntry)iterator.next();
             ParamChecks.checkNotNull("value", keyValue);
             // Each string takes a 4-byte length and up to 3 bytes per char, and the two int64
             // values add 16. For example, id "ab" and title "xyz" give 10 + 13 + 16 = 39.
@@ -61,7 +61,7 @@ public final class FfiConverterSequenceKeyValue implements FfiConverter {
             // startSec is read before endSec, both as int64, matching write.
             long startSec = buf.getLong();
             long endSec = buf.getLong();
-            KeyValue item = new KeyValue();
+            EpgEntry item = new EpgEntry();
             item.id = id;
             item.title = title;
             item.startSec = startSec;
@@ -77,7 +77,7 @@ public final class FfiConverterSequenceKeyValue implements FfiConverter {
     public void write(Object v, ByteBuffer buf) {
         Iterator iterator = ByteBufferUtils.writeCountAndIterator((List) v, "value", buf);
         while (iterator.hasNext()) {
-            KeyValue keyValue = (KeyValue)iterator.next();
+            EpgEntry keyValue = (EpgEntry)iterator.next();
             // Each record is checked before any of its fields is written.
             ParamChecks.checkNotNull("value", keyValue);
 

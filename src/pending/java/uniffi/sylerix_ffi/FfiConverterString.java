@@ -59,4 +59,9 @@ public final class FfiConverterString implements FfiConverterRustBuffer {
     public final void write(Object o, ByteBuffer buf) {
         writeString((String) o, buf);
     }
+
+    /** The name other converters call this by. */
+    public final void writeOptional(String str, ByteBuffer buf) {
+        FfiConverterOptionalString.INSTANCE.writeValue(str, buf);
+    }
 }

@@ -1,7 +1,7 @@
 package uniffi.sylerix_ffi;
 
 import app.sylerix.model.DownloadState;
-import model.EntryRecord;
+import app.sylerix.model.DownloadPanelEpisodeVs;
 import util.ByteBufferUtils;
 import java.nio.ByteBuffer;
 import java.nio.charset.CodingErrorAction;
@@ -11,7 +11,7 @@ public abstract class ItemConverter implements FfiConverter {
      * EntryRecord layout: id as a 4-byte length and its bytes, number as an int, selected as a
      * byte, state as a 1-based int, then code as a presence byte and a short.
      */
-    public static EntryRecord readItem(ByteBuffer byteBuffer) {
+    public static DownloadPanelEpisodeVs readItem(ByteBuffer byteBuffer) {
         kotlin.UShort downloadTrack;
         // A negative length makes the array allocation throw NegativeArraySizeException.
         byte[] bArr = new byte[byteBuffer.getInt()];
@@ -34,25 +34,25 @@ public abstract class ItemConverter implements FfiConverter {
             downloadTrack = x5.q_2.boxImpl(s);
         }
         L5.l_2.f("state", downloadState);
-        EntryRecord entryRecord = new EntryRecord();
-        entryRecord.id = str;
+        DownloadPanelEpisodeVs entryRecord = new DownloadPanelEpisodeVs();
+        entryRecord.episodeId = str;
         entryRecord.number = i;
-        entryRecord.selected = z;
+        entryRecord.selectable = z;
         entryRecord.state = downloadState;
-        entryRecord.code = downloadTrack;
+        entryRecord.progressPermille = downloadTrack;
         return entryRecord;
     }
 
-    public static void writeItem(EntryRecord entryRecord, ByteBuffer byteBuffer) {
+    public static void writeItem(DownloadPanelEpisodeVs entryRecord, ByteBuffer byteBuffer) {
         L5.l_2.f("value", entryRecord);
         // REPORT makes unencodable characters fail instead of being silently replaced.
-        ByteBuffer encode = ByteBufferUtils.encode(T5.a_2.a.newEncoder(), CodingErrorAction.REPORT, entryRecord.id, "run(...)");
+        ByteBuffer encode = ByteBufferUtils.encode(T5.a_2.a.newEncoder(), CodingErrorAction.REPORT, entryRecord.episodeId, "run(...)");
         ByteBufferUtils.putBuffer(encode, byteBuffer, encode);
         byteBuffer.putInt(entryRecord.number);
-        byteBuffer.put(entryRecord.selected ? (byte) 1 : (byte) 0);
+        byteBuffer.put(entryRecord.selectable ? (byte) 1 : (byte) 0);
         // Adding 1 keeps the 1-based encoding that readItem undoes.
         byteBuffer.putInt(entryRecord.state.ordinal() + 1);
-        kotlin.UShort downloadTrack = entryRecord.code;
+        kotlin.UShort downloadTrack = entryRecord.progressPermille;
         if (downloadTrack == null) {
             byteBuffer.put((byte) 0);
             return;

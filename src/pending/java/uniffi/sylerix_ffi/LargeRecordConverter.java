@@ -175,4 +175,19 @@ public final class LargeRecordConverter implements FfiConverter {
     public final void write(Object o, ByteBuffer buf) {
         write((TenantSettings) o, buf);
     }
+
+    /** The name other converters call this by. */
+    public static long computeSize(TenantSettings value) {
+        return allocationSize(value);
+    }
+
+    /** The name other converters call this by. */
+    public static TenantSettings decodeRecord(ByteBuffer buf) {
+        return readSettings(buf);
+    }
+
+    /** The name other converters call this by. */
+    public static void encodeRecord(TenantSettings value, ByteBuffer buf) {
+        write(value, buf);
+    }
 }

@@ -2,7 +2,7 @@ package uniffi.sylerix_ffi;
 
 import java.nio.ByteBuffer;
 
-import model.Level;
+import app.sylerix.model.PlaybackMode;
 
 /**
  * Level travels as a 4-byte int equal to its ordinal plus one.
@@ -12,12 +12,12 @@ public final class LevelConverter implements FfiConverter {
 
     @Override
     public final Object lift(RustBuffer.ByValue value) {
-        return (Level) FfiBuffers.liftFromBuffer(this, value);
+        return (PlaybackMode) FfiBuffers.liftFromBuffer(this, value);
     }
 
     @Override
     public final long allocationSize_I7RO_PI(Object value) {
-        L5.l_2.f("value", (Level) value);
+        L5.l_2.f("value", (PlaybackMode) value);
         return 4L;
     }
 
@@ -26,7 +26,7 @@ public final class LevelConverter implements FfiConverter {
         try {
             // Zero or past-the-end values fail the index and are rethrown. Reordering the
             // constants changes what stored values mean.
-            return Level.values()[buf.getInt() - 1];
+            return PlaybackMode.values()[buf.getInt() - 1];
         } catch (IndexOutOfBoundsException e) {
             throw new RuntimeException("invalid enum value, something is very wrong!!", e);
         }
@@ -34,7 +34,7 @@ public final class LevelConverter implements FfiConverter {
 
     @Override
     public final void write(Object o, ByteBuffer buf) {
-        Level value = (Level) o;
+        PlaybackMode value = (PlaybackMode) o;
         L5.l_2.f("value", value);
         buf.putInt(value.ordinal() + 1);
     }

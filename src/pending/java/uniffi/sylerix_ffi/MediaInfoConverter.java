@@ -2,7 +2,7 @@ package uniffi.sylerix_ffi;
 
 import java.nio.ByteBuffer;
 import java.nio.charset.CodingErrorAction;
-import model.OptionalRecordB;
+import app.sylerix.model.Credential;
 import util.ByteBufferUtils;
 
 /**
@@ -19,7 +19,7 @@ public final class MediaInfoConverter implements FfiConverter {
     }
 
     @Override
-    public OptionalRecordB read(ByteBuffer buf) {
+    public Credential read(ByteBuffer buf) {
         int remaining = buf.getInt();
         byte[] bArr = new byte[remaining];
         buf.get(bArr);
@@ -39,7 +39,7 @@ public final class MediaInfoConverter implements FfiConverter {
         String addedDays = ffiConverterString.read(buf);
         String grantToken = ffiConverterString.read(buf);
         String hardExpiresAt = ffiConverterString.read(buf);
-        OptionalRecordB optionalRecordB = new OptionalRecordB();
+        Credential optionalRecordB = new Credential();
         optionalRecordB.kind = kind;
         optionalRecordB.expiresAt = expiresAt;
         optionalRecordB.deviceRowId = deviceRowId;
@@ -54,7 +54,7 @@ public final class MediaInfoConverter implements FfiConverter {
         return optionalRecordB;
     }
 
-    public void write(OptionalRecordB optionalRecordB, ByteBuffer buf) {
+    public void write(Credential optionalRecordB, ByteBuffer buf) {
         L5.l_2.f("value", optionalRecordB);
         String str = optionalRecordB.kind;
         ByteBuffer encodedBuffer = ByteBufferUtils.encode(T5.a_2.a.newEncoder(), CodingErrorAction.REPORT, str, "run(...)");
@@ -86,15 +86,15 @@ public final class MediaInfoConverter implements FfiConverter {
 
     @Override
     public void write(Object obj, ByteBuffer buf) {
-        write((OptionalRecordB) obj, buf);
+        write((Credential) obj, buf);
     }
 
     @Override
     public long allocationSize_I7RO_PI(Object obj) {
-        return allocationSize((OptionalRecordB) obj);
+        return allocationSize((Credential) obj);
     }
 
-    public long allocationSize(OptionalRecordB value) {
+    public long allocationSize(Credential value) {
         L5.l_2.f("value", value);
         String kind = value.kind;
         L5.l_2.f("value", kind);

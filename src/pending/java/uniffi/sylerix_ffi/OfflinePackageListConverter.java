@@ -5,7 +5,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import model.PackageRecord;
+import app.sylerix.model.EpisodeInfo;
 import uniffi.sylerix_player.FfiConverterTypeOfflinePackageRef;
 import uniffi.sylerix_player.OfflinePackageRef;
 import util.ByteBufferUtils;
@@ -29,7 +29,7 @@ public final class OfflinePackageListConverter implements FfiConverter {
         ArrayList arrayList = new ArrayList(y5.n_2.r(value, 10));
         Iterator it2 = value.iterator();
         while (it2.hasNext()) {
-            ByteBufferUtils.addSize(PackageRecordConverter.sizeOfRecord((PackageRecord) it2.next()), arrayList);
+            ByteBufferUtils.addSize(PackageRecordConverter.sizeOfRecord((EpisodeInfo) it2.next()), arrayList);
         }
         // The sum of the per-record sizes, plus 4 for the list count.
         return r0.d_2.e(arrayList) + 4;
@@ -48,7 +48,7 @@ public final class OfflinePackageListConverter implements FfiConverter {
     public void write(List list, ByteBuffer buf) {
         Iterator it2 = ByteBufferUtils.iterate(list, "value", buf);
         while (it2.hasNext()) {
-            PackageRecord record = (PackageRecord) it2.next();
+            EpisodeInfo record = (EpisodeInfo) it2.next();
             L5.l_2.f("value", record);
             StringConverter stringConverter = StringConverter.INSTANCE;
             // The field order id, number, title, playbackUrl, optional package must match
@@ -72,5 +72,10 @@ public final class OfflinePackageListConverter implements FfiConverter {
     @Override
     public void write(Object obj, ByteBuffer buf) {
         write((List) obj, buf);
+    }
+
+    /** The name other converters call this by. */
+    public void writeItems(List list, ByteBuffer buf) {
+        write(list, buf);
     }
 }

@@ -5,7 +5,7 @@ import java.nio.CharBuffer;
 import java.nio.charset.Charset;
 import java.nio.charset.CharsetEncoder;
 import java.nio.charset.CodingErrorAction;
-import model.Entry;
+import app.sylerix.model.GrantAccountVs;
 import util.ByteBufferUtils;
 
 /**
@@ -13,7 +13,7 @@ import util.ByteBufferUtils;
  * of the last three behind a presence byte.
  */
 public abstract class OptionalPairCodec implements FfiConverter {
-    public static Entry readPair(ByteBuffer buffer) {
+    public static GrantAccountVs readPair(ByteBuffer buffer) {
         byte[] bArr = new byte[buffer.getInt()];
         buffer.get(bArr);
         Charset charset = T5.a_2.a;
@@ -29,7 +29,7 @@ public abstract class OptionalPairCodec implements FfiConverter {
         }
         Long valueOf = buffer.get() == 0 ? null : Long.valueOf(buffer.getLong());
         Long valueOf2 = buffer.get() != 0 ? Long.valueOf(buffer.getLong()) : null;
-        Entry entry = new Entry();
+        GrantAccountVs entry = new GrantAccountVs();
         entry.giftUserId = giftUserId;
         entry.displayName = displayName;
         entry.tokenIssuedAt = valueOf;
@@ -37,9 +37,9 @@ public abstract class OptionalPairCodec implements FfiConverter {
         return entry;
     }
 
-    public static void writePair(Entry entry, ByteBuffer byteBuffer) {
+    public static void writePair(GrantAccountVs entry, ByteBuffer byteBuffer) {
         try {
-            Entry pair = entry;
+            GrantAccountVs pair = entry;
             L5.l_2.f("value", pair);
             String str = pair.giftUserId;
             Charset charset = T5.a_2.a;

@@ -55,4 +55,9 @@ public final class OptionalSpanConverter implements FfiConverter {
     public final void write(Object value, ByteBuffer buf) {
         writeNullable((DeleteRequest) value, buf);
     }
+
+    /** The name other converters call this by. */
+    public final void writeSpan(DeleteRequest deleteRequest, ByteBuffer buf) {
+        writeNullable(deleteRequest, buf);
+    }
 }

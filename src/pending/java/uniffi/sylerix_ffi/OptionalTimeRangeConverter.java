@@ -2,20 +2,20 @@ package uniffi.sylerix_ffi;
 
 import java.nio.ByteBuffer;
 
-import model.TimeRange;
+import app.sylerix.model.DvrCoverage;
 
 public final class OptionalTimeRangeConverter implements FfiConverter {
     public static final OptionalTimeRangeConverter INSTANCE = new OptionalTimeRangeConverter();
 
     @Override
     public final Object lift(RustBuffer.ByValue value) {
-        return (TimeRange) FfiBuffers.liftFromBuffer(this, value);
+        return (DvrCoverage) FfiBuffers.liftFromBuffer(this, value);
     }
 
     @Override
     public final long allocationSize_I7RO_PI(Object value) {
         // tag byte plus three longs and a boolean byte
-        return (TimeRange) value == null ? 1L : 26L;
+        return (DvrCoverage) value == null ? 1L : 26L;
     }
 
     @Override
@@ -30,7 +30,7 @@ public final class OptionalTimeRangeConverter implements FfiConverter {
         // order. Any nonzero byte reads as true.
         boolean available = buf.get() != 0;
         long segmentCount = buf.getLong();
-        TimeRange timeRange = new TimeRange();
+        DvrCoverage timeRange = new DvrCoverage();
         timeRange.startMs = startMs;
         timeRange.endMs = endMs;
         timeRange.available = available;
@@ -40,7 +40,7 @@ public final class OptionalTimeRangeConverter implements FfiConverter {
 
     @Override
     public final void write(Object o, ByteBuffer buf) {
-        TimeRange value = (TimeRange) o;
+        DvrCoverage value = (DvrCoverage) o;
         if (value == null) {
             buf.put((byte) 0);
             return;

@@ -1,6 +1,6 @@
 package uniffi.sylerix_ffi;
 
-import app.sylerix.model.Item;
+import app.sylerix.model.DlGroupVs;
 
 import java.nio.ByteBuffer;
 
@@ -12,12 +12,12 @@ public final class OptionalTokenConverter implements FfiConverter {
 
     @Override
     public final Object lift(RustBuffer.ByValue buf) {
-        return (Item) FfiBuffers.liftFromBuffer(this, buf);
+        return (DlGroupVs) FfiBuffers.liftFromBuffer(this, buf);
     }
 
     @Override
     public final long allocationSize(Object value) {
-        Item item = (Item) value;
+        DlGroupVs item = (DlGroupVs) value;
         // The extra byte is the presence flag.
         return item == null ? 1L : FailureReportConverter.INSTANCE.computeAllocationSize(item) + 1;
     }
@@ -29,7 +29,7 @@ public final class OptionalTokenConverter implements FfiConverter {
 
     @Override
     public final void write(Object value, ByteBuffer buf) {
-        Item item = (Item) value;
+        DlGroupVs item = (DlGroupVs) value;
         if (item == null) {
             buf.put((byte) 0);
             return;

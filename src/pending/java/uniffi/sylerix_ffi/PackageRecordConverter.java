@@ -1,6 +1,6 @@
 package uniffi.sylerix_ffi;
 
-import model.PackageRecord;
+import app.sylerix.model.EpisodeInfo;
 import uniffi.sylerix_player.FfiConverterTypeOfflinePackageRef;
 import uniffi.sylerix_player.OfflinePackageRef;
 import util.ByteBufferUtils;
@@ -17,15 +17,15 @@ public final class PackageRecordConverter implements FfiConverter {
 
     @Override
     public Object lift(RustBuffer.ByValue value) {
-        return (PackageRecord) FfiBuffers.liftFromBuffer(this, value);
+        return (EpisodeInfo) FfiBuffers.liftFromBuffer(this, value);
     }
 
     @Override
     public long allocationSize_I7RO_PI(Object obj) {
-        return sizeOfRecord((PackageRecord) obj);
+        return sizeOfRecord((EpisodeInfo) obj);
     }
 
-    public static long sizeOfRecord(PackageRecord packageRecord) {
+    public static long sizeOfRecord(EpisodeInfo packageRecord) {
         L5.l_2.f("value", packageRecord);
         String id = packageRecord.id;
         L5.l_2.f("value", id);
@@ -44,7 +44,7 @@ public final class PackageRecordConverter implements FfiConverter {
         return encodedSize2 + (offlinePackageRef != null ? 1L + FfiConverterTypeOfflinePackageRef.INSTANCE.allocationSize_I7RO_PI(offlinePackageRef) : 1L);
     }
 
-    public static PackageRecord readRecord(ByteBuffer byteBuffer) {
+    public static EpisodeInfo readRecord(ByteBuffer byteBuffer) {
         byte[] bytes = new byte[byteBuffer.getInt()];
         byteBuffer.get(bytes);
         Charset charset = T5.a_2.a;
@@ -58,7 +58,7 @@ public final class PackageRecordConverter implements FfiConverter {
         String strDecodeString2 = ByteBufferUtils.decodeString(byteBuffer, bytes3, bytes3, charset);
         // Any nonzero byte means present, and write() emits 1.
         OfflinePackageRef offlinePackageRef = byteBuffer.get() == 0 ? null : FfiConverterTypeOfflinePackageRef.INSTANCE.read(byteBuffer);
-        return new PackageRecord(str, number, strDecodeString, strDecodeString2, offlinePackageRef);
+        return new EpisodeInfo(str, number, strDecodeString, strDecodeString2, offlinePackageRef);
     }
 
     @Override
@@ -72,7 +72,7 @@ public final class PackageRecordConverter implements FfiConverter {
      */
     @Override
     public void write(Object obj, ByteBuffer byteBuffer) {
-        PackageRecord packageRecord = (PackageRecord) obj;
+        EpisodeInfo packageRecord = (EpisodeInfo) obj;
         L5.l_2.f("value", packageRecord);
         StringConverter stringConverter = StringConverter.INSTANCE;
         stringConverter.writeString(packageRecord.id, byteBuffer);
@@ -86,5 +86,10 @@ public final class PackageRecordConverter implements FfiConverter {
             byteBuffer.put((byte) 1);
             FfiConverterTypeOfflinePackageRef.INSTANCE.write(offlinePackageRef, byteBuffer);
         }
+    }
+
+    /** The name other converters call this by. */
+    public static long sizeOf(EpisodeInfo value) {
+        return sizeOfRecord(value);
     }
 }

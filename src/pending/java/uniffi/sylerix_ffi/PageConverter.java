@@ -70,4 +70,14 @@ public abstract class PageConverter implements FfiConverter {
         navTab.boardKind = replayAction;
         return navTab;
     }
+
+    /** The name other converters call this by. */
+    public static long allocationSizeOfNavTab(NavTab value) {
+        return computeSize(value);
+    }
+
+    /** The name other converters call this by. */
+    public static NavTab readNavTab(ByteBuffer buffer) {
+        return readPage(buffer);
+    }
 }

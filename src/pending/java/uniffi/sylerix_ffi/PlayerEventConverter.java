@@ -54,7 +54,7 @@ public final class PlayerEventConverter implements FfiConverter {
         // throws.
         switch (buf.getInt()) {
             case 1:
-                availability = Expired.instance;
+                availability = Expired.INSTANCE;
                 break;
             case 2:
                 availability = new Degraded(buf.getLong());
@@ -72,10 +72,10 @@ public final class PlayerEventConverter implements FfiConverter {
                 availability = Loading2.INSTANCE;
                 break;
             case 7:
-                availability = Pending.instance;
+                availability = Pending.INSTANCE;
                 break;
             case 8:
-                availability = Offline2.instance;
+                availability = Offline2.INSTANCE;
                 break;
             case 9:
                 {

@@ -465,4 +465,9 @@ public abstract class PlayerStateConverter implements FfiConverterRustBuffer {
             buf.putLong(delete.doneBytes);
         }
     }
+
+    /** The name other converters call this by. */
+    public static long stateSize(DlItemVs value) {
+        return sizeOf(value);
+    }
 }

@@ -3,7 +3,7 @@ package uniffi.sylerix_ffi;
 import app.sylerix.model.Absent2;
 import app.sylerix.model.Page;
 import app.sylerix.model.PageFailureKind;
-import model.PageState;
+import app.sylerix.model.PageState;
 import app.sylerix.model.PageViewState;
 
 import java.nio.ByteBuffer;

@@ -7,7 +7,7 @@ import java.util.ArrayList;
 import app.model.BadgeType;
 import app.model.CardInfo;
 import runtime.Intrinsics;
-import unsigned.OptionalInt;
+import p5.n_2;
 import unsigned.UnsignedLong;
 
 /**
@@ -91,12 +91,12 @@ public abstract class RecordConverter implements FfiConverter2 {
             buf.putInt(item.ordinal() + 1);
         }
         buf.put(value.completed ? (byte) 1 : 0);
-        OptionalInt audioTracks = value.audioTracks;
+        n_2 audioTracks = value.audioTracks;
         if (audioTracks == null) {
             buf.put((byte) 0);
         } else {
             buf.put((byte) 1);
-            buf.putInt(audioTracks.value);
+            buf.putInt(audioTracks.Q);
         }
     }
 
@@ -151,13 +151,13 @@ public abstract class RecordConverter implements FfiConverter2 {
             featureBadges.add(badge);
         }
         boolean completed = buf.get() != 0;
-        OptionalInt audioTracks;
+        n_2 audioTracks;
         // Only a zero flag means absent; the writer emits 1 for present.
         if (buf.get() == 0) {
             audioTracks = null;
         } else {
             int tracks = buf.getInt();
-            audioTracks = new OptionalInt(tracks);
+            audioTracks = new n_2(tracks);
         }
         // The object is built only after every read succeeds, so a failing read never leaves a
         // half-filled CardInfo.
@@ -186,5 +186,20 @@ public abstract class RecordConverter implements FfiConverter2 {
         cardInfo.completed = completed;
         cardInfo.audioTracks = audioTracks;
         return cardInfo;
+    }
+
+    /** The name other converters call this by. */
+    public static long calculateSize(CardInfo value) {
+        return cardInfoSize(value);
+    }
+
+    /** The name other converters call this by. */
+    public static CardInfo readRecord(ByteBuffer buf) {
+        return readCardInfo(buf);
+    }
+
+    /** The name other converters call this by. */
+    public static void writeRecord(CardInfo value, ByteBuffer buf) {
+        writeCardInfo(value, buf);
     }
 }

@@ -1,6 +1,6 @@
 package uniffi.sylerix_ffi;
 
-import model.EntryRecord;
+import app.sylerix.model.HistoryEntry;
 import util.ByteBufferUtils;
 
 import java.nio.ByteBuffer;
@@ -31,7 +31,7 @@ public final class RecordListConverter2 implements FfiConverter {
         ArrayList arrayList = new ArrayList(y5.n_2.r(iterable, 10));
         Iterator iterator = iterable.iterator();
         while (iterator.hasNext()) {
-            EntryRecord entryRecord = (EntryRecord) iterator.next();
+            HistoryEntry entryRecord = (HistoryEntry) iterator.next();
             L5.l_2.f("value", entryRecord);
             StringConverter stringConverter = StringConverter.INSTANCE;
             long stableIdSize = stringConverter.stringAllocationSize(entryRecord.stableId);
@@ -73,7 +73,7 @@ public final class RecordListConverter2 implements FfiConverter {
             int episodeNumber = byteBuffer.getInt();
             long progressMs = byteBuffer.getLong();
             long durationMs = byteBuffer.getLong();
-            EntryRecord entryRecord = new EntryRecord();
+            HistoryEntry entryRecord = new HistoryEntry();
             entryRecord.stableId = stableId;
             entryRecord.contentId = contentId;
             entryRecord.title = title;
@@ -95,7 +95,7 @@ public final class RecordListConverter2 implements FfiConverter {
     public void write(Object obj, ByteBuffer byteBuffer) {
         Iterator iterator = ByteBufferUtils.iteratorOf((List) obj, "value", byteBuffer);
         while (iterator.hasNext()) {
-            EntryRecord entryRecord = (EntryRecord) iterator.next();
+            HistoryEntry entryRecord = (HistoryEntry) iterator.next();
             L5.l_2.f("value", entryRecord);
             StringConverter stringConverter = StringConverter.INSTANCE;
             stringConverter.writeString(entryRecord.stableId, byteBuffer);

@@ -6,7 +6,7 @@ import java.nio.charset.CodingErrorAction;
 import java.util.ArrayList;
 
 import app.sylerix.model.DownloadCommand;
-import model.ReportRecord;
+import app.sylerix.model.DlForegroundVs;
 import app.sylerix.model.WaitingState;
 import app.sylerix.model.Empty4;
 import app.sylerix.model.Loading4;
@@ -26,22 +26,22 @@ public final class ReportRecordConverter implements FfiConverter {
 
     @Override
     public final Object lift(RustBuffer.ByValue value) {
-        return (ReportRecord) FfiBuffers.liftFromBuffer(this, value);
+        return (DlForegroundVs) FfiBuffers.liftFromBuffer(this, value);
     }
 
     @Override
     public final long allocationSize_I7RO_PI(Object value) {
-        return sizeOfRecord((ReportRecord) value);
+        return sizeOfRecord((DlForegroundVs) value);
     }
 
-    public final long sizeOfRecord(ReportRecord reportRecord) {
+    public final long sizeOfRecord(DlForegroundVs reportRecord) {
         L5.l_2.f("value", reportRecord);
-        String label = reportRecord.label;
+        String label = reportRecord.title;
         // 4 bytes for the id and 2 for the priority
         long jAllocationSize = (label == null ? 1L : label.length() * 3L + 5L) + 6L;
-        WaitingState target = reportRecord.target;
+        WaitingState target = reportRecord.waiting;
         long withTarget = jAllocationSize + (target != null ? 1L + SimpleVariantConverter.INSTANCE.computeSize(target) : 1L);
-        ArrayList flags = reportRecord.flags;
+        ArrayList flags = reportRecord.actions;
         ArrayList flagSizes = new ArrayList<>(y5.n_2.r(flags, 10));
         for (DownloadCommand flag : (ArrayList<DownloadCommand>) flags) {
             L5.l_2.f("value", flag);
@@ -51,7 +51,7 @@ public final class ReportRecordConverter implements FfiConverter {
     }
 
     @Override
-    public final ReportRecord read(ByteBuffer buf) {
+    public final DlForegroundVs read(ByteBuffer buf) {
         // Read order mirrors writeRecord. Moving a field on one side breaks every field after it.
         int i = buf.getInt();
         byte hasLabel = buf.get();
@@ -117,19 +117,19 @@ public final class ReportRecordConverter implements FfiConverter {
             }
             flags.add(flag);
         }
-        ReportRecord reportRecord = new ReportRecord();
-        reportRecord.id = i;
-        reportRecord.label = str;
-        reportRecord.priority = s;
-        reportRecord.target = targetNone;
-        reportRecord.flags = flags;
+        DlForegroundVs reportRecord = new DlForegroundVs();
+        reportRecord.count = i;
+        reportRecord.title = str;
+        reportRecord.progressPermille = s;
+        reportRecord.waiting = targetNone;
+        reportRecord.actions = flags;
         return reportRecord;
     }
 
-    public final void writeRecord(ReportRecord value, ByteBuffer buf) {
+    public final void writeRecord(DlForegroundVs value, ByteBuffer buf) {
         L5.l_2.f("value", value);
-        buf.putInt(value.id);
-        String label = value.label;
+        buf.putInt(value.count);
+        String label = value.title;
         if (label == null) {
             buf.put((byte) 0);
         } else {
@@ -137,15 +137,15 @@ public final class ReportRecordConverter implements FfiConverter {
             ByteBuffer byteBufferUtf8Encode = ByteBufferUtils.encodeString(T5.a_2.a.newEncoder(), CodingErrorAction.REPORT, label, "run(...)");
             ByteBufferUtils.putEncoded(byteBufferUtf8Encode, buf, byteBufferUtf8Encode);
         }
-        buf.putShort(value.priority);
-        WaitingState target = value.target;
+        buf.putShort(value.progressPermille);
+        WaitingState target = value.waiting;
         if (target == null) {
             buf.put((byte) 0);
         } else {
             buf.put((byte) 1);
             SimpleVariantConverter.INSTANCE.encodeVariant(target, buf);
         }
-        ArrayList flags = value.flags;
+        ArrayList flags = value.actions;
         buf.putInt(flags.size());
         for (DownloadCommand flag : (ArrayList<DownloadCommand>) flags) {
             L5.l_2.f("value", flag);
@@ -156,6 +156,6 @@ public final class ReportRecordConverter implements FfiConverter {
 
     @Override
     public final void write(Object o, ByteBuffer buf) {
-        writeRecord((ReportRecord) o, buf);
+        writeRecord((DlForegroundVs) o, buf);
     }
 }

@@ -15,7 +15,6 @@ import app.sylerix.model.Idle4;
 import app.sylerix.model.Extras;
 import buffers.ByteBufferUtils;
 import checks.ParamChecks;
-import numbers.DownloadTrack;
 import text.TextCharsets;
 
 import java.nio.ByteBuffer;
@@ -114,7 +113,7 @@ public final class RequestConverter implements FfiConverter {
             }
         }
         // A presence byte, then a 2-byte short.
-        DownloadTrack rustGarbage = buf.get() == 0 ? null : new DownloadTrack(buf.getShort());
+        kotlin.UShort rustGarbage = buf.get() == 0 ? null : numeric.UnsignedShort.box(buf.getShort());
         int i = buf.getInt();
         int i2 = buf.getInt();
         int i3 = buf.getInt();

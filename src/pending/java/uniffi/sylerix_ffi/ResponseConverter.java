@@ -1,7 +1,7 @@
 package uniffi.sylerix_ffi;
 
-import model.DeviceInfo;
-import model.EntryRecord;
+import app.sylerix.model.DownloadPanelVs;
+import app.sylerix.model.DownloadPanelEpisodeVs;
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -15,11 +15,11 @@ public final class ResponseConverter implements FfiConverter {
 
     @Override
     public final Object lift(RustBuffer.ByValue rustBufferByValue) {
-        return (DeviceInfo) FfiBuffers.liftFromBuffer(this, rustBufferByValue);
+        return (DownloadPanelVs) FfiBuffers.liftFromBuffer(this, rustBufferByValue);
     }
 
     @Override
-    public final DeviceInfo read(ByteBuffer byteBuffer) {
+    public final DownloadPanelVs read(ByteBuffer byteBuffer) {
         int i = byteBuffer.getInt();
         // A negative count makes the ArrayList constructor throw.
         ArrayList arrayList = new ArrayList(i);
@@ -33,7 +33,7 @@ public final class ResponseConverter implements FfiConverter {
         if (byteBuffer.get() != 0) {
             sizeHint = x5.o_2.boxImpl(byteBuffer.getLong());
         }
-        DeviceInfo deviceInfo = new DeviceInfo();
+        DownloadPanelVs deviceInfo = new DownloadPanelVs();
         deviceInfo.episodes = arrayList;
         deviceInfo.selectAllLimit = i3;
         deviceInfo.freeBytes = optionalId;
@@ -41,13 +41,13 @@ public final class ResponseConverter implements FfiConverter {
         return deviceInfo;
     }
 
-    public final void writeDeviceInfo(DeviceInfo deviceInfo, ByteBuffer byteBuffer) {
+    public final void writeDeviceInfo(DownloadPanelVs deviceInfo, ByteBuffer byteBuffer) {
         L5.l_2.f("value", deviceInfo);
         ArrayList arrayList = deviceInfo.episodes;
         byteBuffer.putInt(arrayList.size());
         Iterator it = arrayList.iterator();
         while (it.hasNext()) {
-            ItemConverter.writeItem((EntryRecord) it.next(), byteBuffer);
+            ItemConverter.writeItem((DownloadPanelEpisodeVs) it.next(), byteBuffer);
         }
         byteBuffer.putInt(deviceInfo.selectAllLimit);
         kotlin.ULong sizeHint = deviceInfo.freeBytes;
@@ -68,12 +68,12 @@ public final class ResponseConverter implements FfiConverter {
 
     @Override
     public final void write(Object obj, ByteBuffer byteBuffer) {
-        writeDeviceInfo((DeviceInfo) obj, byteBuffer);
+        writeDeviceInfo((DownloadPanelVs) obj, byteBuffer);
     }
 
     @Override
     public final long allocationSize_I7RO_PI(Object obj) {
-        DeviceInfo deviceInfo = (DeviceInfo) obj;
+        DownloadPanelVs deviceInfo = (DownloadPanelVs) obj;
         L5.l_2.f("value", deviceInfo);
         // The 4 is selectAllLimit, and each optional is 1 or 9. With both absent this adds 6 to
         // the list size; with both present it adds 22.

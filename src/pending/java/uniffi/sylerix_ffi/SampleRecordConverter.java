@@ -2,8 +2,8 @@ package uniffi.sylerix_ffi;
 
 import java.nio.ByteBuffer;
 
-import model.SampleKind;
-import model.SampleRecord;
+import app.sylerix.model.CoverSource;
+import app.sylerix.model.PlaybackStart;
 
 /**
  * SampleRecord travels as a fixed 20-byte layout: targetIdx int, resumeMs long, source tag int,
@@ -14,12 +14,12 @@ public final class SampleRecordConverter implements FfiConverter {
 
     @Override
     public final Object lift(RustBuffer.ByValue value) {
-        return (SampleRecord) FfiBuffers.liftFromBuffer(this, value);
+        return (PlaybackStart) FfiBuffers.liftFromBuffer(this, value);
     }
 
     @Override
     public final long allocationSize_I7RO_PI(Object value) {
-        L5.l_2.f("value", (SampleRecord) value);
+        L5.l_2.f("value", (PlaybackStart) value);
         // 4 + 8 + 4 + 4 = 20. A new field needs its bytes added here as well as in read and write.
         return 4L + 8L + 4L + 4L;
     }
@@ -28,7 +28,7 @@ public final class SampleRecordConverter implements FfiConverter {
     public final Object read(ByteBuffer buf) {
         int targetIdx;
         long resumeMs;
-        SampleKind source;
+        CoverSource source;
         int requestIdx;
         // Fields are read in the order write puts them, so moving one on either side shifts every
         // later field.
@@ -37,13 +37,13 @@ public final class SampleRecordConverter implements FfiConverter {
         try {
             // Tags are ordinal plus one. A 0, or a value past the last constant, fails the index
             // and is rethrown.
-            source = SampleKind.values()[buf.getInt() - 1];
+            source = CoverSource.values()[buf.getInt() - 1];
         } catch (IndexOutOfBoundsException e) {
             throw new RuntimeException("invalid enum value, something is very wrong!!", e);
         }
         requestIdx = buf.getInt();
         L5.l_2.f("source", source);
-        SampleRecord sampleRecord = new SampleRecord();
+        PlaybackStart sampleRecord = new PlaybackStart();
         sampleRecord.targetIdx = targetIdx;
         sampleRecord.resumeMs = resumeMs;
         sampleRecord.source = source;
@@ -53,7 +53,7 @@ public final class SampleRecordConverter implements FfiConverter {
 
     @Override
     public final void write(Object o, ByteBuffer buf) {
-        SampleRecord value = (SampleRecord) o;
+        PlaybackStart value = (PlaybackStart) o;
         L5.l_2.f("value", value);
         buf.putInt(value.targetIdx);
         buf.putLong(value.resumeMs);

@@ -72,4 +72,9 @@ public final class SealedTextConverter implements FfiConverter {
     public void write(Object obj, ByteBuffer byteBuffer) {
         writeEnum((SealedText) obj, byteBuffer);
     }
+
+    /** The name other converters call this by. */
+    public void writeValue(SealedText sealedText, ByteBuffer byteBuffer) {
+        writeEnum(sealedText, byteBuffer);
+    }
 }

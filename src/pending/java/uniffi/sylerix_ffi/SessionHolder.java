@@ -1,7 +1,6 @@
 package uniffi.sylerix_ffi;
 
 import app.sylerix.model.ColdStartBegin;
-import types.ByteSize;
 
 import java.nio.ByteBuffer;
 
@@ -29,19 +28,19 @@ public final class SessionHolder implements FfiConverterRustBuffer {
         long sinceBootMs = buf.getLong();
         // Java evaluates arguments left to right, so these reads run in wire order: presence byte,
         // optional value, then flag.
-        return new ColdStartBegin(sinceBootMs, buf.get() == 0 ? null : new ByteSize(buf.getLong()), buf.get() != 0);
+        return new ColdStartBegin(sinceBootMs, buf.get() == 0 ? null : x5.o_2.boxImpl(buf.getLong()), buf.get() != 0);
     }
 
     @Override
     public final void write(Object o, ByteBuffer buf) {
         ColdStartBegin value = (ColdStartBegin) o;
         buf.putLong(value.sinceBootMs);
-        ByteSize byteSize = value.procToBoot;
+        kotlin.ULong byteSize = value.procToBoot;
         if (byteSize == null) {
             buf.put((byte) 0);
         } else {
             buf.put((byte) 1);
-            buf.putLong(byteSize.value);
+            buf.putLong(x5.o_2.unboxImpl(byteSize));
         }
         // The flag goes last because read takes it after the optional value.
         buf.put(value.flag ? (byte) 1 : (byte) 0);

@@ -96,4 +96,9 @@ public final class SettingsConverter implements FfiConverter {
     public final void write(Object obj, ByteBuffer byteBuffer) {
         writeSettings((SpeedTestInfoVs) obj, byteBuffer);
     }
+
+    /** The name other converters call this by. */
+    public final void writeInfo(SpeedTestInfoVs speedTestInfoVs, ByteBuffer byteBuffer) {
+        writeSettings(speedTestInfoVs, byteBuffer);
+    }
 }

@@ -187,4 +187,19 @@ public abstract class SettingsConverter2 implements FfiConverter {
             buf.putInt(x5.n_2.unboxImpl(audioTracks));
         }
     }
+
+    /** The name other converters call this by. */
+    public static CardVs readSettings(ByteBuffer buf) {
+        return readCard(buf);
+    }
+
+    /** The name other converters call this by. */
+    public static void writeSettings(CardVs value, ByteBuffer buf) {
+        write(value, buf);
+    }
+
+    /** The name other converters call this by. */
+    public static long sizeOfSettings(CardVs value) {
+        return allocationSize(value);
+    }
 }

@@ -65,4 +65,9 @@ public final class StringListConverter implements FfiConverter {
   public final void write(Object value, ByteBuffer buff) {
     writeList((List) value, buff);
   }
+
+  /** The name other converters call this by. */
+  public final long computeListSize(List value) {
+    return computeSize(value);
+  }
 }

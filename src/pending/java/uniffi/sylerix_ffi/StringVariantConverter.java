@@ -56,13 +56,13 @@ public final class StringVariantConverter implements FfiConverterRustBuffer {
         if (value != null) {
             long length;
             if (value instanceof TextVariantOne) {
-                length = ((TextVariantOne) value).url.length();
+                length = ((TextVariantOne) value).value.length();
             } else {
                 if (!(value instanceof TextVariantTwo)) {
                     // Only the two known variants can be sized; any other subclass throws.
                     throw new NoMatchException(0);
                 }
-                length = ((TextVariantTwo) value).id.length();
+                length = ((TextVariantTwo) value).value.length();
             }
             // Variant tag and string length prefix, plus up to three bytes per char.
             size = 1L + (length * 3L + 8L);

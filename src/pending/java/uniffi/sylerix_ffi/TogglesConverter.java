@@ -2,7 +2,7 @@ package uniffi.sylerix_ffi;
 
 import app.sylerix.model.DlHostVs;
 import app.sylerix.model.DownloadAlert;
-import model.ReportRecord;
+import app.sylerix.model.DlForegroundVs;
 
 import java.nio.ByteBuffer;
 
@@ -23,7 +23,7 @@ public final class TogglesConverter implements FfiConverterRustBuffer {
         boolean transferring = buf.get() != 0;
         boolean wifiLock = buf.get() != 0;
         // A presence byte of 0 means null; any nonzero value reads the record.
-        ReportRecord foreground = buf.get() == 0 ? null : ReportRecordConverter.INSTANCE.read(buf);
+        DlForegroundVs foreground = buf.get() == 0 ? null : ReportRecordConverter.INSTANCE.read(buf);
         DownloadAlert alert = buf.get() != 0 ? DownloadAlertConverter.INSTANCE.read(buf) : null;
         DlHostVs value = new DlHostVs();
         value.transferring = transferring;
@@ -36,7 +36,7 @@ public final class TogglesConverter implements FfiConverterRustBuffer {
     @Override
     public long allocationSize_I7RO_PI(Object o) {
         DlHostVs value = (DlHostVs) o;
-        ReportRecord foreground = value.foreground;
+        DlForegroundVs foreground = value.foreground;
         // Two boolean bytes, then each optional field with its presence byte.
         long size = 2L + (foreground == null ? 1L : ReportRecordConverter.INSTANCE.sizeOf(foreground) + 1L);
         DownloadAlert alert = value.alert;
@@ -49,7 +49,7 @@ public final class TogglesConverter implements FfiConverterRustBuffer {
         DlHostVs value = (DlHostVs) o;
         buf.put(value.transferring ? (byte) 1 : (byte) 0);
         buf.put(value.wifiLock ? (byte) 1 : (byte) 0);
-        ReportRecord foreground = value.foreground;
+        DlForegroundVs foreground = value.foreground;
         if (foreground == null) {
             buf.put((byte) 0);
         } else {

@@ -4,7 +4,7 @@ import A.BufferHelper;
 
 import D5.l_2;
 
-import E6.NavTab;
+import app.model.NavTab;
 
 import java.nio.ByteBuffer;
 import java.nio.charset.Charset;

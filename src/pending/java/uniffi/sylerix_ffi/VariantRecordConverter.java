@@ -105,4 +105,9 @@ public final class VariantRecordConverter implements FfiConverter {
         }
         throw new B2.M_2(0);
     }
+
+    /** The name other converters call this by. */
+    public final void writeVariantRecord(DownloadNoticeVs downloadNoticeVs, ByteBuffer byteBuffer) {
+        writeNotice(downloadNoticeVs, byteBuffer);
+    }
 }

@@ -6,8 +6,8 @@ import java.nio.ByteBuffer;
 import java.nio.charset.CodingErrorAction;
 
 import model.CallbackException;
-import model.CoreEvent;
-import model.CoreListener;
+import app.sylerix.model.AppEvent;
+import app.sylerix.model.EventListener;
 import util.ByteBufferUtils;
 
 /**
@@ -19,8 +19,8 @@ public final class uniffiCallbackInterfaceCoreListener$onEvent implements Uniffi
     private uniffiCallbackInterfaceCoreListener$onEvent() {
     }
 
-    private static final kotlin.Unit callback$lambda$0(CoreListener coreListener, RustBuffer.ByValue byValue) {
-        coreListener.onEvent((CoreEvent) FfiBuffers.lift(EventConverter.INSTANCE, byValue));
+    private static final kotlin.Unit callback$lambda$0(EventListener coreListener, RustBuffer.ByValue byValue) {
+        coreListener.onEvent((AppEvent) FfiBuffers.lift(EventConverter.INSTANCE, byValue));
         return x5.r_2.a;
     }
 
@@ -35,7 +35,7 @@ public final class uniffiCallbackInterfaceCoreListener$onEvent implements Uniffi
         L5.l_2.f("uniffiOutReturn", uniffiOutReturn);
         L5.l_2.f("uniffiCallStatus", uniffiCallStatus);
         // The lookup sits outside the try, so anything it throws is not turned into a call status.
-        CoreListener coreListener = (CoreListener) RustCallDefaults.DEFAULT_SETTINGS.get(handle);
+        EventListener coreListener = (EventListener) RustCallDefaults.DEFAULT_SETTINGS.get(handle);
         // Only Exceptions are reported back; Errors propagate out of this method.
         try {
             callback$lambda$1(callback$lambda$0(coreListener, ev));

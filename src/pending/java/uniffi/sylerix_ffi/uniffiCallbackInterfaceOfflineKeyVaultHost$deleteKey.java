@@ -3,7 +3,7 @@ package uniffi.sylerix_ffi;
 import buffers.ByteBufferUtils;
 import errors.ExceptionFormatter;
 import model.CallbackException;
-import model.ErrorEnum;
+import app.sylerix.model.CoreException;
 import app.sylerix.model.SecureStore;
 import text.TextCharsets;
 
@@ -29,10 +29,10 @@ public final class uniffiCallbackInterfaceOfflineKeyVaultHost$deleteKey implemen
         } catch (Exception e) {
             // A declared ErrorEnum is serialized as code 1 and returns early, so it never reaches
             // the code 2 path below.
-            if (e instanceof ErrorEnum) {
+            if (e instanceof CoreException) {
                 // Code 1 reports a declared error, serialized into error_buf.
                 uniffiRustCallStatus.code = 1;
-                ErrorEnum error_enum = (ErrorEnum) e;
+                CoreException error_enum = (CoreException) e;
                 uniffiRustCallStatus.error_buf = FfiBuffers.lowerIntoBuffer(ErrorEnumConverter.INSTANCE, error_enum);
                 return;
             }

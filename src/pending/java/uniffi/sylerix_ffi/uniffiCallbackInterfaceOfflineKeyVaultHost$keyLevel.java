@@ -3,8 +3,8 @@ package uniffi.sylerix_ffi;
 import buffers.ByteBufferUtils;
 import errors.ExceptionFormatter;
 import model.CallbackException;
-import model.ErrorEnum;
-import model.OrdinalEnum;
+import app.sylerix.model.CoreException;
+import app.sylerix.model.KeyStorageLevel;
 import app.sylerix.model.SecureStore;
 import text.TextCharsets;
 
@@ -29,10 +29,10 @@ public final class uniffiCallbackInterfaceOfflineKeyVaultHost$keyLevel implement
         } catch (Exception e) {
             // A declared ErrorEnum is serialized as code 1 and returns early, so it never reaches
             // the code 2 path below.
-            if (e instanceof ErrorEnum) {
+            if (e instanceof CoreException) {
                 // Code 1 reports a declared error, serialized into error_buf.
                 uniffiRustCallStatus.code = 1;
-                ErrorEnum error_enum = (ErrorEnum) e;
+                CoreException error_enum = (CoreException) e;
                 uniffiRustCallStatus.error_buf = FfiBuffers.lowerIntoBuffer(ErrorEnumConverter.INSTANCE, error_enum);
                 return;
             }
@@ -58,7 +58,7 @@ public final class uniffiCallbackInterfaceOfflineKeyVaultHost$keyLevel implement
      * The alias buffer is freed in finally, so it is released even if the copy fails, and always
      * before load is called.
      */
-    private static final OrdinalEnum loadLevel(SecureStore secureStore, RustBuffer.ByValue byValue) {
+    private static final KeyStorageLevel loadLevel(SecureStore secureStore, RustBuffer.ByValue byValue) {
         String str;
         try {
             byte[] bArr = new byte[(int) byValue.len];
@@ -71,7 +71,7 @@ public final class uniffiCallbackInterfaceOfflineKeyVaultHost$keyLevel implement
         return secureStore.load(str);
     }
 
-    private static final Unit writeLevel(RustBuffer rustBuffer, OrdinalEnum ordinalEnum) {
+    private static final Unit writeLevel(RustBuffer rustBuffer, KeyStorageLevel ordinalEnum) {
         // Lowers the enum into a new buffer and stores it in the caller's out slot.
         rustBuffer.setValue$core_android_offlineRealRelease(FfiBuffers.lowerIntoBuffer(OrdinalEnumConverter.INSTANCE, ordinalEnum));
         return Unit.INSTANCE;

@@ -2,9 +2,9 @@ package uniffi.sylerix_ffi;
 
 import buffers.ByteBufferUtils;
 import errors.ExceptionFormatter;
-import model.ByteArrayPair;
+import app.sylerix.model.SealedVault;
 import model.CallbackException;
-import model.ErrorEnum;
+import app.sylerix.model.CoreException;
 import app.sylerix.model.SecureStore;
 import text.TextCharsets;
 
@@ -29,10 +29,10 @@ public final class uniffiCallbackInterfaceOfflineKeyVaultHost$wrap implements Un
         } catch (Exception e) {
             // A declared ErrorEnum is serialized as code 1 and returns early, so it never reaches
             // the code 2 path below.
-            if (e instanceof ErrorEnum) {
+            if (e instanceof CoreException) {
                 // Code 1 reports a declared error, serialized into error_buf.
                 uniffiRustCallStatus.code = 1;
-                ErrorEnum error_enum = (ErrorEnum) e;
+                CoreException error_enum = (CoreException) e;
                 uniffiRustCallStatus.error_buf = FfiBuffers.lowerIntoBuffer(ErrorEnumConverter.INSTANCE, error_enum);
                 return;
             }
@@ -58,7 +58,7 @@ public final class uniffiCallbackInterfaceOfflineKeyVaultHost$wrap implements Un
      * Only the alias buffer is freed explicitly here, in finally, before the two byte arrays are
      * lifted.
      */
-    private static final ByteArrayPair openValue(SecureStore secureStore, RustBuffer.ByValue byValue, RustBuffer.ByValue byValue2, RustBuffer.ByValue byValue3) {
+    private static final SealedVault openValue(SecureStore secureStore, RustBuffer.ByValue byValue, RustBuffer.ByValue byValue2, RustBuffer.ByValue byValue3) {
         String str;
         try {
             byte[] bArr = new byte[(int) byValue.len];
@@ -73,7 +73,7 @@ public final class uniffiCallbackInterfaceOfflineKeyVaultHost$wrap implements Un
         return secureStore.open(str, (byte[]) FfiBuffers.lift(byteArrayConverter, byValue2), (byte[]) FfiBuffers.lift(byteArrayConverter, byValue3));
     }
 
-    private static final Unit writeVault(RustBuffer rustBuffer, ByteArrayPair byteArrayPair) {
+    private static final Unit writeVault(RustBuffer rustBuffer, SealedVault byteArrayPair) {
         rustBuffer.setValue$core_android_offlineRealRelease(FfiBuffers.lowerIntoBuffer(ByteArrayPairConverter.INSTANCE, byteArrayPair));
         return Unit.INSTANCE;
     }

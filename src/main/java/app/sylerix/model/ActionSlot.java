@@ -3,5 +3,5 @@ package app.sylerix.model;
 /**
  * Sealed slot of an action button: PrimaryAction or SecondaryAction.
  */
-public abstract class ActionSlot {
+public abstract class ActionSlot extends ViewState {
 }

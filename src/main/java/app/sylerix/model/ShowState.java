@@ -3,5 +3,5 @@ package app.sylerix.model;
 /**
  * Sealed state of a show screen (ShowIdle, ShowLoading, ShowConnecting, ShowDone ...).
  */
-public abstract class ShowState {
+public abstract class ShowState extends SessionOutcome {
 }

@@ -9,7 +9,7 @@ import app.sylerix.model.DlGroupVs
 import app.sylerix.model.DlList
 import app.sylerix.model.DlRestore
 import app.sylerix.model.DownloadCommand
-import app.launch.launchTagged
+import app.retry.launchDefault as launchTagged
 import app.service.ServiceCall
 import app.settings.SettingsStore
 import app.tasks.execute

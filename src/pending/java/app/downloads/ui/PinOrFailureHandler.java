@@ -1,6 +1,6 @@
 package app.downloads.ui;
 
-import events.AuthEvent;
+import app.events.AuthEvent;
 import app.retry.RetryUtils;
 import retry.TaskFailure;
 

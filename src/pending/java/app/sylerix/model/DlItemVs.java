@@ -7,7 +7,6 @@ import runtime.NullChecks;
 import text.StringResources;
 import uniffi.sylerix_player.LocalFailureKind;
 import units.ByteSize;
-import units.DownloadTrack;
 
 /**
  * Mutable row state. equals, hashCode and toString each cover all 25 fields in the same order, so
@@ -22,11 +21,11 @@ public final class DlItemVs {
     public String posterUrl;
     public DownloadStatusKind state;
     public WaitingState reason;
-    public DownloadTrack progressPermille;
+    public kotlin.UShort progressPermille;
     public long bytesDone;
-    public ByteSize bytesTotal;
-    public ByteSize speedBps;
-    public ByteSize etaS;
+    public kotlin.ULong bytesTotal;
+    public kotlin.ULong speedBps;
+    public kotlin.ULong etaS;
     public ArrayList actions;
     public DownloadCommand primary;
     public boolean isPrivate;
@@ -35,7 +34,7 @@ public final class DlItemVs {
     public ArrayList confirm;
     public DownloadCover cover;
     public DlRestore restore;
-    public ItemState reasonDetail;
+    public Extras reasonDetail;
     public ErrorState licenceNote;
     public LicenceSource retrying;
     public DeleteRequest delete;
@@ -148,16 +147,16 @@ public final class DlItemVs {
         int h4 = (this.state.hashCode() + h3) * 31;
         WaitingState reasonRef = this.reason;
         int h5 = (h4 + (reasonRef == null ? 0 : reasonRef.hashCode())) * 31;
-        DownloadTrack trackRef = this.progressPermille;
+        kotlin.UShort trackRef = this.progressPermille;
         // progressPermille contributes the hash of its short value, and each ByteSize field the
         // hash of its long value. Wrappers that are equal must therefore carry equal values.
-        int h6 = FfiBufferUtils.mixLong((h5 + (trackRef == null ? 0 : Short.hashCode(trackRef.value))) * 31, 31, this.bytesDone);
-        ByteSize totalRef = this.bytesTotal;
-        int h7 = (h6 + (totalRef == null ? 0 : Long.hashCode(totalRef.value))) * 31;
-        ByteSize speedRef = this.speedBps;
-        int h8 = (h7 + (speedRef == null ? 0 : Long.hashCode(speedRef.value))) * 31;
-        ByteSize etaRef = this.etaS;
-        int h9 = (h8 + (etaRef == null ? 0 : Long.hashCode(etaRef.value))) * 31;
+        int h6 = FfiBufferUtils.mixLong((h5 + (trackRef == null ? 0 : trackRef.hashCode())) * 31, 31, this.bytesDone);
+        kotlin.ULong totalRef = this.bytesTotal;
+        int h7 = (h6 + (totalRef == null ? 0 : totalRef.hashCode())) * 31;
+        kotlin.ULong speedRef = this.speedBps;
+        int h8 = (h7 + (speedRef == null ? 0 : speedRef.hashCode())) * 31;
+        kotlin.ULong etaRef = this.etaS;
+        int h9 = (h8 + (etaRef == null ? 0 : etaRef.hashCode())) * 31;
         int h10 = StringResources.hashMixList(this.actions, h9, 31);
         DownloadCommand primaryRef = this.primary;
         int h11 = FfiBufferUtils.mixBoolean((h10 + (primaryRef == null ? 0 : primaryRef.hashCode())) * 31, 31, this.isPrivate);
@@ -172,7 +171,7 @@ public final class DlItemVs {
         int h15 = (h14 + (coverRef == null ? 0 : coverRef.handle.hashCode())) * 31;
         DlRestore restoreRef = this.restore;
         int h16 = (h15 + (restoreRef == null ? 0 : restoreRef.hashCode())) * 31;
-        ItemState detailRef = this.reasonDetail;
+        Extras detailRef = this.reasonDetail;
         int h17 = (h16 + (detailRef == null ? 0 : detailRef.hashCode())) * 31;
         ErrorState noteRef = this.licenceNote;
         int h18 = (h17 + (noteRef == null ? 0 : noteRef.hashCode())) * 31;

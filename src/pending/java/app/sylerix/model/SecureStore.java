@@ -10,7 +10,7 @@ public interface SecureStore {
 
     KeyStorageLevel load(String alias);
 
-    OpenResult open(String alias, byte[] iv, byte[] sealed);
+    SealedVault open(String alias, byte[] iv, byte[] sealed);
 
     byte[] seal(String alias, byte[] plain, byte[] iv, byte[] aad);
 }

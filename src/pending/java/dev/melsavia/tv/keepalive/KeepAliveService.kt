@@ -18,7 +18,7 @@ import keepalive.KeepAliveStatus
 import keepalive.Ready
 import keepalive.Retry
 import keepalive.Stop
-import retry.RetryTag
+import app.retry.AppSession as RetryTag
 import app.retry.RetryUtils
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope

@@ -1,0 +1,30 @@
+package app.splash
+
+import android.os.SystemClock
+import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.delay
+
+private class CountdownTimer(
+    private val startTime: Long,
+    private val secondsLeft: MutableState<Long>,
+    private val overThreshold: MutableState<Boolean>,
+    private val finished: MutableState<Boolean>
+) {
+    suspend fun run() {
+        while (true) {
+            val elapsed = SystemClock.elapsedRealtime() - startTime
+            val remaining = app.math.MathUtils.nonNegative(10_000L - elapsed)
+            // Rounds up to whole seconds: 9,001 ms left shows 10, while exactly 9,000 shows 9.
+            val seconds = remaining / 1000L + if (remaining % 1000L == 0L) 0L else 1L
+            secondsLeft.value = seconds
+            // Set once 5 s have passed; this loop never clears it.
+            if (elapsed >= 5000) overThreshold.value = true
+            if (remaining <= 0L) {
+                finished.value = true
+                break
+            }
+            // Polls every 200 ms, so the display lags by at most that.
+            delay(200L)
+        }
+    }
+}

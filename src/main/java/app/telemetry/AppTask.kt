@@ -1,0 +1,4 @@
+package app.telemetry
+
+/** The app's retry and log sites (app.events.AuthEvent) under the name this package's callers use. */
+typealias AppTask = app.events.AuthEvent

@@ -1,0 +1,57 @@
+package app.tvguide.ui;
+
+import android.view.Window;
+
+import androidx.core.view.WindowCompat;
+
+import java.io.Closeable;
+
+import kotlin.ResultKt;
+import kotlin.io.CloseableKt;
+
+/**
+ * Helpers that R8 merged into one class: kotlin.Result steps (createFailure, throwOnFailure),
+ * kotlin.io.closeFinally (the end of a use block) and the edge-to-edge switch of a window.
+ */
+public final class ComposeHelpers {
+    private ComposeHelpers() {
+    }
+
+    /** kotlin.Result's failure value for error (ResultKt.createFailure). */
+    public static Object createFailure(Throwable error) {
+        return ResultKt.createFailure(error);
+    }
+
+    /** The same as {@link #createFailure}. */
+    public static Object toFailure(Throwable error) {
+        return ResultKt.createFailure(error);
+    }
+
+    /** The same as {@link #createFailure}. */
+    public static Object failure(Throwable error) {
+        return ResultKt.createFailure(error);
+    }
+
+    /** kotlin.Result.throwOnFailure: rethrows the exception a failure value holds. */
+    public static void throwOnFailure(Object result) {
+        ResultKt.throwOnFailure(result);
+    }
+
+    /** The same as {@link #throwOnFailure}. */
+    public static void throwIfFailure(Object result) {
+        ResultKt.throwOnFailure(result);
+    }
+
+    /**
+     * kotlin.io.closeFinally: closes the resource at the end of a use block; a failure to close is added
+     * as suppressed to cause when there is one.
+     */
+    public static void closeFinally(Closeable resource, Throwable cause) {
+        CloseableKt.closeFinally(resource, cause);
+    }
+
+    /** WindowCompat.setDecorFitsSystemWindows(window, fits): false lets the content draw under the system bars. */
+    public static void setLightStatusBar(Window window, boolean fits) {
+        WindowCompat.setDecorFitsSystemWindows(window, fits);
+    }
+}

@@ -1,0 +1,42 @@
+package app.ui.util;
+
+import androidx.camera.core.impl.utils.executor.CameraXExecutors;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.Shape;
+
+import java.util.concurrent.Executor;
+
+import kotlin.comparisons.ComparisonsKt;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
+/**
+ * Helpers that R8 merged into one class: kotlin.enums.enumEntries, kotlin.comparisons.compareValues,
+ * Modifier.clip(shape) and CameraX's direct executor.
+ */
+public final class UiUtils {
+    private UiUtils() {
+    }
+
+    /** kotlin.enums.enumEntries(values): the entries list of an enum class. */
+    public static <E extends Enum<E>> EnumEntries<E> enumEntries(E[] values) {
+        return EnumEntriesKt.enumEntries(values);
+    }
+
+    /** kotlin.comparisons.compareValues(a, b): null sorts first, else a.compareTo(b). */
+    @SuppressWarnings("rawtypes")
+    public static int compareNullable(Comparable a, Comparable b) {
+        return ComparisonsKt.compareValues(a, b);
+    }
+
+    /** modifier.clip(shape): content and the backgrounds that follow are clipped to shape. */
+    public static Modifier withBackground(Modifier modifier, Shape shape) {
+        return ClipKt.clip(modifier, shape);
+    }
+
+    /** CameraXExecutors.directExecutor(): runs each task at once on the calling thread. */
+    public static Executor getInstanceA() {
+        return CameraXExecutors.directExecutor();
+    }
+}

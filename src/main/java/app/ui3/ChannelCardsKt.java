@@ -1,0 +1,57 @@
+package app.ui3;
+
+import android.view.SurfaceView;
+import android.widget.FrameLayout;
+
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.PlayArrowKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
+
+import app.player.screen.PlayerScreenKt;
+
+/**
+ * A class R8 merged from the channel cards' helpers and the base of the window-insets controllers
+ * (androidx.core.view.WindowInsetsControllerCompat.Impl, its hide/show/behavior/appearance members
+ * specialised for the system bars): the player hides the bars through {@link #hideSystemBars} and
+ * {@link #setTransientBarsBehavior}.
+ */
+public abstract class ChannelCardsKt {
+    public ChannelCardsKt() {
+    }
+
+    /** Hides the system bars (status, navigation and caption bars). */
+    public abstract void reset();
+
+    /** Shows the system bars again. */
+    public abstract void onStop();
+
+    /** Lets the hidden system bars show transiently on a swipe (BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE). */
+    public abstract void onStart();
+
+    /** setAppearanceLightNavigationBars(enabled). */
+    public abstract void setEnabled(boolean enabled);
+
+    /** setAppearanceLightStatusBars(visible). */
+    public abstract void setVisible(boolean visible);
+
+    /** WindowInsetsControllerCompat.hide(systemBars()). */
+    public void hideSystemBars() {
+        reset();
+    }
+
+    /** WindowInsetsControllerCompat.setSystemBarsBehavior(BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE). */
+    public void setTransientBarsBehavior() {
+        onStart();
+    }
+
+    /** Sizes the video surface in its container for aspect ("fit", "16:9", "4:3" or "fill"). */
+    public static void applyAspectRatio(FrameLayout container, SurfaceView surface, int videoWidth, int videoHeight,
+            String aspect) {
+        PlayerScreenKt.fitVideoToLayout(container, surface, videoWidth, videoHeight, aspect);
+    }
+
+    /** Icons.Filled.PlayArrow. */
+    public static ImageVector getPlayArrowIcon() {
+        return PlayArrowKt.getPlayArrow(Icons.Filled.INSTANCE);
+    }
+}

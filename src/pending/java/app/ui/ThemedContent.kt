@@ -1,0 +1,42 @@
+package app.ui
+
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.darkColorScheme
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import app.callbacks.ActionCallback
+import app.splash2.SplashKt
+
+/**
+ * The activity's themed root: the navigation content (ComposableSection kind 0), with the splash
+ * above it on a cold start. While the splash shows, the state holds true, so the navigation does
+ * not autostart playback or show the update prompt under it.
+ */
+@Composable
+fun ThemedContent(coldStart: Boolean) {
+    MaterialTheme(colorScheme = darkColorScheme()) {
+        val splashVisible = remember { mutableStateOf(coldStart) }
+        Box(Modifier.fillMaxSize()) {
+            ComposableSection(splashVisible, coldStart).invoke(currentComposer, 0)
+            if (splashVisible.value) {
+                val onFinished = remember { SplashFinished(splashVisible) }
+                SplashKt.showSplash(onFinished, Modifier, null, currentComposer, 0)
+            }
+        }
+    }
+}
+
+/** The splash's onFinished: hides it. */
+private class SplashFinished(
+    private val visible: androidx.compose.runtime.MutableState<Boolean>,
+) : ActionCallback {
+    override fun invoke(): Any {
+        visible.value = false
+        return Unit
+    }
+}
