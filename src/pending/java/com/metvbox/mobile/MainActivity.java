@@ -8,12 +8,14 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import app.ui.ComposableSection;
 
+import kotlin.jvm.functions.Function2;
+
 /** The launcher activity: its content is the app's root composable. */
 public final class MainActivity extends ComponentActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ComponentActivityKt.setContent(this, null,
-                ComposableLambdaKt.composableLambdaInstance(-1, true, new ComposableSection(this, true)));
+                (Function2) ComposableLambdaKt.composableLambdaInstance(-1, true, new ComposableSection(this, true)));
     }
 }
