@@ -63,11 +63,22 @@ int title_visible(const Title *t)
     return !t->is_private || M.private_unlocked;
 }
 
+/* A film is completed when the watch history has it within the data's completed_percent of its
+ * end. */
+static int watched_to_end(const char *content_id)
+{
+    for (int i = 0; i < M.nhistory; i++)
+        if (!strcmp(M.history[i].content_id, content_id))
+            return M.history[i].is_vod && M.history[i].duration_sec > 0 &&
+                   M.history[i].position_sec * 100 >= M.history[i].duration_sec * tenant_int("completed_percent", 95);
+    return 0;
+}
+
 static void wr_card(Wr *w, const char *stable_id, const char *content_id, const char *title,
                     const char *image, const char *video_url, const char *description,
                     const char *media_type, double rating, int year, const char *genre, int number,
                     const char *keyword, int live, const char *playback_url, int playable,
-                    const char *dvr_scheme)
+                    int dvr)
 {
     wr_str(w, stable_id);
     wr_str(w, content_id);
@@ -87,13 +98,13 @@ static void wr_card(Wr *w, const char *stable_id, const char *content_id, const 
     wr_bool(w, live);
     wr_str(w, playback_url);
     wr_bool(w, playable);
-    wr_str(w, dvr_scheme);
-    wr_str(w, "");              /* dvrRangeTemplate */
-    wr_bool(w, 0);              /* archiveOnly */
-    wr_u8(w, 0);                /* qualityBadge: None */
-    wr_i32(w, 0);               /* featureBadges: [] */
-    wr_bool(w, 0);              /* completed */
-    wr_u8(w, 0);                /* audioTracks: None */
+    wr_str(w, dvr ? STANDIN_DVR_SCHEME : "");
+    wr_str(w, dvr ? STANDIN_DVR_TEMPLATE : ""); /* dvrRangeTemplate */
+    wr_bool(w, 0);              /* archiveOnly: every channel of the data streams live */
+    wr_u8(w, 0);                /* qualityBadge: the data names no qualities */
+    wr_i32(w, 0);               /* featureBadges: none either */
+    wr_bool(w, !live && watched_to_end(content_id)); /* completed */
+    wr_u8(w, 0);                /* audioTracks: unknown until the engine lists them */
 }
 
 static void image_of(char *buf, size_t n, const char *kind, const char *id)
@@ -107,7 +118,7 @@ void wr_channel_card(Wr *w, const Channel *c)
     image_of(img, sizeof img, "channel", c->id);
     snprintf(num, sizeof num, "%d", c->number);
     wr_card(w, c->id, c->id, c->title, img, c->url, c->group, "live", 0.0, 0, c->group, c->number,
-            num, 1, c->url, 1, c->dvr ? "catchup" : "");
+            num, 1, c->url, 1, c->dvr);
 }
 
 void wr_title_card(Wr *w, const Title *t)
@@ -115,7 +126,7 @@ void wr_title_card(Wr *w, const Title *t)
     char img[256];
     image_of(img, sizeof img, "title", t->id);
     wr_card(w, t->id, t->id, t->title, img, t->url, t->description, t->media_type, t->rating,
-            t->year, t->genre, 0, t->title, 0, t->url, 1, "");
+            t->year, t->genre, 0, t->title, 0, t->url, 1, 0);
 }
 
 /* ------------------------------------------------------------------ session (UserConverter) */
@@ -127,9 +138,9 @@ void wr_session(Wr *w)
     wr_str(w, "");                      /* serverPublicKey: no server */
     wr_i64(w, M.session_expires_ms);    /* expiresAt */
     wr_str(w, M.username);
-    wr_bool(w, 0);                      /* canGift */
-    wr_u8(w, 0);                        /* grantHardExpiresAt: None */
-    wr_opt_i64(w, 1, M.session_expires_ms); /* subscriptionExpiresAt */
+    wr_bool(w, 0);                      /* canGift: the stand-in has no gift service */
+    wr_u8(w, 0);                        /* grantHardExpiresAt: the session has no grant limit */
+    wr_opt_i64(w, M.subscription_until_ms != 0, M.subscription_until_ms); /* the account's, if given */
 }
 
 static int session_valid(void)
@@ -137,7 +148,7 @@ static int session_valid(void)
     return M.logged_in && standin_now_ms() < M.session_expires_ms;
 }
 
-static void start_session(void)
+static void start_session(int grant_source)
 {
     char buf[96];
     int64_t now = standin_now_ms();
@@ -148,6 +159,7 @@ static void start_session(void)
     xfree_set(&M.session_id, buf);
     M.session_expires_ms = now + tenant_int("session_days", 30) * 86400000LL;
     M.logged_in = 1;
+    M.grant_source = grant_source;
 }
 
 /* AuthOutcome (no Java reader in the tree; layout in WIRE.md):
@@ -417,15 +429,17 @@ void uniffi_sylerix_ffi_fn_method_appcore_set_playback_active(int64_t ptr, int8_
     LEAVE(ptr);
 }
 
-void uniffi_sylerix_ffi_fn_method_appcore_network_changed(int64_t ptr, RustBuffer fingerprint, RustBuffer drain_ends_at,
-                                                          RustBuffer connected_at, int8_t is_wifi, RustCallStatus *st)
+/* Call site (AppCore.networkChanged): network handle, network type, cause (bare strings), validated. */
+void uniffi_sylerix_ffi_fn_method_appcore_network_changed(int64_t ptr, RustBuffer net_handle, RustBuffer net_type,
+                                                          RustBuffer cause, int8_t validated, RustCallStatus *st)
 {
-    standin_rb_drop(fingerprint);
-    standin_rb_drop(drain_ends_at);
-    standin_rb_drop(connected_at);
-    ENTER(ptr, st, { return; });
-    standin_log("network changed (wifi=%d)", is_wifi);
+    char *type = arg_str(net_type), *why = arg_str(cause);
+    standin_rb_drop(net_handle);
+    ENTER(ptr, st, { free(type); free(why); return; });
+    standin_log("network changed: %s (%s), validated=%d", type ? type : "", why ? why : "", validated);
     LEAVE(ptr);
+    free(type);
+    free(why);
 }
 
 /* Telemetry and device reports go nowhere: nothing leaves this machine, and no device signal or
@@ -566,8 +580,9 @@ int8_t uniffi_sylerix_ffi_fn_func_is_live_media_type(RustBuffer media_type, Rust
     return (int8_t)live;
 }
 
-/* Config2 (FfiConverterRecordConfig): hasUpdate, isForce, versionName, versionCode, fileSizeText,
- * releaseNotes, downloadUrl, fileHash. */
+/* UpdateInfo (FfiConverterRecordConfig): hasUpdate, isForce (the installed code is below the
+ * data's lowest allowed code), versionName, versionCode, fileSizeText, releaseNotes, downloadUrl,
+ * fileHash (the data gives none). */
 RustBuffer uniffi_sylerix_ffi_fn_method_appcore_check_update(int64_t ptr, int32_t current_version_code, RustCallStatus *st)
 {
     ENTER(ptr, st, { return NO_RB; });
@@ -576,7 +591,7 @@ RustBuffer uniffi_sylerix_ffi_fn_method_appcore_check_update(int64_t ptr, int32_
     int latest = M.latest[1] ? atoi(M.latest[1]) : 0;
     int has = M.latest[0] && latest > current_version_code;
     wr_bool(&w, has);
-    wr_bool(&w, 0);
+    wr_bool(&w, has && M.latest[5] && *M.latest[5] && current_version_code < atoi(M.latest[5]));
     wr_str(&w, has ? M.latest[0] : "");
     wr_i32(&w, has ? latest : current_version_code);
     wr_str(&w, has ? M.latest[3] : "");
@@ -600,7 +615,7 @@ RustBuffer uniffi_sylerix_ffi_fn_method_appcore_login_password(int64_t ptr, Rust
     Wr w;
     wr_init(&w);
     if (check_password(user, pass)) {
-        start_session();
+        start_session(2);
         wr_outcome_success(&w);
         emit_nav_changed(self);
     } else
@@ -623,7 +638,7 @@ RustBuffer uniffi_sylerix_ffi_fn_method_appcore_login(int64_t ptr, RustBuffer a,
     Wr w;
     wr_init(&w);
     if (check_code(code)) {
-        start_session();
+        start_session(1);
         wr_outcome_success(&w);
         emit_nav_changed(self);
     } else
@@ -644,7 +659,7 @@ RustBuffer uniffi_sylerix_ffi_fn_method_appcore_login_v2_account(int64_t ptr, Ru
     wr_init(&w);
     int ok = check_password(user, pass);
     if (ok) {
-        start_session();
+        start_session(2);
         emit_nav_changed(self);
     }
     wr_auth_result(&w, ok, ok ? "ok" : "invalid_credentials", "Wrong username or password");
@@ -667,7 +682,7 @@ RustBuffer uniffi_sylerix_ffi_fn_method_appcore_login_v2_code(int64_t ptr, RustB
     wr_init(&w);
     int ok = check_code(code);
     if (ok) {
-        start_session();
+        start_session(1);
         emit_nav_changed(self);
     }
     wr_auth_result(&w, ok, ok ? "ok" : "invalid_code", "Unknown activation code");
@@ -735,7 +750,7 @@ RustBuffer uniffi_sylerix_ffi_fn_method_appcore_restore_session(int64_t ptr, Rus
     wr_init(&w);
     if (session_valid()) {
         wr_i32(&w, 2);
-        wr_i32(&w, 1); /* GrantSource.CODE */
+        wr_i32(&w, M.grant_source ? M.grant_source : 1); /* GrantSource: how the session was granted */
         wr_session(&w);
     } else
         wr_i32(&w, 1);
@@ -1271,7 +1286,7 @@ RustBuffer uniffi_sylerix_ffi_fn_method_appcore_get_favorites(int64_t ptr, RustC
             wr_title_card(&w, t);
         else /* not in the data file: the card carries what set_favorite was given */
             wr_card(&w, f->content_id, f->content_id, f->title, f->image, "", "", f->media_type, 0, 0, "",
-                    0, f->title, f->is_live, "", 0, "");
+                    0, f->title, f->is_live, "", 0, 0);
     }
     LEAVE(ptr);
     return wr_finish(&w);
@@ -1417,9 +1432,9 @@ static int wr_detail(Wr *w, const char *id)
     wr_str(w, t ? t->genre : c->group);
     wr_str(w, t ? t->media_type : "live");
     wr_i32(w, 0);
-    char date[16];
-    snprintf(date, sizeof date, "%d-01-01", t ? t->year : 1970);
-    wr_str(w, t ? date : "");
+    char date[16];                  /* releaseDate: the data knows the year only */
+    snprintf(date, sizeof date, "%d", t ? t->year : 0);
+    wr_str(w, t && t->year ? date : "");
     wr_i32(w, 0);
     return 1;
 }
@@ -1511,7 +1526,19 @@ RustBuffer uniffi_sylerix_ffi_fn_method_appcore_search_unified(int64_t ptr, Rust
 }
 
 /* Vec<SuggestionVs> (FfiConverterSequenceEntry2): keyword, highlight, resultCount. Titles and
- * channels whose name contains the keyword, then earlier searches that start with it. */
+ * channels whose name contains the keyword (with the number of results their name finds), then
+ * earlier searches that start with it (with the result count log_search recorded). */
+/* How many results search_unified gives for a keyword over all media types. */
+static int result_count(const char *kw)
+{
+    int n = 0;
+    for (int i = 0; i < M.nchannels; i++)
+        n += match_channel(&M.channels[i], kw, NULL, NULL);
+    for (int i = 0; i < M.ntitles; i++)
+        n += match_title(&M.titles[i], kw, NULL, NULL);
+    return n;
+}
+
 RustBuffer uniffi_sylerix_ffi_fn_method_appcore_get_suggestions(int64_t ptr, RustBuffer keyword, RustCallStatus *st)
 {
     char *kw = arg_str(keyword);
@@ -1521,12 +1548,12 @@ RustBuffer uniffi_sylerix_ffi_fn_method_appcore_get_suggestions(int64_t ptr, Rus
     int n = 0;
     for (int i = 0; kw && *kw && i < M.nchannels && n < 10; i++)
         if (ci_contains(M.channels[i].title, kw)) {
-            wr_str(&items, M.channels[i].title), wr_str(&items, kw), wr_i32(&items, 1);
+            wr_str(&items, M.channels[i].title), wr_str(&items, kw), wr_i32(&items, result_count(M.channels[i].title));
             n++;
         }
     for (int i = 0; kw && *kw && i < M.ntitles && n < 10; i++)
         if (title_visible(&M.titles[i]) && ci_contains(M.titles[i].title, kw)) {
-            wr_str(&items, M.titles[i].title), wr_str(&items, kw), wr_i32(&items, 1);
+            wr_str(&items, M.titles[i].title), wr_str(&items, kw), wr_i32(&items, result_count(M.titles[i].title));
             n++;
         }
     for (int i = 0; kw && *kw && i < M.nsearches && n < 10; i++)

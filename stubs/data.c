@@ -220,6 +220,7 @@ static int parse_line(char *line, int lineno)
         NEED(6);
         for (int i = 0; i < 5; i++)
             xfree_set(&M.latest[i], f[i + 1]);
+        xfree_set(&M.latest[5], n > 6 ? f[6] : NULL);
     } else if (!strcmp(k, "speedtest")) {
         NEED(2);
         xfree_set(&M.speedtest_url, f[1]);
@@ -228,6 +229,18 @@ static int parse_line(char *line, int lineno)
         xfree_set(&M.username, f[1]);
         xfree_set(&M.password, f[2]);
         xfree_set(&M.display_name, f[3]);
+        M.subscription_until_ms = 0;
+        int y, mo, d;
+        if (n > 4 && sscanf(f[4], "%d-%d-%d", &y, &mo, &d) == 3) {
+            /* days from 1970-01-01 of the civil date (proleptic Gregorian), end of that day UTC */
+            int64_t yy = mo <= 2 ? y - 1 : y;
+            int64_t era = (yy >= 0 ? yy : yy - 399) / 400;
+            int64_t yoe = yy - era * 400;
+            int64_t doy = (153 * (mo + (mo > 2 ? -3 : 9)) + 2) / 5 + d - 1;
+            int64_t doe = yoe * 365 + yoe / 4 - yoe / 100 + doy;
+            int64_t days = era * 146097 + doe - 719468;
+            M.subscription_until_ms = (days + 1) * 86400000LL;
+        }
     } else if (!strcmp(k, "code")) {
         NEED(3);
         if (M.ncodes >= MAXN)

@@ -9,6 +9,11 @@
 
 #define MAXN 64
 
+/* How a DVR channel's catch-up URL is made (player.c set_url): the channel URL, then the window in
+ * seconds. Cards and channel lists name the scheme and the template. */
+#define STANDIN_DVR_SCHEME "catchup"
+#define STANDIN_DVR_TEMPLATE "?start={start}&end={end}"
+
 typedef struct {
     char *id, *title, *type;
     int is_private, is_vod;
@@ -64,6 +69,7 @@ typedef struct Model {
     KV settings[MAXN];
     int nsettings;
     char *username, *password, *display_name;
+    int64_t subscription_until_ms; /* the account's subscription end (data file), 0 = none given */
     KV codes[MAXN];
     int ncodes;
     char *pin, *admin_password;
@@ -77,7 +83,7 @@ typedef struct Model {
     int nprogs;
     Title titles[MAXN];
     int ntitles;
-    char *latest[5]; /* version name, code, notes, size, url */
+    char *latest[6]; /* version name, code, notes, size, url, lowest version code still allowed (or NULL) */
     char *speedtest_url;
     /* app configuration given to appcore_new */
     char *app_id, *device_id, *cache_dir, *data_dir, *client_type, *version_name;
@@ -85,6 +91,7 @@ typedef struct Model {
     int logged_in;
     char *token, *session_id;
     int64_t session_expires_ms, session_generation;
+    int grant_source;  /* GrantSource of the session: 1 CODE (activation code), 2 GRANT (account) */
     int private_unlocked;
     int64_t nav_revision;
     char *current_page, *app_state;
@@ -96,6 +103,7 @@ typedef struct Model {
     SearchLog searches[MAXN];
     int nsearches;
     int64_t cold_start_ms;
+    int offline_shell_shown; /* offline_shell_visible since the last offline_exit */
     uint64_t device_probe, key_vault; /* foreign handles the app registered */
 } Model;
 

@@ -7,7 +7,8 @@
  * it answer from that empty store; the rate cap and host facts the app sets are kept.
  *
  * Speed test: downloads from the URL of the data file for the requested time and reports the
- * measured rate through the SpeedTestListener vtable. Only loopback hosts are contacted; any other
+ * measured rate through the SpeedTestListener vtable: onProgress(download Mbit/s so far, upload
+ * Mbit/s = 0, as the test sends nothing), then onDone with the result. Only loopback hosts are contacted; any other
  * host, or a refused connection, ends the test with a failure.
  */
 #define _GNU_SOURCE
@@ -121,23 +122,40 @@ RustBuffer uniffi_sylerix_ffi_fn_method_appcore_offline_dl_quota(int64_t ptr, Ru
 }
 
 /* DownloadRate (OptionalLongRecordConverter): choices (Option<u64> bytesPerSec, selected),
- * tenantCap, effective, limitedByTenant. */
+ * tenantCap, effective, limitedByTenant. The choices are the data's dl_rate_choices ("unlimited"
+ * = None), the tenant cap its dl_rate_tenant_cap (absent = none); the effective rate is the lower
+ * of the app's cap and the tenant's. */
 RustBuffer uniffi_sylerix_ffi_fn_method_appcore_offline_dl_rate(int64_t ptr, RustCallStatus *st)
 {
     if (!appcore_ok(ptr, st))
         return standin_rb_empty();
-    static const uint64_t choices[] = {0, 1 << 20, 4 << 20, 16 << 20};
     standin_lock();
+    char list[512];
+    snprintf(list, sizeof list, "%s", tenant_get("dl_rate_choices", "unlimited"));
+    int has_tenant = tenant_get("dl_rate_tenant_cap", NULL) != NULL;
+    uint64_t tenant_cap = has_tenant ? (uint64_t)tenant_int("dl_rate_tenant_cap", 0) : 0;
+    Wr items;
+    wr_init(&items);
+    int n = 0;
+    for (char *save = NULL, *tok = strtok_r(list, ",", &save); tok; tok = strtok_r(NULL, ",", &save), n++) {
+        while (*tok == ' ')
+            tok++;
+        int unlimited = !strncasecmp(tok, "unlimited", 9);
+        uint64_t v = unlimited ? 0 : strtoull(tok, NULL, 10);
+        wr_opt_i64(&items, !unlimited, (int64_t)v);
+        wr_bool(&items, unlimited ? !rate_cap_set : rate_cap_set && rate_cap == v);
+    }
+    int has_effective = rate_cap_set || has_tenant;
+    uint64_t effective = rate_cap_set && has_tenant ? (rate_cap < tenant_cap ? rate_cap : tenant_cap)
+                         : rate_cap_set ? rate_cap : tenant_cap;
     Wr w;
     wr_init(&w);
-    wr_i32(&w, 4);
-    for (int i = 0; i < 4; i++) {
-        wr_opt_i64(&w, i != 0, (int64_t)choices[i]);
-        wr_bool(&w, i == 0 ? !rate_cap_set : rate_cap_set && rate_cap == choices[i]);
-    }
-    wr_u8(&w, 0);
-    wr_opt_i64(&w, rate_cap_set, (int64_t)rate_cap);
-    wr_bool(&w, 0);
+    wr_i32(&w, n);
+    wr_raw(&w, items.p, items.len);
+    wr_dispose(&items);
+    wr_opt_i64(&w, has_tenant, (int64_t)tenant_cap);
+    wr_opt_i64(&w, has_effective, (int64_t)effective);
+    wr_bool(&w, has_tenant && (!rate_cap_set || tenant_cap < rate_cap));
     standin_unlock();
     appcore_done(ptr);
     return wr_finish(&w);
@@ -185,21 +203,32 @@ void uniffi_sylerix_ffi_fn_method_appcore_offline_set_entrance_gated(int64_t ptr
     appcore_done(ptr);
 }
 
+/* The app shows its offline shell; offline_exit reports it. */
 void uniffi_sylerix_ffi_fn_method_appcore_offline_shell_visible(int64_t ptr, RustCallStatus *st)
 {
-    if (appcore_ok(ptr, st))
-        appcore_done(ptr);
+    if (!appcore_ok(ptr, st))
+        return;
+    standin_lock();
+    M.offline_shell_shown = 1;
+    standin_unlock();
+    appcore_done(ptr);
 }
 
-/* OfflineExitVs (FfiConverterFlags): suppressLaunchAutoplay, showBackOnline */
+/* OfflineExitVs (FfiConverterFlags): suppressLaunchAutoplay, showBackOnline. Both hold when the
+ * offline shell was shown since the last exit: the user is back online and was not watching the
+ * launch page, so it should not start playing on its own. */
 RustBuffer uniffi_sylerix_ffi_fn_method_appcore_offline_exit(int64_t ptr, RustCallStatus *st)
 {
     if (!appcore_ok(ptr, st))
         return standin_rb_empty();
+    standin_lock();
+    int shown = M.offline_shell_shown;
+    M.offline_shell_shown = 0;
+    standin_unlock();
     Wr w;
     wr_init(&w);
-    wr_bool(&w, 0);
-    wr_bool(&w, 0);
+    wr_bool(&w, shown);
+    wr_bool(&w, shown);
     appcore_done(ptr);
     return wr_finish(&w);
 }
@@ -255,7 +284,8 @@ void uniffi_sylerix_ffi_fn_method_appcore_offline_dl_notification_prompted(int64
 
 /* SpeedTestResultVs (NestedRecordConverter): mbps, samples, Option<failure> (1 Reset, 2 HttpError(i16),
  * 3 None, 4 NoNetwork, 5 Empty), Option<SpeedTestInfoVs>. */
-static RustBuffer speed_result(double mbps, const double *samples, int n, int failure, int http_status)
+static RustBuffer speed_result(double mbps, const double *samples, int n, int failure, int http_status,
+                               const char *ip, const char *protocol)
 {
     Wr w;
     wr_init(&w);
@@ -272,16 +302,21 @@ static RustBuffer speed_result(double mbps, const double *samples, int n, int fa
         }
     } else
         wr_u8(&w, 0);
-    /* SpeedTestInfoVs: ip, isp, asn, country, region, city, colo, httpProtocol */
-    wr_u8(&w, 1);
-    wr_opt_str(&w, "127.0.0.1");
-    wr_u8(&w, 0);
-    wr_u8(&w, 0);
-    wr_u8(&w, 0);
-    wr_u8(&w, 0);
-    wr_u8(&w, 0);
-    wr_u8(&w, 0);
-    wr_opt_str(&w, "HTTP/1.0");
+    /* Option<SpeedTestInfoVs> (SettingsConverter.read): ip, isp, Option<i32> asn, country, region,
+     * city, colo, httpProtocol. Only what the test saw: the address it reached and the protocol of
+     * the answer; none when no server was reached. */
+    if (ip) {
+        wr_u8(&w, 1);
+        wr_opt_str(&w, ip);
+        wr_u8(&w, 0);
+        wr_u8(&w, 0);
+        wr_u8(&w, 0);
+        wr_u8(&w, 0);
+        wr_u8(&w, 0);
+        wr_u8(&w, 0);
+        wr_opt_str(&w, protocol && *protocol ? protocol : NULL);
+    } else
+        wr_u8(&w, 0);
     return wr_finish(&w);
 }
 
@@ -319,7 +354,8 @@ void uniffi_sylerix_ffi_fn_func_run_speedtest(int64_t listener, int64_t duration
     uint64_t total = 0;
     struct timespec t0;
     clock_gettime(CLOCK_MONOTONIC, &t0);
-    int fd = -1;
+    int fd = -1, connected = 0;
+    char ip[INET_ADDRSTRLEN] = "", protocol[16] = "";
     if (!loopback) {
         standin_log("speed test: %s is not on this machine, not contacted", url[0] ? url : "(no url)");
         failure = 4;
@@ -333,6 +369,8 @@ void uniffi_sylerix_ffi_fn_func_run_speedtest(int64_t listener, int64_t duration
         if (fd < 0 || connect(fd, (struct sockaddr *)&sa, sizeof sa) < 0) {
             failure = errno == ECONNREFUSED ? 1 : 4;
         } else {
+            connected = 1;
+            inet_ntop(AF_INET, &addr, ip, sizeof ip);
             char req[1200];
             int n = snprintf(req, sizeof req, "GET %s HTTP/1.0\r\nHost: %s\r\nUser-Agent: sylerix-standin\r\n\r\n", path, host);
             if (write(fd, req, (size_t)n) != n)
@@ -355,6 +393,7 @@ void uniffi_sylerix_ffi_fn_func_run_speedtest(int64_t listener, int64_t duration
                 break;
             size_t body = (size_t)got;
             if (!header_done) {
+                sscanf(buf, "%15[^ ]", protocol);
                 if (sscanf(buf, "HTTP/%*s %d", &http) == 1 && http != 200) {
                     failure = 2;
                     break;
@@ -372,7 +411,7 @@ void uniffi_sylerix_ffi_fn_func_run_speedtest(int64_t listener, int64_t duration
             at_last = total;
             next_sample += 0.25;
             standin_lock();
-            standin_queue_speedtest_progress((uint64_t)listener, (double)total / 1e6 / (t > 0 ? t : 1), t);
+            standin_queue_speedtest_progress((uint64_t)listener, (double)total * 8 / 1e6 / (t > 0 ? t : 1), 0.0);
             standin_unlock();
         }
     }
@@ -385,11 +424,11 @@ void uniffi_sylerix_ffi_fn_func_run_speedtest(int64_t listener, int64_t duration
     if (!failure && nsamples == 0) { /* the download ended before the first sampling point */
         samples[nsamples++] = mbps;
         standin_lock();
-        standin_queue_speedtest_progress((uint64_t)listener, (double)total / 1e6 / (t > 0 ? t : 1), t);
+        standin_queue_speedtest_progress((uint64_t)listener, (double)total * 8 / 1e6 / (t > 0 ? t : 1), 0.0);
         standin_unlock();
     }
     standin_lock();
-    standin_queue_speedtest_done((uint64_t)listener, speed_result(mbps, samples, nsamples, failure, http));
+    standin_queue_speedtest_done((uint64_t)listener, speed_result(mbps, samples, nsamples, failure, http, connected ? ip : NULL, protocol));
     if (standin_vt_speedtest && standin_vt_speedtest->free)
         standin_queue_free_foreign(standin_vt_speedtest->free, (uint64_t)listener);
     standin_unlock();

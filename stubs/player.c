@@ -29,6 +29,7 @@ typedef struct {
 typedef struct {
     uint64_t listener;      /* PlayerListener handle */
     int kind, engine;
+    int engine_auto;        /* the app asked for the engine the stand-in would choose itself */
     int channel;            /* index into M.channels, or -1 */
     int title;              /* index into M.titles, or -1 */
     char *content_id, *params, *url;
@@ -40,6 +41,13 @@ typedef struct {
     double speed;
     int64_t sub_delay_ms;
     int muted, hwdec, network_insufficient, stalls, stalled;
+    int64_t stall_since_ms;  /* wall clock of the DataStall that is active, or 0 */
+    int64_t wait_since_ms;   /* wall clock the current wait (opening, buffering, stall) began, or 0 */
+    int buffer_deep;         /* the BufferProfile of the last Open is DEEP */
+    int gate_reported;       /* the engine reported its buffer gate (EngineEvent.GateState) */
+    int gate_deep;
+    int64_t gate_target_ms, gate_held_ms;
+    int source_health;       /* SourceHealth the engine reported (EngineEvent.SourceHealth), 0 = none */
     char *aspect, *subtitle;
     char *err_code, *err_message;
     int err_recoverable;
@@ -111,31 +119,100 @@ RustBuffer uniffi_sylerix_player_fn_func_resolve_initial_engine(RustBuffer kind,
 
 /* ------------------------------------------------------------------ listener messages */
 
-/* PlaybackViewState, in the order FfiConverterTypePlaybackViewState.read takes its 35 values.
- * Values 20, 25, 30-33 have no name in the Kotlin record; WIRE.md says what is written there. */
+/* The title of the programme a channel shows at a wall-clock time (its daily schedule, UTC). */
+static const char *programme_at(int channel, int64_t at_ms)
+{
+    int64_t sec = at_ms / 1000;
+    int minute = (int)((sec - day_start_utc(sec)) / 60);
+    for (int i = 0; i < M.nprogs; i++)
+        if (M.progs[i].channel == channel && M.progs[i].start_min <= minute && minute < M.progs[i].end_min)
+            return M.progs[i].title;
+    return "";
+}
+
+/* The first programme of a channel that starts after a wall-clock time (today or tomorrow, UTC). */
+static const char *programme_after(int channel, int64_t at_ms)
+{
+    int64_t sec = at_ms / 1000, day = day_start_utc(sec), best = 0;
+    const char *title = "";
+    for (int d = 0; d <= 1; d++)
+        for (int i = 0; i < M.nprogs; i++) {
+            int64_t start = day + d * 86400LL + M.progs[i].start_min * 60LL;
+            if (M.progs[i].channel == channel && start > sec && (!best || start < best))
+                best = start, title = M.progs[i].title;
+        }
+    return title;
+}
+
+/* What is on screen now: the programme of a channel (live, or the catch-up position), or the
+ * title of a film. */
+static const char *program_title(const Player *p, int64_t now)
+{
+    if (p->channel >= 0 && p->kind == KIND_CATCHUP)
+        return programme_at(p->channel, p->catchup_start_ms + p->position_ms);
+    if (p->channel >= 0)
+        return programme_at(p->channel, now + (p->position_ms < 0 ? p->position_ms : 0));
+    return p->title >= 0 ? M.titles[p->title].title : "";
+}
+
+static void channel_logo(char *buf, size_t n, const Channel *c)
+{
+    snprintf(buf, n, "file:///standin/channel/%s.png", c->id);
+}
+
+/* Waiting for pictures: opening, buffering, or a data stall the engine reported. */
+static int is_waiting(const Player *p)
+{
+    return p->lifecycle == LC_OPENING || p->lifecycle == LC_BUFFERING ||
+           (p->stalled && p->lifecycle == LC_PLAYING);
+}
+
+/* SourceHealth: what the engine reported, else what the lifecycle shows. */
+static int source_health(const Player *p)
+{
+    if (p->lifecycle == LC_ERROR)
+        return 5; /* DEAD */
+    if (p->source_health)
+        return p->source_health;
+    if (p->stalled)
+        return 3; /* FROZEN */
+    return p->lifecycle == LC_PLAYING ? 2 /* HEALTHY */ : 1 /* UNKNOWN */;
+}
+
+/* PlaybackViewState, in the order FfiConverterTypePlaybackViewState.read takes its 35 values
+ * (names as in uniffi.sylerix_player.PlaybackViewState; WIRE.md says how each is computed). */
 static void wr_view_state(Wr *wp, Player *p)
 {
 #define w (*wp)
-    int live = p->kind == KIND_LIVE;
+    int live = p->kind == KIND_LIVE, catchup = p->kind == KIND_CATCHUP;
     int dvr = p->channel >= 0 && M.channels[p->channel].dvr;
+    int error = p->lifecycle == LC_ERROR;
     int64_t now = standin_now_ms();
     int64_t seek_start = 0, seek_end = p->duration_ms;
     if (live) {
         seek_start = dvr ? now - tenant_int("dvr_hours", 24) * 3600000LL : now;
         seek_end = now;
     }
+    int waiting = is_waiting(p);
+    if (waiting && !p->wait_since_ms)
+        p->wait_since_ms = now;
+    else if (!waiting)
+        p->wait_since_ms = 0;
+    /* 1-5: lifecycle, RenderTarget, EngineId, Option<EngineScope>, EngineChoice */
     wr_i32(&w, p->lifecycle);
-    wr_i32(&w, 1);                           /* RenderTarget.VIDEO_SURFACE */
+    wr_i32(&w, p->kind == KIND_MUSIC ? 2 : 1);          /* AUDIO_ONLY for music, else VIDEO_SURFACE */
     wr_i32(&w, p->engine);
-    wr_u8(&w, 1);                            /* Some(EngineScope) */
-    wr_i32(&w, live ? 1 : 2);                /* LIVE / VOD */
-    wr_i32(&w, p->engine == ENGINE_LIBMPV ? 2 : 1); /* EngineChoice LIBMPV / AUTO */
+    wr_u8(&w, 1);
+    wr_i32(&w, live ? 1 : catchup ? 3 : 2);              /* LIVE / CATCHUP / VOD */
+    wr_i32(&w, p->engine_auto ? 1 : p->engine == ENGINE_LIBMPV ? 2 : 3); /* AUTO / LIBMPV / MEDIA3 */
+    /* 6-10: positionMs, durationMs, seekableStartMs, seekableEndMs, bufferedMs */
     wr_i64(&w, p->position_ms);
     wr_i64(&w, p->duration_ms);
     wr_i64(&w, seek_start);
     wr_i64(&w, seek_end);
     wr_i64(&w, p->buffered_ms);
-    wr_i32(&w, p->ntracks);                  /* TrackVs: id, kind, lang, channels, title, selected */
+    /* 11: tracks (TrackVs: id, kind, lang, channels, title, selected), as the engine listed them */
+    wr_i32(&w, p->ntracks);
     for (int i = 0; i < p->ntracks; i++) {
         Track *t = &p->tracks[i];
         wr_str(&w, t->id);
@@ -145,70 +222,108 @@ static void wr_view_state(Wr *wp, Player *p)
         wr_str(&w, t->title);
         wr_bool(&w, t->selected);
     }
-    /* Capabilities: SeekModel, SearchScope, ContinuityKind, then 9 booleans */
-    wr_i32(&w, live ? (dvr ? 3 : 1) : 4);    /* DVR / NONE / FULL */
-    wr_i32(&w, live ? 2 : 1);                /* CHANNELS / NONE */
-    wr_i32(&w, live ? 2 : 1);                /* ZAP / NONE */
-    wr_bool(&w, live);                       /* hasEpg */
-    wr_bool(&w, 0);                          /* hasEpisodes */
-    wr_bool(&w, !live);                      /* hasDetailPanel */
-    wr_bool(&w, 0);
-    wr_bool(&w, 0);
-    wr_bool(&w, 0);
-    wr_bool(&w, 1);                          /* backgroundAudio */
-    wr_bool(&w, 1);                          /* pip */
-    wr_bool(&w, 0);
-    /* nextAffordance: the next channel when zapping */
+    /* 12: Capabilities: SeekModel, SearchScope, ContinuityKind, hasEpg, hasEpisodes,
+     * hasDetailPanel, hasLyrics, hasScoring, hasSwipeFeed, backgroundAudio, pip, micInput */
+    wr_i32(&w, live ? (dvr ? 3 : 1) : catchup ? 2 : 4); /* DVR / NONE, WINDOW, FULL */
+    wr_i32(&w, live ? 2 : 1);                            /* CHANNELS / NONE */
+    wr_i32(&w, live ? 2 : catchup ? 4 : p->kind == KIND_SHORT ? 5 : 1); /* ZAP / PROGRAM / SWIPE / NONE */
+    wr_bool(&w, p->channel >= 0);                        /* the channel's EPG */
+    wr_bool(&w, 0);                                      /* the data file has no episodes */
+    wr_bool(&w, p->title >= 0);                          /* a film has a detail panel */
+    wr_bool(&w, p->kind == KIND_MUSIC || p->kind == KIND_KTV);
+    wr_bool(&w, p->kind == KIND_KTV);
+    wr_bool(&w, p->kind == KIND_SHORT);
+    wr_bool(&w, tenant_int("background_audio", 0) != 0);
+    wr_bool(&w, tenant_int("pip", 0) != 0);
+    wr_bool(&w, p->kind == KIND_KTV);
+    /* 13: nextAffordance (NextVs: title, thumbnailUrl): the next channel when zapping, the next
+     * programme of the channel in catch-up */
     if (live && p->channel >= 0 && M.nchannels > 1) {
         Channel *n = &M.channels[(p->channel + 1) % M.nchannels];
+        char logo[256];
+        channel_logo(logo, sizeof logo, n);
         wr_u8(&w, 1);
-        wr_str(&w, n->id);
         wr_str(&w, n->title);
+        wr_str(&w, logo);
+    } else if (catchup && p->channel >= 0 && *programme_after(p->channel, p->catchup_start_ms)) {
+        char logo[256];
+        channel_logo(logo, sizeof logo, &M.channels[p->channel]);
+        wr_u8(&w, 1);
+        wr_str(&w, programme_after(p->channel, p->catchup_start_ms));
+        wr_str(&w, logo);
     } else
         wr_u8(&w, 0);
-    if (p->lifecycle == LC_ERROR) {          /* PlaybackError: code, message, recoverable */
+    /* 14: error (PlaybackError: code, message, recoverable), what the engine reported */
+    if (error) {
         wr_u8(&w, 1);
         wr_str(&w, p->err_code ? p->err_code : "");
         wr_str(&w, p->err_message ? p->err_message : "");
         wr_bool(&w, p->err_recoverable);
     } else
         wr_u8(&w, 0);
-    /* FeedbackVs: level, recovery phase, i64, Option<SourceErrorKind>, bool */
-    wr_i32(&w, p->lifecycle == LC_ERROR ? 5 : p->stalled ? 4 : 1);
-    wr_i32(&w, 1);
-    wr_i64(&w, 0);
-    if (p->lifecycle == LC_ERROR) {
+    /* 15: FeedbackVs: FeedbackLevel, RecoveryPhase, stalledMs, Option<SourceErrorKind>, isLive */
+    wr_i32(&w, error ? 5 : p->stalled ? 4 : waiting ? 2 : 1); /* SOURCE_ERROR / STALL_RECOVERY / MICRO_WAIT / PLAYING */
+    wr_i32(&w, 1);                                       /* WAITING: the stand-in has no alternate source */
+    wr_i64(&w, p->stalled && p->stall_since_ms ? now - p->stall_since_ms : 0);
+    if (error) {
         wr_u8(&w, 1);
-        wr_i32(&w, 2);                       /* PLAYBACK_FAILED */
+        wr_i32(&w, p->network_insufficient ? 3 : 2);     /* NETWORK_FAILURE / PLAYBACK_FAILED */
     } else
         wr_u8(&w, 0);
-    wr_bool(&w, 0);
+    wr_bool(&w, live);
+    /* 16-20: networkInsufficient, gateDeep, gateTargetMs, gateHeldProgressMs, reservoirVisible.
+     * The buffer gate is what the engine reported (GateState), else the one the stand-in set with
+     * SetBufferGate after a DEEP Open, held by what the engine has buffered. */
+    int64_t target = p->gate_reported ? p->gate_target_ms : p->buffer_deep ? tenant_int("buffer_gate_ms", 0) : 0;
+    int deep = p->gate_reported ? p->gate_deep : p->buffer_deep && target > 0 && waiting;
+    int64_t held = p->gate_reported ? p->gate_held_ms : p->buffered_ms < target ? p->buffered_ms : target;
     wr_bool(&w, p->network_insufficient);
-    wr_bool(&w, 0);                          /* gateDeep */
-    wr_i64(&w, 0);                           /* gateTargetMs */
-    wr_i64(&w, 0);                           /* gateHeldProgressMs */
-    wr_bool(&w, p->muted);                   /* 20 */
+    wr_bool(&w, deep);
+    wr_i64(&w, deep ? target : 0);
+    wr_i64(&w, deep ? held : 0);
+    wr_bool(&w, deep && target > 0 && held < target);
+    /* 21-23: videoWidth, videoHeight (engine's VideoSize), catchupEndHint (seconds of the
+     * catch-up window) */
     wr_i64(&w, p->video_w);
     wr_i64(&w, p->video_h);
-    if (p->kind == KIND_CATCHUP)             /* catchupEndHint, seconds */
+    if (catchup)
         wr_opt_i32(&w, 1, (int32_t)((p->catchup_end_ms - p->catchup_start_ms) / 1000));
     else
         wr_u8(&w, 0);
+    /* 24-26: programTitle, subtitleText (engine's SubtitleText), surfaceEpoch */
+    wr_str(&w, program_title(p, now));
     wr_str(&w, p->subtitle ? p->subtitle : "");
-    wr_str(&w, p->channel >= 0 ? M.channels[p->channel].title : p->title >= 0 ? M.titles[p->title].title : ""); /* 25 */
     wr_i64(&w, (int64_t)p->surface_epoch);
-    wr_i32(&w, p->lifecycle == LC_ERROR ? 5 : p->lifecycle == LC_PLAYING ? 2 : 1); /* SourceHealth */
-    wr_i32(&w, p->lifecycle == LC_ERROR ? 2 : 1);                                    /* SourceHint */
-    wr_i32(&w, live ? 3 : 1);                /* ChannelsState READY / UNKNOWN */
-    wr_str(&w, p->content_id);               /* 30 */
-    wr_bool(&w, 0);                          /* 31: sourceSlate */
-    wr_str(&w, p->aspect ? p->aspect : "");  /* 32 */
-    wr_i64(&w, p->sub_delay_ms);             /* 33 */
-    wr_u8(&w, 0);                            /* LocalFailureKind: None */
-    if (p->lifecycle == LC_ERROR) {          /* ErrorCardAction: RETRY, BACK */
-        wr_i32(&w, 2);
+    /* 27-29: SourceHealth, SourceHint, ChannelsState (the data's channels are loaded: READY) */
+    int health = source_health(p);
+    wr_i32(&w, health);
+    wr_i32(&w, health == 4 ? 3 : (health == 3 || health == 5 || health == 6) ? 2 : 1); /* RESTARTED / UNHEALTHY / NONE */
+    wr_i32(&w, p->channel >= 0 ? 3 : 1);                 /* READY / UNKNOWN */
+    /* 30-33: failureCode, waitScreen (waiting before the first picture), waitDiag,
+     * waitSinceWallMs */
+    wr_str(&w, error && p->err_code ? p->err_code : "");
+    wr_bool(&w, waiting && p->video_w == 0);
+    if (waiting) {
+        char diag[384];
+        const char *what = p->stalled && p->lifecycle == LC_PLAYING ? "Stalled" : p->lifecycle == LC_OPENING ? "Opening" : "Buffering";
+        const char *name = p->channel >= 0 ? M.channels[p->channel].title : p->title >= 0 ? M.titles[p->title].title : "";
+        snprintf(diag, sizeof diag, "%s %s (%lld ms buffered)", what, name, (long long)p->buffered_ms);
+        wr_str(&w, diag);
+    } else
+        wr_str(&w, "");
+    wr_i64(&w, p->wait_since_ms);
+    /* 34: Option<LocalFailureKind>: offline packages are never opened */
+    wr_u8(&w, 0);
+    /* 35: errorActions (ErrorCardAction): RETRY, BACK, and for a channel PREV/NEXT_CHANNEL */
+    if (error) {
+        int zap = live && M.nchannels > 1;
+        wr_i32(&w, zap ? 4 : 2);
         wr_i32(&w, 1);
         wr_i32(&w, 2);
+        if (zap) {
+            wr_i32(&w, 3);
+            wr_i32(&w, 4);
+        }
     } else
         wr_i32(&w, 0);
 #undef w
@@ -241,15 +356,23 @@ static void cmd_simple(Player *p, int tag)
     send_command(p, &w);
 }
 
-/* EngineCommand.Open: url, headers, startMs, aid, sid, gen, OpenProfile */
+/* EngineCommand.Open: url, headers, startMs, aid, sid, gen, OpenProfile{BufferProfile (the data's
+ * buffer_profile), Option<bool> startMuted, holdOnFailure (live), Option<StartAlign>}; then, for
+ * a DEEP profile, SetBufferGate(the data's buffer_gate_ms). */
 static void cmd_open(Player *p, int64_t start_ms)
 {
     p->gen++;
     p->lifecycle = LC_OPENING;
     p->position_ms = start_ms;
     p->buffered_ms = 0;
+    p->stalled = 0;
+    p->stall_since_ms = 0;
+    p->gate_reported = 0;
+    p->source_health = 0;
+    p->video_w = p->video_h = 0;
     free(p->err_code), free(p->err_message);
     p->err_code = p->err_message = NULL;
+    p->buffer_deep = strcasecmp(tenant_get("buffer_profile", "shallow"), "deep") == 0;
     Wr w;
     wr_init(&w);
     wr_i32(&w, 1);
@@ -258,15 +381,22 @@ static void cmd_open(Player *p, int64_t start_ms)
     wr_str(&w, "User-Agent");
     wr_str(&w, "sylerix-standin");
     wr_i64(&w, start_ms);
-    wr_u8(&w, 0);                  /* aid */
+    wr_u8(&w, 0);                  /* aid: the engine's default */
     wr_u8(&w, 0);                  /* sid */
     wr_i64(&w, (int64_t)p->gen);
-    wr_i32(&w, 1);                 /* BufferProfile.DEEP */
+    wr_i32(&w, p->buffer_deep ? 1 : 2); /* BufferProfile DEEP / SHALLOW */
     wr_u8(&w, 1);                  /* startMuted */
     wr_bool(&w, p->muted);
     wr_bool(&w, p->kind == KIND_LIVE); /* holdOnFailure */
     wr_u8(&w, 0);                  /* startAlign */
     send_command(p, &w);
+    int64_t gate = tenant_int("buffer_gate_ms", 0);
+    if (p->buffer_deep && gate > 0) {
+        wr_init(&w);
+        wr_i32(&w, 10);            /* SetBufferGate(targetMs) */
+        wr_i64(&w, gate);
+        send_command(p, &w);
+    }
     if (p->channel >= 0 && p->kind == KIND_LIVE)
         standin_history_put(M.channels[p->channel].id, NULL, 0, 0, 0);
 }
@@ -340,6 +470,7 @@ int64_t uniffi_sylerix_ffi_fn_method_appcore_open_playback(int64_t ptr, RustBuff
         abort();
     p->kind = kind;
     p->engine = eng == ENGINE_LIBMPV ? ENGINE_LIBMPV : ENGINE_MEDIA3;
+    p->engine_auto = p->engine == choose_engine();
     p->speed = 1.0;
     p->lifecycle = LC_IDLE;
     p->channel = p->title = -1;
@@ -643,10 +774,11 @@ void uniffi_sylerix_ffi_fn_method_playercontroller_set_resume_position(int64_t p
 
 /* ------------------------------------------------------------------ engine events */
 
-/* EngineEvent (FfiConverterTypeEngineEvent.write): 5 Ready(durationMs) 6 StateChanged(state)
- * 7 Position(ms) 8 Buffered(ms) 9 VideoSize(w, h) 10 TrackList(tracks) 11 Error(code, message,
- * recoverable, gen) 12 Ended(gen) 3 DataStall(active) 14 NetworkWarning(insufficient)
- * 21 SubtitleText(text); other events change nothing the view shows. */
+/* EngineEvent (FfiConverterTypeEngineEvent.write): 3 DataStall(active) 5 Ready(durationMs)
+ * 6 StateChanged(state) 7 Position(ms) 8 Buffered(ms) 9 VideoSize(w, h) 10 TrackList(tracks)
+ * 11 Error(code, message, recoverable, gen) 12 Ended(gen) 14 NetworkWarning(insufficient)
+ * 19 GateState(deep, targetMs, heldProgressMs) 21 SubtitleText(text) 27 SourceHealth(state, ...);
+ * other events change nothing the view shows. */
 void uniffi_sylerix_ffi_fn_method_playercontroller_on_engine_event(int64_t ptr, RustBuffer event, RustCallStatus *st)
 {
     Rd r;
@@ -656,9 +788,13 @@ void uniffi_sylerix_ffi_fn_method_playercontroller_on_engine_event(int64_t ptr, 
     switch (rd_i32(&r)) {
     case 3: {
         int active = rd_i8(&r);
-        if (active && !p->stalled)
+        if (active && !p->stalled) {
             p->stalls++;
+            p->stall_since_ms = standin_now_ms();
+        }
         p->stalled = active;
+        if (!active)
+            p->stall_since_ms = 0;
         break;
     }
     case 5:
@@ -674,6 +810,7 @@ void uniffi_sylerix_ffi_fn_method_playercontroller_on_engine_event(int64_t ptr, 
         case 2:
             p->lifecycle = LC_PLAYING;
             p->stalled = 0;
+            p->stall_since_ms = 0;
             break;
         case 3:
             p->lifecycle = LC_PAUSED;
@@ -739,10 +876,24 @@ void uniffi_sylerix_ffi_fn_method_playercontroller_on_engine_event(int64_t ptr, 
     case 14:
         p->network_insufficient = rd_i8(&r);
         break;
+    case 19: /* GateState(deep, targetMs, heldProgressMs) */
+        p->gate_reported = 1;
+        p->gate_deep = rd_i8(&r) != 0;
+        p->gate_target_ms = rd_i64(&r);
+        p->gate_held_ms = rd_i64(&r);
+        break;
     case 21:
         xfree_set(&p->subtitle, NULL);
         p->subtitle = rd_str(&r);
         break;
+    case 27: { /* SourceHealth(state, targetDurMs, badPayloadDominant, origin): only the state is kept */
+        int h = rd_i32(&r);
+        if (h >= 1 && h <= 6)
+            p->source_health = h;
+        else
+            changed = 0;
+        break;
+    }
     default:
         changed = 0;
     }
@@ -868,15 +1019,15 @@ static RustBuffer channel_context(int64_t ptr, RustCallStatus *st)
         Channel *c = &M.channels[i];
         char num[16], logo[256];
         snprintf(num, sizeof num, "%d", c->number);
-        snprintf(logo, sizeof logo, "file:///standin/channel/%s.png", c->id);
+        channel_logo(logo, sizeof logo, c);
         wr_str(&w, c->id);
         wr_str(&w, c->title);
         wr_str(&w, num);
         wr_i32(&w, c->number);
         wr_str(&w, logo);
         wr_str(&w, c->group);
-        wr_str(&w, c->dvr ? "catchup" : "");
-        wr_str(&w, c->dvr ? "?start={start}&end={end}" : "");
+        wr_str(&w, c->dvr ? STANDIN_DVR_SCHEME : "");
+        wr_str(&w, c->dvr ? STANDIN_DVR_TEMPLATE : "");
         wr_u8(&w, 0);
     }
     wr_str(&w, p->channel >= 0 ? M.channels[p->channel].id : "");

@@ -1,14 +1,34 @@
 package f6;
 
-import androidx.compose.ui.graphics.vector.ImageVector;
+import android.view.View;
 
-/** R8's merged statics under the name the decompiled code uses: the lazily built material icon caches it holds. */
-public final class d_2 {
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.core.view.ViewPropertyAnimatorListenerAdapter;
+
+/**
+ * R8's merged class under the name the decompiled code uses: the lazily built material icon caches it
+ * holds, and androidx.core.view.ViewPropertyAnimatorListenerAdapter as the base of the action bar's
+ * animation listeners, whose onAnimationEnd(view) is a() (the view is unused).
+ */
+public class d_2 extends ViewPropertyAnimatorListenerAdapter {
     /** The cache of material-icons' Icons.Filled.SystemUpdate (built on first use). */
     public static ImageVector d;
     /** The cache of material-icons' Icons.Outlined.Home (built on first use). */
     public static ImageVector e;
 
     private d_2() {
+    }
+
+    /** The listener base; R8 passes the merged class's kind, which the base does not use. */
+    protected d_2(int kind) {
+    }
+
+    /** onAnimationEnd(view) without the view. */
+    public void a() {
+    }
+
+    @Override
+    public void onAnimationEnd(View view) {
+        a();
     }
 }

@@ -7,8 +7,8 @@ public final class ComposeUpdater {
     }
 
     /** SnapshotStateKt.mutableStateOf(value, policy). */
-    public static androidx.compose.runtime.MutableState mutableState(Object value, androidx.compose.runtime.SnapshotMutationPolicy policy) {
-        return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(value, policy);
+    public static MutableBooleanHolder mutableState(Object value, androidx.compose.runtime.SnapshotMutationPolicy policy) {
+        return new MutableBooleanHolder(androidx.compose.runtime.SnapshotStateKt.mutableStateOf(value, policy));
     }
 
     /** kotlin.collections: throws NoSuchElementException with the message (first()/last() on an empty set). */

@@ -31,7 +31,7 @@ import java.util.concurrent.atomic.AtomicLong;
 import uniffi.sylerix_ffi.AppCore;
 import uniffi.sylerix_ffi.SylerixFfiKt;
 import uniffi.sylerix_ffi.ContentDetailConverter;
-import uniffi.sylerix_ffi.DownloadPanelVsConverter;
+import uniffi.sylerix_ffi.ResponseConverter;
 import uniffi.sylerix_ffi.ErrorHandler;
 import uniffi.sylerix_ffi.FfiBuffers;
 import uniffi.sylerix_ffi.RustBuffer;
@@ -307,7 +307,7 @@ public final class OfflineQueryTask implements ActionCallback {
                             }
                             // Lifting runs after the counter has dropped and reads only the
                             // returned buffer.
-                            return (DownloadPanelVs) RustBufferHelper.lift(DownloadPanelVsConverter.INSTANCE,
+                            return (DownloadPanelVs) RustBufferHelper.lift(ResponseConverter.INSTANCE,
                                 result);
                         }
                     }

@@ -16,7 +16,7 @@ import app.player.PlaybackController;
 import app.player.PlayerMode;
 import app.player.PlayerViewModel;
 import kotlinx.coroutines.CoroutineScope;
-import state.StateHolder;
+import androidx.compose.runtime.MutableState;
 import text.TextEncoding;
 import app.ui.util.UiUtils;
 
@@ -67,7 +67,7 @@ public final class UiAction implements ActionCallback {
      * This constructor fixes kind 4 and puts the context in first and phone2 in second, where the
      * default branch reads them.
      */
-    public UiAction(String phone2, Context context, StateHolder snackbarHostState, StateHolder mutableState) {
+    public UiAction(String phone2, Context context, MutableState snackbarHostState, MutableState mutableState) {
         this.kind = 4;
         this.second = phone2;
         this.first = context;
@@ -139,13 +139,13 @@ public final class UiAction implements ActionCallback {
                     // The first callback always runs before the check. A result of 0 means
                     // granted, so the state is set; otherwise permission is requested.
                     if (ComposeHelpers.checkPermissionCompat((Context) this.second, "android.permission.CAMERA") == 0) {
-                        ((StateHolder) this.fourth).setValue(Boolean.TRUE);
+                        ((MutableState) this.fourth).setValue(Boolean.TRUE);
                     } else {
                         ((PermissionRequester) this.third).request("android.permission.CAMERA");
                     }
                     return VoidResult.INSTANCE;
                 case 2:
-                    int number = ((Number) ((StateHolder) this.fourth).getValue()).intValue();
+                    int number = ((Number) ((MutableState) this.fourth).getValue()).intValue();
                     // Values 1 through 5 end playback. For example, 5 ends it, while 0 or 6 go on
                     // to the mode handling.
                     if (1 <= number && number < 6) {
@@ -185,7 +185,7 @@ public final class UiAction implements ActionCallback {
                     ChannelVs channel = (ChannelVs) this.first;
                     // A null channel does nothing.
                     if (channel != null) {
-                        UiUtils.toggleFavorite((CoroutineScope) this.second, (Context) this.fourth, channel, (StateHolder) this.third);
+                        UiUtils.toggleFavorite((CoroutineScope) this.second, (Context) this.fourth, channel, (MutableState) this.third);
                     }
                     return VoidResult.INSTANCE;
                 default:
@@ -198,9 +198,9 @@ public final class UiAction implements ActionCallback {
                         // may not be on disk yet when setValue runs.
                         SharedPreferences sharedPref = ctx.getSharedPreferences("launch_prefs", 0);
                         sharedPref.edit().putString("page_code_override", item).apply();
-                        ((StateHolder) this.third).setValue(item);
+                        ((MutableState) this.third).setValue(item);
                     }
-                    ((StateHolder) this.fourth).setValue(Boolean.FALSE);
+                    ((MutableState) this.fourth).setValue(Boolean.FALSE);
                     return VoidResult.INSTANCE;
             }
         } catch (Throwable th) {

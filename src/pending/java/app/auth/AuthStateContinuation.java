@@ -14,8 +14,8 @@ public final class AuthStateContinuation extends v5.c_2 {
     public final AuthViewModel viewModel;
 
     public AuthStateContinuation(AuthViewModel authViewModel, v5.c_2 continuationImpl) {
-        this.viewModel = authViewModel;
         super(continuationImpl);
+        this.viewModel = authViewModel;
     }
 
     @Override

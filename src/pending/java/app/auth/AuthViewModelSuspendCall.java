@@ -11,8 +11,8 @@ public final class AuthViewModelSuspendCall extends v5.c_2 {
     public final AuthViewModel viewModel;
 
     public AuthViewModelSuspendCall(AuthViewModel authViewModel, v5.c_2 continuationImpl) {
-        this.viewModel = authViewModel;
         super(continuationImpl);
+        this.viewModel = authViewModel;
     }
 
     @Override

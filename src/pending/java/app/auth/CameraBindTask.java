@@ -14,18 +14,18 @@ import androidx.compose.runtime.State;
  * fails, the callback stored in {@link #onFailure} is invoked.
  */
 public final class CameraBindTask implements Runnable {
-    public final E.b_2 cameraProviderFuture;
+    public final com.google.common.util.concurrent.ListenableFuture cameraProviderFuture;
     public final MutableState onFailure;
     public final P.j previewView;
     public final ExecutorService executor;
     public final AtomicBoolean bindStarted;
     public final Executor mainExecutor;
     public final MutableState statusState;
-    public final androidx.lifecycle.t_2 lifecycleOwner;
+    public final androidx.lifecycle.LifecycleOwner lifecycleOwner;
 
-    public CameraBindTask(androidx.compose.runtime.DisposableEffectScope unused, E.b_2 cameraProviderFuture, MutableState onFailure, P.j previewView,
+    public CameraBindTask(androidx.compose.runtime.DisposableEffectScope unused, com.google.common.util.concurrent.ListenableFuture cameraProviderFuture, MutableState onFailure, P.j previewView,
             ExecutorService executor, AtomicBoolean bindStarted, Executor mainExecutor, MutableState statusState,
-            androidx.lifecycle.t_2 lifecycleOwner) {
+            androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         this.cameraProviderFuture = cameraProviderFuture;
         this.onFailure = onFailure;
         this.previewView = previewView;

@@ -12,8 +12,8 @@ public final class ConfigContinuation extends v5.c_2 {
     public int label;
 
     public ConfigContinuation(AuthViewModel authViewModel0, v5.c_2 continuationImpl0) {
-        this.viewModel = authViewModel0;
         super(continuationImpl0);
+        this.viewModel = authViewModel0;
     }
 
     @Override

@@ -23,8 +23,8 @@ public final class ConfigLoader extends v5.i_2 implements C5.e_2 {
     public final AuthViewModel viewModel;
 
     public ConfigLoader(AuthViewModel authViewModel0, t5.d_2 continuation0) {
-        this.viewModel = authViewModel0;
         super(2, continuation0);
+        this.viewModel = authViewModel0;
     }
 
     @Override

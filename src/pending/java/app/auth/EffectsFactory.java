@@ -15,7 +15,7 @@ import app.common.DisposeHandle;
 import app.common.ItemKeyLambda;
 import app.compose.internal.ComposableLambda;
 import app.compose.lazy.LazyListScope;
-import app.compose.runtime.EffectScope;
+import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.runtime.MutableState;
 import app.core.Unit;
 import app.functions.Function1;
@@ -95,7 +95,7 @@ public final class EffectsFactory implements Function1 {
                 PreviewTarget previewTarget = (PreviewTarget) this.fourth;
                 MutableState secondState = (MutableState) this.third;
                 LifecycleOwner lifecycleOwner = (LifecycleOwner) this.fifth;
-                EffectScope disposableEffect = (EffectScope) object;
+                DisposableEffectScope disposableEffect = (DisposableEffectScope) object;
                 // Each run gets a new single-thread executor and a new false flag. Both go to the
                 // listener, and the executor also goes to the returned handle.
                 ExecutorService executorService = Executors.newSingleThreadExecutor();

@@ -35,13 +35,13 @@ public final class ScanBindTask implements Runnable {
     public final AtomicBoolean cancelled;
     public final Executor mainExecutor;
     public final MutableState onFailure;
-    public final androidx.lifecycle.t_2 lifecycleOwner;
+    public final androidx.lifecycle.LifecycleOwner lifecycleOwner;
     public final ExecutorService executor;
     public final CameraPreviewView previewView;
     public final MutableState pinHolder;
     public final ProviderFuture providerFuture;
 
-    public ScanBindTask(ProviderFuture future, androidx.lifecycle.t_2 owner, MutableState onFailure, CameraPreviewView previewView, ExecutorService executor, AtomicBoolean cancelled, Executor mainExecutor, MutableState pinHolder) {
+    public ScanBindTask(ProviderFuture future, androidx.lifecycle.LifecycleOwner owner, MutableState onFailure, CameraPreviewView previewView, ExecutorService executor, AtomicBoolean cancelled, Executor mainExecutor, MutableState pinHolder) {
         this.providerFuture = future;
         this.lifecycleOwner = owner;
         this.onFailure = onFailure;

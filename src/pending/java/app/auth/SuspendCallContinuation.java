@@ -9,8 +9,8 @@ public final class SuspendCallContinuation extends v5.c_2 {
     public int label;
 
     public SuspendCallContinuation(J3.q_2 loader0, t5.d_2 continuation0) {
-        this.loader = loader0;
         super(continuation0);
+        this.loader = loader0;
     }
 
     @Override

@@ -53,7 +53,7 @@ public final class TitleTextLambda implements C5.e_2 {
                     A.n_2.s(v2, ((Composer)object2), v2, hashUpdater0);
                 }
                 y0.d_2.U(i1.j.d, modifier0, ((Composer)object2));
-                t3_2.b(C.e_2.F(2131624231, ((Composer)object2)), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((y3)((Composer)object2).consume(z3_2.a)).k, ((Composer)object2), 0, 0, 65534);
+                t3_2.b(C.e_2.F(2131624231, ((Composer)object2)), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((androidx.compose.material3.Typography)((Composer)object2).consume(z3_2.a)).getBodyMedium(), ((Composer)object2), 0, 0, 65534);
                 c0.f_2.b(androidx.compose.foundation.layout.c_2.f(companion0, 12), ((Composer)object2));
                 MutableState mutableState1 = this.state;
                 String s2 = (String)mutableState1.getValue();
@@ -111,7 +111,7 @@ public final class TitleTextLambda implements C5.e_2 {
                 y0.d_2.U(i1.j.d, modifier3, ((Composer)object0));
                 // The title is compared case-sensitively with "takeover"; any other value picks
                 // the other resource. A null title throws here.
-                t3_2.b(C.e_2.F((this.title.equals("takeover") ? 2131624250 : 2131624249), ((Composer)object0)), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((y3)((Composer)object0).consume(z3_2.a)).k, ((Composer)object0), 0, 0, 65534);
+                t3_2.b(C.e_2.F((this.title.equals("takeover") ? 2131624250 : 2131624249), ((Composer)object0)), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((androidx.compose.material3.Typography)((Composer)object0).consume(z3_2.a)).getBodyMedium(), ((Composer)object0), 0, 0, 65534);
                 c0.f_2.b(androidx.compose.foundation.layout.c_2.f(companion1, 12), ((Composer)object0));
                 MutableState mutableState0 = this.state;
                 String s = (String)mutableState0.getValue();

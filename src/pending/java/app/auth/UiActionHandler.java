@@ -57,8 +57,8 @@ import lambdas.ComposableLambda;
 import observers.LifecycleObserverAdapter;
 import effects.DisposeHandle;
 import androidx.compose.runtime.MutableState;
-import runtime.TimestampState;
-import runtime.CountState;
+import androidx.compose.runtime.MutableLongState;
+import androidx.compose.runtime.MutableIntState;
 import grid.LazyGridScope;
 import app.splash2.EmptyLists;
 import app.splash2.CollectionUtils;
@@ -158,11 +158,11 @@ public final class UiActionHandler implements ValueCallback {
                 return Unit.INSTANCE;
             case 3:
                 LifecycleObserverAdapter observer = new LifecycleObserverAdapter((ActionCallback) this.second, 1, (ActionCallback) this.third);
-                T_2 lifecycle = (T_2) this.first;
+                androidx.lifecycle.Lifecycle lifecycle = (androidx.lifecycle.Lifecycle) this.first;
                 // The observer is added before the state check. If the current state is already at
                 // or past o_2.STARTED, second also runs at once here.
-                lifecycle.a(observer);
-                if (lifecycle.i().compareTo(o_2.STARTED) >= 0) {
+                lifecycle.addObserver(observer);
+                if (lifecycle.getCurrentState().compareTo(o_2.STARTED) >= 0) {
                     ((ActionCallback) this.second).invoke();
                 }
                 // The handle returned here carries the lifecycle, the observer and third together.
@@ -243,19 +243,19 @@ public final class UiActionHandler implements ValueCallback {
             case 6:
                 long elapsedRealtime = SystemClock.elapsedRealtime();
                 float shellPadding = OfflineShellKt.ShellPadding;
-                TimestampState lastTap = (TimestampState) this.first;
+                MutableLongState lastTap = (MutableLongState) this.first;
                 // elapsedRealtime keeps counting regardless of wall-clock changes, so setting the
                 // device time does not affect the gap.
-                long sinceLastTap = elapsedRealtime - lastTap.getTimestamp();
-                CountState countState = (CountState) this.second;
+                long sinceLastTap = elapsedRealtime - lastTap.getLongValue();
+                MutableIntState countState = (MutableIntState) this.second;
                 // Taps count up while each comes within 5 s of the previous one
-                countState.setCount(sinceLastTap <= 5000L ? 1 + countState.getCount() : 1);
-                lastTap.setTimestamp(elapsedRealtime);
+                countState.setIntValue(sinceLastTap <= 5000L ? 1 + countState.getIntValue() : 1);
+                lastTap.setLongValue(elapsedRealtime);
                 // Example: taps at 0, 1, 2, 3 and 4 s give counts 1 to 5. The fifth tap sets third
                 // to TRUE and the count restarts at 0. A pause of 6 s between taps restarts the
                 // count at 1.
-                if (countState.getCount() >= 5) {
-                    countState.setCount(0);
+                if (countState.getIntValue() >= 5) {
+                    countState.setIntValue(0);
                     ((MutableState) this.third).setValue(Boolean.TRUE);
                 }
                 return Unit.INSTANCE;

@@ -10,8 +10,8 @@ public final class ViewModelSuspendCall extends v5.c_2 {
     public final AuthViewModel viewModel;
 
     public ViewModelSuspendCall(AuthViewModel authViewModel, v5.c_2 continuationImpl) {
-        this.viewModel = authViewModel;
         super(continuationImpl);
+        this.viewModel = authViewModel;
     }
 
     @Override

@@ -166,7 +166,7 @@ public final class ResponsiveLayoutContent implements C5.f_2 {
         return p5.q_2.a;
       }
       default: {
-        V.v_2 AnimatedVisibility = (V.v_2) obj;
+        androidx.compose.animation.AnimatedVisibilityScope AnimatedVisibility = (androidx.compose.animation.AnimatedVisibilityScope) obj;
         Composer composer2 = (Composer) obj2;
         ((Number) obj3).intValue();
         D5.l_2.f("$this$AnimatedVisibility", AnimatedVisibility);

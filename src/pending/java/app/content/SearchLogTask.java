@@ -3,7 +3,7 @@ package app.content;
 import app.auth.AuthViewModel;
 import app.auth.ResetState;
 import app.model.Cleanable;
-import app.state.IntValueHolder;
+import androidx.compose.runtime.MutableIntState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -34,7 +34,7 @@ public final class SearchLogTask implements Function0 {
      * This constructor always sets kind 1. Here position is the first parameter, unlike in the
      * other constructor.
      */
-    public SearchLogTask(int position, AuthViewModel viewModel, IntValueHolder holder) {
+    public SearchLogTask(int position, AuthViewModel viewModel, MutableIntState holder) {
         this.kind = 1;
         this.index = position;
         this.owner = viewModel;
@@ -99,7 +99,7 @@ public final class SearchLogTask implements Function0 {
             }
             // Any kind other than 0 takes this path, not only 1.
             default: {
-                ((IntValueHolder) this.argument).setValue(this.index);
+                ((MutableIntState) this.argument).setIntValue(this.index);
                 AuthViewModel viewModel = (AuthViewModel) this.owner;
                 final ResetState value = ResetState.INSTANCE;
                 final MutableStateFlow f = viewModel.mutableLoggedIn;

@@ -33,6 +33,8 @@ import uniffi.sylerix_ffi.UniffiRustCallStatus;
 
 public final class Core {
     public static final Core instance;
+    /** The name Kotlin callers and the other build use for instance (the object's INSTANCE). */
+    public static final Core INSTANCE;
     public static volatile AppCore backend;
     public static volatile String authToken;
     public static volatile String sessionToken;
@@ -126,6 +128,11 @@ public final class Core {
         }
         // a failed call counts as allowed
         return (Boolean) (result instanceof kotlin.Result.Failure ? Boolean.TRUE : result);
+    }
+
+    /** The name the other build's callers use for getCore. */
+    public final AppCore getInstance() {
+        return getCore();
     }
 
     public final AppCore getCore() {
@@ -309,6 +316,7 @@ public final class Core {
 
     static {
         instance = new Core();
+        INSTANCE = instance;
         authToken = "";
         sessionToken = "";
         authTokenSupplier = new IndexedFunction(11);

@@ -30,7 +30,7 @@ public final class PagingItemRow implements K5.g_2 {
 
     @Override
     public final Object n(Object obj, Object obj2, Object obj3, Object obj4) {
-        e0.b_2 itemScope = (e0.b_2) obj;
+        androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) obj;
         int intValue = ((Number) obj2).intValue();
         Composer composer = (Composer) obj3;
         int intValue2 = ((Number) obj4).intValue();
@@ -61,11 +61,11 @@ public final class PagingItemRow implements K5.g_2 {
             long selectedText;
             if (z) {
                 composer.startReplaceGroup(102352840);
-                selectedText = ((app.ui2.N_2) composer.consume(app.ui2.P_2.a)).a;
+                selectedText = app.ui2.N_2.a(composer.consume(app.ui2.P_2.a));
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(102354863);
-                selectedText = ((app.ui2.N_2) composer.consume(app.ui2.P_2.a)).r;
+                selectedText = app.ui2.N_2.r(composer.consume(app.ui2.P_2.a));
                 composer.endReplaceGroup();
             }
             androidx.compose.ui.Modifier bg = androidx.compose.foundation.a_2.b(shaped, selectedText, S0.L_2.a);
@@ -109,22 +109,22 @@ public final class PagingItemRow implements K5.g_2 {
             androidx.compose.ui.text.TextStyle textStyle;
             if (z2) {
                 composer.startReplaceGroup(209909929);
-                textStyle = ((N3_2) composer.consume(O3_2.a)).l;
+                textStyle = ((androidx.compose.material3.Typography) composer.consume(O3_2.a)).getBodySmall();
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(209911850);
-                textStyle = ((N3_2) composer.consume(O3_2.a)).k;
+                textStyle = ((androidx.compose.material3.Typography) composer.consume(O3_2.a)).getBodyMedium();
                 composer.endReplaceGroup();
             }
             androidx.compose.ui.text.font.FontWeight fontWeight = x1.l_2.n;
             long textColor;
             if (z) {
                 composer.startReplaceGroup(209917225);
-                textColor = ((app.ui2.N_2) composer.consume(app.ui2.P_2.a)).b;
+                textColor = app.ui2.N_2.b(composer.consume(app.ui2.P_2.a));
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(209919184);
-                textColor = ((app.ui2.N_2) composer.consume(app.ui2.P_2.a)).s;
+                textColor = app.ui2.N_2.s(composer.consume(app.ui2.P_2.a));
                 composer.endReplaceGroup();
             }
             I3_2.b(title, null, textColor, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 1, 0, null, textStyle, composer, 196608, 3072,

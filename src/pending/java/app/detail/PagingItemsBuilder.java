@@ -28,7 +28,7 @@ public final class PagingItemsBuilder implements K5.g_2 {
     public final Object n(Object obj, Object obj2, Object obj3, Object obj4) {
         switch (this.kind) {
             case 0: {
-                e0.b_2 itemScope = (e0.b_2) obj;
+                androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 int intValue = ((Number) obj2).intValue();
                 Composer composer = (Composer) obj3;
                 int intValue2 = ((Number) obj4).intValue();
@@ -65,18 +65,18 @@ public final class PagingItemsBuilder implements K5.g_2 {
                     // The tab is selected when its page equals the page held in state.
                     boolean z = intValue == mutableState.j();
                     String k = A.u_2.k(title, " ~ ", title2);
-                    androidx.compose.ui.text.TextStyle textStyle = ((N3_2) composer.consume(O3_2.a)).o;
+                    androidx.compose.ui.text.TextStyle textStyle = ((androidx.compose.material3.Typography) composer.consume(O3_2.a)).getLabelSmall();
                     androidx.compose.ui.text.font.FontWeight fontWeight = z ? x1.l_2.p : x1.l_2.m;
                     long selectedText;
                     if (z) {
                         // Every V call is closed by p(false), and each branch uses its own key.
                         // Keep the pairs balanced and the keys distinct.
                         composer.startReplaceGroup(102301930);
-                        selectedText = ((app.ui2.N_2) composer.consume(app.ui2.P_2.a)).b;
+                        selectedText = app.ui2.N_2.b(composer.consume(app.ui2.P_2.a));
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(102303889);
-                        selectedText = ((app.ui2.N_2) composer.consume(app.ui2.P_2.a)).s;
+                        selectedText = app.ui2.N_2.s(composer.consume(app.ui2.P_2.a));
                         composer.endReplaceGroup();
                     }
                     androidx.compose.ui.Modifier modifier = L0.n_2.a;
@@ -85,11 +85,11 @@ public final class PagingItemsBuilder implements K5.g_2 {
                     long background;
                     if (z) {
                         composer.startReplaceGroup(102310920);
-                        background = ((app.ui2.N_2) composer.consume(app.ui2.P_2.a)).a;
+                        background = app.ui2.N_2.a(composer.consume(app.ui2.P_2.a));
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(102313071);
-                        background = ((app.ui2.N_2) composer.consume(app.ui2.P_2.a)).r;
+                        background = app.ui2.N_2.r(composer.consume(app.ui2.P_2.a));
                         composer.endReplaceGroup();
                     }
                     androidx.compose.ui.Modifier bg = androidx.compose.foundation.a_2.b(clipped, background, S0.L_2.a);
@@ -114,7 +114,7 @@ public final class PagingItemsBuilder implements K5.g_2 {
                 return x5.r_2.a;
             }
             default: {
-                e0.b_2 itemScope2 = (e0.b_2) obj;
+                androidx.compose.foundation.lazy.LazyItemScope itemScope2 = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 int intValue4 = ((Number) obj2).intValue();
                 Composer composer2 = (Composer) obj3;
                 int intValue5 = ((Number) obj4).intValue();
@@ -142,7 +142,7 @@ public final class PagingItemsBuilder implements K5.g_2 {
                     composer2.startReplaceGroup(1865060626);
                     // A selected tab's background is theme colour a at 0.8 alpha; an unselected
                     // tab uses S0.u_2.c at 0.06.
-                    long backgroundAlt = z6 ? S0.u_2.b(((app.ui2.N_2) composer2.consume(app.ui2.P_2.a)).a, 0.8F) : S0.u_2.b(S0.u_2.c, 0.06F);
+                    long backgroundAlt = z6 ? S0.u_2.b(app.ui2.N_2.a(composer2.consume(app.ui2.P_2.a)), 0.8F) : S0.u_2.b(S0.u_2.c, 0.06F);
                     composer2.endReplaceGroup();
                     androidx.compose.ui.Modifier bg = androidx.compose.foundation.a_2.b(dp2, backgroundAlt, S0.L_2.a);
                     composer2.startReplaceGroup(1865066759);

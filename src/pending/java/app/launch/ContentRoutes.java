@@ -57,7 +57,7 @@ public final class ContentRoutes implements C5.g_2 {
         switch (variant) {
             case 0:
                 {
-                    V.l_2 scope = (V.l_2) first;
+                    androidx.compose.animation.AnimatedContentScope scope = (androidx.compose.animation.AnimatedContentScope) first;
                     androidx.navigation.NavBackStackEntry entry = (androidx.navigation.NavBackStackEntry) second;
                     Composer composer = (Composer) third;
                     ((Number) fourth).intValue();
@@ -72,7 +72,7 @@ public final class ContentRoutes implements C5.g_2 {
                     }
                     B0_2 extras = F5.a_2.O(owner);
                     org.koin.core.scope.Scope koinScope = o6.a_2.a(composer);
-                    T_2 model = UiHelpers.createViewModel(D5.x.a(ContentViewModel.class), owner.g(), extras, koinScope);
+                    androidx.lifecycle.ViewModel model = UiHelpers.createViewModel(D5.x.a(ContentViewModel.class), owner.g(), extras, koinScope);
                     composer.endReplaceGroup();
                     ContentViewModel contentViewModel = (ContentViewModel) model;
                     composer.startReplaceGroup(1429191215);
@@ -115,7 +115,7 @@ public final class ContentRoutes implements C5.g_2 {
                 }
             case 1:
                 {
-                    V.l_2 scope = (V.l_2) first;
+                    androidx.compose.animation.AnimatedContentScope scope = (androidx.compose.animation.AnimatedContentScope) first;
                     androidx.navigation.NavBackStackEntry entry = (androidx.navigation.NavBackStackEntry) second;
                     Composer composer = (Composer) third;
                     ((Number) fourth).intValue();

@@ -33,7 +33,7 @@ public final class ResultsContent implements C5.g_2 {
 
     @Override
     public final Object n(Object first, Object second, Object third, Object fourth) {
-        V.l_2 scope = (V.l_2) first;
+        androidx.compose.animation.AnimatedContentScope scope = (androidx.compose.animation.AnimatedContentScope) first;
         androidx.navigation.NavBackStackEntry entry = (androidx.navigation.NavBackStackEntry) second;
         Composer composer = (Composer) third;
         ((Number) fourth).intValue();

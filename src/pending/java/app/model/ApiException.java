@@ -7,4 +7,6 @@ import uniffi.sylerix_ffi.ErrorLifter;
  */
 public abstract class ApiException extends Exception {
     public static final ErrorLifter UNKNOWN = new ErrorLifter();
+    /** The name the other build's callers use for UNKNOWN. */
+    public static final ErrorLifter ErrorHandler = UNKNOWN;
 }

@@ -85,21 +85,21 @@ public final class NavigationContent implements K5.f_2 {
                         }
 
                         // Field a feeds the selected colors and field s the unselected ones.
-                        app.ui2.N_2 colorScheme = (app.ui2.N_2) composer.consume(app.ui2.P_2.a);
+                        app.ui2.N_2 colorScheme = app.ui2.N_2.of(composer.consume(app.ui2.P_2.a));
                         long selectedIcon = colorScheme.a;
-                        app.ui2.N_2 colorScheme2 = (app.ui2.N_2) composer.consume(app.ui2.P_2.a);
+                        app.ui2.N_2 colorScheme2 = app.ui2.N_2.of(composer.consume(app.ui2.P_2.a));
                         long selectedText = colorScheme2.a;
-                        app.ui2.N_2 colorScheme3 = (app.ui2.N_2) composer.consume(app.ui2.P_2.a);
+                        app.ui2.N_2 colorScheme3 = app.ui2.N_2.of(composer.consume(app.ui2.P_2.a));
                         long unselectedIcon = colorScheme3.s;
-                        app.ui2.N_2 colorScheme4 = (app.ui2.N_2) composer.consume(app.ui2.P_2.a);
+                        app.ui2.N_2 colorScheme4 = app.ui2.N_2.of(composer.consume(app.ui2.P_2.a));
                         long unselectedText = colorScheme4.s;
-                        app.ui2.N_2 colorScheme5 = (app.ui2.N_2) composer.consume(app.ui2.P_2.a);
+                        app.ui2.N_2 colorScheme5 = app.ui2.N_2.of(composer.consume(app.ui2.P_2.a));
                         // The indicator uses field a with 0.12f, while both disabled colors use
                         // the unselected colors with 0.38f.
                         long indicator = S0.u_2.b(colorScheme5.a, 0.12f);
                         long disabledIcon = S0.u_2.b(unselectedIcon, 0.38f);
                         long disabledText = S0.u_2.b(unselectedText, 0.38f);
-                        app.ui2.N_2 colorScheme6 = (app.ui2.N_2) composer.consume(app.ui2.P_2.a);
+                        androidx.compose.material3.ColorScheme colorScheme6 = (androidx.compose.material3.ColorScheme) composer.consume(app.ui2.P_2.a);
                         l1 defaults = w0_2.p(colorScheme6);
                         // Any of these values equal to 16 is replaced by the matching field of
                         // defaults.
@@ -167,20 +167,20 @@ public final class NavigationContent implements K5.f_2 {
                             selectedRouteFlag = routeFound;
                         }
 
-                        app.ui2.N_2 colorScheme = (app.ui2.N_2) composer.consume(app.ui2.P_2.a);
+                        app.ui2.N_2 colorScheme = app.ui2.N_2.of(composer.consume(app.ui2.P_2.a));
                         long selectedIcon = colorScheme.a;
-                        app.ui2.N_2 colorScheme2 = (app.ui2.N_2) composer.consume(app.ui2.P_2.a);
+                        app.ui2.N_2 colorScheme2 = app.ui2.N_2.of(composer.consume(app.ui2.P_2.a));
                         long selectedText = colorScheme2.a;
-                        app.ui2.N_2 colorScheme3 = (app.ui2.N_2) composer.consume(app.ui2.P_2.a);
+                        app.ui2.N_2 colorScheme3 = app.ui2.N_2.of(composer.consume(app.ui2.P_2.a));
                         long unselectedIcon = colorScheme3.s;
-                        app.ui2.N_2 colorScheme4 = (app.ui2.N_2) composer.consume(app.ui2.P_2.a);
+                        app.ui2.N_2 colorScheme4 = app.ui2.N_2.of(composer.consume(app.ui2.P_2.a));
                         long unselectedText = colorScheme4.s;
-                        app.ui2.N_2 colorScheme5 = (app.ui2.N_2) composer.consume(app.ui2.P_2.a);
+                        app.ui2.N_2 colorScheme5 = app.ui2.N_2.of(composer.consume(app.ui2.P_2.a));
                         long indicator = S0.u_2.b(colorScheme5.a, 0.12f);
                         // Unlike the rail branch, both disabled colors start from S0.u_2.g, and
                         // defaults come from w0_2.o.
                         long unspecified = S0.u_2.g;
-                        app.ui2.N_2 colorScheme6 = (app.ui2.N_2) composer.consume(app.ui2.P_2.a);
+                        androidx.compose.material3.ColorScheme colorScheme6 = (androidx.compose.material3.ColorScheme) composer.consume(app.ui2.P_2.a);
                         a1_2 defaults = w0_2.o(colorScheme6);
                         long selectedIconColor = selectedIcon != 16 ? selectedIcon : defaults.a;
                         long selectedTextColor = selectedText != 16 ? selectedText : defaults.b;

@@ -37,7 +37,7 @@ public final class ScaffoldContent implements K5.e_2 {
         else {
             // The bar is drawn only when both expanded and compact are false.
             if (!expanded && !compact) {
-                app.ui2.N_2 colorScheme = (app.ui2.N_2) composer.consume(app.ui2.P_2.a);
+                app.ui2.N_2 colorScheme = app.ui2.N_2.of(composer.consume(app.ui2.P_2.a));
                 long containerColor = colorScheme.p;
 
                 // Kind 1 selects the bar branch of NavigationContent, and containerColor comes

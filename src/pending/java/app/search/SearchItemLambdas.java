@@ -55,7 +55,7 @@ public final class SearchItemLambdas implements ItemContent {
             }
 
             case 1: {
-                e0.b_2 lazyScope = (e0.b_2) scope;
+                androidx.compose.foundation.lazy.LazyItemScope lazyScope = (androidx.compose.foundation.lazy.LazyItemScope) scope;
                 Composer composer2 = (Composer) composer;
                 int flags = ((Number) changed).intValue();
                 NullChecks.checkNotNullParameter("$this$item", lazyScope);

@@ -40,7 +40,7 @@ public final class SearchLambdas implements ChannelCallback {
                 } else {
                     ProgressIndicatorComposable.show(r0.b_2.f(),
                             null, null,
-                            ((N_2) composer.consume(P_2.a)).s,
+                            N_2.s(composer.consume(P_2.a)),
                             composer, 48, 4);
                 }
                 return x5.r_2.a;

@@ -151,7 +151,7 @@ public final class PlayerOverlayContent implements Function3 {
                 Checks.checkNotNull("$this$PullToRefreshBox", $this$PullToRefreshBox);
                 if (($changed0 & 0x11) != 16 || !$composer0.getSkipping()) {
                     boolean isRefreshing = (Boolean) ((MutableState) state).getValue();
-                    final ReadableState channelGroups = (MutableState) action;
+                    final MutableState channelGroups = (MutableState) action;
                     // The spinner replaces the list only when a refresh runs with no groups loaded
                     // yet. A refresh over existing groups keeps the list on screen.
                     if (isRefreshing && ((Map) channelGroups.getValue()).isEmpty()) {

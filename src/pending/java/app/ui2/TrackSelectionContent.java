@@ -85,19 +85,19 @@ public final class TrackSelectionContent extends LambdaBase implements Function4
     public final Object data;
 
     public TrackSelectionContent(ArrayList items, Function2 onSelect, ArrayList relatedItems) {
+        super(4);
         this.kind = 0;
         this.items = items;
         this.source = onSelect;
         this.data = relatedItems;
-        super(4);
     }
 
     public TrackSelectionContent(List items, Object data, Object source, int kind) {
+        super(4);
         this.kind = kind;
         this.items = items;
         this.data = data;
         this.source = source;
-        super(4);
     }
 
     /**

@@ -744,6 +744,16 @@ public final class AppCore implements AutoCloseable {
         }
     }
 
+    /** The name the appcore call sites of one build use for cloneHandle. */
+    public final long clonePointer() {
+        return cloneHandle();
+    }
+
+    /** The name the app.content call sites use for cloneHandle. */
+    public final long uniffiClonePointer() {
+        return cloneHandle();
+    }
+
     /**
      * Returns a new native handle for one call to consume. The wrappers call it only while holding
      * the call counter, so the handle it clones is not released underneath it.
@@ -1155,7 +1165,7 @@ public final class AppCore implements AutoCloseable {
                     byte lowerArg_2 = includePrivate ? (byte) 1 : (byte) 0;
                     RustBuffer.ByValue uniffiResult_ = uniffiLib_.uniffi_sylerix_ffi_fn_method_appcore_load_page(this_, lowerArg_, lowerArg_2, uniffiStatus_);
                     SylerixFfiKt.checkCallStatus(errorHandler, uniffiStatus_);
-                    return (PageViewState) FfiBuffers.lift(ItemNoLicence.INSTANCE, uniffiResult_);
+                    return (PageViewState) FfiBuffers.lift(BundleConverter.INSTANCE, uniffiResult_);
                 } finally {
                     if (this.callCounter.decrementAndGet() == 0L && callLock_ != null) {
                         callLock_.clean();
@@ -1306,7 +1316,7 @@ public final class AppCore implements AutoCloseable {
                     RustBuffer.ByValue lowerArg_2 = FfiBuffers.lowerIntoBuffer(FfiConverterOptionalKind.INSTANCE, null);
                     RustBuffer.ByValue uniffiResult_ = uniffiLib_.uniffi_sylerix_ffi_fn_method_appcore_offline_dl_button(this_, lowerArg_, lowerArg_2, uniffiStatus_);
                     SylerixFfiKt.checkCallStatus(errorHandler, uniffiStatus_);
-                    return (DownloadButtonState) FfiBuffers.lift(DownloadButtonStateConverter.INSTANCE, uniffiResult_);
+                    return (DownloadButtonState) FfiBuffers.lift(RequestConverter.INSTANCE, uniffiResult_);
                 } finally {
                     if (this.callCounter.decrementAndGet() == 0L && callLock_ != null) {
                         callLock_.clean();
@@ -1368,7 +1378,7 @@ public final class AppCore implements AutoCloseable {
                     UniffiLib uniffiLib_ = UniffiLib.INSTANCE;
                     RustBuffer.ByValue uniffiResult_ = uniffiLib_.uniffi_sylerix_ffi_fn_method_appcore_offline_dl_notice(this_, uniffiStatus_);
                     SylerixFfiKt.checkCallStatus(errorHandler, uniffiStatus_);
-                    return (DownloadNoticeVs) FfiBuffers.lift(DownloadNoticeConverter.INSTANCE, uniffiResult_);
+                    return (DownloadNoticeVs) FfiBuffers.lift(OptionalWrapperConverter.INSTANCE, uniffiResult_);
                 } finally {
                     if (this.callCounter.decrementAndGet() == 0L && callLock_ != null) {
                         callLock_.clean();

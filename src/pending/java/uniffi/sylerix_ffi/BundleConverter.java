@@ -47,7 +47,7 @@ public final class BundleConverter implements FfiConverter {
         String str = new String(idBytes, charset);
         byte[] titleBytes = new byte[byteBuffer.getInt()];
         String str2 = ByteBufferUtils.readString(byteBuffer, titleBytes, titleBytes, charset);
-        List list = (List) FfiConverterSequenceT4Record.INSTANCE.read(byteBuffer);
+        List list = (List) FfiConverterSequenceSectionVs.INSTANCE.read(byteBuffer);
         // Booleans take one byte, and any nonzero value reads as true.
         boolean z = byteBuffer.get() != 0;
         long j = byteBuffer.getLong();
@@ -85,7 +85,7 @@ public final class BundleConverter implements FfiConverter {
         ParamChecks.checkParam("value", pageViewState);
         StringConverter.INSTANCE.writeString(pageViewState.id, byteBuffer);
         StringConverter.INSTANCE.writeString(pageViewState.title, byteBuffer);
-        FfiConverterSequenceT4Record.INSTANCE.writeItems((ArrayList) pageViewState.sections, byteBuffer);
+        FfiConverterSequenceSectionVs.INSTANCE.writeItems((ArrayList) pageViewState.sections, byteBuffer);
         byteBuffer.put(pageViewState.degraded ? (byte) 1 : (byte) 0);
         byteBuffer.putLong(pageViewState.retryAfterMs);
         byteBuffer.putInt(pageViewState.freshSections);

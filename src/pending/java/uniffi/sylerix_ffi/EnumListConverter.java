@@ -66,6 +66,16 @@ public final class EnumListConverter implements FfiConverter {
         }
     }
 
+    /** The name PlayerStateConverter uses for computeSize. */
+    public final long sizeOf(List value) {
+        return computeSize(value);
+    }
+
+    /** The name PlayerStateConverter uses for write. */
+    public final void writeValue(List value, ByteBuffer buf) {
+        write(value, buf);
+    }
+
     @Override
     public final void write(Object o, ByteBuffer buf) {
         write((List) o, buf);

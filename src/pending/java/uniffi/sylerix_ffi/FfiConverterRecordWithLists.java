@@ -35,11 +35,11 @@ public final class FfiConverterRecordWithLists implements FfiConverter {
         ArrayList active = dlList.active;
         ArrayList activeSizes = new ArrayList<>(y5.n_2.r(active, 10));
         for (DlItemVs item : (ArrayList<DlItemVs>) active) {
-            ByteBufferUtils.addULong(FfiConverterTypeDlItemVs.sizeOf(item), activeSizes);
+            ByteBufferUtils.addULong(PlayerStateConverter.sizeOf(item), activeSizes);
         }
         // The extra 4 bytes are the count prefix for the active list.
         long withActive = r0.d_2.e(activeSizes) + 4L + size;
-        FfiConverterSequenceTypeFailureReport sequence = FfiConverterSequenceTypeFailureReport.INSTANCE;
+        FfiConverterSequenceItem sequence = FfiConverterSequenceItem.INSTANCE;
         // The optional ConnectivityState takes a 1-byte flag, plus a 4-byte ordinal when present.
         long withDone = sequence.allocationSize(dlList.done) + withActive + (dlList.empty == null ? 1L : 5L);
         ArrayList headerActions = dlList.headerActions;
@@ -80,11 +80,11 @@ public final class FfiConverterRecordWithLists implements FfiConverter {
         // count makes the ArrayList constructor throw IllegalArgumentException.
         ArrayList active = new ArrayList<>(activeCount);
         for (int i = 0; i < activeCount; i++) {
-            active.add(FfiConverterTypeDlItemVs.readItem(byteBuffer));
+            active.add(PlayerStateConverter.readState(byteBuffer));
         }
         // done and removed use the same element converter, so the two lists are interchangeable on
         // the wire.
-        FfiConverterTypeFailureReport reportConverter = FfiConverterTypeFailureReport.INSTANCE;
+        FailureReportConverter reportConverter = FailureReportConverter.INSTANCE;
         int doneCount = byteBuffer.getInt();
         ArrayList done = new ArrayList<>(doneCount);
         for (int i = 0; i < doneCount; i++) {
@@ -169,9 +169,9 @@ public final class FfiConverterRecordWithLists implements FfiConverter {
         ArrayList active = dlList.active;
         byteBuffer.putInt(active.size());
         for (DlItemVs item : (ArrayList<DlItemVs>) active) {
-            FfiConverterTypeDlItemVs.writeItem(item, byteBuffer);
+            PlayerStateConverter.writeState(item, byteBuffer);
         }
-        FfiConverterSequenceTypeFailureReport sequence = FfiConverterSequenceTypeFailureReport.INSTANCE;
+        FfiConverterSequenceItem sequence = FfiConverterSequenceItem.INSTANCE;
         sequence.writeItems(dlList.done, byteBuffer);
         ConnectivityState empty = dlList.empty;
         if (empty == null) {

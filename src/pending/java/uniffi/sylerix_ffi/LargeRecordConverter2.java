@@ -84,4 +84,9 @@ public final class LargeRecordConverter2 implements FfiConverter {
         // sum matters.
         return ffiConverterString.allocationSize(value.platform) + ffiConverterString.allocationSize(value.deviceName) + ffiConverterString.allocationSize(value.buildDisplayId) + ffiConverterString.allocationSize(value.buildDateUtc) + ffiConverterString.allocationSize(value.buildTags) + ffiConverterString.allocationSize(value.buildType) + (value.androidSdk == null ? 1 : 9) + ffiConverterString.allocationSize(value.androidRelease) + (value.romMb == null ? 1 : 9) + (value.ramMb == null ? 1 : 9) + ffiConverterString.allocationSize(value.cpuArch) + ffiConverterString.allocationSize(value.productBoard) + ffiConverterString.allocationSize(value.productModel) + ffiConverterString.allocationSize(value.socModel) + ffiConverterString.allocationSize(value.socVendor) + ffiConverterString.allocationSize(value.wlanMac);
     }
+
+    /** The name OptionalRecordConverter uses for write. */
+    public void writeRecord(DeviceProfile value, ByteBuffer byteBuffer) {
+        write(value, byteBuffer);
+    }
 }

@@ -103,14 +103,14 @@ public final class NestedRecordConverter implements FfiConverter {
     // serverPort taking 1 byte when absent or 5 when present.
     long infoSize = 1L;
     if (info != null) {
-      InfoFieldConverter converter = InfoFieldConverter.INSTANCE;
-      long fieldsSize = converter.computeSize(info.serverHost);
-      fieldsSize = converter.computeSize(info.serverRegion) + fieldsSize + (info.serverPort == null ? 1L : 5L);
-      fieldsSize = converter.computeSize(info.protocol) + fieldsSize;
-      fieldsSize = converter.computeSize(info.clientAddress) + fieldsSize;
-      fieldsSize = converter.computeSize(info.provider) + fieldsSize;
-      fieldsSize = converter.computeSize(info.startedAt) + fieldsSize;
-      infoSize = 1L + (converter.computeSize(info.finishedAt) + fieldsSize);
+      FfiConverterString converter = FfiConverterString.INSTANCE;
+      long fieldsSize = converter.stringAllocationSize(info.ip);
+      fieldsSize = converter.stringAllocationSize(info.isp) + fieldsSize + (info.asn == null ? 1L : 5L);
+      fieldsSize = converter.stringAllocationSize(info.country) + fieldsSize;
+      fieldsSize = converter.stringAllocationSize(info.region) + fieldsSize;
+      fieldsSize = converter.stringAllocationSize(info.city) + fieldsSize;
+      fieldsSize = converter.stringAllocationSize(info.colo) + fieldsSize;
+      infoSize = 1L + (converter.stringAllocationSize(info.httpProtocol) + fieldsSize);
     }
 
     return sum + infoSize;

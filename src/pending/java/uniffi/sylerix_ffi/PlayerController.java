@@ -881,7 +881,7 @@ public final class PlayerController implements AutoCloseable {
          // contentId is already encoded before the episode is lowered, so an encoding failure
          // stops before the episode is touched.
          UniffiLib.INSTANCE.uniffi_sylerix_ffi_fn_method_playercontroller_switch_to_episode(
-            thisptr, contentIdBuffer, FfiBuffers.lowerIntoBuffer(EpisodeInfoConverter.INSTANCE, episode), positionMs, status
+            thisptr, contentIdBuffer, FfiBuffers.lowerIntoBuffer(PackageRecordConverter.INSTANCE, episode), positionMs, status
          );
          SylerixFfiKt.checkCallStatus(errorHandler, status);
       } finally {

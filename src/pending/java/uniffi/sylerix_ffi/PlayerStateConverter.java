@@ -70,7 +70,7 @@ public abstract class PlayerStateConverter implements FfiConverterRustBuffer {
         // Each optional u64 costs 1 + 8 = 9 bytes when present.
         long withEta = withBytesDone + (value.bytesTotal == null ? 1L : 9L) + (value.speedBps == null ? 1L : 9L)
             + (value.etaS == null ? 1L : 9L);
-        ActionListConverter lists = ActionListConverter.INSTANCE;
+        EnumListConverter lists = EnumListConverter.INSTANCE;
         // primary costs 1 + 4 when present. The trailing 1 is the isPrivate byte.
         long withPrivate = lists.sizeOf(value.actions) + withEta + (value.primary == null ? 1L : 5L) + 1L;
         DownloadPlayHandleVs play = value.play;
@@ -89,11 +89,11 @@ public abstract class PlayerStateConverter implements FfiConverterRustBuffer {
         long withBlocked = withPlay + (blocked == null ? 1L : FfiConverterTypeLocalFailureKind.INSTANCE.allocationSize_I7RO_PI(blocked) + 1L);
         long withConfirm = lists.sizeOf(value.confirm) + withBlocked;
         DownloadCover cover = value.cover;
-        long withCover = withConfirm + (cover == null ? 1L : cover.url.length() * 3L + 5L);
+        long withCover = withConfirm + (cover == null ? 1L : cover.handle.length() * 3L + 5L);
         DlRestore restore = value.restore;
         // restore costs 1 presence + 4 attempts + 1 active = 6, plus 1 or 9 for retryAt. With
         // retryAt null that is 7.
-        long withRestore = withCover + (restore == null ? 1L : (restore.retryAt == null ? 1L : 9L) + 6L);
+        long withRestore = withCover + (restore == null ? 1L : (restore.monthlyRemaining == null ? 1L : 9L) + 6L);
         Extras reasonDetail = value.reasonDetail;
         long withReasonDetail = withRestore + (reasonDetail == null ? 1L : SealedVariantConverter.INSTANCE.sizeOf(reasonDetail) + 1L);
         ErrorState licenceNote = value.licenceNote;
@@ -214,7 +214,7 @@ public abstract class PlayerStateConverter implements FfiConverterRustBuffer {
             long raw = buf.getLong();
             etaS = UnsignedLong.box(raw);
         }
-        ActionListConverter lists = ActionListConverter.INSTANCE;
+        EnumListConverter lists = EnumListConverter.INSTANCE;
         // actions and confirm are cast to ArrayList when assigned, so the list converter must
         // return one.
         List actions = lists.read(buf);
@@ -252,7 +252,7 @@ public abstract class PlayerStateConverter implements FfiConverterRustBuffer {
             byte[] urlBytes = new byte[buf.getInt()];
             String url = BufferHelpers.readString(buf, urlBytes, urlBytes, utf8);
             cover = new DownloadCover();
-            cover.url = url;
+            cover.handle = url;
         }
         DlRestore restore;
         if (buf.get() == 0) {
@@ -270,9 +270,9 @@ public abstract class PlayerStateConverter implements FfiConverterRustBuffer {
             }
             boolean active = buf.get() != 0;
             restore = new DlRestore();
-            restore.attempts = attempts;
-            restore.retryAt = retryAt;
-            restore.active = active;
+            restore.uses = attempts;
+            restore.monthlyRemaining = retryAt;
+            restore.resumesDownload = active;
         }
         Extras reasonDetail;
         if (buf.get() == 0) {
@@ -306,10 +306,10 @@ public abstract class PlayerStateConverter implements FfiConverterRustBuffer {
             int doneCount = buf.getInt();
             long doneBytes = buf.getLong();
             delete = new DeleteRequest();
-            delete.itemCount = itemCount;
-            delete.totalBytes = totalBytes;
-            delete.doneCount = doneCount;
-            delete.doneBytes = doneBytes;
+            delete.episodes = itemCount;
+            delete.bytes = totalBytes;
+            delete.unfinished = doneCount;
+            delete.token = doneBytes;
         }
         DlItemVs value = new DlItemVs();
         value.pkgId = pkgId;
@@ -387,7 +387,7 @@ public abstract class PlayerStateConverter implements FfiConverterRustBuffer {
             buf.put((byte) 1);
             buf.putLong(UnsignedLong.unbox(etaS));
         }
-        ActionListConverter lists = ActionListConverter.INSTANCE;
+        EnumListConverter lists = EnumListConverter.INSTANCE;
         lists.writeValue(value.actions, buf);
         DownloadCommand primary = value.primary;
         if (primary == null) {
@@ -411,7 +411,7 @@ public abstract class PlayerStateConverter implements FfiConverterRustBuffer {
             buf.put((byte) 0);
         } else {
             buf.put((byte) 1);
-            String url = cover.url;
+            String url = cover.handle;
             // REPORT makes unencodable input fail instead of being silently replaced.
             ByteBuffer encoded = BufferHelpers.encode(Encodings.UTF_8.newEncoder(), CodingErrorAction.REPORT, url, "run(...)");
             // This must produce the same length-prefixed bytes the cover branch of readState
@@ -423,15 +423,15 @@ public abstract class PlayerStateConverter implements FfiConverterRustBuffer {
             buf.put((byte) 0);
         } else {
             buf.put((byte) 1);
-            buf.putInt(restore.attempts);
-            kotlin.ULong retryAt = restore.retryAt;
+            buf.putInt(restore.uses);
+            kotlin.ULong retryAt = restore.monthlyRemaining;
             if (retryAt == null) {
                 buf.put((byte) 0);
             } else {
                 buf.put((byte) 1);
                 buf.putLong(UnsignedLong.unbox(retryAt));
             }
-            buf.put(restore.active ? (byte) 1 : (byte) 0);
+            buf.put(restore.resumesDownload ? (byte) 1 : (byte) 0);
         }
         Extras reasonDetail = value.reasonDetail;
         if (reasonDetail == null) {
@@ -459,10 +459,10 @@ public abstract class PlayerStateConverter implements FfiConverterRustBuffer {
             buf.put((byte) 0);
         } else {
             buf.put((byte) 1);
-            buf.putInt(delete.itemCount);
-            buf.putLong(delete.totalBytes);
-            buf.putInt(delete.doneCount);
-            buf.putLong(delete.doneBytes);
+            buf.putInt(delete.episodes);
+            buf.putLong(delete.bytes);
+            buf.putInt(delete.unfinished);
+            buf.putLong(delete.token);
         }
     }
 

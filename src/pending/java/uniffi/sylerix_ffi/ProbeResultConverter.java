@@ -69,7 +69,7 @@ public final class ProbeResultConverter implements FfiConverter {
             StringConverter stringConverter = StringConverter.INSTANCE;
             stringConverter.writeString(pageViewState.id, byteBuffer);
             stringConverter.writeString(pageViewState.title, byteBuffer);
-            FfiConverterSequenceSection.INSTANCE.writeItems(pageViewState.sections, byteBuffer);
+            FfiConverterSequenceSectionVs.INSTANCE.writeItems(pageViewState.sections, byteBuffer);
             byteBuffer.put(pageViewState.degraded ? (byte) 1 : (byte) 0);
             // retryAfterMs takes 8 bytes and freshSections takes 4.
             byteBuffer.putLong(pageViewState.retryAfterMs);

@@ -158,4 +158,14 @@ public final class ReportRecordConverter implements FfiConverter {
     public final void write(Object o, ByteBuffer buf) {
         writeRecord((DlForegroundVs) o, buf);
     }
+
+    /** The name TogglesConverter uses for sizeOfRecord. */
+    public final long sizeOf(DlForegroundVs value) {
+        return sizeOfRecord(value);
+    }
+
+    /** The name TogglesConverter uses for writeRecord. */
+    public final void writeValue(DlForegroundVs value, ByteBuffer buf) {
+        writeRecord(value, buf);
+    }
 }

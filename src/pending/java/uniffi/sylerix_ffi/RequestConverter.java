@@ -174,7 +174,7 @@ public final class RequestConverter implements FfiConverter {
             buf.put((byte) 0);
         } else {
             buf.put((byte) 1);
-            buf.putShort(downloadButtonState.progressPermille.value);
+            buf.putShort(x5.q_2.unboxImpl(downloadButtonState.progressPermille));
         }
         buf.putInt(downloadButtonState.done);
         buf.putInt(downloadButtonState.total);

@@ -43,6 +43,6 @@ public final class SessionHolder implements FfiConverterRustBuffer {
             buf.putLong(x5.o_2.unboxImpl(byteSize));
         }
         // The flag goes last because read takes it after the optional value.
-        buf.put(value.flag ? (byte) 1 : (byte) 0);
+        buf.put(value.splash ? (byte) 1 : (byte) 0);
     }
 }

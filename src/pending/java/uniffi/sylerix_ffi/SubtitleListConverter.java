@@ -48,7 +48,7 @@ public final class SubtitleListConverter implements FfiConverter2 {
         for (int index = 0; index < count; index++) {
             // EpisodeConverter.readEpisode must consume exactly what write emits: id, int number,
             // title, playbackUrl.
-            arrayList.add(EpisodeConverter.readEpisode(byteBuffer));
+            arrayList.add(StreamInfoConverter.readEpisode(byteBuffer));
         }
         return arrayList;
     }

@@ -24,7 +24,7 @@ public final class TogglesConverter implements FfiConverterRustBuffer {
         boolean wifiLock = buf.get() != 0;
         // A presence byte of 0 means null; any nonzero value reads the record.
         DlForegroundVs foreground = buf.get() == 0 ? null : ReportRecordConverter.INSTANCE.read(buf);
-        DownloadAlert alert = buf.get() != 0 ? DownloadAlertConverter.INSTANCE.read(buf) : null;
+        DownloadAlert alert = buf.get() != 0 ? FfiConverterTask.INSTANCE.read(buf) : null;
         DlHostVs value = new DlHostVs();
         value.transferring = transferring;
         value.wifiLock = wifiLock;
@@ -41,7 +41,7 @@ public final class TogglesConverter implements FfiConverterRustBuffer {
         long size = 2L + (foreground == null ? 1L : ReportRecordConverter.INSTANCE.sizeOf(foreground) + 1L);
         DownloadAlert alert = value.alert;
         // Example: with both optionals null the size is 2 + 1 + 1 = 4 bytes.
-        return size + (alert != null ? 1L + DownloadAlertConverter.INSTANCE.sizeOf(alert) : 1L);
+        return size + (alert != null ? 1L + FfiConverterTask.INSTANCE.computeSize(alert) : 1L);
     }
 
     @Override
@@ -61,7 +61,7 @@ public final class TogglesConverter implements FfiConverterRustBuffer {
             buf.put((byte) 0);
         } else {
             buf.put((byte) 1);
-            DownloadAlertConverter.INSTANCE.writeValue(alert, buf);
+            FfiConverterTask.INSTANCE.write(alert, buf);
         }
     }
 }

@@ -73,7 +73,7 @@ public final class TokenInfoConverter implements FfiConverterRustBuffer {
             buf.put((byte) 0);
         } else {
             buf.put((byte) 1);
-            PageEntryConverter.INSTANCE.writeValue(value, buf);
+            MetaConverter.INSTANCE.writeMeta(value, buf);
         }
     }
 }

@@ -82,7 +82,7 @@ public final class ChannelDetailContent implements K5.e_2 {
                     // The empty-EPG line appears only when the dialog state carries a non-null
                     // detail.
                     if (((DeleteDialogState) this.channel).detail != null) {
-                        I3_2.b(a.a_2.Z(R.string.channel_epg_empty, composer), null, ((app.ui2.N_2) composer.consume(app.ui2.P_2.a)).w, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+                        I3_2.b(a.a_2.Z(R.string.channel_epg_empty, composer), null, app.ui2.N_2.w(composer.consume(app.ui2.P_2.a)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
                     }
                     composer.endReplaceGroup();
                     Context context = (Context) this.context;
@@ -148,7 +148,7 @@ public final class ChannelDetailContent implements K5.e_2 {
                         int unfinished = deleteRequest2.unfinished;
                         formatArgs[0] = unfinished;
                         I3_2.b(a.a_2.O(R.plurals.delete_group_preselect_unfinished, unfinished, formatArgs, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L,
-                                0, false, 0, 0, null, ((N3_2) composer.consume(O3_2.a)).k, composer, 0, 0, 65534);
+                                0, false, 0, 0, null, ((androidx.compose.material3.Typography) composer.consume(O3_2.a)).getBodyMedium(), composer, 0, 0, 65534);
                         composer.endNode();
                     }
                     // This p(false) pairs with V(1263584605) and the final p(true) with the column

@@ -74,7 +74,7 @@ public final class ChannelItemContent implements K5.f_2 {
             }
             default: {
                 // This kind runs in an e0.b_2 scope rather than an androidx.compose.foundation.lazy.grid.LazyGridItemScope scope.
-                e0.b_2 item = (e0.b_2) scopeArg;
+                androidx.compose.foundation.lazy.LazyItemScope item = (androidx.compose.foundation.lazy.LazyItemScope) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int flags = ((Number) flagsArg).intValue();
                 L5.l_2.f("$this$item", item);

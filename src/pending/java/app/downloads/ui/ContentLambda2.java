@@ -168,7 +168,7 @@ public final class ContentLambda2 implements K5.f_2 {
                         z0.d_2.V(setModifier, materialized, composer);
                         String title = a.a_2.Z(2131689721, composer);
                         ProvidableCompositionLocal typographyLocal = O3_2.a;
-                        androidx.compose.ui.text.TextStyle titleStyle = ((N3_2) composer.consume(typographyLocal)).h;
+                        androidx.compose.ui.text.TextStyle titleStyle = ((androidx.compose.material3.Typography) composer.consume(typographyLocal)).getTitleMedium();
                         androidx.compose.ui.text.font.FontWeight bold = x1.l_2.p;
                         float horizontalPadding = 20;
                         float smallPadding = 8;
@@ -203,7 +203,7 @@ public final class ContentLambda2 implements K5.f_2 {
                             }
                             z0.d_2.V(setModifier, materialized2, composer);
                             String rateLabel = a.a_2.Z(2131689718, composer);
-                            androidx.compose.ui.text.TextStyle bodyStyle = ((N3_2) composer.consume(typographyLocal)).j;
+                            androidx.compose.ui.text.TextStyle bodyStyle = ((androidx.compose.material3.Typography) composer.consume(typographyLocal)).getBodyLarge();
                             I3_2.b(rateLabel, rowScope.b(companion, 1.0F, true), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                                     0, null, bodyStyle, composer, 0, 0, 65532);
                             ArrayList choices = downloadRate.choices;
@@ -223,8 +223,8 @@ public final class ContentLambda2 implements K5.f_2 {
                             Context context = (Context) second;
                             if (selected != null) {
                                 String sizeText = DownloadStrings.sizeLabel(context, selected.bytesPerSec);
-                                androidx.compose.ui.text.TextStyle captionStyle = ((N3_2) composer.consume(O3_2.a)).k;
-                                I3_2.b(sizeText, null, ((app.ui2.N_2) composer.consume(app.ui2.P_2.a)).s, 0L, null, null, null, 0L, null, null, 0L,
+                                androidx.compose.ui.text.TextStyle captionStyle = ((androidx.compose.material3.Typography) composer.consume(O3_2.a)).getBodyMedium();
+                                I3_2.b(sizeText, null, app.ui2.N_2.s(composer.consume(app.ui2.P_2.a)), 0L, null, null, null, 0L, null, null, 0L,
                                         0, false, 0, 0, null, captionStyle, composer, 0, 0, 65530);
                             }
                             // Closes V(143764501). The p(true) that follows closes the row opened
@@ -279,7 +279,7 @@ public final class ContentLambda2 implements K5.f_2 {
                                 M1_2.a(choice.selected, androidx.compose.foundation.layout.a_2.l(companion, 12, 0.0F, 2), false, null,
                                         null, composer, 432, 56);
                                 I3_2.b(DownloadStrings.sizeLabel(context, choice.bytesPerSec), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
-                                        false, 0, 0, null, ((N3_2) composer.consume(O3_2.a)).k, composer, 0, 0, 65534);
+                                        false, 0, 0, null, ((androidx.compose.material3.Typography) composer.consume(O3_2.a)).getBodyMedium(), composer, 0, 0, 65534);
                                 composer.endNode();
                             }
                             composer.endReplaceGroup();
@@ -290,8 +290,8 @@ public final class ContentLambda2 implements K5.f_2 {
                                 kotlin.ULong tenantCap = downloadRate.tenantCap;
                                 if (tenantCap != null) {
                                     String capText = a.a_2.a0(2131689720, new Object[]{DownloadStrings.sizeLabel(context, x5.o_2.boxImpl(x5.o_2.unboxImpl(tenantCap)))}, composer);
-                                    androidx.compose.ui.text.TextStyle labelStyle = ((N3_2) composer.consume(O3_2.a)).l;
-                                    long mutedColor = ((app.ui2.N_2) composer.consume(app.ui2.P_2.a)).s;
+                                    androidx.compose.ui.text.TextStyle labelStyle = ((androidx.compose.material3.Typography) composer.consume(O3_2.a)).getBodySmall();
+                                    long mutedColor = app.ui2.N_2.s(composer.consume(app.ui2.P_2.a));
                                     I3_2.b(capText, androidx.compose.foundation.layout.a_2.k(companion, horizontalPadding, tinyPadding), mutedColor, 0L, null, null,
                                             null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 48, 0, 65528);
                                 }
@@ -301,8 +301,8 @@ public final class ContentLambda2 implements K5.f_2 {
                             // This disclosure line and the spacer before it are drawn whenever a
                             // rate is present, whether or not a cap line was shown.
                             String disclosure = a.a_2.Z(2131689719, composer);
-                            androidx.compose.ui.text.TextStyle labelStyle = ((N3_2) composer.consume(O3_2.a)).l;
-                            long mutedColor = ((app.ui2.N_2) composer.consume(app.ui2.P_2.a)).s;
+                            androidx.compose.ui.text.TextStyle labelStyle = ((androidx.compose.material3.Typography) composer.consume(O3_2.a)).getBodySmall();
+                            long mutedColor = app.ui2.N_2.s(composer.consume(app.ui2.P_2.a));
                             I3_2.b(disclosure, androidx.compose.foundation.layout.a_2.k(companion, horizontalPadding, tinyPadding), mutedColor, 0L, null, null, null,
                                     0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 48, 0, 65528);
                         }
@@ -343,8 +343,8 @@ public final class ContentLambda2 implements K5.f_2 {
                             // other branch. For example, 3 items give a count of 3 and a short
                             // size such as the one Formatter returns for the group's bytes.
                             String pluralString = a.a_2.O(2131558411, size, objArr, composer);
-                            androidx.compose.ui.text.TextStyle labelStyle = ((N3_2) composer.consume(O3_2.a)).l;
-                            I3_2.b(pluralString, null, ((app.ui2.N_2) composer.consume(app.ui2.P_2.a)).s, 0L, null, null, null, 0L, null, null, 0L, 0,
+                            androidx.compose.ui.text.TextStyle labelStyle = ((androidx.compose.material3.Typography) composer.consume(O3_2.a)).getBodySmall();
+                            I3_2.b(pluralString, null, app.ui2.N_2.s(composer.consume(app.ui2.P_2.a)), 0L, null, null, null, 0L, null, null, 0L, 0,
                                     false, 0, 0, null, labelStyle, composer, 0, 0, 65530);
                             composer.endReplaceGroup();
                         } else {
@@ -407,8 +407,8 @@ public final class ContentLambda2 implements K5.f_2 {
                             L5.l_2.e("getString(...)", string);
                             objArr[1] = string;
                             String pluralString2 = a.a_2.O(2131558411, size2, objArr, composer);
-                            androidx.compose.ui.text.TextStyle labelStyle = ((N3_2) composer.consume(O3_2.a)).l;
-                            long mutedColor = ((app.ui2.N_2) composer.consume(app.ui2.P_2.a)).s;
+                            androidx.compose.ui.text.TextStyle labelStyle = ((androidx.compose.material3.Typography) composer.consume(O3_2.a)).getBodySmall();
+                            long mutedColor = app.ui2.N_2.s(composer.consume(app.ui2.P_2.a));
                             I3_2.b(pluralString2, rowScope.b(companion, 1.0F, true), mutedColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                                     0, null, labelStyle, composer, 0, 0, 65528);
                             String clearLabel = a.a_2.Z(2131689581, composer);
@@ -720,9 +720,9 @@ public final class ContentLambda2 implements K5.f_2 {
                         }
                         z0.d_2.V(j1.j_2.d, materialized, composer);
                         String heading = a.a_2.Z(2131690033, composer);
-                        androidx.compose.ui.text.TextStyle titleStyle = ((N3_2) composer.consume(O3_2.a)).h;
+                        androidx.compose.ui.text.TextStyle titleStyle = ((androidx.compose.material3.Typography) composer.consume(O3_2.a)).getTitleMedium();
                         androidx.compose.ui.text.font.FontWeight bold = x1.l_2.p;
-                        I3_2.b(heading, null, ((app.ui2.N_2) composer.consume(app.ui2.P_2.a)).q, 0L, null, bold, null, 0L, null, null, 0L, 0, false, 0,
+                        I3_2.b(heading, null, app.ui2.N_2.q(composer.consume(app.ui2.P_2.a)), 0L, null, bold, null, 0L, null, null, 0L, 0, false, 0,
                                 0, null, titleStyle, composer, 196608, 0, 65498);
                         d0.f_2.b(androidx.compose.foundation.layout.c_2.g(companion, padding), composer);
                         String currentPageLabel = a.a_2.Z(2131690034, composer);

@@ -78,7 +78,7 @@ public final class DownloadButtonContent implements K5.f_2 {
                     composer.updateRememberedValue(rememberedValue);
                 }
                 composer.endReplaceGroup();
-                K1_2.a((K5.a_2) rememberedValue, androidx.compose.foundation.layout.c_2.m(modifierCompanion, size), 0L, 2, S0.u_2.b(((app.ui2.N_2) composer.consume(app.ui2.P_2.a)).s, 0.2f), 0, 0.0f, composer, 3120);
+                K1_2.a((K5.a_2) rememberedValue, androidx.compose.foundation.layout.c_2.m(modifierCompanion, size), 0L, 2, S0.u_2.b(app.ui2.N_2.s(composer.consume(app.ui2.P_2.a)), 0.2f), 0, 0.0f, composer, 3120);
                 // The icon is drawn at 14, smaller than the 24 used for the ring and the box.
                 u0.n0_2.a(A.f_2.E(), DownloadStrings.progressLabel(this.context, this.item), androidx.compose.foundation.layout.c_2.m(modifierCompanion, 14), this.tint, composer, 384, 0);
                 composer.endReplaceGroup();

@@ -117,7 +117,7 @@ public final class DownloadSheetContent2 implements K5.f_2 {
             z0.d_2.V(setModifier, headerMaterialized, composer);
             d0.s0 rowScope = d0.s0.a;
             String title = a.a_2.Z(2131689663, composer);
-            androidx.compose.ui.text.TextStyle titleStyle = ((N3_2) composer.consume(O3_2.a)).h;
+            androidx.compose.ui.text.TextStyle titleStyle = ((androidx.compose.material3.Typography) composer.consume(O3_2.a)).getTitleMedium();
             androidx.compose.ui.text.font.FontWeight titleWeight = x1.l_2.p;
             I3_2.b(title, rowScope.b(modifier, 1.0F, true), 0L, 0L, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer,
                     196608, 0, 65500);
@@ -265,9 +265,9 @@ public final class DownloadSheetContent2 implements K5.f_2 {
             }
             z0.d_2.V(footerSetModifier, textColumnMaterialized, composer);
             ProvidableCompositionLocal typographyLocal = O3_2.a;
-            androidx.compose.ui.text.TextStyle selectionStyle = ((N3_2) composer.consume(typographyLocal)).l;
+            androidx.compose.ui.text.TextStyle selectionStyle = ((androidx.compose.material3.Typography) composer.consume(typographyLocal)).getBodySmall();
             ProvidableCompositionLocal colorsLocal = app.ui2.P_2.a;
-            I3_2.b(selectionText, null, ((app.ui2.N_2) composer.consume(colorsLocal)).s, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, selectionStyle,
+            I3_2.b(selectionText, null, app.ui2.N_2.s(composer.consume(colorsLocal)), 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, selectionStyle,
                     composer, 0, 3120, 55290);
             DownloadQuota quota = this.$deviceFree;
             // No quota, or a quota with neither count, leaves quotaText null, so neither the quota
@@ -304,12 +304,12 @@ public final class DownloadSheetContent2 implements K5.f_2 {
             // The hint appears only together with the quota line. Its color comes from the same
             // base color passed with factor 0.7.
             if (quotaText != null) {
-                androidx.compose.ui.text.TextStyle quotaStyle = ((N3_2) composer.consume(typographyLocal)).l;
-                I3_2.b(quotaText, null, ((app.ui2.N_2) composer.consume(colorsLocal)).s, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null,
+                androidx.compose.ui.text.TextStyle quotaStyle = ((androidx.compose.material3.Typography) composer.consume(typographyLocal)).getBodySmall();
+                I3_2.b(quotaText, null, app.ui2.N_2.s(composer.consume(colorsLocal)), 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null,
                         quotaStyle, composer, 0, 3120, 55290);
                 String hint = a.a_2.Z(2131689664, composer);
-                androidx.compose.ui.text.TextStyle hintStyle = ((N3_2) composer.consume(typographyLocal)).o;
-                long hintColor = S0.u_2.b(((app.ui2.N_2) composer.consume(colorsLocal)).s, 0.7F);
+                androidx.compose.ui.text.TextStyle hintStyle = ((androidx.compose.material3.Typography) composer.consume(typographyLocal)).getLabelSmall();
+                long hintColor = S0.u_2.b(app.ui2.N_2.s(composer.consume(colorsLocal)), 0.7F);
                 I3_2.b(hint, null, hintColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, hintStyle, composer, 0, 3120,
                         55290);
             }

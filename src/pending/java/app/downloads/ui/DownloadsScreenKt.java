@@ -159,7 +159,7 @@ public abstract class DownloadsScreenKt {
             androidx.compose.ui.Modifier clipped = E.j_2.q(padded, k0.e_2.a(medium));
             ProvidableCompositionLocal localColors = app.ui2.P_2.a;
             androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.a_2.b(clipped,
-                    ((app.ui2.N_2) composer.consume(localColors)).y, S0.L_2.a), 12, small, small, small);
+                    app.ui2.N_2.y(composer.consume(localColors)), S0.L_2.a), 12, small, small, small);
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = d0.o0_2.b(d0.m_2.a, centerVertically, composer, 48);
             int compositeKey = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -181,8 +181,8 @@ public abstract class DownloadsScreenKt {
             z0.d_2.V(j1.j_2.d, materialized, composer);
             d0.s0 rowScope = d0.s0.a;
             String text = DownloadTexts.permissionHelpText(context, request);
-            androidx.compose.ui.text.TextStyle textStyle = ((N3_2) composer.consume(O3_2.a)).k;
-            long textColor = ((app.ui2.N_2) composer.consume(localColors)).z;
+            androidx.compose.ui.text.TextStyle textStyle = ((androidx.compose.material3.Typography) composer.consume(O3_2.a)).getBodyMedium();
+            long textColor = app.ui2.N_2.z(composer.consume(localColors));
             I3_2.b(text, androidx.compose.foundation.layout.a_2.l(rowScope.b(modifierCompanion, 1.0F, true), 0.0F, medium, 1),
                     textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0,
                     65528);
@@ -681,7 +681,7 @@ public abstract class DownloadsScreenKt {
             }
             androidx.compose.ui.Modifier modifierCompanion = L0.n_2.a;
             androidx.compose.ui.Modifier columnModifier = d0.f_2.l(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.c,
-                    ((app.ui2.N_2) composer.consume(app.ui2.P_2.a)).n, S0.L_2.a));
+                    app.ui2.N_2.n(composer.consume(app.ui2.P_2.a)), S0.L_2.a));
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = d0.y.a(d0.m_2.c, L0.b_2.w, composer, 0);
             int compositeKey = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -949,8 +949,8 @@ public abstract class DownloadsScreenKt {
             ItemTitle(primaryTitle, item.isPrivate, composer, 0);
             composer.startReplaceGroup(1886732855);
             if (secondaryTitle != null) {
-                androidx.compose.ui.text.TextStyle secondaryStyle = ((N3_2) composer.consume(O3_2.a)).l;
-                I3_2.b(secondaryTitle, null, ((app.ui2.N_2) composer.consume(app.ui2.P_2.a)).s, 0L, null, null, null, 0L, null, null,
+                androidx.compose.ui.text.TextStyle secondaryStyle = ((androidx.compose.material3.Typography) composer.consume(O3_2.a)).getBodySmall();
+                I3_2.b(secondaryTitle, null, app.ui2.N_2.s(composer.consume(app.ui2.P_2.a)), 0L, null, null, null, 0L, null, null,
                         0L, 2, false, 1, 0, null, secondaryStyle, composer, 0, 3120, 55290);
             }
             composer.endReplaceGroup();
@@ -962,7 +962,7 @@ public abstract class DownloadsScreenKt {
             long statusColor;
             if (dimmed) {
                 composer.startReplaceGroup(1886743141);
-                statusColor = ((app.ui2.N_2) composer.consume(app.ui2.P_2.a)).s;
+                statusColor = app.ui2.N_2.s(composer.consume(app.ui2.P_2.a));
                 composer.endReplaceGroup();
             } else if (item.notice != null) {
                 composer.startReplaceGroup(1886745104);
@@ -970,11 +970,11 @@ public abstract class DownloadsScreenKt {
                 composer.endReplaceGroup();
             } else if (item.state != DownloadState.NEEDS_ACTION && item.localFailure == null) {
                 composer.startReplaceGroup(1886753061);
-                statusColor = ((app.ui2.N_2) composer.consume(app.ui2.P_2.a)).s;
+                statusColor = app.ui2.N_2.s(composer.consume(app.ui2.P_2.a));
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1886751258);
-                statusColor = ((app.ui2.N_2) composer.consume(app.ui2.P_2.a)).w;
+                statusColor = app.ui2.N_2.w(composer.consume(app.ui2.P_2.a));
                 composer.endReplaceGroup();
             }
             DownloadState downloading = DownloadState.DOWNLOADING;
@@ -1005,12 +1005,12 @@ public abstract class DownloadsScreenKt {
                 String firstLine = (String) progressLines.getFirst();
                 ProvidableCompositionLocal localTypography = O3_2.a;
                 I3_2.b(firstLine, null, statusColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
-                        ((N3_2) composer.consume(localTypography)).o, composer, 0, 3120, 55290);
+                        ((androidx.compose.material3.Typography) composer.consume(localTypography)).getLabelSmall(), composer, 0, 3120, 55290);
                 String secondLine = (String) progressLines.getSecond();
                 // An empty second line is still drawn when there is no ETA, so the row keeps two
                 // status lines while downloading.
                 I3_2.b(secondLine == null ? "" : secondLine, null, statusColor, 0L, null, null, null, 0L, null, null, 0L,
-                        2, false, 1, 0, null, ((N3_2) composer.consume(localTypography)).o, composer, 0, 3120, 55290);
+                        2, false, 1, 0, null, ((androidx.compose.material3.Typography) composer.consume(localTypography)).getLabelSmall(), composer, 0, 3120, 55290);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1639614792);
@@ -1085,7 +1085,7 @@ public abstract class DownloadsScreenKt {
                     }
                 }
                 I3_2.b(status, null, statusColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 3, 0, null,
-                        ((N3_2) composer.consume(O3_2.a)).o, composer, 0, 3120, 55290);
+                        ((androidx.compose.material3.Typography) composer.consume(O3_2.a)).getLabelSmall(), composer, 0, 3120, 55290);
                 composer.endReplaceGroup();
             }
             composer.startReplaceGroup(1886778246);
@@ -1352,7 +1352,7 @@ public abstract class DownloadsScreenKt {
             List labels = y5.m_2.n(new String[]{a.a_2.Z(2131689722, composer) + " " + storageCount,
                     a.a_2.Z(2131689627, composer) + " " + activeCount});
             long containerColor = S0.u_2.f;
-            long contentColor = ((app.ui2.N_2) composer.consume(app.ui2.P_2.a)).a;
+            long contentColor = app.ui2.N_2.a(composer.consume(app.ui2.P_2.a));
             t3_2.c(selectedTab, androidx.compose.foundation.layout.c_2.e(L0.n_2.a, 1.0F), containerColor, contentColor,
                     null, null, H0.b_2.b(-790626948, new TabsContent(selectedTab, 1, labels, onSelect), composer),
                     composer, dirty & 0xe | 0x1801b0);
@@ -1702,7 +1702,7 @@ public abstract class DownloadsScreenKt {
             Object empty = z0.l_2.a;
             androidx.compose.ui.Modifier modifierCompanion = L0.n_2.a;
             androidx.compose.ui.Modifier columnModifier = d0.f_2.l(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.c,
-                    ((app.ui2.N_2) composer.consume(app.ui2.P_2.a)).n, S0.L_2.a));
+                    app.ui2.N_2.n(composer.consume(app.ui2.P_2.a)), S0.L_2.a));
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = d0.y.a(d0.m_2.c, L0.b_2.w, composer, 0);
             int compositeKey = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -1847,7 +1847,7 @@ public abstract class DownloadsScreenKt {
             androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0F);
             ProvidableCompositionLocal localColors = app.ui2.P_2.a;
             androidx.compose.ui.Modifier barModifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.a_2.b(fillWidth,
-                    ((app.ui2.N_2) composer.consume(localColors)).r, S0.L_2.a), 16, 8);
+                    app.ui2.N_2.r(composer.consume(localColors)), S0.L_2.a), 16, 8);
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = d0.o0_2.b(d0.m_2.a, centerVertically, composer, 48);
             int compositeKey = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -1871,8 +1871,8 @@ public abstract class DownloadsScreenKt {
             // The count string is chosen by plural quantity and formatted with the same count,
             // e.g. 3 selected items use the plural form with 3.
             String countText = a.a_2.O(2131558406, selected.size(), new Object[]{selected.size()}, composer);
-            androidx.compose.ui.text.TextStyle textStyle = ((N3_2) composer.consume(O3_2.a)).k;
-            long textColor = ((app.ui2.N_2) composer.consume(localColors)).s;
+            androidx.compose.ui.text.TextStyle textStyle = ((androidx.compose.material3.Typography) composer.consume(O3_2.a)).getBodyMedium();
+            long textColor = app.ui2.N_2.s(composer.consume(localColors));
             I3_2.b(countText, rowScope.b(modifierCompanion, 1.0F, true), textColor, 0L, null, null, null, 0L, null, null,
                     0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65528);
             composer.startReplaceGroup(-828152400);
@@ -2063,14 +2063,14 @@ public abstract class DownloadsScreenKt {
             z0.d_2.V(j1.j_2.d, materialized, composer);
             androidx.compose.ui.graphics.vector.ImageVector icon = A.f_2.E();
             ProvidableCompositionLocal localColors = app.ui2.P_2.a;
-            long iconColor = S0.u_2.b(((app.ui2.N_2) composer.consume(localColors)).s, 0.5F);
+            long iconColor = S0.u_2.b(app.ui2.N_2.s(composer.consume(localColors)), 0.5F);
             u0.n0_2.a(icon, null, androidx.compose.foundation.layout.c_2.m(modifierCompanion, 48), iconColor, composer,
                     432, 0);
             d0.f_2.b(androidx.compose.foundation.layout.c_2.g(modifierCompanion, 12), composer);
             String emptyTitle = a.a_2.Z(2131689929, composer);
             ProvidableCompositionLocal localTypography = O3_2.a;
             I3_2.b(emptyTitle, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    ((N3_2) composer.consume(localTypography)).i, composer, 0, 0, 65534);
+                    ((androidx.compose.material3.Typography) composer.consume(localTypography)).getTitleSmall(), composer, 0, 0, 65534);
             d0.f_2.b(androidx.compose.foundation.layout.c_2.g(modifierCompanion, 4), composer);
             int mapped;
             if (reason == null) {
@@ -2096,8 +2096,8 @@ public abstract class DownloadsScreenKt {
                 } else {
                     composer.startReplaceGroup(-834778669);
                     String hint = a.a_2.Z(2131689928, composer);
-                    androidx.compose.ui.text.TextStyle hintStyle = ((N3_2) composer.consume(localTypography)).l;
-                    I3_2.b(hint, null, ((app.ui2.N_2) composer.consume(localColors)).s, 0L, null, null, null, 0L, null, null, 0L,
+                    androidx.compose.ui.text.TextStyle hintStyle = ((androidx.compose.material3.Typography) composer.consume(localTypography)).getBodySmall();
+                    I3_2.b(hint, null, app.ui2.N_2.s(composer.consume(localColors)), 0L, null, null, null, 0L, null, null, 0L,
                             0, false, 0, 0, null, hintStyle, composer, 0, 0, 65530);
                     composer.endReplaceGroup();
                 }
@@ -2222,9 +2222,9 @@ public abstract class DownloadsScreenKt {
             args[1] = DownloadTexts.formatBytes(group.totalBytes, context);
             String summaryText = a.a_2.O(2131558411, size, args, composer);
             ProvidableCompositionLocal localTypography = O3_2.a;
-            androidx.compose.ui.text.TextStyle summaryStyle = ((N3_2) composer.consume(localTypography)).o;
+            androidx.compose.ui.text.TextStyle summaryStyle = ((androidx.compose.material3.Typography) composer.consume(localTypography)).getLabelSmall();
             ProvidableCompositionLocal localColors = app.ui2.P_2.a;
-            I3_2.b(summaryText, null, ((app.ui2.N_2) composer.consume(localColors)).s, 0L, null, null, null, 0L, null, null, 0L, 0,
+            I3_2.b(summaryText, null, app.ui2.N_2.s(composer.consume(localColors)), 0L, null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, summaryStyle, composer, 0, 0, 65530);
             DlNotice notice = group.notice;
             String issue;
@@ -2243,7 +2243,7 @@ public abstract class DownloadsScreenKt {
             composer.startReplaceGroup(-775879525);
             if (issue != null) {
                 d0.f_2.b(androidx.compose.foundation.layout.c_2.g(modifierCompanion, 2), composer);
-                androidx.compose.ui.text.TextStyle issueStyle = ((N3_2) composer.consume(localTypography)).o;
+                androidx.compose.ui.text.TextStyle issueStyle = ((androidx.compose.material3.Typography) composer.consume(localTypography)).getLabelSmall();
                 // The issue line is capped at two lines, and its colour comes from the notice, not
                 // from the failure.
                 I3_2.b(issue, null, noticeColor(notice, composer), 0L, null, null, null, 0L, null, null, 0L, 2, false, 2,
@@ -2331,7 +2331,7 @@ public abstract class DownloadsScreenKt {
             }
             composer.endReplaceGroup();
             androidx.compose.ui.graphics.vector.ImageVector chevron = C6.c_2.D();
-            long chevronColor = S0.u_2.b(((app.ui2.N_2) composer.consume(localColors)).s, 0.5F);
+            long chevronColor = S0.u_2.b(app.ui2.N_2.s(composer.consume(localColors)), 0.5F);
             u0.n0_2.a(chevron, null,
                     androidx.compose.foundation.layout.c_2.m(
                             androidx.compose.foundation.layout.a_2.l(modifierCompanion, spacing, 0.0F, 2), 20),
@@ -2410,7 +2410,7 @@ public abstract class DownloadsScreenKt {
             androidx.compose.ui.Modifier clipped = E.j_2.q(faded, k0.e_2.a(spacing));
             ProvidableCompositionLocal localColors = app.ui2.P_2.a;
             androidx.compose.ui.Modifier cardModifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.a_2.f(
-                    androidx.compose.foundation.a_2.b(clipped, ((app.ui2.N_2) composer.consume(localColors)).r, S0.L_2.a), enabled,
+                    androidx.compose.foundation.a_2.b(clipped, app.ui2.N_2.r(composer.consume(localColors)), S0.L_2.a), enabled,
                     null, null, onClick, 6), 16, 14);
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = d0.o0_2.b(d0.m_2.a, centerVertically, composer, 48);
             int rowKey = composer.getCompoundKeyHash();
@@ -2436,7 +2436,7 @@ public abstract class DownloadsScreenKt {
             z0.d_2.V(setModifier, rowMaterialized, composer);
             d0.s0 rowScope = d0.s0.a;
             androidx.compose.ui.graphics.vector.ImageVector icon = app.splash2.B_2.e();
-            long iconColor = ((app.ui2.N_2) composer.consume(localColors)).s;
+            long iconColor = app.ui2.N_2.s(composer.consume(localColors));
             u0.n0_2.a(icon, null, androidx.compose.foundation.layout.c_2.m(modifierCompanion, 24), iconColor, composer, 432,
                     0);
             d0.f_2.b(androidx.compose.foundation.layout.c_2.q(modifierCompanion, spacing), composer);
@@ -2459,15 +2459,15 @@ public abstract class DownloadsScreenKt {
             z0.d_2.V(setModifier, columnMaterialized, composer);
             String headline = a.a_2.O(2131558412, headlineCount, new Object[]{headlineCount}, composer);
             ProvidableCompositionLocal localTypography = O3_2.a;
-            androidx.compose.ui.text.TextStyle headlineStyle = ((N3_2) composer.consume(localTypography)).i;
+            androidx.compose.ui.text.TextStyle headlineStyle = ((androidx.compose.material3.Typography) composer.consume(localTypography)).getTitleSmall();
             I3_2.b(headline, null, 0L, 0L, null, x1.l_2.o, null, 0L, null, null, 0L, 2, false, 1, 0, null, headlineStyle,
                     composer, 196608, 3120, 55262);
             String detailText = y5.l_2.F(builtDetails, " \u00b7 ", null, null, null, 62);
-            androidx.compose.ui.text.TextStyle detailStyle = ((N3_2) composer.consume(localTypography)).l;
-            I3_2.b(detailText, null, ((app.ui2.N_2) composer.consume(localColors)).s, 0L, null, null, null, 0L, null, null, 0L, 2,
+            androidx.compose.ui.text.TextStyle detailStyle = ((androidx.compose.material3.Typography) composer.consume(localTypography)).getBodySmall();
+            I3_2.b(detailText, null, app.ui2.N_2.s(composer.consume(localColors)), 0L, null, null, null, 0L, null, null, 0L, 2,
                     false, 2, 0, null, detailStyle, composer, 0, 3120, 55290);
             composer.endNode();
-            u0.n0_2.a(C6.c_2.D(), null, null, ((app.ui2.N_2) composer.consume(localColors)).s, composer, 48, 4);
+            u0.n0_2.a(C6.c_2.D(), null, null, app.ui2.N_2.s(composer.consume(localColors)), composer, 48, 4);
             composer.endNode();
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
@@ -2531,12 +2531,12 @@ public abstract class DownloadsScreenKt {
                 return;
             }
             String text = DownloadTexts.downloadNoticeText(context, notice);
-            androidx.compose.ui.text.TextStyle textStyle = ((N3_2) composer.consume(O3_2.a)).k;
+            androidx.compose.ui.text.TextStyle textStyle = ((androidx.compose.material3.Typography) composer.consume(O3_2.a)).getBodyMedium();
             ProvidableCompositionLocal localColors = app.ui2.P_2.a;
-            long textColor = ((app.ui2.N_2) composer.consume(localColors)).s;
+            long textColor = app.ui2.N_2.s(composer.consume(localColors));
             androidx.compose.ui.Modifier background = androidx.compose.foundation.a_2.b(E.j_2.q(androidx.compose.foundation.layout.a_2.k(
                     androidx.compose.foundation.layout.c_2.e(L0.n_2.a, 1.0F), 16, 4), k0.e_2.a(8)),
-                    ((app.ui2.N_2) composer.consume(localColors)).r, S0.L_2.a);
+                    app.ui2.N_2.r(composer.consume(localColors)), S0.L_2.a);
             float innerPadding = 12;
             I3_2.b(text, androidx.compose.foundation.layout.a_2.k(background, innerPadding, innerPadding), textColor, 0L,
                     null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65528);
@@ -2569,7 +2569,7 @@ public abstract class DownloadsScreenKt {
             androidx.compose.ui.Modifier clipped = E.j_2.q(androidx.compose.foundation.layout.a_2.d(
                     androidx.compose.foundation.layout.c_2.q(L0.n_2.a, 64), 0.6666667F), k0.e_2.a(8));
             ProvidableCompositionLocal localColors = app.ui2.P_2.a;
-            androidx.compose.ui.Modifier boxModifier = androidx.compose.foundation.a_2.b(clipped, ((app.ui2.N_2) composer.consume(localColors)).r,
+            androidx.compose.ui.Modifier boxModifier = androidx.compose.foundation.a_2.b(clipped, app.ui2.N_2.r(composer.consume(localColors)),
                     S0.L_2.a);
             androidx.compose.ui.layout.MeasurePolicy boxPolicy = d0.r_2.e(center, false);
             int compositeKey = composer.getCompoundKeyHash();
@@ -2621,7 +2621,7 @@ public abstract class DownloadsScreenKt {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1192382022);
-                u0.n0_2.a(A.f_2.E(), null, null, S0.u_2.b(((app.ui2.N_2) composer.consume(localColors)).s, 0.4F), composer, 48, 4);
+                u0.n0_2.a(A.f_2.E(), null, null, S0.u_2.b(app.ui2.N_2.s(composer.consume(localColors)), 0.4F), composer, 48, 4);
                 composer.endReplaceGroup();
             }
             composer.endNode();
@@ -2785,9 +2785,9 @@ public abstract class DownloadsScreenKt {
             // Uses the same plural resource as the available-group summary. Here the second
             // argument is the lock reason text, where that card passes the total size.
             String summaryText = a.a_2.O(2131558411, size, args, composer);
-            androidx.compose.ui.text.TextStyle summaryStyle = ((N3_2) composer.consume(O3_2.a)).o;
+            androidx.compose.ui.text.TextStyle summaryStyle = ((androidx.compose.material3.Typography) composer.consume(O3_2.a)).getLabelSmall();
             ProvidableCompositionLocal localColors = app.ui2.P_2.a;
-            I3_2.b(summaryText, null, ((app.ui2.N_2) composer.consume(localColors)).s, 0L, null, null, null, 0L, null, null, 0L, 2,
+            I3_2.b(summaryText, null, app.ui2.N_2.s(composer.consume(localColors)), 0L, null, null, null, 0L, null, null, 0L, 2,
                     false, 2, 0, null, summaryStyle, composer, 0, 3120, 55290);
             composer.endNode();
             String deleteLabel = a.a_2.Z(2131689581, composer);
@@ -2797,7 +2797,7 @@ public abstract class DownloadsScreenKt {
             // 3. label and itemCount are left zero, so DownloadsSection probes them.
             DownloadsSection(items.size(), dirty & 0x1c00 | dirty << 3 & 0x380, onDelete, deleteLabel, composer, busy);
             androidx.compose.ui.graphics.vector.ImageVector chevron = C6.c_2.D();
-            long chevronColor = S0.u_2.b(((app.ui2.N_2) composer.consume(localColors)).s, 0.5F);
+            long chevronColor = S0.u_2.b(app.ui2.N_2.s(composer.consume(localColors)), 0.5F);
             u0.n0_2.a(chevron, null,
                     androidx.compose.foundation.layout.c_2.m(
                             androidx.compose.foundation.layout.a_2.n(modifierCompanion, 0.0F, 0.0F, gap, 0.0F, 11), 20),
@@ -2937,7 +2937,7 @@ public abstract class DownloadsScreenKt {
         if ((dirty & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            androidx.compose.ui.text.TextStyle textStyle = ((N3_2) composer.consume(O3_2.a)).i;
+            androidx.compose.ui.text.TextStyle textStyle = ((androidx.compose.material3.Typography) composer.consume(O3_2.a)).getTitleSmall();
             androidx.compose.ui.text.font.FontWeight fontWeight = x1.l_2.o;
             I3_2.b(text, androidx.compose.foundation.layout.a_2.n(L0.n_2.a, 0.0F, 8, 0.0F, 0.0F, 13), 0L, 0L, null,
                     fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer,
@@ -3019,8 +3019,8 @@ public abstract class DownloadsScreenKt {
             z0.d_2.V(j1.j_2.d, materialized, composer);
             d0.s0 rowScope = d0.s0.a;
             String shownText = storageText == null ? "" : storageText;
-            androidx.compose.ui.text.TextStyle textStyle = ((N3_2) composer.consume(O3_2.a)).l;
-            long textColor = ((app.ui2.N_2) composer.consume(app.ui2.P_2.a)).s;
+            androidx.compose.ui.text.TextStyle textStyle = ((androidx.compose.material3.Typography) composer.consume(O3_2.a)).getBodySmall();
+            long textColor = app.ui2.N_2.s(composer.consume(app.ui2.P_2.a));
             I3_2.b(shownText, rowScope.b(modifierCompanion, 1.0F, true), textColor, 0L, null, null, null, 0L, null, null,
                     0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65528);
             composer.startReplaceGroup(1249027755);
@@ -3095,13 +3095,13 @@ public abstract class DownloadsScreenKt {
             if (isPrivate) {
                 androidx.compose.ui.graphics.vector.ImageVector icon = app.splash2.B_2.e();
                 String description = a.a_2.Z(2131689631, composer);
-                long iconColor = ((app.ui2.N_2) composer.consume(app.ui2.P_2.a)).s;
+                long iconColor = app.ui2.N_2.s(composer.consume(app.ui2.P_2.a));
                 u0.n0_2.a(icon, description, androidx.compose.foundation.layout.c_2.m(modifierCompanion, 14), iconColor,
                         composer, 384, 0);
                 d0.f_2.b(androidx.compose.foundation.layout.c_2.q(modifierCompanion, 4), composer);
             }
             composer.endReplaceGroup();
-            androidx.compose.ui.text.TextStyle textStyle = ((N3_2) composer.consume(O3_2.a)).k;
+            androidx.compose.ui.text.TextStyle textStyle = ((androidx.compose.material3.Typography) composer.consume(O3_2.a)).getBodyMedium();
             I3_2.b(title, null, 0L, 0L, null, x1.l_2.n, null, 0L, null, null, 0L, 2, false, 1, 0, null, textStyle,
                     composer, dirty & 0xe | 0x30000, 3120, 55262);
             composer.endNode();
@@ -3159,7 +3159,7 @@ public abstract class DownloadsScreenKt {
             // onBack's slot (bits 4-6) moves to bits 1-3 for the button.
             u0.w0_2.f(onBack, null, false, null, null, DownloadsScreenSingletons.backButtonIcon, composer,
                     fullDirty >> 3 & 0xe | 0x30000, 30);
-            androidx.compose.ui.text.TextStyle titleStyle = ((N3_2) composer.consume(O3_2.a)).g;
+            androidx.compose.ui.text.TextStyle titleStyle = ((androidx.compose.material3.Typography) composer.consume(O3_2.a)).getTitleLarge();
             androidx.compose.ui.text.font.FontWeight fontWeight = x1.l_2.o;
             I3_2.b(title, rowScope.b(modifierCompanion, 1.0F, true), 0L, 0L, null, fontWeight, null, 0L, null, null, 0L,
                     2, false, 1, 0, null, titleStyle, composer, fullDirty & 0xe | 0x30000, 3120, 55260);
@@ -3196,7 +3196,7 @@ public abstract class DownloadsScreenKt {
         if ((dirty & 0x93) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            androidx.lifecycle.T_2 lifecycle = ((androidx.lifecycle.t_2) composer.consume(p2.b_2.a)).h();
+            androidx.lifecycle.Lifecycle lifecycle = ((androidx.lifecycle.LifecycleOwner) composer.consume(p2.b_2.a)).getLifecycle();
             composer.startReplaceGroup(631567842);
             boolean inputsChanged = (dirty & 0x70) == 32 | (dirty & 0x380) == 256 | composer.changedInstance(lifecycle);
             Object rememberedEffect = composer.rememberedValue();
@@ -3223,11 +3223,11 @@ public abstract class DownloadsScreenKt {
         long color;
         if (!L5.l_2.a(notice, DlNoticeInfo.INSTANCE) && !L5.l_2.a(notice, DlNoticeHint.INSTANCE)) {
             composer.startReplaceGroup(664941019);
-            color = ((app.ui2.N_2) composer.consume(app.ui2.P_2.a)).w;
+            color = app.ui2.N_2.w(composer.consume(app.ui2.P_2.a));
             composer.endReplaceGroup();
         } else {
             composer.startReplaceGroup(664939270);
-            color = ((app.ui2.N_2) composer.consume(app.ui2.P_2.a)).s;
+            color = app.ui2.N_2.s(composer.consume(app.ui2.P_2.a));
             composer.endReplaceGroup();
         }
         composer.endReplaceGroup();
@@ -3262,7 +3262,7 @@ public abstract class DownloadsScreenKt {
         MutableState entryState = (MutableState) rememberedEntry;
         composer.endReplaceGroup();
         Object[] keys = new Object[1];
-        androidx.lifecycle.T_2 lifecycle = ((androidx.lifecycle.t_2) composer.consume(p2.b_2.a)).h();
+        androidx.lifecycle.Lifecycle lifecycle = ((androidx.lifecycle.LifecycleOwner) composer.consume(p2.b_2.a)).getLifecycle();
         keys[0] = lifecycle;
         EventKey eventKey = EventKey.PROFILE_DL_ENTRY;
         composer.startReplaceGroup(-1038875728);

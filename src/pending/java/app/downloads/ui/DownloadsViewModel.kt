@@ -10,7 +10,7 @@ import app.sylerix.model.DlList
 import app.sylerix.model.DlRestore
 import app.sylerix.model.DownloadCommand
 import app.retry.launchDefault as launchTagged
-import app.service.ServiceCall
+import app.offline.ui.OfflineDlAction as ServiceCall
 import app.settings.SettingsStore
 import app.tasks.execute
 import app.tracking.JobTag
@@ -87,12 +87,12 @@ class DownloadsViewModel(
     /** Looks up the restore point for [ask] in the loaded group and list. */
     fun findRestore(ask: RestoreAsk): DlRestore? {
         // The restore group comes first, so it wins over a visible group with the same contentId.
-        val groups = listOfNotNull(_restoreFor.value) + (_list.value?.visible ?: emptyList())
-        if (ask.isCollection) {
+        val groups = listOfNotNull(_restoreFor.value) + (_list.value?.done as List<DlGroupVs>? ?: emptyList())
+        if (ask.title) {
             return groups.firstOrNull { it.contentId == ask.key }?.restore
         }
-        // Done entries are searched before group entries, and the first matching episodeId wins.
-        val entries = (_list.value?.done ?: emptyList()) + groups.flatMap { it.entries }
+        // Active entries are searched before group entries, and the first matching episodeId wins.
+        val entries = (_list.value?.active as List<app.sylerix.model.DlItemVs>? ?: emptyList()) + groups.flatMap { it.items as List<app.sylerix.model.DlItemVs> }
         return entries.firstOrNull { it.episodeId == ask.key }?.restore
     }
 
@@ -115,7 +115,7 @@ class DownloadsViewModel(
 
     /** Asks to restore [restore] for [key]. */
     fun askRestore(key: String, isCollection: Boolean, restore: DlRestore) {
-        _restoreAsk.value = RestoreAsk(key = key, isCollection = isCollection, value = restore, isGroup = false)
+        _restoreAsk.value = RestoreAsk(key, isCollection, restore, false)
     }
 
     fun resetLoadingState() { _isLoading.value = DownloadState.IDLE }

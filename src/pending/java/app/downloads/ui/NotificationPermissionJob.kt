@@ -10,7 +10,7 @@ import app.appcore.AppcoreActionRunner
 import app.appcore.ContentHandle
 import app.appcore.OfflineDownloadCall
 import app.sylerix.model.NeedsAction
-import app.sylerix.model.PromptState
+import app.sylerix.model.EnqueueOutcome as PromptState
 import app.tasks.execute
 
 suspend fun NotificationPermissionJob(ctx: Context, repository: ContentHandle, alertActive: MutableState<Boolean>) {
@@ -18,7 +18,7 @@ suspend fun NotificationPermissionJob(ctx: Context, repository: ContentHandle, a
     // check.
     if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) return
     if (ContextCompat.checkSelfPermission(ctx, Manifest.permission.POST_NOTIFICATIONS) == PackageManager.PERMISSION_GRANTED) return
-    if (OfflineDownloadCall(repository, 1).execute().attention !is NeedsAction) return
+    if (OfflineDownloadCall(repository, 1).execute<app.sylerix.model.DlEntryVs>().attention !is NeedsAction) return
     // The alert flag is only ever set here, never cleared, and only when the runner returns true.
     if (AppcoreActionRunner(repository, 1, PromptState.NEEDS_ACTION).execute()) alertActive.value = true
 }

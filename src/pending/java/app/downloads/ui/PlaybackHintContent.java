@@ -112,11 +112,11 @@ public final class PlaybackHintContent implements K5.e_2 {
                     // takes its s colour.
                     if (i > 0) {
                         composer2.startReplaceGroup(1768846181);
-                        color = ((app.ui2.N_2) composer2.consume(app.ui2.P_2.a)).a;
+                        color = app.ui2.N_2.a(composer2.consume(app.ui2.P_2.a));
                         composer2.endReplaceGroup();
                     } else {
                         composer2.startReplaceGroup(1768848334);
-                        color = ((app.ui2.N_2) composer2.consume(app.ui2.P_2.a)).s;
+                        color = app.ui2.N_2.s(composer2.consume(app.ui2.P_2.a));
                         composer2.endReplaceGroup();
                     }
                     u0.n0_2.a(imageVector, stringResource, null, color, composer2, 0, 4);

@@ -287,9 +287,9 @@ public final class ContentSectionLambda implements K5.f_2 {
                     }
                     z0.d_2.V(j1.j_2.d, columnModifier, composer);
                     String title = a.a_2.Z(2131690032, composer);
-                    androidx.compose.ui.text.TextStyle titleStyle = ((N3_2) composer.consume(O3_2.a)).h;
+                    androidx.compose.ui.text.TextStyle titleStyle = ((androidx.compose.material3.Typography) composer.consume(O3_2.a)).getTitleMedium();
                     androidx.compose.ui.text.font.FontWeight fontWeight = x1.l_2.p;
-                    I3_2.b(title, null, ((N_2) composer.consume(P_2.a)).q, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 196608, 0, 65498);
+                    I3_2.b(title, null, N_2.q(composer.consume(P_2.a)), 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 196608, 0, 65498);
                     d0.f_2.b(androidx.compose.foundation.layout.c_2.g(modifier, 16), composer);
                     String unsetLabel = a.a_2.Z(2131690034, composer);
                     MutableState choice = (MutableState) this.second;
@@ -345,7 +345,7 @@ public final class ContentSectionLambda implements K5.f_2 {
                 return unit;
             }
             default: {
-                e0.b_2 itemScope = (e0.b_2) receiver;
+                androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) receiver;
                 Composer composer = (Composer) composerObject;
                 int changed = ((Number) changedObject).intValue();
                 L5.l_2.f("$this$item", itemScope);
@@ -372,9 +372,9 @@ public final class ContentSectionLambda implements K5.f_2 {
                     }
                     z0.d_2.V(j1.j_2.d, columnModifier, composer);
                     String title = a.a_2.Z(2131689827, composer);
-                    androidx.compose.ui.text.TextStyle titleStyle = ((N3_2) composer.consume(O3_2.a)).h;
+                    androidx.compose.ui.text.TextStyle titleStyle = ((androidx.compose.material3.Typography) composer.consume(O3_2.a)).getTitleMedium();
                     androidx.compose.ui.text.font.FontWeight fontWeight = x1.l_2.p;
-                    I3_2.b(title, null, ((N_2) composer.consume(P_2.a)).o, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 196608, 0, 65498);
+                    I3_2.b(title, null, N_2.o(composer.consume(P_2.a)), 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 196608, 0, 65498);
                     d0.f_2.b(androidx.compose.foundation.layout.c_2.g(modifier, 8), composer);
                     List tabs = (List) this.first;
                     Iterator iterator = tabs.iterator();
@@ -402,7 +402,7 @@ public final class ContentSectionLambda implements K5.f_2 {
                     }
                     // tabs and the resolved selectedKey are handed to the tab content as well, so
                     // the index and the content use the same lookup.
-                    t3_2.a(selectedIndex, null, S0.u_2.f, ((N_2) composer.consume(P_2.a)).a, 0, null, widgets.TabRowParts.divider, H0.b_2.b(1315389910, new browse.TabsContent(tabs, selectedKey, (K5.c_2) this.third, 11), composer), composer, 14180736, 34);
+                    t3_2.a(selectedIndex, null, S0.u_2.f, N_2.a(composer.consume(P_2.a)), 0, null, widgets.TabRowParts.divider, H0.b_2.b(1315389910, new browse.TabsContent(tabs, selectedKey, (K5.c_2) this.third, 11), composer), composer, 14180736, 34);
                     composer.endNode();
                 } else {
                     composer.skipToGroupEnd();

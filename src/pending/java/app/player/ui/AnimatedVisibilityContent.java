@@ -33,7 +33,7 @@ public final class AnimatedVisibilityContent implements C5.f_2 {
 
     @Override
     public final Object f(Object scopeArg, Object composerArg, Object changedArg) {
-        V.v_2 animatedVisibilityScope = (V.v_2) scopeArg;
+        androidx.compose.animation.AnimatedVisibilityScope animatedVisibilityScope = (androidx.compose.animation.AnimatedVisibilityScope) scopeArg;
         Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();
         D5.l_2.f("$this$AnimatedVisibility", animatedVisibilityScope);

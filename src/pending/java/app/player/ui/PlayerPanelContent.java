@@ -203,7 +203,7 @@ public final class PlayerPanelContent implements C5.f_2 {
                 }
                 return unit;
             case 3:
-                V.v_2 AnimatedVisibility = (V.v_2) obj;
+                androidx.compose.animation.AnimatedVisibilityScope AnimatedVisibility = (androidx.compose.animation.AnimatedVisibilityScope) obj;
                 Composer $composer4 = (Composer) obj2;
                 ((Number) obj3).intValue();
                 D5.l_2.f("$this$AnimatedVisibility", AnimatedVisibility);
@@ -348,7 +348,7 @@ public final class PlayerPanelContent implements C5.f_2 {
                         x1_2.a(isSelected3, null, false, i0_2.l(t0.E_2.a($composer5.consume(colorSchemeKey)), $composer5), null, $composer5, 48, 44);
                         c0.f_2.b(androidx.compose.foundation.layout.c_2.o(modifier2, 12), $composer5);
                         String label2 = C.e_2.F(labelRes, $composer5);
-                        androidx.compose.ui.text.TextStyle fontFamilyRef2 = ((y3) $composer5.consume(z3_2.a)).j;
+                        androidx.compose.ui.text.TextStyle fontFamilyRef2 = ((androidx.compose.material3.Typography) $composer5.consume(z3_2.a)).getBodyLarge();
                         long color;
                         // Selected rows use color a and weight U, while other rows use q and S.
                         // Each branch has its own U key, so a change of selection is tracked.

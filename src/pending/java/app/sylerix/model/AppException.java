@@ -5,10 +5,14 @@ import uniffi.sylerix_ffi.ErrorHandler;
 /**
  * Abstract checked exception base.
  */
-public abstract class AppException extends Exception {
+public abstract sealed class AppException extends Exception permits CodedError, EmptyProtocolError, GenericError,
+        MessageError, MessageFailure, MessageOnly, SlowRetry, UnknownError {
 	public static final ErrorHandler fallback;
+	/** The name the other build's callers use for fallback. */
+	public static final ErrorHandler errorHandler;
 
 	static {
 		fallback = new ErrorHandler();
+		errorHandler = fallback;
 	}
 }

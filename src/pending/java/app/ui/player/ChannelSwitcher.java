@@ -1912,7 +1912,7 @@ public abstract class ChannelSwitcher implements p.a_2 {
                 throw new IllegalStateException("No OnBackPressedDispatcherOwner was provided via LocalOnBackPressedDispatcherOwner");
             }
             b.y_2 dispatcher = dispatcherOwner.a();
-            androidx.lifecycle.t_2 lifecycleOwner = (androidx.lifecycle.t_2) composer.consume(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner());
+            androidx.lifecycle.LifecycleOwner lifecycleOwner = (androidx.lifecycle.LifecycleOwner) composer.consume(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner());
             composer.startReplaceableGroup(-1071578150);
             boolean ownersChanged = composer.changed(dispatcher) | composer.changed(lifecycleOwner) | composer.changed(callback);
             Object registerSlot = composer.rememberedValue();

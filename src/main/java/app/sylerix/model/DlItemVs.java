@@ -19,7 +19,7 @@ public final class DlItemVs {
     public String title;
     public String episodeLabel;
     public String posterUrl;
-    public DownloadStatusKind state;
+    public DownloadState state;
     public WaitingState reason;
     public kotlin.UShort progressPermille;
     public long bytesDone;

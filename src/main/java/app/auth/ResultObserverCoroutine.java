@@ -18,12 +18,12 @@ public final class ResultObserverCoroutine extends v5.i_2 implements C5.e_2 {
     public final y0.Y_2 selectedIndex;
 
     public ResultObserverCoroutine(boolean z, boolean z2, MutableState mutableState, MutableState mutableState2, y0.Y_2 intState, t5.d_2 continuation) {
+        super(2, continuation);
         this.isEnabled = z;
         this.passwordEnabled = z2;
         this.handled = mutableState;
         this.credentialState = mutableState2;
         this.selectedIndex = intState;
-        super(2, continuation);
     }
 
     @Override

@@ -42,7 +42,7 @@ public final class TextButtonContent implements K5.f_2 {
                     $composer2.skipToGroupEnd();
                 } else {
                     // The color is read from field w of the theme object at P_2.a.
-                    long color = ((app.ui2.N_2) $composer2.consume(app.ui2.P_2.a)).w;
+                    long color = app.ui2.N_2.w($composer2.consume(app.ui2.P_2.a));
                     // The last mask differs from kind 0 (131066 instead of 131070) because this
                     // call also supplies a color.
                     app.ui2.I3_2.b(this.label, null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer2, 0, 0, 131066);
@@ -59,16 +59,16 @@ public final class TextButtonContent implements K5.f_2 {
                 } else {
                     // Style h and color o come from theme objects read on each draw. The padding
                     // and font weight are fixed.
-                    androidx.compose.ui.text.TextStyle style = ((app.ui2.N3_2) $composer3.consume(app.ui2.O3_2.a)).h;
+                    androidx.compose.ui.text.TextStyle style = ((androidx.compose.material3.Typography) $composer3.consume(app.ui2.O3_2.a)).getTitleMedium();
                     androidx.compose.ui.text.font.FontWeight fontWeight = x1.l_2.p;
-                    long color = ((app.ui2.N_2) $composer3.consume(app.ui2.P_2.a)).o;
+                    long color = app.ui2.N_2.o($composer3.consume(app.ui2.P_2.a));
                     androidx.compose.ui.Modifier padding = androidx.compose.foundation.layout.a_2.n(L0.n_2.a, 4, 12, 0.0f, 4, 4);
                     app.ui2.I3_2.b(this.label, padding, color, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, $composer3, 196608, 0, 65496);
                 }
                 return x5.r_2.a;
             }
             default: {
-                e0.b_2 item2 = (e0.b_2) p1;
+                androidx.compose.foundation.lazy.LazyItemScope item2 = (androidx.compose.foundation.lazy.LazyItemScope) p1;
                 Composer $composer4 = (Composer) p2;
                 int m4 = ((Number) p3).intValue();
                 L5.l_2.f("$this$item", item2);
@@ -101,8 +101,8 @@ public final class TextButtonContent implements K5.f_2 {
                         A.u_2.t(compositeKey, $composer4, compositeKey, setCompositeKey);
                     }
                     z0.d_2.V(j1.j_2.d, materialized, $composer4);
-                    androidx.compose.ui.text.TextStyle style = ((app.ui2.N3_2) $composer4.consume(app.ui2.O3_2.a)).o;
-                    long color = ((app.ui2.N_2) $composer4.consume(app.ui2.P_2.a)).s;
+                    androidx.compose.ui.text.TextStyle style = ((androidx.compose.material3.Typography) $composer4.consume(app.ui2.O3_2.a)).getLabelSmall();
+                    long color = app.ui2.N_2.s($composer4.consume(app.ui2.P_2.a));
                     androidx.compose.ui.text.font.FontWeight fontWeight = x1.l_2.n;
                     // Style o, color s and weight n differ from kind 2. The mask 65498 matches the
                     // changed argument set.

@@ -12,7 +12,7 @@ public final class CleanerRegistrar implements CleanerRegistry {
     public final Cleaner cleaner = Cleaner.create();
 
     @Override
-    public Cleanable register2(AutoCloseable res, Runnable action) {
+    public Cleanable register(AutoCloseable res, Runnable action) {
         java.lang.ref.Cleaner.Cleanable handle = cleaner.register(res, action);
         return new CleanerRef(handle, 12);
     }
