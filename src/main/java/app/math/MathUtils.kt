@@ -15,4 +15,8 @@ object MathUtils {
     /** value, or limit when it is larger. */
     @JvmStatic
     fun atMost(value: Long, limit: Long): Long = value.coerceAtMost(limit)
+
+    /** value, or min when it is smaller, or max when it is larger. */
+    @JvmStatic
+    fun clamp(value: Int, min: Int, max: Int): Int = value.coerceIn(min, max)
 }

@@ -11,6 +11,9 @@ class SettingsRepository(val store: DataStore<Preferences>) {
     suspend fun fontMode(): String = store.data.first()[PreferenceKeys.playbackDefaultQuality] ?: "auto"
     suspend fun colorMode(): String = store.data.first()[PreferenceKeys.playbackDecoderMode] ?: "auto"
     suspend fun nextMode(): String = store.data.first()[PreferenceKeys.playbackMode] ?: "AUTO_NEXT"
+    /** colorMode() and nextMode() under the names the player reads them by. */
+    suspend fun decoderMode(): String = colorMode()
+    suspend fun playlistMode(): String = nextMode()
     /**
      * Stored text that does not parse as a float falls back to 1.0, just as an unset key does.
      */

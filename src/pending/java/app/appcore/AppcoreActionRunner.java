@@ -13,7 +13,7 @@ import app.sylerix.model.EnqueueOutcome;
 import app.sylerix.model.GrantAccountVs;
 import app.sylerix.model.LoginCommonVs;
 import app.content.ContentEntry;
-import app.content.ContentItem;
+import app.model2.ContentItem;
 import app.core.CrashUtils;
 import app.core.DeviceInfoCollector;
 import app.downloads.ui.DownloadsViewModel;

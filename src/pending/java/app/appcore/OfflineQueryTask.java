@@ -12,13 +12,12 @@ import kotlin.Pair;
 import checks.NullChecks;
 import app.splash2.CollectionUtils;
 import app.splash2.CollectionUtils2;
-import content.ContentItem;
-import content.ContentType;
+import app.model2.ContentItem;
+import app.model2.MediaType;
 import content.EpisodeItem;
 import functions.ActionCallback;
 import strings.ChannelListComponents;
 import text.Charsets;
-import types.ContentTypes;
 
 import java.nio.ByteBuffer;
 import java.nio.CharBuffer;
@@ -219,7 +218,7 @@ public final class OfflineQueryTask implements ActionCallback {
                             final ContentDetail lifted =
                                 (ContentDetail) RustBufferHelper.lift(ContentDetailConverter.INSTANCE, result);
                             // Empty and zero values of the native record become null in the item
-                            ContentType contentType = ContentTypes.fromValue(lifted.mediaType);
+                            MediaType contentType = MediaType.Companion.fromValue(lifted.mediaType);
                             String description = lifted.description;
                             String descriptionOrNull = description.length() == 0 ? null : description;
                             String posterUrl = lifted.posterUrl;

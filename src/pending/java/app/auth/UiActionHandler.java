@@ -64,7 +64,7 @@ import app.splash2.EmptyLists;
 import app.splash2.CollectionUtils;
 import app.splash2.CollectionUtils2;
 import collections.ListMutations;
-import content.ContentItem;
+import app.model2.ContentItem;
 import content.EpisodeItem;
 import content.ItemOrder;
 import items.ItemContentType;
@@ -187,7 +187,7 @@ public final class UiActionHandler implements ValueCallback {
                     ArrayList titledItems = new ArrayList(CollectionUtils2.sizeOrDefault(liveItems, 10));
                     Iterator itemIterator = liveItems.iterator();
                     while (itemIterator.hasNext()) {
-                        titledItems.add(ContentItem.withTitle((ContentItem) itemIterator.next(), title));
+                        titledItems.add(ContentItem.withChannelGroup((ContentItem) itemIterator.next(), title));
                     }
                     ListMutations.addAll(CollectionUtils.sortedWith(titledItems, ItemOrder.INSTANCE), allItems);
                 }

@@ -62,7 +62,7 @@ public final class UiCallback implements C5.c_2 {
                         // The flag is shared with the camera binding, so once it is set, later
                         // scans return without work.
                         if (((AtomicBoolean) state).compareAndSet(false, true)) {
-                            A2.x task = new A2.x(text, 21, (MutableState) target);
+                            app.dispatch.TaskDispatcher task = new app.dispatch.TaskDispatcher(text, 21, (MutableState) target);
                             ((Executor) extra).execute(task);
                         }
                         return p5.q_2.a;

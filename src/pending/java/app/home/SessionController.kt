@@ -4,15 +4,15 @@ import android.content.Context
 import app.events.AuthEvent as ItemConverter
 import app.metrics.MetricsHolder
 import app.sylerix.model.Absent
-import app.sylerix.model.IdleState
+import app.sylerix.model.ViewState as IdleState
 import app.sylerix.model.OfflineShell
 import app.sylerix.model.Shell
 import app.model.ShellLoaded
-import app.model.ShellLock
+import app.sylerix.model.TrustState as ShellLock
 import app.model.ShellStateUpdate
 import app.sylerix.model.ShowTabs
 import app.sylerix.model.SnapshotRead
-import app.sylerix.model.Transient
+import app.sylerix.model.ConnectFailure as Transient
 import app.sylerix.model.ViewState
 import app.retry.RetryUtils
 import app.core.HomeStateMachine

@@ -1,7 +1,7 @@
 package app.home;
 
 import checks.NullChecks;
-import content.ContentItem;
+import app.model2.ContentItem;
 import continuations.EmptyContext;
 import app.events.AuthEvent;
 import functions.ChannelCallback;

@@ -30,7 +30,7 @@ import app.home.HomeViewModel;
 import org.koin.core.instance.FactoryInstanceFactory;
 import org.koin.core.instance.SingleInstanceFactory;
 import instances.UnitHelper;
-import items.ContentItem;
+import app.model2.ContentItem;
 import items.ItemWrapper;
 import layout.ChannelListComponents;
 import app.splash2.ListFactory;

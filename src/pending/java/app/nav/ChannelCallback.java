@@ -1,6 +1,6 @@
 package app.nav;
 
-import app.content.ContentItem;
+import app.model2.ContentItem;
 import app.home.HomeViewModel;
 import java.util.List;
 import androidx.compose.runtime.MutableState;

@@ -1,7 +1,7 @@
 package app.nav;
 
 import app.auth.UiActionHandler;
-import app.content.ContentItem;
+import app.model2.ContentItem;
 import app.detail.DetailViewModel;
 import app.helpers.ComposeHelpers;
 import app.ui.StateUpdater;

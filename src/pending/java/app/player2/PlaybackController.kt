@@ -2,7 +2,8 @@ package app.player2
 
 import O5.k0_2
 import android.view.Surface
-import app.core.SurfaceBindTask
+import app.core.ActionRunnable as SurfaceBindTask
+import app.player2.PlayerReleaser as EngineShutdownTask
 import app.dispatch.TaskDispatcher
 import app.model.DvrWindowMs
 import app.model.Episode
@@ -19,9 +20,9 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
-import uniffi.sylerix_ffi.FfiConverterOptionalTypeDvrWindowMs
+import uniffi.sylerix_ffi.OptionalPointConverter
 import uniffi.sylerix_ffi.PlayerController
-import uniffi.sylerix_ffi.RustBuffer
+import uniffi.sylerix_ffi.RustBufferCompanion
 import uniffi.sylerix_ffi.UniffiLib
 import uniffi.sylerix_ffi.UniffiNullRustCallStatusErrorHandler
 import uniffi.sylerix_ffi.UniffiRustCallStatus
@@ -202,7 +203,7 @@ class PlaybackController(
                 // controller was destroyed while this call held the pin.
                 if (callCounter.decrementAndGet() == 0L) cleanable?.clean()
             }
-            return FfiConverterTypeChannelContextVs.lift(value)
+            return FfiConverterTypeChannelContextVs.INSTANCE.lift(value)
         }
 
     fun currentDvrWindow(): DvrWindowMs? {
@@ -230,7 +231,7 @@ class PlaybackController(
             if (callCounter.decrementAndGet() == 0L) cleanable?.clean()
         }
         // Yields null when the native side reports no DVR window.
-        return FfiConverterOptionalTypeDvrWindowMs.lift(value)
+        return OptionalPointConverter.INSTANCE.lift(value) as DvrWindowMs?
     }
 
     private fun startOpenIfReady() {
@@ -379,12 +380,12 @@ class PlaybackController(
             val encoded = encoder.encode(CharBuffer.wrap(id))
             // The buffer is sized in encoded bytes, not chars. For example, "é" is 1 char but 2
             // bytes.
-            val idBuffer = RustBuffer.alloc(encoded.limit().toLong())
+            val idBuffer = RustBufferCompanion.alloc(encoded.limit().toLong())
             idBuffer.asByteBuffer()!!.put(encoded)
             UniffiLib.INSTANCE.uniffi_sylerix_ffi_fn_method_playercontroller_select_track(
                 pointer,
                 idBuffer,
-                FfiConverterTypeTrackKind.lower(kind),
+                FfiConverterTypeTrackKind.INSTANCE.lower(kind),
                 status,
             )
             uniffiCheckCallStatus(UniffiNullRustCallStatusErrorHandler, status)
@@ -400,7 +401,7 @@ class PlaybackController(
         if (!surfaceAvailable || surfacePrepared) return
         surfacePrepared = true
         // prepare must return before the surface is attached natively.
-        SurfaceBridge.ensureLoaded()
+        SurfaceBridge.INSTANCE.ensureLoaded()
         // Prepare the controller, attach the surface natively, then hand it to the service's engine.
         val cleanable = controller.cleanable
         val callCounter = controller.callCounter
@@ -422,11 +423,11 @@ class PlaybackController(
         } finally {
             if (callCounter.decrementAndGet() == 0L) cleanable?.clean()
         }
-        SurfaceBridge.nativeAttachSurface(surface)
+        SurfaceBridge.INSTANCE.nativeAttachSurface(surface)
         // Any failure handing the surface to the service's engine is swallowed, so opening still
         // proceeds.
         runCatching {
-            playbackService?.engine()?.let { engine ->
+            playbackService?.getPlayer()?.let { engine ->
                 engine.handler.post(SurfaceBindTask(engine, 0, surface))
             }
         }

@@ -27,7 +27,7 @@ import app.sylerix.model.Cleanable;
 import app.sylerix.model.DlTarget;
 import app.sylerix.model.FailureReason;
 import app.sylerix.model.SectionVs;
-import app.content.ContentItem;
+import app.model2.ContentItem;
 import app.detail.DetailViewModel;
 import app.di.BaseModule;
 import app.di.ExtraModule;

@@ -4,7 +4,7 @@ import app.util.NullChecks;
 
 import app.callbacks.ValueCallback;
 
-import app.content.ContentItem;
+import app.model2.ContentItem;
 import app.content.ItemWrapper;
 
 import app.downloads.ui.DownloadsScreenKt;

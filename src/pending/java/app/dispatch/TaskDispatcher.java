@@ -1,4 +1,6 @@
-package A2;
+package app.dispatch;
+
+import A2.P_2;
 
 import androidx.media3.common.MediaItem;
 import androidx.media3.exoplayer.ExoPlayer;
@@ -44,7 +46,7 @@ import androidx.compose.runtime.MutableState;
  * inside run. Kinds 0 to 28 have their own cases; any other kind is read as an engine command for
  * a PlaybackEngine.
  */
-public final class x implements Runnable {
+public final class TaskDispatcher implements Runnable {
     public final int kind;
     public final Object target;
     public final Object payload;
@@ -52,14 +54,14 @@ public final class x implements Runnable {
     /**
      * The first argument is stored as target; kind and payload are stored as given.
      */
-    public x(Object recording, int kind, Object payload) {
+    public TaskDispatcher(Object recording, int kind, Object payload) {
         this.kind = kind; this.target = recording; this.payload = payload;
     }
 
     /**
      * Builds a kind 24 task, which zaps the given player to streamUrl.
      */
-    public x(app.player2.PlaybackController controller, uniffi.sylerix_ffi.PlayerController player, String streamUrl) {
+    public TaskDispatcher(app.player2.PlaybackController controller, uniffi.sylerix_ffi.PlayerController player, String streamUrl) {
         this.payload = streamUrl;
         this.kind = 24;
         this.target = player;

@@ -892,6 +892,21 @@ public final class PlayerController implements AutoCloseable {
       }
    }
 
+   /** The cleaner under the name of the Kotlin bindings' property. */
+   public final Cleanable getCleanable() {
+      return this.cleaner;
+   }
+
+   /** The call count under the name of the Kotlin bindings' property. */
+   public final AtomicLong getCallCounter() {
+      return this.callCount;
+   }
+
+   /** cloneHandle() under the Kotlin bindings' name. */
+   public final long uniffiClonePointer() {
+      return cloneHandle();
+   }
+
    public final long cloneHandle() {
       try {
          long handle = this.handle;
