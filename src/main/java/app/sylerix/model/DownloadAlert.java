@@ -16,7 +16,7 @@ public final class DownloadAlert {
 
     public WaitingState reason;
 
-    public TakedownKind removed;
+    public UnavailableReason removed;
 
     public String title;
     public boolean privateOnly;
@@ -51,7 +51,7 @@ public final class DownloadAlert {
         // The fold order is key, kind, count, title, reason, privateOnly, removed; changing it
         // changes every hash value.
         int iHashBooleanField = FfiBufferUtils.hashBooleanField((iHashCode + (playbackReason == null ? 0 : playbackReason.hashCode())) * 31, 31, this.privateOnly);
-        TakedownKind takedownKind = this.removed;
+        UnavailableReason takedownKind = this.removed;
         return iHashBooleanField + (takedownKind != null ? takedownKind.hashCode() : 0);
     }
 
@@ -63,7 +63,7 @@ public final class DownloadAlert {
         java.lang.String title = this.title;
         WaitingState playbackReason = this.reason;
         boolean privateOnly = this.privateOnly;
-        TakedownKind takedownKind = this.removed;
+        UnavailableReason takedownKind = this.removed;
         StringBuilder sb = new StringBuilder("DlAlertVs(key=");
         sb.append(key);
         sb.append(", kind=");

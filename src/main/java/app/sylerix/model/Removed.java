@@ -1,13 +1,13 @@
 package app.sylerix.model;
 
 /**
- * Same shape as Removed: one TakedownKind, labelled class in toString, but printed as
- * Unavailable(...).
+ * Extras variant holding one TakedownKind. toString labels the field as class, the same name
+ * passed to L5.l_2.f in the constructor.
  */
-public final class Unavailable4 extends Extras {
-    public final TakedownKind kind;
+public final class Removed extends Extras {
+    public final UnavailableReason kind;
 
-    public Unavailable4(TakedownKind kind) {
+    public Removed(UnavailableReason kind) {
         super();
         L5.l_2.f("class", kind);
         this.kind = kind;
@@ -16,9 +16,8 @@ public final class Unavailable4 extends Extras {
     @Override
     public boolean equals(Object other) {
         if (this == other) return true;
-        if (!(other instanceof Unavailable4)) return false;
-        Unavailable4 that = (Unavailable4) other;
-        // kind is an enum, so identity comparison is exact.
+        if (!(other instanceof Removed)) return false;
+        Removed that = (Removed) other;
         return this.kind == that.kind;
     }
 
@@ -31,6 +30,6 @@ public final class Unavailable4 extends Extras {
 
     @Override
     public String toString() {
-        return "Unavailable(class=" + this.kind + ")";
+        return "Removed(class=" + this.kind + ")";
     }
 }

@@ -1,8 +1,8 @@
 package uniffi.sylerix_ffi;
 
 import app.core.AndroidKeystoreWrapper;
-import app.core.AppEventHandler;
-import app.core.DeviceMetrics;
+import app.sylerix.model.EventListener;
+import app.sylerix.model.ActionProvider;
 import app.sylerix.model.AppException;
 import app.sylerix.model.AppFailure;
 import app.sylerix.model.AppPhase;
@@ -66,7 +66,7 @@ public final class AppCore implements AutoCloseable {
      * Creates the native object. The config is serialized into a buffer, and the handler is
      * registered so that only its numeric key crosses to the native side.
      */
-    public AppCore(final TenantConfig config, final AppEventHandler handler) {
+    public AppCore(final TenantConfig config, final EventListener handler) {
         AppExceptionHandler errorHandler = AppException.fallback;
         UniffiRustCallStatus uniffiStatus_ = new UniffiRustCallStatus();
         UniffiLib uniffiLib_ = UniffiLib.INSTANCE;
@@ -612,7 +612,7 @@ public final class AppCore implements AutoCloseable {
      * Registers the probe and passes only its key across. The probe object itself stays on the
      * Java side.
      */
-    public final void setDeviceProbe(final DeviceMetrics probe) {
+    public final void setDeviceProbe(final ActionProvider probe) {
         Cleanable callLock_ = this.cleanable;
         while (true) {
             long cur_ = this.callCounter.get();
@@ -1276,7 +1276,7 @@ public final class AppCore implements AutoCloseable {
                     RustBuffer.ByValue uniffiResult_ = uniffiLib_.uniffi_sylerix_ffi_fn_method_appcore_offline_dl_away(this_, uniffiStatus_);
                     SylerixFfiKt.checkCallStatus(errorHandler, uniffiStatus_);
                     // The lifted result is not used
-                    FfiBuffers.lift(OfflineAwayConverter.INSTANCE, uniffiResult_);
+                    RustBufferHelper.free(uniffiResult_);
                     return;
                 } finally {
                     if (this.callCounter.decrementAndGet() == 0L && callLock_ != null) {

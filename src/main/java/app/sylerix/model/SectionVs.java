@@ -11,7 +11,7 @@ public final class SectionVs {
     public String id;
     public String template;
     public String title;
-    public ArrayList<BannerVs> cards;
+    public ArrayList<CardVs> cards;
     public String dataSource;
 
     /**

@@ -23,7 +23,7 @@ public final class DlGroupVs {
     public DownloadCover cover;
     public DlRestore restore;
     public boolean folded;
-    public TakedownKind removed;
+    public UnavailableReason removed;
     public String title;
     public String posterUrl;
 
@@ -98,7 +98,7 @@ public final class DlGroupVs {
         int hashCode5 = dlRestore == null ? 0 : dlRestore.hashCode();
         ErrorState errorState = this.licenceNote;
         int hashCode6 = errorState == null ? 0 : errorState.hashCode();
-        TakedownKind takedownKind = this.removed;
+        UnavailableReason takedownKind = this.removed;
         int hashCode7 = takedownKind == null ? 0 : takedownKind.hashCode();
         DeleteRequest deleteRequest = this.delete;
         int hashCode8 = deleteRequest == null ? 0 : deleteRequest.hashCode();
