@@ -10,9 +10,9 @@ import okhttp3.Headers;
 /**
  * R8's merged class of androidx.compose.ui.graphics.vector.PathBuilder (kind 3) and okhttp3.Headers.Builder (kind 4)
  * under the name the decompiled code uses; it delegates to the real builder of its kind. {@code Q} is the path's
- * nodes (PathBuilder.nodes, a live view).
+ * nodes (PathBuilder.nodes, a live view). C.p0_2 (the V2 name of the path builder) extends it.
  */
-public final class s0_2 {
+public class s0_2 {
     /** PathBuilder.nodes. */
     public final List<PathNode> Q;
     private final PathBuilder path;

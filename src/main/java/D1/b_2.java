@@ -10,13 +10,14 @@ import java.lang.invoke.MethodType;
  * mangled: roundToPx-0680j_4, toDp-u2uoSUM ...) under the name the decompiled code uses; each is reached through a
  * MethodHandle on the real interface, resolved once, and called on the real Density the composition provides.
  */
-public final class b_2 {
+public class b_2 {
     private static final MethodHandle ROUND_TO_PX = find("roundToPx-0680j_4", int.class, float.class);
 
-    private b_2() {
+    /** A holder of statics; E1.b_2 (the V2 name) extends it. */
+    protected b_2() {
     }
 
-    private static MethodHandle find(String name, Class<?> ret, Class<?> arg) {
+    protected static MethodHandle find(String name, Class<?> ret, Class<?> arg) {
         try {
             return MethodHandles.publicLookup().findVirtual(Density.class, name, MethodType.methodType(ret, arg));
         } catch (ReflectiveOperationException e) {
@@ -24,7 +25,7 @@ public final class b_2 {
         }
     }
 
-    private static RuntimeException rethrow(Throwable t) {
+    protected static RuntimeException rethrow(Throwable t) {
         if (t instanceof RuntimeException) {
             return (RuntimeException) t;
         }

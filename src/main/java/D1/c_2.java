@@ -4,9 +4,10 @@ import androidx.compose.ui.unit.Density;
 
 /**
  * androidx.compose.ui.unit.DensityImpl (Density(density, fontScale)) under the name the decompiled code uses: a real
- * Density whose other members are the interface's own defaults; equal by value, as the real data class is.
+ * Density whose other members are the interface's own defaults; equal by value, as the real data class is. E1.c_2 (the
+ * V2 name) extends it.
  */
-public final class c_2 implements Density {
+public class c_2 implements Density {
     private final float density;
     private final float fontScale;
 
@@ -27,7 +28,7 @@ public final class c_2 implements Density {
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof c_2 && Float.compare(((c_2) other).density, density) == 0
+        return other != null && other.getClass() == getClass() && Float.compare(((c_2) other).density, density) == 0
                 && Float.compare(((c_2) other).fontScale, fontScale) == 0;
     }
 

@@ -8,9 +8,9 @@ import java.lang.invoke.MethodType;
 /**
  * androidx.compose.ui.unit.IntOffset boxed under the name the decompiled code uses: the packed value (x in the upper
  * 32 bits, y in the lower) of the real box a library callback hands over, read through unbox-impl (a name Java
- * cannot spell) resolved once.
+ * cannot spell) resolved once. E1.j_2 (the V2 name) extends it.
  */
-public final class j {
+public class j {
     private static final MethodHandle UNBOX;
 
     static {
@@ -24,14 +24,19 @@ public final class j {
     /** The packed IntOffset. */
     public final long a;
 
-    private j(long packed) {
+    protected j(long packed) {
         this.a = packed;
     }
 
     /** The packed value of a real boxed IntOffset. */
     public static j of(Object boxedIntOffset) {
+        return new j(unbox(boxedIntOffset));
+    }
+
+    /** IntOffset.unbox-impl of a real boxed IntOffset. */
+    protected static long unbox(Object boxedIntOffset) {
         try {
-            return new j((long) UNBOX.invokeExact((IntOffset) boxedIntOffset));
+            return (long) UNBOX.invokeExact((IntOffset) boxedIntOffset);
         } catch (Throwable t) {
             throw rethrow(t);
         }

@@ -1,43 +1,8 @@
 package E1;
 
-import androidx.compose.ui.unit.Density;
-
-/**
- * androidx.compose.ui.unit.DensityImpl (Density(density, fontScale)) under the name the decompiled code uses: a real
- * Density whose other members are the interface's own defaults; equal by value, as the real data class is.
- */
-public final class c_2 implements Density {
-    private final float density;
-    private final float fontScale;
-
+/** androidx.compose.ui.unit.DensityImpl (Density(density, fontScale)) under the V2 name; D1.c_2 (the V1 name) is the class. */
+public final class c_2 extends D1.c_2 {
     public c_2(float density, float fontScale) {
-        this.density = density;
-        this.fontScale = fontScale;
-    }
-
-    @Override
-    public float getDensity() {
-        return density;
-    }
-
-    @Override
-    public float getFontScale() {
-        return fontScale;
-    }
-
-    @Override
-    public boolean equals(Object other) {
-        return other instanceof c_2 && Float.compare(((c_2) other).density, density) == 0
-                && Float.compare(((c_2) other).fontScale, fontScale) == 0;
-    }
-
-    @Override
-    public int hashCode() {
-        return 31 * Float.hashCode(density) + Float.hashCode(fontScale);
-    }
-
-    @Override
-    public String toString() {
-        return "DensityImpl(density=" + density + ", fontScale=" + fontScale + ")";
+        super(density, fontScale);
     }
 }

@@ -8,9 +8,9 @@ import java.lang.invoke.MethodType;
 /**
  * androidx.compose.ui.geometry.Offset boxed (the inline class holds one packed long) and its statics getX-impl /
  * getY-impl under the name the decompiled code uses. The real statics and the real box's unbox-impl have names Java
- * cannot spell; they are reached through MethodHandles resolved once.
+ * cannot spell; they are reached through MethodHandles resolved once. R0.c_2 (the V2 name) extends it.
  */
-public final class c_2 {
+public class c_2 {
     private static final MethodHandle GET_X = find("getX-impl");
     private static final MethodHandle GET_Y = find("getY-impl");
     private static final MethodHandle UNBOX;
@@ -35,8 +35,13 @@ public final class c_2 {
         if (boxedOffset instanceof c_2) {
             return (c_2) boxedOffset;
         }
+        return new c_2(unbox(boxedOffset));
+    }
+
+    /** The packed value of a real boxed Offset (Offset.unbox-impl). */
+    protected static long unbox(Object boxedOffset) {
         try {
-            return new c_2((long) UNBOX.invokeExact((Offset) boxedOffset));
+            return (long) UNBOX.invokeExact((Offset) boxedOffset);
         } catch (Throwable t) {
             throw rethrow(t);
         }
@@ -62,7 +67,7 @@ public final class c_2 {
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof c_2 && ((c_2) other).a == a;
+        return other != null && other.getClass() == getClass() && ((c_2) other).a == a;
     }
 
     @Override

@@ -9,12 +9,13 @@ import java.lang.invoke.MethodType;
  * androidx.compose.ui.geometry.Size's statics (getWidth-impl, getHeight-impl, getMinDimension-impl of a packed Size)
  * under the name the decompiled code uses, reached through MethodHandles resolved once.
  */
-public final class f_2 {
+public class f_2 {
     private static final MethodHandle WIDTH = find("getWidth-impl");
     private static final MethodHandle HEIGHT = find("getHeight-impl");
     private static final MethodHandle MIN_DIMENSION = find("getMinDimension-impl");
 
-    private f_2() {
+    /** A holder of statics; R0.f_2 (the other family's name) extends it. */
+    protected f_2() {
     }
 
     /** Size.getWidth-impl(packed). */

@@ -8,9 +8,9 @@ import androidx.compose.ui.graphics.AndroidPath;
 /**
  * androidx.compose.ui.graphics.AndroidPath as the decompiled code reads it: {@code a} is its internal
  * android.graphics.Path and {@code b} the RectF that addOval and addRect fill (kept here, as AndroidPath keeps it
- * private). {@link #path()} is the real AndroidPath, for values handed to Compose.
+ * private). {@link #path()} is the real AndroidPath, for values handed to Compose. S0.i_2 (the V2 name) extends it.
  */
-public final class i_2 {
+public class i_2 {
     /** The internal android.graphics.Path. */
     public final Path a;
     /** The RectF the code reuses for ovals and rectangles; null until first used. */

@@ -1,29 +1,10 @@
 package S0;
 
-import android.graphics.Path;
-import android.graphics.RectF;
-
 import androidx.compose.ui.graphics.AndroidPath;
 
-/**
- * androidx.compose.ui.graphics.AndroidPath as the decompiled code reads it: {@code a} is its internal
- * android.graphics.Path and {@code b} the RectF that addOval and addRect fill (kept here, as AndroidPath keeps it
- * private). {@link #path()} is the real AndroidPath, for values handed to Compose.
- */
-public final class i_2 {
-    /** The internal android.graphics.Path. */
-    public final Path a;
-    /** The RectF the code reuses for ovals and rectangles; null until first used. */
-    public RectF b;
-    private final AndroidPath path;
-
+/** androidx.compose.ui.graphics.AndroidPath as the V2 code reads it; R0.i_2 (the V1 name) holds the internal Path and RectF. */
+public final class i_2 extends R0.i_2 {
     public i_2(AndroidPath path) {
-        this.path = path;
-        this.a = path.getInternalPath();
-    }
-
-    /** The real AndroidPath. */
-    public AndroidPath path() {
-        return path;
+        super(path);
     }
 }

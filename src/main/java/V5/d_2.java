@@ -4,8 +4,8 @@ import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
 
-/** kotlinx.coroutines.scheduling.DefaultIoScheduler (Dispatchers.IO) under the name the decompiled code uses: a dispatcher that hands every task to Dispatchers.IO. */
-public final class d_2 extends CoroutineDispatcher {
+/** kotlinx.coroutines.scheduling.DefaultIoScheduler (Dispatchers.IO) under the name the decompiled code uses: a dispatcher that hands every task to Dispatchers.IO; d6.d_2 (the V2 name) extends it. */
+public class d_2 extends CoroutineDispatcher {
     public static final d_2 S = new d_2();
 
     private final CoroutineDispatcher dispatcher = Dispatchers.getIO();

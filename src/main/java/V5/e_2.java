@@ -4,8 +4,8 @@ import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
 
-/** kotlinx.coroutines.scheduling.DefaultScheduler (Dispatchers.Default) under the name the decompiled code uses: a dispatcher that hands every task to Dispatchers.Default. */
-public final class e_2 extends CoroutineDispatcher {
+/** kotlinx.coroutines.scheduling.DefaultScheduler (Dispatchers.Default) under the name the decompiled code uses: a dispatcher that hands every task to Dispatchers.Default; d6.e_2 (the V2 name) extends it. */
+public class e_2 extends CoroutineDispatcher {
     private final CoroutineDispatcher dispatcher = Dispatchers.getDefault();
 
     @Override

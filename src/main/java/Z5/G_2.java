@@ -7,13 +7,18 @@ import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.SharedFlow;
 
-/** kotlinx.coroutines.flow.ReadonlySharedFlow (MutableSharedFlow.asSharedFlow()) under the name the decompiled code uses. */
+/** kotlinx.coroutines.flow.ReadonlySharedFlow (MutableSharedFlow.asSharedFlow()) under the name the decompiled code uses; H_2 (ReadonlyStateFlow) extends it. */
 @SuppressWarnings({"rawtypes", "unchecked"})
-public final class G_2 implements I_2 {
+public class G_2 implements I_2 {
     private final SharedFlow<Object> flow;
 
     public G_2(L_2 mutableSharedFlow) {
-        this.flow = FlowKt.asSharedFlow(mutableSharedFlow.flow);
+        this(FlowKt.asSharedFlow(mutableSharedFlow.flow));
+    }
+
+    /** A read-only view that hands every call to flow (H_2, the read-only state flow, passes its state flow). */
+    protected G_2(SharedFlow<Object> flow) {
+        this.flow = flow;
     }
 
     @Override

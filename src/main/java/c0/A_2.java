@@ -10,15 +10,16 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * androidx.compose.foundation.layout.ColumnScopeInstance under the name the decompiled code uses: a ColumnScope
- * that hands every call to the real singleton, with the renamed members the inlined Column bodies call.
+ * that hands every call to the real singleton, with the renamed members the inlined Column bodies call. d0.A_2
+ * (the V2 name) extends it.
  */
-public final class A_2 implements ColumnScope {
+public class A_2 implements ColumnScope {
     /** ColumnScopeInstance. */
     public static final A_2 a = new A_2();
 
     private final ColumnScope scope = ColumnScopeInstance.INSTANCE;
 
-    private A_2() {
+    protected A_2() {
     }
 
     /** align(modifier, alignment). */

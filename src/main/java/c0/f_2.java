@@ -12,8 +12,9 @@ import kotlin.jvm.functions.Function3;
  * The R8-merged statics of SpacerKt, BoxWithConstraintsKt and WindowInsetsPadding_androidKt under the name the
  * decompiled code uses.
  */
-public final class f_2 {
-    private f_2() {
+public class f_2 {
+    /** A holder of statics; d0.f_2 (the other family's name) extends it. */
+    protected f_2() {
     }
 
     /** BoxWithConstraints(modifier, contentAlignment, propagateMinConstraints, content, composer, changed, default). */

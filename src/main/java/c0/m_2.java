@@ -6,7 +6,7 @@ import java.lang.invoke.MethodHandles;
 import java.lang.invoke.MethodType;
 
 /** androidx.compose.foundation.layout.Arrangement under the name the decompiled code uses. */
-public final class m_2 {
+public class m_2 {
     /** Arrangement.Start. */
     public static final Arrangement.Horizontal a = Arrangement.INSTANCE.getStart();
     /** Arrangement.Top. */
@@ -25,7 +25,8 @@ public final class m_2 {
         }
     }
 
-    private m_2() {
+    /** A holder of statics; d0.m_2 (the other family's name) extends it. */
+    protected m_2() {
     }
 
     /** Arrangement.spacedBy(space). */

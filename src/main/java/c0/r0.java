@@ -10,15 +10,16 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * androidx.compose.foundation.layout.RowScopeInstance under the name the decompiled code uses: a RowScope that
- * hands every call to the real singleton, with the renamed weight member the inlined Row bodies call.
+ * hands every call to the real singleton, with the renamed weight member the inlined Row bodies call. d0.s0 (the V2
+ * name) extends it.
  */
-public final class r0 implements RowScope {
+public class r0 implements RowScope {
     /** RowScopeInstance. */
     public static final r0 a = new r0();
 
     private final RowScope scope = RowScopeInstance.INSTANCE;
 
-    private r0() {
+    protected r0() {
     }
 
     /** weight(modifier, weight, fill). */

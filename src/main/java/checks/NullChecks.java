@@ -2,9 +2,13 @@ package checks;
 
 import kotlin.jvm.internal.Intrinsics;
 
-/** kotlin.jvm.internal.Intrinsics under the name the decompiled code uses (names come first, values second). */
-public final class NullChecks {
-    private NullChecks() {
+/**
+ * kotlin.jvm.internal.Intrinsics under the name the decompiled code uses (names come first, values second); the other
+ * packages' Intrinsics holders extend it.
+ */
+public class NullChecks {
+    /** A holder of statics; the other packages' Intrinsics holders extend it. */
+    protected NullChecks() {
     }
 
     public static boolean areEqual(Object first, Object second) {

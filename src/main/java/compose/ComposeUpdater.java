@@ -5,8 +5,9 @@ import kotlin.jvm.functions.Function2;
 
 /** androidx.compose.runtime statics (Updater.set/update, RecomposeScopeImplKt.updateChangedFlags) under the name the decompiled code uses. */
 @SuppressWarnings({"rawtypes", "unchecked"})
-public final class ComposeUpdater {
-    private ComposeUpdater() {
+public class ComposeUpdater {
+    /** A holder of statics; the other packages' copies of these runtime statics extend it. */
+    protected ComposeUpdater() {
     }
 
     /** Updater.update(value, block): like set, but a node being inserted is left to its own initialisation. */

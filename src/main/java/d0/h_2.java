@@ -11,9 +11,9 @@ import kotlin.jvm.functions.Function4;
 /**
  * The statics R8 kept of androidx.compose.foundation.lazy.LazyListScope (V1 build) under the name the decompiled
  * code uses: item$default and items$default, reached through MethodHandles so Kotlin's defaults apply as compiled.
- * The scope itself is the real LazyListScope the lazy list hands over.
+ * The scope itself is the real LazyListScope the lazy list hands over. e0.h_2 (the V2 name) extends it.
  */
-public final class h_2 {
+public class h_2 {
     private static final MethodHandle ITEM_DEFAULT = find("item$default", LazyListScope.class, Object.class, Object.class,
             Function3.class, int.class, Object.class);
     private static final MethodHandle ITEMS_DEFAULT = find("items$default", LazyListScope.class, int.class, Function1.class,
@@ -37,7 +37,8 @@ public final class h_2 {
         }
     }
 
-    private h_2() {
+    /** A holder of statics; e0.h_2 (the V2 name) extends it. */
+    protected h_2() {
     }
 
     /** item(key, contentType, content) with defaults: mask bit 0 key, bit 1 contentType. */

@@ -1,37 +1,6 @@
 package d6;
 
-import kotlin.coroutines.CoroutineContext;
-import kotlinx.coroutines.CoroutineDispatcher;
-import kotlinx.coroutines.Dispatchers;
-
-/** kotlinx.coroutines.scheduling.DefaultIoScheduler (Dispatchers.IO) under the name the decompiled code uses: a dispatcher that hands every task to Dispatchers.IO. */
-public final class d_2 extends CoroutineDispatcher {
+/** kotlinx.coroutines.scheduling.DefaultIoScheduler (Dispatchers.IO) under the V2 name; V5.d_2 (the V1 name) hands every task to Dispatchers.IO. */
+public final class d_2 extends V5.d_2 {
     public static final d_2 m = new d_2();
-
-    private final CoroutineDispatcher dispatcher = Dispatchers.getIO();
-
-    @Override
-    public void dispatch(CoroutineContext context, Runnable block) {
-        dispatcher.dispatch(context, block);
-    }
-
-    @Override
-    public boolean isDispatchNeeded(CoroutineContext context) {
-        return dispatcher.isDispatchNeeded(context);
-    }
-
-    @Override
-    public void dispatchYield(CoroutineContext context, Runnable block) {
-        dispatcher.dispatchYield(context, block);
-    }
-
-    @Override
-    public CoroutineDispatcher limitedParallelism(int parallelism) {
-        return dispatcher.limitedParallelism(parallelism);
-    }
-
-    @Override
-    public String toString() {
-        return dispatcher.toString();
-    }
 }

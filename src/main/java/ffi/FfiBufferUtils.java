@@ -4,8 +4,9 @@ package ffi;
  * Steps of data-class hashCode and toString chains that R8 outlined: each field folds into the
  * hash as (hash + field's hash) * multiplier, and toString joins its pieces.
  */
-public final class FfiBufferUtils {
-    private FfiBufferUtils() {
+public class FfiBufferUtils {
+    /** A holder of statics; the other packages' outlined hash steps extend it. */
+    protected FfiBufferUtils() {
     }
 
     /** (hash + Integer.hashCode(value)) * multiplier; the value comes first here. */
@@ -15,7 +16,7 @@ public final class FfiBufferUtils {
 
     /** (hash + Integer.hashCode(value)) * multiplier; the value comes first here. */
     public static int hashInt(int value, int hash, int multiplier) {
-        return (hash + Integer.hashCode(value)) * multiplier;
+        return combineInt(value, hash, multiplier);
     }
 
     /** (hash + Boolean.hashCode(value)) * multiplier. */
@@ -25,7 +26,7 @@ public final class FfiBufferUtils {
 
     /** (hash + Boolean.hashCode(value)) * multiplier. */
     public static int hashBoolean(int hash, int multiplier, boolean value) {
-        return (hash + Boolean.hashCode(value)) * multiplier;
+        return combineBoolean(hash, multiplier, value);
     }
 
     /** (hash + Long.hashCode(value)) * multiplier. */
@@ -38,6 +39,6 @@ public final class FfiBufferUtils {
     }
 
     public static String concat3(String first, String second, String third) {
-        return first + second + third;
+        return concat(first, second, third);
     }
 }

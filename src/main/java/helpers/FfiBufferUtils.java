@@ -10,8 +10,9 @@ import java.util.List;
 /**
  * Steps of the uniffi RustBuffer serialisation that R8 outlined out of the player converters
  * (FfiConverterString and the sequence converters).
+ * The shared steps are util.ByteBufferUtils's; the members here are this holder's names for them.
  */
-public final class FfiBufferUtils {
+public final class FfiBufferUtils extends util.ByteBufferUtils {
     private FfiBufferUtils() {
     }
 
@@ -36,14 +37,13 @@ public final class FfiBufferUtils {
 
     /** The i32 byte length of encoded, then the bytes of bytes (the same buffer). */
     public static void writeWithLength(ByteBuffer encoded, ByteBuffer buf, ByteBuffer bytes) {
-        buf.putInt(encoded.limit());
-        buf.put(bytes);
+        putSized(encoded, buf, bytes);
     }
 
     /** Adds size (boxed) to sizes, which the caller sums afterwards. */
     @SuppressWarnings("unchecked")
     public static void add(long size, List sizes) {
-        sizes.add(Long.valueOf(size));
+        addSize(size, sizes);
     }
 
     @SuppressWarnings("unchecked")

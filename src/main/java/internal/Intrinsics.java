@@ -1,19 +1,7 @@
 package internal;
 
 /** kotlin.jvm.internal.Intrinsics under the name the decompiled code uses (names come first, values second). */
-public final class Intrinsics {
+public final class Intrinsics extends checks.NullChecks {
     private Intrinsics() {
-    }
-
-    public static boolean areEqual(Object first, Object second) {
-        return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
-    }
-
-    public static void checkNotNullParameter(String paramName, Object value) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, paramName);
-    }
-
-    public static void checkNotNullExpressionValue(String expression, Object value) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(value, expression);
     }
 }

@@ -1,27 +1,7 @@
 package intrinsics;
 
-import kotlin.jvm.internal.Intrinsics;
-
 /** kotlin.jvm.internal.Intrinsics under the name the decompiled code uses; name-first members take (name, value) and pass them on as (value, name). */
-public final class NullChecks {
+public final class NullChecks extends checks.NullChecks {
     private NullChecks() {
-    }
-
-    public static boolean areEqual(Object first, Object second) {
-        return Intrinsics.areEqual(first, second);
-    }
-
-    /** Intrinsics.checkNotNullParameter(value, name). */
-    public static void checkParameter(String name, Object value) {
-        Intrinsics.checkNotNullParameter(value, name);
-    }
-
-    /** Intrinsics.checkNotNullExpressionValue(value, expression). */
-    public static void checkExpression(String expression, Object value) {
-        Intrinsics.checkNotNullExpressionValue(value, expression);
-    }
-
-    public static void checkNotNull(Object value) {
-        Intrinsics.checkNotNull(value);
     }
 }

@@ -1,7 +1,7 @@
 package material;
 
-/** androidx.compose.material3.TextKt under the name the decompiled code uses. */
-public final class Text {
+/** androidx.compose.material3.TextKt under the name the decompiled code uses; the other packages' Text holders extend it. */
+public class Text {
     /** Text(text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration, textAlign, lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style, composer, changed, changed1, default): material3's compiled Text. */
     public static void show(String text, androidx.compose.ui.Modifier modifier, long color, long fontSize, Object fontStyle,
             Object fontWeight, Object fontFamily, long letterSpacing, Object textDecoration, Object textAlign,
@@ -22,6 +22,7 @@ public final class Text {
                 changed1, defaults);
     }
 
-    private Text() {
+    /** A holder of statics; the other packages' Text holders extend it. */
+    protected Text() {
     }
 }

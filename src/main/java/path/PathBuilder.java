@@ -5,7 +5,7 @@ import androidx.compose.ui.graphics.vector.PathNode;
 import java.util.List;
 
 /** androidx.compose.ui.graphics.vector.PathBuilder under the name the decompiled code uses; it delegates to a real PathBuilder. */
-public final class PathBuilder {
+public class PathBuilder {
     /** PathBuilder.nodes (a live view). */
     public final List<PathNode> nodes;
     private final androidx.compose.ui.graphics.vector.PathBuilder path =

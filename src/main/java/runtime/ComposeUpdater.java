@@ -1,35 +1,8 @@
 package runtime;
 
-import androidx.compose.runtime.Composer;
-import kotlin.jvm.functions.Function2;
-
-/** androidx.compose.runtime statics (Updater.set/update, RecomposeScopeImplKt.updateChangedFlags) under the name the decompiled code uses. */
+/** androidx.compose.runtime statics (Updater.set/update, RecomposeScopeImplKt.updateChangedFlags) under the name the decompiled code uses; the statics are compose.ComposeUpdater's. */
 @SuppressWarnings({"rawtypes", "unchecked"})
-public final class ComposeUpdater {
+public final class ComposeUpdater extends compose.ComposeUpdater {
     private ComposeUpdater() {
-    }
-
-    /** Updater.update(value, block): like set, but a node being inserted is left to its own initialisation. */
-    public static void update(Function2 block, Object value, Composer composer) {
-        boolean inserting = composer.getInserting();
-        if (inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), value)) {
-            composer.updateRememberedValue(value);
-            if (!inserting) {
-                composer.apply(value, block);
-            }
-        }
-    }
-
-    /** RecomposeScopeImplKt.updateChangedFlags(flags). */
-    public static int updateChangedFlags(int flags) {
-        return androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags);
-    }
-
-    /** Updater.set(value, block): applies block to the current node when value is new or the node is being inserted. */
-    public static void set(Function2 block, Object value, Composer composer) {
-        if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), value)) {
-            composer.updateRememberedValue(value);
-            composer.apply(value, block);
-        }
     }
 }

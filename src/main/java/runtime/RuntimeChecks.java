@@ -1,21 +1,15 @@
 package runtime;
 
-import kotlin.jvm.internal.Intrinsics;
-
 /** kotlin.jvm.internal.Intrinsics under the name the decompiled code uses (names come first, values second). */
-public final class RuntimeChecks {
+public final class RuntimeChecks extends checks.NullChecks {
     private RuntimeChecks() {
     }
 
-    public static boolean areEqual(Object first, Object second) {
-        return Intrinsics.areEqual(first, second);
-    }
-
     public static void checkParameterNotNull(String paramName, Object value) {
-        Intrinsics.checkNotNullParameter(value, paramName);
+        checkNotNullParameter(paramName, value);
     }
 
     public static void checkExpressionNotNull(String expression, Object value) {
-        Intrinsics.checkNotNullExpressionValue(value, expression);
+        checkNotNullExpressionValue(expression, value);
     }
 }

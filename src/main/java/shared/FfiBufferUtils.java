@@ -3,23 +3,14 @@ package shared;
 /**
  * Steps of data-class hashCode chains that R8 outlined: each field folds into the hash as
  * (hash + field's hash) * multiplier.
+ * The shared steps are ffi.FfiBufferUtils's; the members here are this holder's names for them.
  */
-public final class FfiBufferUtils {
+public final class FfiBufferUtils extends ffi.FfiBufferUtils {
     private FfiBufferUtils() {
-    }
-
-    /** (hash + Integer.hashCode(value)) * multiplier; the value comes first here. */
-    public static int combineInt(int value, int hash, int multiplier) {
-        return (hash + Integer.hashCode(value)) * multiplier;
-    }
-
-    /** (hash + Boolean.hashCode(value)) * multiplier. */
-    public static int combineBoolean(int hash, int multiplier, boolean value) {
-        return (hash + Boolean.hashCode(value)) * multiplier;
     }
 
     /** (hash + Long.hashCode(value)) * multiplier. */
     public static int combineLong(int hash, int multiplier, long value) {
-        return (hash + Long.hashCode(value)) * multiplier;
+        return hashLong(hash, multiplier, value);
     }
 }

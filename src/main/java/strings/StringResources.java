@@ -6,8 +6,9 @@ import java.util.List;
  * Steps of data-class hashCode and toString chains that R8 outlined: each field folds into the
  * hash as (hash + field's hash) * multiplier, and toString appends its last field.
  */
-public final class StringResources {
-    private StringResources() {
+public class StringResources {
+    /** A holder of statics; the other packages' StringResources outlines extend it. */
+    protected StringResources() {
     }
 
     /** (hash + value.hashCode()) * multiplier: one String field of a data-class hashCode. */

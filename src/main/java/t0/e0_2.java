@@ -14,7 +14,7 @@ import java.lang.invoke.MethodType;
  * androidx.compose.material3.IconKt under the name the decompiled code uses: a is the compiled Icon composable
  * (Icon-ww6aTOc), reached through MethodHandles; the overload follows the image's type as Kotlin chose it.
  */
-public final class e0_2 {
+public class e0_2 {
     private static final MethodHandle ICON_VECTOR = find(IconKt.class, "Icon-ww6aTOc", ImageVector.class, String.class,
             Modifier.class, long.class, Composer.class, int.class, int.class);
     private static final MethodHandle ICON_BITMAP = find(IconKt.class, "Icon-ww6aTOc", ImageBitmap.class, String.class,
@@ -22,7 +22,8 @@ public final class e0_2 {
     private static final MethodHandle ICON_PAINTER = find(IconKt.class, "Icon-ww6aTOc", Painter.class, String.class,
             Modifier.class, long.class, Composer.class, int.class, int.class);
 
-    private e0_2() {
+    /** A holder of statics; u0.n0_2 (the other family's name) extends it. */
+    protected e0_2() {
     }
 
     private static MethodHandle find(Class<?> owner, String name, Class<?>... params) {

@@ -27,7 +27,7 @@ import kotlin.jvm.functions.Function3;
  * OutlinedButton, TextButton), IconButtonKt.IconButton, AlertDialog and MaterialTheme.colorScheme. The compiled
  * composables are reached through MethodHandles resolved once.
  */
-public final class i0_2 {
+public class i0_2 {
     private static final MethodHandle BUTTON = button("Button");
     private static final MethodHandle OUTLINED_BUTTON = button("OutlinedButton");
     private static final MethodHandle TEXT_BUTTON = button("TextButton");
@@ -39,7 +39,8 @@ public final class i0_2 {
             Function2.class, Shape.class, long.class, long.class, long.class, long.class, float.class, DialogProperties.class,
             Composer.class, int.class, int.class, int.class);
 
-    private i0_2() {
+    /** A holder of statics; u0.w0_2 (the V2 name) extends it. */
+    protected i0_2() {
     }
 
     private static MethodHandle find(Class<?> owner, String name, Class<?>... params) {

@@ -4,41 +4,30 @@ import java.util.List;
 
 /**
  * Steps of data-class hashCode and toString chains that R8 outlined: each field folds into the
- * hash as (hash + field's hash) * multiplier, and toString appends its last field.
+ * hash as (hash + field's hash) * multiplier, and toString appends its last field. strings.StringResources
+ * holds them; the members here are this holder's names for them.
  */
-public final class StringResources {
+public final class StringResources extends strings.StringResources {
     private StringResources() {
     }
 
     /** (hash + value.hashCode()) * multiplier: one String field of a data-class hashCode. */
     public static int hashMixString(int hash, int multiplier, String value) {
-        return (hash + value.hashCode()) * multiplier;
+        return combineString(hash, multiplier, value);
     }
 
     /** (hash + list.hashCode()) * multiplier: one List field of a data-class hashCode; the list comes first here. */
     public static int hashMixList(List<?> value, int hash, int multiplier) {
-        return (hash + value.hashCode()) * multiplier;
+        return combineList(value, hash, multiplier);
     }
 
     /** Appends the last field's value, then suffix, and returns the built string (end of a data-class toString). */
     public static String closeWith(StringBuilder builder, String value, String suffix) {
-        builder.append(value);
-        builder.append(suffix);
-        return builder.toString();
+        return finishWith(builder, value, suffix);
     }
 
     /** Appends the last field's value, then suffix, and returns the built string (end of a data-class toString). */
     public static String closeWithBoolean(StringBuilder builder, boolean value, String suffix) {
-        builder.append(value);
-        builder.append(suffix);
-        return builder.toString();
-    }
-
-    /** A StringBuilder holding prefix, value and the next label: the start of a data-class toString. */
-    public static StringBuilder startBuilder(String prefix, String value, String label) {
-        StringBuilder builder = new StringBuilder(prefix);
-        builder.append(value);
-        builder.append(label);
-        return builder;
+        return finishWithBoolean(builder, value, suffix);
     }
 }

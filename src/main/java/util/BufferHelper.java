@@ -12,8 +12,9 @@ import uniffi.sylerix_ffi.StringConverter;
  * Code R8 outlined from two places: steps of the uniffi RustBuffer serialisation (as in
  * util.ByteBufferUtils) and steps of data-class hashCode chains, where each field folds in as
  * (hash + field's hash) * 31.
+ * The shared steps are ffi.FfiBufferUtils's; the members here are this holder's names for them.
  */
-public final class BufferHelper {
+public final class BufferHelper extends ffi.FfiBufferUtils {
     private BufferHelper() {
     }
 
@@ -47,18 +48,8 @@ public final class BufferHelper {
         return ByteBufferUtils.addStringSize(converter, value, size, fixed);
     }
 
-    /** (hash + Boolean.hashCode(value)) * multiplier. */
-    public static int combineBoolean(int hash, int multiplier, boolean value) {
-        return (hash + Boolean.hashCode(value)) * multiplier;
-    }
-
     /** (hash + Long.hashCode(value)) * multiplier. */
     public static int combineLong(int hash, int multiplier, long value) {
-        return (hash + Long.hashCode(value)) * multiplier;
-    }
-
-    /** (hash + Integer.hashCode(value)) * multiplier; the value comes first here. */
-    public static int combineInt(int value, int hash, int multiplier) {
-        return (hash + Integer.hashCode(value)) * multiplier;
+        return hashLong(hash, multiplier, value);
     }
 }

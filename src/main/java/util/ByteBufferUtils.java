@@ -19,8 +19,9 @@ import uniffi.sylerix_ffi.StringConverter;
  * sequence is an i32 count then its items. Sizes are upper bounds (3 bytes per char plus the
  * 4-byte length), which is what allocationSize must give.
  */
-public final class ByteBufferUtils {
-    private ByteBufferUtils() {
+public class ByteBufferUtils {
+    /** A holder of statics; the other packages' outlined buffer helpers extend it. */
+    protected ByteBufferUtils() {
     }
 
     // ---- encoding a string to UTF-8 (the name is the null-check message of the result) ----

@@ -6,9 +6,9 @@ import kotlin.jvm.functions.Function1;
 /**
  * androidx.compose.runtime.MutableFloatState (ParcelableSnapshotMutableFloatState) under the name the decompiled
  * code uses: it delegates to the real snapshot state that mutableFloatStateOf made, so reads and writes are
- * observed by the snapshot system as usual.
+ * observed by the snapshot system as usual. z0.Y_2 (the V2 name) extends it.
  */
-public final class X_2 implements MutableFloatState {
+public class X_2 implements MutableFloatState {
     private final MutableFloatState state;
 
     public X_2(MutableFloatState state) {

@@ -6,9 +6,9 @@ import kotlin.jvm.functions.Function1;
 /**
  * androidx.compose.runtime.MutableIntState (ParcelableSnapshotMutableIntState) under the name the decompiled
  * code uses: it delegates to the real snapshot state that mutableIntStateOf made, so reads and writes are
- * observed by the snapshot system as usual.
+ * observed by the snapshot system as usual. z0.Z_2 (the V2 name) extends it.
  */
-public final class Y_2 implements MutableIntState {
+public class Y_2 implements MutableIntState {
     private final MutableIntState state;
 
     public Y_2(MutableIntState state) {

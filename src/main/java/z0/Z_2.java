@@ -1,57 +1,10 @@
 package z0;
 
 import androidx.compose.runtime.MutableIntState;
-import kotlin.jvm.functions.Function1;
 
-/**
- * androidx.compose.runtime.MutableIntState (ParcelableSnapshotMutableIntState) under the name the decompiled
- * code uses: it delegates to the real snapshot state that mutableIntStateOf made, so reads and writes are
- * observed by the snapshot system as usual.
- */
-public final class Z_2 implements MutableIntState {
-    private final MutableIntState state;
-
+/** androidx.compose.runtime.MutableIntState under the V2 name; y0.Y_2 (the V1 name) delegates to the real snapshot state. */
+public final class Z_2 extends y0.Y_2 {
     public Z_2(MutableIntState state) {
-        this.state = state;
-    }
-
-    /** getIntValue(). */
-    public int j() {
-        return state.getIntValue();
-    }
-
-    /** setIntValue(value). */
-    public void k(int value) {
-        state.setIntValue(value);
-    }
-
-    @Override
-    public int getIntValue() {
-        return state.getIntValue();
-    }
-
-    @Override
-    public void setIntValue(int value) {
-        state.setIntValue(value);
-    }
-
-    @Override
-    public Integer component1() {
-        return state.component1();
-    }
-
-    @Override
-    public Function1<Integer, kotlin.Unit> component2() {
-        return state.component2();
-    }
-
-    @Override
-    public void setValue(Integer value) {
-        state.setValue(value);
-    }
-
-    @Override
-    public String toString() {
-        return state.toString();
+        super(state);
     }
 }

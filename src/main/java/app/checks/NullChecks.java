@@ -1,21 +1,7 @@
 package app.checks;
 
-import kotlin.jvm.internal.Intrinsics;
-
 /** kotlin.jvm.internal.Intrinsics under the name the decompiled code uses (names come first, values second). */
-public final class NullChecks {
+public final class NullChecks extends checks.NullChecks {
     private NullChecks() {
-    }
-
-    public static boolean areEqual(Object first, Object second) {
-        return Intrinsics.areEqual(first, second);
-    }
-
-    public static void checkNotNullParameter(String paramName, Object value) {
-        Intrinsics.checkNotNullParameter(value, paramName);
-    }
-
-    public static void checkNotNullExpressionValue(String expression, Object value) {
-        Intrinsics.checkNotNullExpressionValue(value, expression);
     }
 }

@@ -1,25 +1,7 @@
 package app.util;
 
-import kotlin.jvm.internal.Intrinsics;
-
 /** kotlin.jvm.internal.Intrinsics under the name the decompiled code uses (names come first, values second). */
-public final class NullChecks {
+public final class NullChecks extends checks.NullChecks {
     private NullChecks() {
-    }
-
-    public static boolean areEqual(Object first, Object second) {
-        return Intrinsics.areEqual(first, second);
-    }
-
-    public static void checkNotNull(Object value) {
-        Intrinsics.checkNotNull(value);
-    }
-
-    public static void checkNotNull(String paramName, Object value) {
-        Intrinsics.checkNotNullParameter(value, paramName);
-    }
-
-    public static void checkParameter(String paramName, Object value) {
-        Intrinsics.checkNotNullParameter(value, paramName);
     }
 }
