@@ -48,18 +48,13 @@ public final class Screen {
     }
 
     private static void collect(SemanticsNode node, List<String> out) {
-        List<AnnotatedString> text = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getText());
-        if (text != null) {
-            for (AnnotatedString s : text) {
-                out.add(s.getText());
-            }
-        }
+        out.addAll(ownTexts(node));
         for (SemanticsNode child : node.getChildren()) {
             collect(child, out);
         }
     }
 
-    private static SemanticsNode find(SemanticsNode node, String text) {
+    private static List<String> ownTexts(SemanticsNode node) {
         List<String> own = new ArrayList<>();
         List<AnnotatedString> shown = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getText());
         if (shown != null) {
@@ -67,7 +62,11 @@ public final class Screen {
                 own.add(s.getText());
             }
         }
-        if (own.contains(text)) {
+        return own;
+    }
+
+    private static SemanticsNode find(SemanticsNode node, String text) {
+        if (ownTexts(node).contains(text)) {
             return node;
         }
         for (SemanticsNode child : node.getChildren()) {
