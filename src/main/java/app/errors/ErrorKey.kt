@@ -1,4 +1,4 @@
 package app.errors
 
-/** The app's retry and log sites (app.events.AuthEvent) under the name this package's callers use. */
+/** The app's retry and log sites (app.events.AuthEvent) under the name the navigation code uses. */
 typealias ErrorKey = app.events.AuthEvent

@@ -4,8 +4,8 @@ import app.sylerix.model.ConnectFailure
 import app.sylerix.model.Transient
 
 /**
- * The shell state event SessionController.onStateChanged sends: the connect failure with the
- * offline shell's lock facts (whether a shell is held, its item count, whether it is locked).
+ * The step event SessionController sends when the connection state changes: the core's Transient, built
+ * with the names SessionController gives its parts.
  */
 fun ShellStateUpdate(state: ConnectFailure, hasLock: Boolean, itemCount: Int, showOnboarding: Boolean): Transient =
     Transient(state, hasLock, itemCount, showOnboarding)

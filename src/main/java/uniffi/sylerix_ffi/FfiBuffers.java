@@ -55,4 +55,19 @@ public abstract class FfiBuffers {
             throw th;
         }
     }
+
+    /** The name LoginTask and SessionRestorer use for liftFromBuffer. */
+    public static Object liftFromRustBuffer(FfiConverter ffiConverter, RustBuffer.ByValue rustBufferByValue) {
+        return liftFromBuffer(ffiConverter, rustBufferByValue);
+    }
+
+    /** The name LoginTask uses for lowerIntoBuffer; it also takes the V2 converters (StringConverter). */
+    public static RustBuffer.ByValue lowerIntoRustBuffer(FfiConverter2 ffiConverter, Object obj) {
+        return FfiCodec.lowerIntoBuffer(ffiConverter, obj);
+    }
+
+    /** The name OfflineQueryTask and BridgeAction use for lowerIntoBuffer. */
+    public static RustBuffer.ByValue lower(FfiConverter ffiConverter, Object obj) {
+        return lowerIntoBuffer(ffiConverter, obj);
+    }
 }

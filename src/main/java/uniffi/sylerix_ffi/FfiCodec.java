@@ -57,4 +57,9 @@ public abstract class FfiCodec {
             throw th;
         }
     }
+
+    /** The name AuthActions uses for lowerIntoBuffer. */
+    public static RustBuffer.ByValue lower(FfiConverter2 converter, Object obj) {
+        return lowerIntoBuffer(converter, obj);
+    }
 }

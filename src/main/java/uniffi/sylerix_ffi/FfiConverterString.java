@@ -64,4 +64,9 @@ public final class FfiConverterString implements FfiConverterRustBuffer {
     public final void writeOptional(String str, ByteBuffer buf) {
         FfiConverterOptionalString.INSTANCE.writeValue(str, buf);
     }
+
+    /** A string argument as uniffi lowers it: the UTF-8 bytes alone, as StringConverter.lower does. */
+    public final RustBuffer.ByValue lower(String str) {
+        return StringConverter.INSTANCE.lowerString(str);
+    }
 }

@@ -15,7 +15,7 @@ public final class StringConverter implements FfiConverter2 {
 
     @Override
     public final long allocationSize_I7RO_PI(Object value) {
-        throw null;
+        return stringAllocationSize((String) value);
     }
 
     // Upper bound: three bytes per char plus a four-byte length prefix
@@ -77,6 +77,6 @@ public final class StringConverter implements FfiConverter2 {
 
     @Override
     public final void write(Object value, ByteBuffer buf) {
-        throw null;
+        writeString((String) value, buf);
     }
 }

@@ -2,7 +2,7 @@ package app.appcore;
 
 import app.channels.ChannelListComponents;
 import app.provider.CoreProvider;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 import android.content.Context;
 
@@ -24,7 +24,7 @@ public final class AppcoreHolder {
         return (uniffi.sylerix_ffi.AppCore) this.provider.get();
     }
 
-    public final Object runSuspending(ContinuationImpl value) {
+    public final Object runSuspending(Continuation value) {
         return ChannelListComponents.runInBackground(new AppCoreAction(this, 0), value);
     }
 }

@@ -20,7 +20,7 @@ import app.downloads.ui.DownloadsViewModel
 import app.events.AuthEvent
 import app.items.ChannelItem
 import app.items.ChannelRef
-import app.items.EpisodeItem
+import content.EpisodeItem
 import app.items.ItemWrapper
 import app.retry.launchWithContext as launchTracked
 import app.startup2.ApplyLocaleCoroutine
@@ -230,7 +230,7 @@ class BridgeAction(
                     viewModel.updateQuery("")
                     val category = extra as MutableState<Boolean>
                     if (category.value) {
-                        viewModel.search(categoryId = null)
+                        viewModel.search(null)
                     }
                 } else {
                     viewModel.clear()

@@ -5,13 +5,15 @@ import app.core.Core
 import app.events.AuthEvent
 import app.retry.launchReport
 import app.retry.logFailure as reportLaunchFailure
-import app.mapping.toCard
+import app.model.History
 import app.mapping.toHistoryCard
 import app.provider.CoreProvider
 import app.store.BridgeStore
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.buffer
+import kotlinx.coroutines.flow.merge
 import kotlinx.coroutines.withContext
 import uniffi.sylerix_ffi.AppCore
 import java.util.concurrent.CancellationException
@@ -23,7 +25,7 @@ class BridgeRepository(
     val ffiProvider: CoreProvider,
     scope: CoroutineScope,
     val store: BridgeStore,
-) {
+) : SessionHolder {
     val history = MutableStateFlow(emptyList<CardVs>())
     val favorites = MutableStateFlow(emptyList<CardVs>())
 
@@ -33,14 +35,16 @@ class BridgeRepository(
      */
     init {
         scope.launchReport(AuthEvent.USER_HISTORY_BRIDGE) {
-            Z5.M_2.f(
-                Z5.M_2.n(BridgeFlow(DelayedFlowBuilder(Core.eventFlow, 2), 2), store.updates),
+            merge(
+                BridgeFlow(DelayedFlowBuilder(Core.eventFlow, 2), 2), store.updates,
+            ).buffer(
                 0,
             ).collect(BridgeCollector(this@BridgeRepository, 0))
         }
         scope.launchReport(AuthEvent.USER_FAVORITES_BRIDGE) {
-            Z5.M_2.f(
-                Z5.M_2.n(BridgeFlow(DelayedFlowBuilder(Core.eventFlow, 3), 3), store.updates),
+            merge(
+                BridgeFlow(DelayedFlowBuilder(Core.eventFlow, 3), 3), store.updates,
+            ).buffer(
                 0,
             ).collect(BridgeCollector(this@BridgeRepository, 1))
         }
@@ -52,11 +56,11 @@ class BridgeRepository(
     /**
      * Read from the provider on every access; a value that is not an AppCore throws.
      */
-    val core: AppCore get() = ffiProvider.get() as AppCore
+    override val core: AppCore get() = ffiProvider.get() as AppCore
 
     suspend fun refreshHistory() {
         try {
-            val entries = withContext(Dispatchers.IO, WatchHistoryLoader(this, null))
+            val entries = withContext(Dispatchers.IO, WatchHistoryLoader(this, null) as suspend CoroutineScope.() -> List<History>)
             history.value = entries.map { it.toHistoryCard() }
         } catch (e: CancellationException) {
             throw e
@@ -67,12 +71,22 @@ class BridgeRepository(
 
     suspend fun refreshFavorites() {
         try {
-            val entries = withContext(Dispatchers.IO, FavoritesFetcher(this, null))
-            favorites.value = entries.map { it.toCard() }
+            val entries = withContext(Dispatchers.IO, FavoritesFetcher(this, null) as suspend CoroutineScope.() -> List<CardVs>)
+            favorites.value = entries
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
             reportLaunchFailure(AuthEvent.USER_FAVORITES_REFRESH, e)
         }
+    }
+
+    companion object {
+        /** repo.refreshHistory(), in the static form the Java continuations call. */
+        @JvmStatic
+        suspend fun refreshHistory(repo: BridgeRepository) = repo.refreshHistory()
+
+        /** repo.refreshFavorites(), in the static form the Java continuations call. */
+        @JvmStatic
+        suspend fun refreshFavorites(repo: BridgeRepository) = repo.refreshFavorites()
     }
 }

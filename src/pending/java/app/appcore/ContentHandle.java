@@ -14,7 +14,7 @@ import uniffi.sylerix_ffi.AppCore;
  * The downloads' way to the native AppCore: the core comes from the provider on every call and is
  * never kept, and updates signals each change of the offline downloads the core reports.
  */
-public final class ContentHandle {
+public final class ContentHandle implements SessionHolder {
     public final CoreProvider provider;
 
     /** One Unit for every OfflineDownloadsChanged event on Core.eventFlow; other events pass by. */

@@ -71,7 +71,7 @@ public final class DownloadGroupTask implements ActionCallback {
                         if (callCounter.compareAndSet(count, 1L + count)) {
                             RustBuffer.ByValue result;
                             try {
-                                long pointer = core.getNativePointer();
+                                long pointer = core.clonePointer();
                                 UnexpectedErrorHandler errorHandler = UnexpectedErrorHandler.INSTANCE;
                                 UniffiRustCallStatus status = new UniffiRustCallStatus();
                                 // Encode the id as UTF-8 into a buffer allocated on the Rust side
@@ -84,7 +84,7 @@ public final class DownloadGroupTask implements ActionCallback {
                                 // The buffer is sized in UTF-8 bytes, not chars: "aé" is 2 chars
                                 // but 3 bytes.
                                 long length = encoded.limit();
-                                RustBuffer.ByValue idBuffer = FfiBuffers.alloc(length);
+                                RustBuffer.ByValue idBuffer = RustBufferHelper.alloc(length);
                                 ByteBuffer idBytes = idBuffer.asByteBuffer();
                                 NullChecks.checkNotNull(idBytes);
                                 idBytes.put(encoded);
@@ -102,7 +102,7 @@ public final class DownloadGroupTask implements ActionCallback {
                             }
                             // Lifting runs after the counter has dropped and reads only the
                             // returned buffer.
-                            return (DlGroupVs) RustBufferHelper.lift(DlGroupVsConverter.INSTANCE, result);
+                            return (DlGroupVs) DlGroupVsConverter.INSTANCE.lift(result);
                         }
                     }
                 }
@@ -124,14 +124,14 @@ public final class DownloadGroupTask implements ActionCallback {
                         if (callCounter.compareAndSet(count, 1L + count)) {
                             RustBuffer.ByValue result;
                             try {
-                                long pointer = core.getNativePointer();
+                                long pointer = core.clonePointer();
                                 UnexpectedErrorHandler errorHandler = UnexpectedErrorHandler.INSTANCE;
                                 UniffiRustCallStatus status = new UniffiRustCallStatus();
                                 CharsetEncoder encoder = Charsets.UTF_8.newEncoder();
                                 encoder.onMalformedInput(CodingErrorAction.REPORT);
                                 ByteBuffer encoded = encoder.encode(CharBuffer.wrap(contentId));
                                 long length = encoded.limit();
-                                RustBuffer.ByValue idBuffer = FfiBuffers.alloc(length);
+                                RustBuffer.ByValue idBuffer = RustBufferHelper.alloc(length);
                                 ByteBuffer idBytes = idBuffer.asByteBuffer();
                                 NullChecks.checkNotNull(idBytes);
                                 idBytes.put(encoded);
@@ -145,7 +145,7 @@ public final class DownloadGroupTask implements ActionCallback {
                                     cleanable.clean();
                                 }
                             }
-                            return (DlGroupVs) RustBufferHelper.lift(DlGroupVsConverter.INSTANCE, result);
+                            return (DlGroupVs) DlGroupVsConverter.INSTANCE.lift(result);
                         }
                     }
                 }

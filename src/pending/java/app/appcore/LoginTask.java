@@ -29,11 +29,11 @@ import uniffi.sylerix_ffi.UniffiRustCallStatus;
  */
 public final class LoginTask implements K5.a_2 {
     public final int operation;
-    public final AppSession session;
+    public final AppcoreHolder session;
     public final String primaryValue;
     public final String secondaryValue;
 
-    public LoginTask(AppSession session, String primaryValue, String secondaryValue, int operation) {
+    public LoginTask(AppcoreHolder session, String primaryValue, String secondaryValue, int operation) {
         this.operation = operation;
         this.session = session;
         this.primaryValue = primaryValue;
@@ -47,7 +47,7 @@ public final class LoginTask implements K5.a_2 {
         switch (this.operation) {
             case 0:
                 {
-                    AppSession appSession = this.session;
+                    AppcoreHolder appSession = this.session;
                     AppCore appcore = appSession.getAppcore();
                     Context context = appSession.context;
                     // Device details are gathered before a call reference is taken, so this work
@@ -153,7 +153,7 @@ public final class LoginTask implements K5.a_2 {
             // names.
             default:
                 {
-                    AppSession appSession2 = this.session;
+                    AppcoreHolder appSession2 = this.session;
                     AppCore appcore2 = appSession2.getAppcore();
                     Context context2 = appSession2.context;
                     LoginCommonVs loginCommonVs2 = new LoginCommonVs(CrashUtils.getDeviceId(context2), "mobile", null, DeviceInfoCollector.collect(context2));

@@ -60,7 +60,7 @@ public final class OfflineListTask implements ActionCallback {
                     if (callCounter.compareAndSet(count, 1L + count)) {
                         RustBuffer.ByValue result;
                         try {
-                            long pointer = core.getNativePointer();
+                            long pointer = core.clonePointer();
                             UnexpectedErrorHandler errorHandler = UnexpectedErrorHandler.INSTANCE;
                             UniffiRustCallStatus status = new UniffiRustCallStatus();
                             // forceRemote crosses the boundary as a byte, 1 for true and 0 for
@@ -74,7 +74,7 @@ public final class OfflineListTask implements ActionCallback {
                                 cleanable.clean();
                             }
                         }
-                        return (DlList) RustBufferHelper.lift(DlListConverter.INSTANCE, result);
+                        return (DlList) DlListConverter.INSTANCE.lift(result);
                     }
                 }
             }

@@ -88,7 +88,7 @@ public final class OfflineQueryTask implements ActionCallback {
                         if (callCounter.compareAndSet(count, 1L + count)) {
                             RustBuffer.ByValue result;
                             try {
-                                long pointer = core.getNativePointer();
+                                long pointer = core.clonePointer();
                                 UnexpectedErrorHandler errorHandler = UnexpectedErrorHandler.INSTANCE;
                                 UniffiRustCallStatus status = new UniffiRustCallStatus();
                                 // Encode the id as UTF-8 into a buffer allocated on the Rust side
@@ -102,7 +102,7 @@ public final class OfflineQueryTask implements ActionCallback {
                                 // The buffer is sized in UTF-8 bytes, not chars: "aé" is 2 chars
                                 // but 3 bytes.
                                 long length = encoded.limit();
-                                RustBuffer.ByValue argBuffer = FfiBuffers.alloc(length);
+                                RustBuffer.ByValue argBuffer = RustBufferHelper.alloc(length);
                                 ByteBuffer argBytes = argBuffer.asByteBuffer();
                                 NullChecks.checkNotNull(argBytes);
                                 argBytes.put(encoded);
@@ -119,7 +119,7 @@ public final class OfflineQueryTask implements ActionCallback {
                             // The lifted list goes through CollectionUtils.toList before it is
                             // returned.
                             return CollectionUtils.toList(
-                                (List) RustBufferHelper.lift(StringListConverter.INSTANCE, result));
+                                (List) StringListConverter.INSTANCE.lift(result));
                         }
                     }
                 }
@@ -141,7 +141,7 @@ public final class OfflineQueryTask implements ActionCallback {
                         if (callCounter.compareAndSet(count, 1L + count)) {
                             RustBuffer.ByValue result;
                             try {
-                                long pointer = core.getNativePointer();
+                                long pointer = core.clonePointer();
                                 // Unlike kind 0, errors from this call go through
                                 // AppException.errorHandler, not the unexpected-error handler.
                                 ErrorHandler errorHandler = AppException.errorHandler;
@@ -150,7 +150,7 @@ public final class OfflineQueryTask implements ActionCallback {
                                 encoder.onMalformedInput(CodingErrorAction.REPORT);
                                 ByteBuffer encoded = encoder.encode(CharBuffer.wrap(password));
                                 long length = encoded.limit();
-                                RustBuffer.ByValue argBuffer = FfiBuffers.alloc(length);
+                                RustBuffer.ByValue argBuffer = RustBufferHelper.alloc(length);
                                 ByteBuffer argBytes = argBuffer.asByteBuffer();
                                 NullChecks.checkNotNull(argBytes);
                                 argBytes.put(encoded);
@@ -165,7 +165,7 @@ public final class OfflineQueryTask implements ActionCallback {
                                 }
                             }
                             final UnlockResult lifted =
-                                (UnlockResult) RustBufferHelper.lift(UnlockResultConverter.INSTANCE, result);
+                                (UnlockResult) UnlockResultConverter.INSTANCE.lift(result);
                             // Only the success field is returned; the rest of the UnlockResult is
                             // dropped.
                             return lifted.success;
@@ -194,7 +194,7 @@ public final class OfflineQueryTask implements ActionCallback {
                         if (callCounter.compareAndSet(count, 1L + count)) {
                             RustBuffer.ByValue result;
                             try {
-                                long pointer = core.getNativePointer();
+                                long pointer = core.clonePointer();
                                 // Errors from the detail call go through
                                 // AppException.errorHandler.
                                 ErrorHandler errorHandler = AppException.errorHandler;
@@ -203,7 +203,7 @@ public final class OfflineQueryTask implements ActionCallback {
                                 encoder.onMalformedInput(CodingErrorAction.REPORT);
                                 ByteBuffer encoded = encoder.encode(CharBuffer.wrap(contentId));
                                 long length = encoded.limit();
-                                RustBuffer.ByValue argBuffer = FfiBuffers.alloc(length);
+                                RustBuffer.ByValue argBuffer = RustBufferHelper.alloc(length);
                                 ByteBuffer argBytes = argBuffer.asByteBuffer();
                                 NullChecks.checkNotNull(argBytes);
                                 argBytes.put(encoded);
@@ -216,7 +216,7 @@ public final class OfflineQueryTask implements ActionCallback {
                                 }
                             }
                             final ContentDetail lifted =
-                                (ContentDetail) RustBufferHelper.lift(ContentDetailConverter.INSTANCE, result);
+                                (ContentDetail) ContentDetailConverter.INSTANCE.lift(result);
                             // Empty and zero values of the native record become null in the item
                             MediaType contentType = MediaType.Companion.fromValue(lifted.mediaType);
                             String description = lifted.description;
@@ -285,14 +285,14 @@ public final class OfflineQueryTask implements ActionCallback {
                         if (callCounter.compareAndSet(count, 1L + count)) {
                             RustBuffer.ByValue result;
                             try {
-                                long pointer = core.getNativePointer();
+                                long pointer = core.clonePointer();
                                 UnexpectedErrorHandler errorHandler = UnexpectedErrorHandler.INSTANCE;
                                 UniffiRustCallStatus status = new UniffiRustCallStatus();
                                 CharsetEncoder encoder = Charsets.UTF_8.newEncoder();
                                 encoder.onMalformedInput(CodingErrorAction.REPORT);
                                 ByteBuffer encoded = encoder.encode(CharBuffer.wrap(contentId));
                                 long length = encoded.limit();
-                                RustBuffer.ByValue argBuffer = FfiBuffers.alloc(length);
+                                RustBuffer.ByValue argBuffer = RustBufferHelper.alloc(length);
                                 ByteBuffer argBytes = argBuffer.asByteBuffer();
                                 NullChecks.checkNotNull(argBytes);
                                 argBytes.put(encoded);
@@ -306,7 +306,7 @@ public final class OfflineQueryTask implements ActionCallback {
                             }
                             // Lifting runs after the counter has dropped and reads only the
                             // returned buffer.
-                            return (DownloadPanelVs) RustBufferHelper.lift(ResponseConverter.INSTANCE,
+                            return (DownloadPanelVs) ResponseConverter.INSTANCE.lift(
                                 result);
                         }
                     }

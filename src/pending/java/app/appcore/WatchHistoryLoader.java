@@ -17,7 +17,7 @@ import uniffi.sylerix_ffi.FfiBuffers;
 import uniffi.sylerix_ffi.RustBuffer;
 import uniffi.sylerix_ffi.UniffiLib;
 import uniffi.sylerix_ffi.UniffiRustCallStatus;
-import uniffi.sylerix_ffi.WatchHistoryConverter;
+import uniffi.sylerix_ffi.FfiConverterSequenceMediaItem;
 
 /**
  * This coroutine body fetches watch history from the native core. It blocks in the native call and
@@ -48,7 +48,7 @@ public final class WatchHistoryLoader extends D5.j_2 implements Function2 {
     public final Object invokeSuspend(Object it) {
         AppCore core = this.owner.getCore();
         Cleanable cleanable = core.cleanable;
-        WatchHistoryConverter converter = WatchHistoryConverter.INSTANCE;
+        FfiConverterSequenceMediaItem converter = FfiConverterSequenceMediaItem.INSTANCE;
         // Take a reference on the native object for the duration of the call
         while (true) {
             AtomicLong callCounter = core.callCounter;
@@ -82,7 +82,7 @@ public final class WatchHistoryLoader extends D5.j_2 implements Function2 {
                 }
                 // The buffer is lifted after the reference is released, and the result is returned
                 // as a List.
-                List history = (List) FfiBuffers.lift(converter, buffer);
+                List history = (List) converter.lift(buffer);
                 return history;
             }
         }

@@ -7,6 +7,7 @@ import androidx.lifecycle.viewModelScope
 import core.AppCoreHolder
 import diag.Operation
 import app.home.SessionController
+import app.metrics.MetricsHolder
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.channels.Channel
@@ -16,10 +17,10 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.withContext
-import login.ActivationCodeRequest
+import app.settings.ActivationCode as ActivationCodeRequest
 import login.CredentialStore
-import login.LoginRequest
-import login.UsernameRequest
+import app.settings.Credential as LoginRequest
+import app.settings.Password as UsernameRequest
 import app.sylerix.model.AuthResult
 import model.CoreAction
 import app.sylerix.model.ErrorResult
@@ -30,9 +31,9 @@ import app.sylerix.model.UpdateInfo
 import org.json.JSONArray
 import org.json.JSONObject
 import repository.CoreRepository
-import settings.AppSettings
+import app.settings.SettingsRepository as AppSettings
 import tenant.TenantConfig
-import tenant.TenantConfigItem
+import app.model2.CustomerServiceEntry as TenantConfigItem
 import app.retry.defaultErrorHandler
 import app.retry.launchReport as launchLogged
 import app.retry.launchWithContext as launchTagged
@@ -48,7 +49,7 @@ import javax.net.ssl.SSLException
 import kotlin.coroutines.EmptyCoroutineContext
 
 class AuthViewModel(
-    internal val application: Application,
+    @JvmField internal val application: Application,
     private val coreRepository: CoreRepository,
     private val credentialStore: CredentialStore,
     internal val settings: AppSettings,
@@ -109,7 +110,7 @@ class AuthViewModel(
         }
     }
 
-    private val sessionController = SessionController(startupFresh, exitOfflineCallback)
+    private val sessionController = SessionController(startupFresh, MetricsHolder(this, exitOfflineCallback))
 
     private val inFlight = AtomicBoolean(false)
 
@@ -538,5 +539,73 @@ class AuthViewModel(
             .edit()
             .putString("cs_json", json.toString())
             .apply()
+    }
+
+    // The members below are what the Java callers (HomeStateMachine, SearchActionTask,
+    // AuthViewModelAction) use under their own names.
+
+    /** The session controller, under the name HomeStateMachine reads it by. */
+    @JvmField
+    val session: SessionController = sessionController
+
+    /**
+     * The boot progress HomeStateMachine pushes (a LoadPhase); [phase] follows it.
+     */
+    @JvmField
+    val bootProgress = Z5.a0_2(LoadPhase.PLAIN)
+
+    /**
+     * The home boot screen HomeStateMachine shows: PendingScreen until the first load ends, then
+     * ErrorScreen, ShellScreen, RetryScreen or EmptyScreen.
+     */
+    @JvmField
+    val screen = Z5.a0_2(PendingScreen.INSTANCE)
+
+    /** The connect failure shown while the core connects; null when there is none. */
+    @JvmField
+    val cta = Z5.a0_2(null)
+
+    /** The search error state; SearchActionTask clears it with ErrorClearedState. */
+    @JvmField
+    val errorState = Z5.a0_2(ErrorClearedState.INSTANCE)
+
+    /**
+     * Set once a forced refresh has been handed off, so a second request does nothing while it
+     * runs; cancelPending clears it.
+     */
+    @JvmField
+    var pending = false
+
+    /** A request waiting to run; AuthViewModelAction and cancelPending clear it. */
+    @JvmField
+    val pendingState = R5.X_2<Any?>(null)
+
+    init {
+        viewModelScope.launchLogged(Operation.HOME_BOOT_PROGRESS) {
+            bootProgress.collect { _phase.value = it as LoadPhase }
+        }
+    }
+
+    /** Drops the pending request and lets a new refresh start (the retry screen replaces the shell). */
+    fun cancelPending() {
+        pending = false
+        pendingState.i(null)
+    }
+
+    companion object {
+        /**
+         * Resumes the session after the offline shell: the core leaves offline mode. A failure is
+         * logged, as exitOffline does.
+         */
+        @JvmStatic
+        fun resumeSession() {
+            try {
+                AppCoreHolder.api?.exitOffline()
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                logFailure(Operation.AUTH_OFFLINE_EXIT, e)
+            }
+        }
     }
 }

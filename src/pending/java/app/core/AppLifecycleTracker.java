@@ -11,7 +11,7 @@ import android.os.Looper;
 import app.sylerix.model.AppPhase;
 import app.sylerix.model.HomeStage;
 import app.engine.task.TaskRunnable;
-import app.offline.HostFactsStore;
+import app.notify.NotificationHelper;
 import app.events.AuthEvent;
 import app.retry.RetryUtils;
 import app.session.PendingExpiry;
@@ -71,11 +71,11 @@ public final class AppLifecycleTracker implements Application.ActivityLifecycleC
                 sessionActive = true;
             }
             // Start the offline host-facts task once the host has been configured.
-            Context hostContext = OfflineHost.context;
+            Context hostContext = OfflineDownloadManager.hostContext();
             if (hostContext != null) {
-                HostFactsStore store = OfflineHost.store;
+                NotificationHelper store = OfflineDownloadManager.hostPolicy();
                 if (store != null) {
-                    RetryUtils.launch(OfflineHost.scope, AuthEvent.OFFLINE_HOST_FACTS, RetryUtils.policy,
+                    RetryUtils.launchDefault(OfflineDownloadManager.scope(), AuthEvent.OFFLINE_HOST_FACTS, RetryUtils.policy,
                             new OfflineFactsTask(hostContext, store, null));
                 }
             }

@@ -4,7 +4,7 @@ import app.sylerix.model.AppPhase;
 import app.sylerix.model.Cleanable;
 import app.sylerix.model.TenantConfig;
 import app.functions.IndexedFunction;
-import app.jobs.JobKind;
+import app.events.AuthEvent;
 import app.retry.RetryUtils;
 import app.modules.ModuleInitializer;
 import app.tasks.IndexedRunnable;
@@ -122,12 +122,27 @@ public final class Core {
     public final boolean isAllowed(long value) {
         Object result;
         try {
-            result = getCore().isAllowed(value);
+            result = getCore().sessionExpiryStands(value);
         } catch (Throwable t) {
             result = r0.a_2.b(t);
         }
         // a failed call counts as allowed
         return (Boolean) (result instanceof kotlin.Result.Failure ? Boolean.TRUE : result);
+    }
+
+    /** isAllowed under the name the event handlers use: whether a session expiry stamped at value still stands. */
+    public final boolean canSendEvent(long value) {
+        return isAllowed(value);
+    }
+
+    /** emitSessionExpiry under the name the lifecycle tracker uses when it replays a stored expiry. */
+    public static final void dispatchSession(Context context, String sessionId, kotlin.ULong expiresAt) {
+        emitSessionExpiry(context, sessionId, expiresAt);
+    }
+
+    /** getCore under the name the session restorer uses. */
+    public final AppCore requireCore() {
+        return getCore();
     }
 
     /** The name the other build's callers use for getCore. */
@@ -225,7 +240,7 @@ public final class Core {
                     File crashFileLocal = CrashUtils.crashFile;
                     RetryUtils.launchWithContext(
                             RetryUtils.createScope(W5.E_2.a),
-                            JobKind.CRASH_REPORT,
+                            AuthEvent.CRASH_REPORT,
                             RetryUtils.retryPool,
                             B5.j_2.k,
                             new ReportUploader(created, pendingReport, crashFileLocal, null)
@@ -233,7 +248,7 @@ public final class Core {
                 }
 
                 {
-                    Context ctx = appContext;
+                    ctx = appContext;
                     if (ctx != null) {
                         PrebootFaults.reportPending(ctx, created);
                     }
@@ -246,7 +261,7 @@ public final class Core {
                 }
 
                 {
-                    Context ctx = appContext;
+                    ctx = appContext;
                     if (ctx != null) {
                         NetworkLockManager.secondInstance.registerNetworkCallback(ctx, created);
                     }
@@ -298,7 +313,7 @@ public final class Core {
                 created.setAsrLanguage((String) sessionTokenSupplier.b());
 
                 {
-                    Context ctx = appContext;
+                    ctx = appContext;
                     if (ctx != null) {
                         try {
                             SurfaceBridge.INSTANCE.ensureLoaded();

@@ -47,7 +47,7 @@ public final class DeviceMetrics implements ActionProvider {
         AppCore backend = Core.backend;
         if (backend == null) return;
         try {
-            backend.reportHostSignal(kind, numericValue);
+            backend.reportDeviceSignal(kind, numericValue);
         } catch (Throwable throwable) {
             r0.a_2.b(throwable);
         }

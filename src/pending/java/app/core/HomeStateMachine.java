@@ -9,7 +9,7 @@ import app.sylerix.model.ConnectFailure;
 import app.sylerix.model.EmptyResponse;
 import app.sylerix.model.EmptyResponseException;
 import app.sylerix.model.HomeCapsVs;
-import app.sylerix.model.HomeHint;
+import app.sylerix.model.FailureReason;
 import app.sylerix.model.HomeHintOutVs;
 import app.sylerix.model.HomeLiveFacts;
 import app.sylerix.model.HomeLivePlan;
@@ -62,7 +62,7 @@ import app.auth.PendingScreen;
 import app.auth.RetryScreen;
 import app.auth.ShellScreen;
 
-import app.pages.ItemState;
+import app.sylerix.model.NavTab;
 import app.storage.DispatchCallback;
 import app.ui.ChannelListComponents;
 
@@ -83,7 +83,7 @@ import uniffi.sylerix_ffi.FfiBuffers;
 import uniffi.sylerix_ffi.FfiConverterBooleanTriple;
 import uniffi.sylerix_ffi.FfiConverterHintRuleRecord;
 import uniffi.sylerix_ffi.FfiConverterVariantEnum;
-import uniffi.sylerix_ffi.HomeReloadConverter;
+import uniffi.sylerix_ffi.RuleConverter2;
 import uniffi.sylerix_ffi.ItemIdle;
 import uniffi.sylerix_ffi.NullableEnumConverter;
 import uniffi.sylerix_ffi.PlaybackOptionsConverter;
@@ -178,13 +178,13 @@ public final class HomeStateMachine {
         RustBuffer.ByValue result = UniffiLib.INSTANCE.uniffi_sylerix_ffi_fn_func_home_hint_for(FfiBuffers.lowerIntoBuffer(NullableEnumConverter.INSTANCE,
                 hint), status);
         SylerixFfiKt.checkCallStatus(errorHandler, status);
-        HomeHint homeHint = ((HomeHintOutVs) FfiBuffers.lift(converter, result)).hint;
-        this.resultSink.dispatch(homeHint);
+        FailureReason homeHint = ((HomeHintOutVs) FfiBuffers.lift(converter, result)).hint;
+        this.resultSink.a(homeHint);
     }
 
     public final void noteUserAction() {
         // Applies only when action tracking is on and live pages are off.
-        if (rules.trackActs && !rules.livePages) {
+        if (rules.activate && !rules.livePages) {
             userActed = true;
             boolean isOpen = FrameTracker.active;
             FrameTracker.markKind(HomeStage.USER_ACTED);
@@ -217,7 +217,7 @@ public final class HomeStateMachine {
         L5.l_2.f("shown", shown);
         // Booleans cross the native boundary as a byte, 1 or 0.
         int livePages = this.rules.livePages ? 1 : 0;
-        HomeReloadConverter converter = HomeReloadConverter.INSTANCE;
+        RuleConverter2 converter = RuleConverter2.INSTANCE;
         UnexpectedErrorHandler errorHandler = UnexpectedErrorHandler.INSTANCE;
         UniffiRustCallStatus status = new UniffiRustCallStatus();
         RustBuffer.ByValue result = UniffiLib.INSTANCE.uniffi_sylerix_ffi_fn_func_home_reload_rule(FfiBuffers.lowerIntoBuffer(PlayerEventConverter.INSTANCE, availability), FfiBuffers.lowerIntoBuffer(EnumValueConverter.INSTANCE, shown), (byte) livePages, status);
@@ -235,7 +235,7 @@ public final class HomeStateMachine {
         RustBuffer.ByValue result = UniffiLib.INSTANCE.uniffi_sylerix_ffi_fn_func_home_page_result_rule(fresh ? (byte) 1
                 : (byte) 0, requestId1, FfiBuffers.lowerIntoBuffer(FfiConverterVariantEnum.INSTANCE, current), status);
         SylerixFfiKt.checkCallStatus(errorHandler, status);
-        return ((HomePageResult) FfiBuffers.lift(converter, result)).mode;
+        return ((HomePageResult) FfiBuffers.lift(converter, result)).action;
     }
 
     public final void applyStep(ViewState event, HomeActions acts) {
@@ -286,14 +286,14 @@ public final class HomeStateMachine {
         // Outcomes are applied in the order the step returns them.
         for (SessionOutcome outcome : (ArrayList<SessionOutcome>) step.actions) {
             if (outcome instanceof ShowError) {
-                ShowTabs result1 = acts.controller.result;
+                ShowTabs result1 = acts.controller.tabs;
                 if (result1 == null) {
                     // continue skips only this outcome; later outcomes still run.
                     continue;
                 }
                 CrashUtils.fallbackConfig = result1.tenant;
                 SessionController controller = acts.controller;
-                controller.tabsShown = true;
+                controller.dirty = true;
                 AuthViewModel viewModel = (AuthViewModel) controller.handler.model;
                 // The screen switches to the error screen only from the pending screen.
                 if (viewModel.screen.getValue() instanceof PendingScreen) {
@@ -317,7 +317,7 @@ public final class HomeStateMachine {
                 FrameTracker.finishWindow();
 
                 SessionController controller = acts.controller;
-                OfflineShell shell = controller.pendingState;
+                OfflineShell shell = controller.lock;
                 if (shell != null) {
                     controller.shellShown = true;
 
@@ -327,7 +327,7 @@ public final class HomeStateMachine {
             } else if (outcome instanceof ShowLoading) {
                 SessionController controller = acts.controller;
                 // Clears the result and every page id, empties both page lists, and marks loading.
-                controller.result = null;
+                controller.tabs = null;
                 HomeViewModel viewModel = controller.sessionRef;
                 if (viewModel != null) {
                     viewModel.lastNavStamp = null;
@@ -356,7 +356,7 @@ public final class HomeStateMachine {
                 }
             } else if (outcome instanceof ShowIdle) {
                 SessionController controller = acts.controller;
-                controller.result = null;
+                controller.tabs = null;
                 HomeViewModel viewModel = controller.sessionRef;
                 if (viewModel != null) {
                     O.h_2 pendingLoad = viewModel.pendingLoad;
@@ -370,8 +370,8 @@ public final class HomeStateMachine {
 
                     T5.e_2 initial = viewModel.pickInitialPage(tabs, liveTabs);
                     SessionController session = viewModel.session;
-                    HomeLiveFacts facts = new HomeLiveFacts(session.stateHolder.liveEnabled, !viewModel.liveShown || session.stop,
-                            L5.l_2.a(initial != null ? ((ItemState) initial.m).id : null, viewModel.homeSelectedId));
+                    HomeLiveFacts facts = new HomeLiveFacts(session.stateHolder.rules.livePages, !viewModel.liveShown || session.stop,
+                            L5.l_2.a(initial != null ? ((NavTab) initial.m).id : null, viewModel.homeSelectedId));
                     PlaybackOptionsConverter planConverter = PlaybackOptionsConverter.INSTANCE;
                     UnexpectedErrorHandler planErrorHandler = UnexpectedErrorHandler.INSTANCE;
                     UniffiRustCallStatus planStatus = new UniffiRustCallStatus();
@@ -400,12 +400,12 @@ public final class HomeStateMachine {
                         int kindIndex = initialKind == null ? -1 : PageKindSwitch.$SwitchMap$app$home$PageKind[initialKind.ordinal()];
                         if (kindIndex != -1) {
                             if (kindIndex == 1) {
-                                nextHome = ((ItemState) initial.m).id;
+                                nextHome = ((NavTab) initial.m).id;
                             } else {
                                 if (kindIndex != 2)
                                     throw new B2.M_2(0);
 
-                                nextLive = ((ItemState) initial.m).id;
+                                nextLive = ((NavTab) initial.m).id;
                             }
                         }
                     }

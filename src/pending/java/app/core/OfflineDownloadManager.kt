@@ -38,6 +38,18 @@ object OfflineDownloadManager {
     @Volatile
     private var hostPolicy: NotificationHelper? = null
 
+    /** The context the host was configured with, null until then (AppLifecycleTracker's foreground hook). */
+    @JvmStatic
+    fun hostContext(): Context? = appContext
+
+    /** The host policy the download host syncs through, null until configured. */
+    @JvmStatic
+    fun hostPolicy(): NotificationHelper? = hostPolicy
+
+    /** The IO scope the host's jobs run in. */
+    @JvmStatic
+    fun scope() = logger
+
     fun withHostPolicy(
         context: Context,
         callback: NotificationHelper

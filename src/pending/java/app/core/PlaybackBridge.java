@@ -26,7 +26,7 @@ public final class PlaybackBridge implements PlaybackSink {
         // The engine is read from the service on every send, and the cast assumes it is a
         // PlaybackEngine. The command runs later on that engine's handler thread, not on the
         // caller's.
-        PlaybackEngine engine = (PlaybackEngine) service.engine.getValue();
+        PlaybackEngine engine = (PlaybackEngine) service.player.getValue();
         engine.handler.post(new CommandTask(engine, 8, cmd));
     }
 
@@ -36,7 +36,7 @@ public final class PlaybackBridge implements PlaybackSink {
         // handler even if the field changes meanwhile.
         PlayerStateHandler handler = service.stateHandler;
         if (handler != null) {
-            handler.handleEvent(vs);
+            handler.invoke(vs);
         }
     }
 }

@@ -2,7 +2,6 @@ package app.core;
 
 import android.content.Context;
 
-import app.sylerix.model.AuthKind;
 import app.sylerix.model.Cleanable;
 import app.sylerix.model.ConnectFailure;
 import app.sylerix.model.DeviceProfile;
@@ -19,9 +18,9 @@ import app.retry.RetryUtils;
 
 import uniffi.sylerix_ffi.AppCore;
 import uniffi.sylerix_ffi.SylerixFfiKt;
-import uniffi.sylerix_ffi.CredentialsConverter;
+import uniffi.sylerix_ffi.EntryConverter2;
 import uniffi.sylerix_ffi.FfiBuffers;
-import uniffi.sylerix_ffi.OutcomeConverter;
+import uniffi.sylerix_ffi.FfiConverterTaggedContent;
 import uniffi.sylerix_ffi.RustBuffer;
 import uniffi.sylerix_ffi.UniffiLib;
 import uniffi.sylerix_ffi.UniffiRustCallStatus;
@@ -60,13 +59,18 @@ public final class SessionRestorer {
         if (config == null) {
             throw new IllegalStateException("SessionRestorer.configure(...) must be called in Application.onCreate");
         }
-        String deviceId = DeviceIds.deviceId(context);
-        DeviceProfile profile = DeviceProfiles.profile(context);
+        String deviceId = CrashUtils.getDeviceId(context);
+        DeviceProfile profile = DeviceInfoCollector.collect(context);
         String activationCode = context.getSharedPreferences("sylerix_session", 0).getString("activation_code", null);
         String grantToken = context.getSharedPreferences("sylerix_session", 0).getString("grant_token", null);
         LoginCommonVs androidLogin = new LoginCommonVs(deviceId, "android_mobile", null, profile);
         LoginCommonVs mobileLogin = new LoginCommonVs(deviceId, "mobile", null, profile);
         return new RestoreCredentialsVs(activationCode, grantToken, null, "", androidLogin, mobileLogin);
+    }
+
+    /** buildCredentials under the name the nav snapshot loader uses. */
+    public static RestoreCredentialsVs buildRequest(Context context) {
+        return buildCredentials(context);
     }
 
     /**
@@ -86,7 +90,7 @@ public final class SessionRestorer {
             AppCore core = (AppCore) result;
             RestoreCredentialsVs credentials = buildCredentials(context);
             Cleanable cleanable = core.cleanable;
-            OutcomeConverter converter = OutcomeConverter.INSTANCE;
+            FfiConverterTaggedContent converter = FfiConverterTaggedContent.INSTANCE;
             // The counter is raised with compareAndSet before the native pointer is used and
             // lowered afterwards. A count of 0 means the core is destroyed. Long.MAX_VALUE exits
             // the loop and throws on overflow.
@@ -107,7 +111,7 @@ public final class SessionRestorer {
                         UnexpectedErrorHandler errorHandler = UnexpectedErrorHandler.INSTANCE;
                         UniffiRustCallStatus status = new UniffiRustCallStatus();
                         value = UniffiLib.INSTANCE.uniffi_sylerix_ffi_fn_method_appcore_restore_session(pointer,
-                                FfiBuffers.lowerIntoRustBuffer(CredentialsConverter.INSTANCE, credentials), status);
+                                FfiBuffers.lowerIntoBuffer(EntryConverter2.INSTANCE, credentials), status);
                         SylerixFfiKt.checkCallStatus(errorHandler, status);
                     } finally {
                         // Whichever call brings the count to zero runs the cleaner. This holds
@@ -116,13 +120,13 @@ public final class SessionRestorer {
                             cleanable.clean();
                         }
                     }
-                    Outcome2 outcome = (Outcome2) FfiBuffers.liftFromRustBuffer(converter, value);
+                    Outcome2 outcome = (Outcome2) FfiBuffers.liftFromBuffer(converter, value);
                     if (outcome instanceof RecoveredState) {
                         Core owner = Core.instance;
                         RecoveredState recovered = (RecoveredState) outcome;
                         SessionInfo session = recovered.session;
                         String kind;
-                        switch (recovered.authKind) {
+                        switch (recovered.step) {
                             case CODE:
                                 kind = "code";
                                 break;

@@ -87,11 +87,23 @@ class DetailViewModel(
     private val itemsFlow: MutableStateFlow<List<ContentItem>> = MutableStateFlow(emptyList())
     val itemsState: StateFlow<List<ContentItem>> = itemsFlow.asStateFlow()
 
+    /** The shown item's flow ([trackFlow]) under the name the Java callers use. */
+    @JvmField
+    val detail: MutableStateFlow<ContentItem?> = trackFlow
+
+    /** The related items' flow ([itemsFlow]) under the name the Java callers use. */
+    @JvmField
+    val itemList: MutableStateFlow<List<ContentItem>> = itemsFlow
+
     /**
      * Only the latest signal is kept, so bursts collapse into one pending effect.
      */
     private val _effects = MutableSharedFlow<Unit>(extraBufferCapacity = 1, onBufferOverflow = BufferOverflow.DROP_OLDEST)
     val effectFlow: SharedFlow<Unit> = _effects.asSharedFlow()
+
+    /** The reload signal ([effectFlow]'s source) under the name the Java callers use. */
+    @JvmField
+    val reloadEvents: MutableSharedFlow<Unit> = _effects
 
     init {
         viewModelScope.launchDefault(AuthEvent.DETAIL_RESUME_PLAN_ON_CHANGE) {

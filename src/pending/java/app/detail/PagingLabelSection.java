@@ -1,11 +1,13 @@
 package app.detail;
 
-import app.ui.LabelSections;
+import app.downloads.ui.DownloadsScreenKt;
 import androidx.compose.runtime.Composer;
 
 /**
  * Restartable label. kind 0 calls textLabel, 1 calls labelSection, 2 calls screenLabel, and any
  * other value calls playerLabel.
+ * labelSection is DownloadsScreenKt.SectionTitle and playerLabel is EpgUi.sectionHeader: the two
+ * composables whose restart scopes build kinds 1 and 3.
  */
 public final class PagingLabelSection implements K5.e_2 {
     public final int kind;
@@ -34,7 +36,7 @@ public final class PagingLabelSection implements K5.e_2 {
             case 1: {
                 Composer p02 = (Composer) obj;
                 ((Integer) p2).intValue();
-                LabelSections.labelSection(this.label, p02, z0.d_2.Z(this.flags | 1));
+                DownloadsScreenKt.SectionTitle(this.label, p02, z0.d_2.Z(this.flags | 1));
                 return x5.r_2.a;
             }
             case 2: {
@@ -46,7 +48,7 @@ public final class PagingLabelSection implements K5.e_2 {
             default: {
                 Composer p04 = (Composer) obj;
                 ((Integer) p2).intValue();
-                app.player2.PlayerLabels.playerLabel(this.label, p04, z0.d_2.Z(this.flags | 1));
+                app.player2.EpgUi.sectionHeader(this.label, p04, z0.d_2.Z(this.flags | 1));
                 return x5.r_2.a;
             }
         }

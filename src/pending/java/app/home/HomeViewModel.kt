@@ -25,7 +25,7 @@ import app.sylerix.model.PageEmpty
 import app.sylerix.model.PageMetric
 import app.sylerix.model.PageOutcome
 import app.sylerix.model.PagePartial
-import app.sylerix.model.PageResult
+import app.sylerix.model.PageViewState as PageResult
 import app.sylerix.model.PageSection
 import app.sylerix.model.QuietLoadException
 import app.sylerix.model.QuietSessionException
@@ -49,6 +49,7 @@ import app.retry.RetryUtils.launchReport as launchTagged
 import app.retry.RetryUtils.launchWithContext as launchTracked
 import app.retry.logFailure as reportError
 import app.telemetry.AppTask
+import Z5.a0_2
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
@@ -83,30 +84,43 @@ class HomeViewModel(
     startupEnabled: Boolean,
 ) : ViewModel() {
 
+    @JvmField
     var liveRequested: Boolean = false
     var homeHasMore: Boolean = false
     var liveHasMore: Boolean = false
     var homePageIndex: UInt = 0u
     var livePageIndex: UInt = 0u
+    @JvmField
     var liveProbePending: Boolean = false
     var visiblePage: PageKind? = null
     var homeRetryAtMs: Long = 0L
     var pendingLoad: Job? = null
     var lastNavRequestId: ULong? = null
     var homeActive: Boolean = false
+    @JvmField
     var autoRetryPending: Boolean = false
     var navRequestGeneration: Int = 0
     var pendingSnapshot: NavSnapshot? = null
     var lastNavPageId: String? = null
     var lastNavSelection: MediaConfig? = null
+    @JvmField
     var homePageId: String? = null
+    @JvmField
     var livePageId: String? = null
 
     val sessionState = sessionController.uiState
 
-    private val _homeChannels = MutableStateFlow<List<ItemState>>(emptyList())
+    /** The home pages, under the state machine's name (the same flow as homeChannels). */
+    @JvmField
+    val homePages = a0_2(emptyList<ItemState>())
+    @Suppress("UNCHECKED_CAST")
+    private val _homeChannels = homePages.flow as MutableStateFlow<List<ItemState>>
     val homeChannels: StateFlow<List<ItemState>> = _homeChannels.asStateFlow()
-    private val _liveChannels = MutableStateFlow<List<ItemState>>(emptyList())
+    /** The live pages, under the state machine's name (the same flow as liveChannels). */
+    @JvmField
+    val livePages = a0_2(emptyList<ItemState>())
+    @Suppress("UNCHECKED_CAST")
+    private val _liveChannels = livePages.flow as MutableStateFlow<List<ItemState>>
     val liveChannels: StateFlow<List<ItemState>> = _liveChannels.asStateFlow()
     private val _homeSelectedIndex = MutableStateFlow(0)
     val homeSelectedIndex: StateFlow<Int> = _homeSelectedIndex.asStateFlow()
@@ -131,7 +145,11 @@ class HomeViewModel(
     var homeSource: Availability2 = Availability2.NOTHING
     var liveSource: Availability2 = Availability2.NOTHING
 
-    private val _isHomeLoadingState = MutableStateFlow(true)
+    /** The full-screen loader flag, under the state machine's name (the same flow as isHomeLoadingState). */
+    @JvmField
+    val loading = a0_2(true)
+    @Suppress("UNCHECKED_CAST")
+    private val _isHomeLoadingState = loading.flow as MutableStateFlow<Boolean>
     val isHomeLoadingState: StateFlow<Boolean> = _isHomeLoadingState.asStateFlow()
     private val _isHomeLoading = MutableStateFlow(false)
     val isHomeLoading: StateFlow<Boolean> = _isHomeLoading.asStateFlow()
@@ -143,7 +161,11 @@ class HomeViewModel(
     val navMutex = Mutex()
     private var startupEnabled: Boolean = startupEnabled
     private var autoplayAllowed = true
-    private val _selectedPageType = MutableStateFlow<PageKind?>(null)
+    /** The page kind to show first, under the state machine's name (the same flow as selectedPageType). */
+    @JvmField
+    val initialKind = a0_2(null)
+    @Suppress("UNCHECKED_CAST")
+    private val _selectedPageType = initialKind.flow as MutableStateFlow<PageKind?>
     val selectedPageType: StateFlow<PageKind?> = _selectedPageType.asStateFlow()
     private val _startupAutoplay = MutableStateFlow(false)
     val startupAutoplay: StateFlow<Boolean> = _startupAutoplay.asStateFlow()
@@ -220,7 +242,7 @@ class HomeViewModel(
             if (!hasMore || sections.value.isEmpty() || revision > knownRevision) {
                 val fromCache = result.fromCache
                 val newSource = if (fromCache) Availability2.STORED else Availability2.LIVE
-                val rawSections = result.sections
+                val rawSections = result.sections as List<PageSection>
                 if (kind == PageKind.HOME) {
                     _homeError.value = null
                     _homeRawSections.value = rawSections
@@ -558,7 +580,7 @@ class HomeViewModel(
         }
     }
 
-    private fun updateSelectedIndices() {
+    fun updateSelectedIndices() {
         val nextHome = _homeChannels.value.indexOfFirst { it.id == homePageId }
         _homeSelectedIndex.value = if (nextHome >= 0) nextHome else 0
         val nextLive = _liveChannels.value.indexOfFirst { it.id == livePageId }
@@ -652,6 +674,8 @@ class HomeViewModel(
                 handleNavFault(response.reason, generation)
                 return
             }
+            // BootSnapshot has no other variant.
+            else -> throw NoWhenBranchMatchedException()
         }
         // The result is dropped if a newer rebuild started or the controller detached during the
         // call.
@@ -999,7 +1023,69 @@ class HomeViewModel(
         }
     }
 
+    /*
+     * The names the Java callers of this build use for the members above.
+     */
+
+    /** The home session controller. */
+    @JvmField
+    val session: HomeSessionController = sessionController
+
+    /** The home session controller (the retry and refresh actions' name). */
+    @JvmField
+    val core: HomeSessionController = sessionController
+
+    /** The home sections by key. */
+    @JvmField
+    val homeCache: StateFlow<Map<String, List<ContentItem>>> = homeSections
+
+    /** The live sections by key. */
+    @JvmField
+    val liveCache: StateFlow<Map<String, List<ContentItem>>> = liveSections
+
+    fun rebuildChannels() = rebuildPages()
+
+    fun reloadPage(kind: PageKind) = reloadSection(kind)
+
+    fun reloadLive(isRetry: Boolean) = loadLive(isRetry)
+
+    fun maybeAutoplay() = maybeRunStartupAutoplay()
+
+    fun resetHome() = resetHomeSectionState()
+
+    fun resetLive() = resetLiveSectionState()
+
+    fun pickInitialPage(homeChannels: List<ItemState>, liveChannels: List<ItemState>): MediaConfig? =
+        pickAutoStartChannel(homeChannels, liveChannels)
+
+    /** applyNav for a version given as its raw bits, as the state machine holds it. */
+    fun applyNavResult(
+        version: Long,
+        homePages: List<ItemState>,
+        livePages: List<ItemState>,
+        reason: RebuildReason,
+        missingPageId: String?,
+        startPick: MediaConfig?,
+    ) = applyNav(version.toULong(), homePages, livePages, reason, missingPageId, startPick)
+
+    fun findChannelById(id: String): ContentItem? = findItem(id)
+
+    /** True when the session is unlocked, so the caller may go on. */
+    fun isConnected(): Boolean = !requireConnection()
+
     companion object {
+        /**
+         * rebuildNav with its defaults: mask bit 2 leaves pageId null and bit 4 leaves version null.
+         */
+        @JvmStatic
+        fun triggerRebuild(viewModel: HomeViewModel, reason: RebuildReason, pageId: String?, version: Any?, mask: Int) {
+            viewModel.rebuildNav(
+                reason,
+                if (mask and 2 != 0) null else pageId,
+                if (mask and 4 != 0) null else version as ULong?,
+            )
+        }
+
         /**
          * If sections share a key, the later section replaces the earlier one.
          */
@@ -1007,7 +1093,7 @@ class HomeViewModel(
             sections.associateBy({ it.key }, { section -> section.items.map { it.toContentItem() } })
 
         fun toRetryDelay(tier: SpeedTier): RetryDelay = when (tier) {
-            SpeedTier.FAST -> RetryDelay.SOON
+            SpeedTier.SOON -> RetryDelay.SOON
             SpeedTier.SLOW -> RetryDelay.SLOW
             SpeedTier.DEGRADED -> RetryDelay.DEGRADED
         }

@@ -6,7 +6,7 @@ import animations.WrapperConverter;
 import channels.ChannelListComponents;
 import checks.NullChecks;
 import content.ContentEntry;
-import epg.EpgItem;
+import app.player2.EpgListItem;
 import app.player2.EpgProgramUi;
 import app.player2.EpgUi;
 import app.player2.HeaderItem;
@@ -21,8 +21,7 @@ import lazy.LazyItemScope;
 import app.sylerix.model.Outcome2;
 import app.sylerix.model.SectionVs;
 import motion.TransitionSets;
-import navigation.NavBuilder;
-import retry.RetryEvent;
+import androidx.navigation.NavOptionsBuilder;
 import snapshots.SnapshotOwner;
 import strings.StringBuilders;
 import transitions.DestinationBuilder;
@@ -56,22 +55,22 @@ public final class NavLambdas implements ValueCallback {
                 // Kind 0 keys a section by its id.
                 return section.id;
             case 1:
-                NullChecks.checkNotNullParameter("$this$item", (LazyItemScope) it);
+                NullChecks.checkNotNullParameter("$this$item", (androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope) it);
                 // Kind 1 ignores the given scope and always builds its key from the default scope.
                 long key = ChannelListComponents.itemKey(LazyItemScope.DEFAULT);
-                return new ItemKey(key);
+                return ItemKey.box(key);
             case 2:
-                ((NavBuilder) it).launchSingleTop = true;
+                ((NavOptionsBuilder) it).setLaunchSingleTop(true);
                 return unit;
             case 3:
-                NullChecks.checkNotNullParameter("$this$NavHost", (NavHostScope) it);
+                NullChecks.checkNotNullParameter("$this$NavHost", NavHostScope.of(it));
                 // Kinds 3 and 4 give NavHost enter and exit transitions of 200 ms.
                 return NavTransitions.enterTransition(AnimationSpecs.tween(200, 0, null, 6), 2);
             case 4:
-                NullChecks.checkNotNullParameter("$this$NavHost", (NavHostScope) it);
+                NullChecks.checkNotNullParameter("$this$NavHost", NavHostScope.of(it));
                 return NavTransitions.exitTransition(AnimationSpecs.tween(200, 0, null, 6), 2);
             case 5:
-                NavHostScope navHostScope = (NavHostScope) it;
+                NavHostScope navHostScope = NavHostScope.of(it);
                 NullChecks.checkNotNullParameter("$this$composable", navHostScope);
                 // Kind 5 uses a 350 ms tween. Only the first matching branch builds an entry.
                 WrapperConverter spec = AnimationSpecs.tween(350, 0, null, 6);
@@ -101,9 +100,9 @@ public final class NavLambdas implements ValueCallback {
                     navEntry = new NavEntry(new NavEntryConfig(null, new NavEntryContent(lambdaWrapper4, spec), null, null, false, null, 61));
                 }
                 // When no branch matched, EMPTY is returned.
-                return navEntry;
+                return navEntry.transition;
             case 6:
-                NavHostScope navHostScope2 = (NavHostScope) it;
+                NavHostScope navHostScope2 = NavHostScope.of(it);
                 NullChecks.checkNotNullParameter("$this$composable", navHostScope2);
                 // Kind 6 has the same shape with 300 ms. The scope comes first in
                 // DestinationBuilder, and the builder indices are 4 to 7.
@@ -131,11 +130,11 @@ public final class NavLambdas implements ValueCallback {
                     LambdaWrapper lambdaWrapper8 = new LambdaWrapper(7, configBuilder8);
                     navEntry2 = new NavEntry2(new NavEntryConfig(null, new NavEntryContent(lambdaWrapper8, spec2), null, null, false, null, 61));
                 }
-                return navEntry2;
+                return navEntry2.transition;
             case 7:
-                NavBuilder navBuilder = (NavBuilder) it;
+                NavOptionsBuilder navBuilder = (NavOptionsBuilder) it;
                 NullChecks.checkNotNullParameter("$this$navigate", navBuilder);
-                navBuilder.launchSingleTop = true;
+                navBuilder.setLaunchSingleTop(true);
                 return unit;
             case 8:
                 Integer num = (Integer) it;
@@ -145,7 +144,7 @@ public final class NavLambdas implements ValueCallback {
                 SnapshotOwner snapshotOwner = (SnapshotOwner) it;
                 return unit;
             case 10:
-                NullChecks.checkNotNullParameter("$this$AnimatedContent", (NavHostScope) it);
+                NullChecks.checkNotNullParameter("$this$AnimatedContent", NavHostScope.of(it));
                 // The enter slide uses the negated offset from kind 11, and the exit slide keeps
                 // it. An offset of 120 enters at -120 and exits at 120.
                 return TransitionSets.with(NavTransitions.slideEnter(new NavLambdas(11)).create(NavTransitions.enterTransition(null, 3)), NavTransitions.slideExit(new NavLambdas(8)).create(NavTransitions.exitTransition(null, 3)));
@@ -154,7 +153,7 @@ public final class NavLambdas implements ValueCallback {
                 // overflow.
                 return Integer.valueOf(-((Integer) it).intValue());
             case 12:
-                EpgItem epgItem = (EpgItem) it;
+                EpgListItem epgItem = (EpgListItem) it;
                 NullChecks.checkNotNullParameter("it", epgItem);
                 TimeZone timeZone = EpgUi.shanghaiTimeZone;
                 String stableKey;
@@ -190,7 +189,7 @@ public final class NavLambdas implements ValueCallback {
                 // Kind 16 unwraps one level of cause and returns null when there is none.
                 return error.getCause();
             case 17:
-                NullChecks.checkNotNullParameter("it", (RetryEvent) it);
+                NullChecks.checkNotNullParameter("it", (Exception) it);
                 return unit;
             default:
                 // The default kind only checks that the outcome is not null.

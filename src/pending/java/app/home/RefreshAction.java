@@ -27,8 +27,8 @@ public final class RefreshAction implements ActionCallback {
                 this.refreshRequested.setValue(Boolean.TRUE);
                 HomeViewModel viewModel = this.viewModel;
                 String host = viewModel.homePageId;
-                HomeStateMachine HomeStateMachine = viewModel.core.stateMachine;
-                if (HomeStateMachine.rules.enabled) {
+                HomeStateMachine HomeStateMachine = viewModel.core.stateHolder;
+                if (HomeStateMachine.rules.browse) {
                     // With a home page id, that page is reloaded under the key "refresh:<id>", so
                     // id "abc" gives "refresh:abc".
                     if (host != null) {
@@ -42,8 +42,8 @@ public final class RefreshAction implements ActionCallback {
                 } else {
                     // With rules disabled, the action is recorded and a hint is emitted, and the
                     // counter is still bumped so observers see a refresh.
-                    HomeStateMachine.markUserActed();
-                    HomeStateMachine.emitHomeHint();
+                    HomeStateMachine.noteUserAction();
+                    HomeStateMachine.publishHomeHint();
                     MutableStateFlow MutableStateFlow2 = viewModel.refreshCounter;
                     MutableStateFlow2.setValue(((Number) MutableStateFlow2.getValue()).intValue() + 1);
                 }

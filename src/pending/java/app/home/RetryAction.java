@@ -21,24 +21,24 @@ public final class RetryAction implements ActionCallback {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                this.viewModel.core.stateMachine.markUserActed();
+                this.viewModel.core.stateHolder.noteUserAction();
                 return Unit.INSTANCE;
             case 1:
                 HomeViewModel manager = this.viewModel;
-                HomeStateMachine HomeStateMachine = manager.core.stateMachine;
+                HomeStateMachine HomeStateMachine = manager.core.stateHolder;
                 // With rules enabled, a rebuild is triggered with RETRY. Otherwise the action is
                 // only recorded and a home hint is emitted.
-                if (HomeStateMachine.rules.enabled) {
+                if (HomeStateMachine.rules.browse) {
                     HomeViewModel.triggerRebuild(manager, LoadReason.RETRY, null, null, 6);
                 } else {
-                    HomeStateMachine.markUserActed();
-                    HomeStateMachine.emitHomeHint();
+                    HomeStateMachine.noteUserAction();
+                    HomeStateMachine.publishHomeHint();
                 }
                 return Unit.INSTANCE;
             case 2:
                 HomeViewModel manager2 = this.viewModel;
                 // With no active session, the rebuild runs at once.
-                if (!manager2.sessionActive) {
+                if (!manager2.getHomeActive()) {
                     HomeViewModel.triggerRebuild(manager2, LoadReason.AUTO_RETRY, null, null, 6);
                 } else if (!manager2.autoRetryPending) {
                     LoadReason reason = LoadReason.AUTO_RETRY;
@@ -47,7 +47,7 @@ public final class RetryAction implements ActionCallback {
                 }
                 return Unit.INSTANCE;
             case 3:
-                this.viewModel.core.stateMachine.markUserActed();
+                this.viewModel.core.stateHolder.noteUserAction();
                 return Unit.INSTANCE;
             default:
                 this.viewModel.onRefresh();

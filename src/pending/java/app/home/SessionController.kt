@@ -14,6 +14,10 @@ import app.sylerix.model.ShowTabs
 import app.sylerix.model.SnapshotRead
 import app.sylerix.model.ConnectFailure as Transient
 import app.sylerix.model.ViewState
+import app.sylerix.model.FailureReason
+import app.storage.DispatchCallback
+import model.OfflineEntryState
+import Z5.a0_2
 import app.retry.RetryUtils
 import app.core.HomeStateMachine
 import kotlinx.coroutines.Dispatchers
@@ -28,14 +32,19 @@ import kotlinx.coroutines.withContext
 import java.util.concurrent.CancellationException
 
 class SessionController(
+    @JvmField
     val enabled: Boolean,
+    @JvmField
     val handler: MetricsHolder,
 ) {
+    @JvmField
     var tabs: ShowTabs? = null
 
     var started: Boolean = false
+    @JvmField
     var dirty: Boolean = false
 
+    @JvmField
     var lock: OfflineShell? = null
 
     var generation = 0
@@ -45,13 +54,27 @@ class SessionController(
     var pendingState: Boolean = false
     var retry: Boolean = false
 
+    @JvmField
     var sessionRef: HomeViewModel? = null
+
+    /**
+     * Set while the offline shell screen is shown; cleared when the session resumes from it.
+     */
+    @JvmField
+    var shellShown: Boolean = false
+
+    /**
+     * Set when the session is stopped; the home live plan reads it.
+     */
+    @JvmField
+    var stop: Boolean = false
 
     /**
      * With one spare slot and DROP_OLDEST, emitting never suspends, and a burst of events
      * collapses to the latest one.
      */
-    val eventChannel = MutableSharedFlow<Unit>(
+    @JvmField
+    val eventChannel = MutableSharedFlow<FailureReason>(
         extraBufferCapacity = 1,
         onBufferOverflow = BufferOverflow.DROP_OLDEST,
     )
@@ -60,8 +83,10 @@ class SessionController(
      * Each state the machine produces is copied into stateChannel, which starts from the machine's
      * cache.
      */
-    val stateHolder = HomeStateMachine { state -> stateChannel.value = state }
-    val stateChannel = MutableStateFlow(stateHolder.cache)
+    @JvmField
+    val stateHolder = HomeStateMachine(DispatchCallback(this, 6))
+    @JvmField
+    val stateChannel = a0_2(stateHolder.rules)
     val stateFlow = stateChannel.asStateFlow()
     val signal = MutableStateFlow(0)
     val signalFlow = signal.asStateFlow()
@@ -69,11 +94,44 @@ class SessionController(
     val primaryActions = SessionCollector(this)
     val secondaryActions = SessionCollector(this)
 
+    /*
+     * HomeViewModel.kt comes from another build; these are its names for this controller's parts.
+     */
+
+    /** The home view model registered with this controller. */
+    var viewModel: HomeViewModel?
+        get() = sessionRef
+        set(value) {
+            sessionRef = value
+        }
+
+    /** A home view model is registered. */
+    val isAttached: Boolean
+        get() = sessionRef != null
+
+    /** The home state machine, as the session HomeViewModel.kt reads. */
+    val session: HomeSessionView
+        get() = HomeSessionView(stateHolder)
+
+    /** The tabs read at startup, kept while the machine allows them. */
+    val bootstrap: ShowTabs?
+        get() = tabs
+
+    /** The machine's caps as they change. */
+    val uiState
+        get() = stateFlow
+
+    /** Sends event through the state machine. */
+    fun dispatch(event: IdleState) = sendAction(event)
+
+    /** Publishes a connection failure as a shell state update, as onStateChanged does. */
+    suspend fun handleFault(reason: Transient, fromCache: Boolean) = onStateChanged(reason, fromCache)
+
     /**
      * Returns null on any failure except cancellation, which is rethrown so cancelling the caller
      * still works.
      */
-    suspend fun fetchSession(): ViewState? =
+    suspend fun fetchSession(): OfflineEntryState? =
         try {
             withContext(Dispatchers.IO, OfflineEntryFetch())
         } catch (e: CancellationException) {
@@ -127,7 +185,7 @@ class SessionController(
                 stateHolder.dispatch(SnapshotRead(true), primaryActions)
                 // Tabs are kept only if the machine is enabled and not dirty after the snapshot is
                 // read.
-                if (!stateHolder.cache.enabled || stateHolder.cache.dirty) {
+                if (!stateHolder.rules.browse || stateHolder.rules.activate) {
                     tabs = null
                 }
             }

@@ -24,8 +24,8 @@ import factories.CoreBoundFactory;
 import flags.FlagState;
 import geometry.OffsetValue;
 import geometry.SizeMath;
-import grid.ItemSpan;
-import grid.SpanScope;
+import androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope;
+import lazy.ItemKey;
 import app.home.HomeViewModel;
 import org.koin.core.instance.FactoryInstanceFactory;
 import org.koin.core.instance.SingleInstanceFactory;
@@ -50,7 +50,7 @@ import app.search.SearchViewModel;
 import services.CacheService;
 import services.StateService;
 import services.SyncService;
-import session.SessionManager;
+import app.settings.SettingsRepository;
 import uniffi.sylerix_ffi.AppCore;
 import values.ContentWithState;
 import values.Unit;
@@ -64,6 +64,15 @@ import kotlin.collections.CollectionsKt;
 
 import org.koin.core.definition.BeanDefinition;
 import org.koin.core.definition.Kind;
+import org.koin.core.definition.KoinDefinition;
+import org.koin.dsl.DefinitionBindingKt;
+
+import app.appcore.SessionHolder;
+import app.data.FilterRepository;
+import app.data.LocalStore;
+import app.store.BridgeStore;
+import login.CredentialStore;
+import repository.CoreRepository;
 
 /**
  * One callback type serving many unrelated bodies, selected by kind. What obj must be depends on
@@ -142,7 +151,7 @@ public final class ModuleInitializer implements ValueCallback {
                     module.getEagerInstances().add(singleInstanceFactory2);
                 }
                 ModuleFactoryRef moduleFactoryRef3 = new ModuleFactoryRef(8);
-                BeanDefinition definition3 = new BeanDefinition(qualifier, ClassReferences.kotlinClass(SessionManager.class), null, moduleFactoryRef3, singleton, CollectionsKt.emptyList());
+                BeanDefinition definition3 = new BeanDefinition(qualifier, ClassReferences.kotlinClass(SettingsRepository.class), null, moduleFactoryRef3, singleton, CollectionsKt.emptyList());
                 SingleInstanceFactory singleInstanceFactory3 = new SingleInstanceFactory(definition3);
                 module.indexPrimaryType(singleInstanceFactory3);
                 if (eager) {
@@ -207,6 +216,22 @@ public final class ModuleInitializer implements ValueCallback {
                 if (eager) {
                     module.getEagerInstances().add(singleInstanceFactory11);
                 }
+                // What the view models and the bridge take besides the above, in ModuleFactoryRef
+                // kinds 15 on: the search filters and local search generation (SearchViewModel), the
+                // stored-lists signal (BridgeRepository), the auth flow's core calls and its login
+                // memory (AuthViewModel).
+                Class[] holderTypes = {FilterRepository.class, LocalStore.class, BridgeStore.class, CoreRepository.class, CredentialStore.class};
+                for (int holder = 0; holder < holderTypes.length; holder++) {
+                    BeanDefinition holderDefinition = new BeanDefinition(qualifier, ClassReferences.kotlinClass(holderTypes[holder]), null, new ModuleFactoryRef(15 + holder), singleton, CollectionsKt.emptyList());
+                    SingleInstanceFactory holderFactory = new SingleInstanceFactory(holderDefinition);
+                    module.indexPrimaryType(holderFactory);
+                    if (eager) {
+                        module.getEagerInstances().add(holderFactory);
+                    }
+                }
+                // The bridge is also bound as the SessionHolder that DetailViewModel reads its
+                // favorites and history through.
+                DefinitionBindingKt.bind(new KoinDefinition(module, singleInstanceFactory7), ClassReferences.kotlinClass(SessionHolder.class));
                 return unit;
             case 8:
                 Module module2 = (Module) obj;
@@ -296,31 +321,31 @@ public final class ModuleInitializer implements ValueCallback {
                 NullChecks.checkParameter("it", downloadPanelEpisodeVs);
                 return downloadPanelEpisodeVs.episodeId;
             case 15:
-                NullChecks.checkParameter("$this$item", (SpanScope) obj);
+                NullChecks.checkParameter("$this$item", (LazyGridItemSpanScope) obj);
                 // Spans the full line. Cases 15, 16, 18 to 22 and 25 are identical.
-                return new ItemSpan(ChannelListComponents.lineSpan(SpanScope.maxSpan));
+                return ItemKey.box(ChannelListComponents.lineSpan(((LazyGridItemSpanScope) obj).getMaxLineSpan()));
             case 16:
-                NullChecks.checkParameter("$this$item", (SpanScope) obj);
-                return new ItemSpan(ChannelListComponents.lineSpan(SpanScope.maxSpan));
+                NullChecks.checkParameter("$this$item", (LazyGridItemSpanScope) obj);
+                return ItemKey.box(ChannelListComponents.lineSpan(((LazyGridItemSpanScope) obj).getMaxLineSpan()));
             case 17:
                 DlItemVs dlItemVs = (DlItemVs) obj;
                 NullChecks.checkParameter("it", dlItemVs);
                 return dlItemVs.pkgId;
             case 18:
-                NullChecks.checkParameter("$this$item", (SpanScope) obj);
-                return new ItemSpan(ChannelListComponents.lineSpan(SpanScope.maxSpan));
+                NullChecks.checkParameter("$this$item", (LazyGridItemSpanScope) obj);
+                return ItemKey.box(ChannelListComponents.lineSpan(((LazyGridItemSpanScope) obj).getMaxLineSpan()));
             case 19:
-                NullChecks.checkParameter("$this$item", (SpanScope) obj);
-                return new ItemSpan(ChannelListComponents.lineSpan(SpanScope.maxSpan));
+                NullChecks.checkParameter("$this$item", (LazyGridItemSpanScope) obj);
+                return ItemKey.box(ChannelListComponents.lineSpan(((LazyGridItemSpanScope) obj).getMaxLineSpan()));
             case 20:
-                NullChecks.checkParameter("$this$item", (SpanScope) obj);
-                return new ItemSpan(ChannelListComponents.lineSpan(SpanScope.maxSpan));
+                NullChecks.checkParameter("$this$item", (LazyGridItemSpanScope) obj);
+                return ItemKey.box(ChannelListComponents.lineSpan(((LazyGridItemSpanScope) obj).getMaxLineSpan()));
             case 21:
-                NullChecks.checkParameter("$this$item", (SpanScope) obj);
-                return new ItemSpan(ChannelListComponents.lineSpan(SpanScope.maxSpan));
+                NullChecks.checkParameter("$this$item", (LazyGridItemSpanScope) obj);
+                return ItemKey.box(ChannelListComponents.lineSpan(((LazyGridItemSpanScope) obj).getMaxLineSpan()));
             case 22:
-                NullChecks.checkParameter("$this$item", (SpanScope) obj);
-                return new ItemSpan(ChannelListComponents.lineSpan(SpanScope.maxSpan));
+                NullChecks.checkParameter("$this$item", (LazyGridItemSpanScope) obj);
+                return ItemKey.box(ChannelListComponents.lineSpan(((LazyGridItemSpanScope) obj).getMaxLineSpan()));
             case 23:
                 DlItemVs dlItemVs2 = (DlItemVs) obj;
                 NullChecks.checkParameter("it", dlItemVs2);
@@ -330,8 +355,8 @@ public final class ModuleInitializer implements ValueCallback {
                 NullChecks.checkParameter("it", dlItemVs3);
                 return dlItemVs3.pkgId;
             case 25:
-                NullChecks.checkParameter("$this$item", (SpanScope) obj);
-                return new ItemSpan(ChannelListComponents.lineSpan(SpanScope.maxSpan));
+                NullChecks.checkParameter("$this$item", (LazyGridItemSpanScope) obj);
+                return ItemKey.box(ChannelListComponents.lineSpan(((LazyGridItemSpanScope) obj).getMaxLineSpan()));
             case 26:
                 DlItemVs dlItemVs4 = (DlItemVs) obj;
                 NullChecks.checkParameter("it", dlItemVs4);

@@ -1,3 +1,5 @@
+@file:JvmName("NavigationScreen")
+
 package app.nav
 
 import android.app.Activity
@@ -65,7 +67,12 @@ import org.koin.androidx.compose.koinViewModel
 import org.koin.core.parameter.parametersOf
 import uniffi.sylerix_player.PlaybackKind
 
+@JvmField
 val tabs = listOf(HomeTab, LiveTab, GuideTab, SearchTab)
+
+/** The same list as [tabs], under the name other Java callers read. */
+@JvmField
+val items: List<TabRoute> = tabs
 
 @Composable
 fun HandleNavigationEffects(
@@ -366,7 +373,7 @@ fun MutableState<PlaybackTarget?>.setPlaybackState(
 @Composable
 fun LoadingMessage(title: String?, phase: ConnectFailure?, loadPhase: LoadPhase) {
     val message = title ?: stringResource(R.string.init_loading_title)
-    // A connect failure takes precedence over loadPhase. OFFLINE shows the offline text, any other
+    // A connect failure takes precedence over loadPhase. UNREACHABLE shows the offline text, any other
     // failure shows connecting, and PLAIN with no failure shows no subtitle.
     val subtitle = when (phase) {
         null -> when (loadPhase) {
@@ -376,7 +383,7 @@ fun LoadingMessage(title: String?, phase: ConnectFailure?, loadPhase: LoadPhase)
             LoadPhase.LOADING_HOME -> stringResource(R.string.init_loading_home)
         }
 
-        ConnectFailure.OFFLINE -> stringResource(R.string.status_offline)
+        ConnectFailure.UNREACHABLE -> stringResource(R.string.status_offline)
         else -> stringResource(R.string.status_connecting)
     }
     StatusMessage(modifier = Modifier.fillMaxSize(), title = message, subtitle = subtitle)
@@ -388,7 +395,7 @@ fun startPlayback(
     item: ContentItem,
 ) {
     if (appcore.isConnected()) return
-    if (item.dvrEnabled) {
+    if (item.dvrEnabled == true) {
         // DVR items carry the scheme and range template as JSON, with a missing template sent as
         // "". Live items get an empty object.
         val json = JSONObject().apply {

@@ -1,16 +1,21 @@
 package app.search
 
 import app.appcore.FiltersBundle
+import app.appcore.MediaTypeOption
 import app.appcore.SearchDataLoader
 import app.channel.ChannelListComponents
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 class ReloadFilmsRoutine(private val viewModel: SearchViewModel) : suspend (CoroutineScope) -> Unit {
+  /** The form Java callers use: the completion is unused, the class is the block itself. */
+  constructor(viewModel: SearchViewModel, completion: Continuation<*>?) : this(viewModel)
+
   override suspend fun invoke(scope: CoroutineScope) {
     // mediaTypeFlow must hold a String, or the cast throws.
     val loader = SearchDataLoader(viewModel.repository, viewModel.mediaTypeFlow.value as String, 2)
     var bundle = ChannelListComponents.execute(loader) as FiltersBundle
-    val types = bundle.availableMediaTypes
+    val types = bundle.availableMediaTypes as List<MediaTypeOption>
     // An empty list keeps the current media types and selection; only the facets are replaced.
     if (types.isNotEmpty()) {
       viewModel.mediaTypesFlow.value = types

@@ -2,8 +2,8 @@ package app.search;
 
 import app.checks.NullChecks;
 import app.functions.ImageContent;
-import app.images.AsyncImageState;
-import app.images.SubcomposeScope;
+import coil.compose.AsyncImagePainter;
+import coil.compose.SubcomposeAsyncImageScope;
 import app.layout.BoxHelper;
 import app.theme.UnitHelper;
 import androidx.compose.runtime.Composer;
@@ -17,8 +17,8 @@ public final class SearchImageLambda implements ImageContent {
 
     @Override
     public final Object invoke(Object scope, Object state, Object composer, Object changed) {
-        SubcomposeScope subcomposeScope = (SubcomposeScope) scope;
-        AsyncImageState asyncState = (AsyncImageState) state;
+        SubcomposeAsyncImageScope subcomposeScope = (SubcomposeAsyncImageScope) scope;
+        AsyncImagePainter.State asyncState = (AsyncImagePainter.State) state;
         Composer composerImpl = (Composer) composer;
         int flags = ((Number) changed).intValue();
         NullChecks.checkNotNullParameter("$this$SubcomposeAsyncImage", subcomposeScope);

@@ -5,7 +5,6 @@ import androidx.lifecycle.T_2;
 import app.events.AuthEvent;
 
 import app.retry.RetryUtils;
-import app.retry.RetryEvent;
 
 /**
  * A one-argument callback on the view model, selected by kind. Kinds 0–2 take a string and kinds 3
@@ -45,13 +44,13 @@ public final class SearchQueryCallbacks implements K5.c_2 {
             return x5.r_2.a;
          }
          case 3:
-            L5.l_2.f("it", (RetryEvent)o);
+            L5.l_2.f("it", (Exception)o);
             // After a failed load-more, the loading-more flag is cleared so paging can be
             // triggered again.
             this.viewModel.loadingMoreFlow.i(null, false);
             return x5.r_2.a;
          default: {
-            L5.l_2.f("it", (RetryEvent)o);
+            L5.l_2.f("it", (Exception)o);
             SearchViewModel model = this.viewModel;
             Boolean value = false;
             // After a failed load, loading is turned off and the empty state is shown.

@@ -5,6 +5,8 @@ import app.appcore.SearchActionTask
 import app.appcore.SearchBlock
 import app.sylerix.model.FirstPageFailed
 import app.sylerix.model.PageResult
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -16,16 +18,29 @@ class SearchQueryRunner(
     private val query: String,
     private val filter: String,
     private val history: ArrayList<String>,
-    private val tag: String,
+    private val tag: String?,
     private val options: app.sylerix.model.SearchPageRequest
-) {
+) : suspend (CoroutineScope) -> Unit {
+
+    /** The form Java callers use: the completion is unused, the class is the block itself. */
+    constructor(
+        repository: SearchViewModel,
+        query: String,
+        filter: String,
+        history: ArrayList<String>,
+        tag: String?,
+        options: app.sylerix.model.SearchPageRequest,
+        completion: Continuation<*>?,
+    ) : this(repository, query, filter, history, tag, options)
+
+    override suspend fun invoke(scope: CoroutineScope) = run()
 
     suspend fun run() {
             val generation = options.generation
             // A failed fetch becomes null, so the pager hears of the failure instead of an
             // exception escaping; cancellation is rethrown.
             val result = try {
-                kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn { AppCoreHolder.queryRemote(
+                kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<app.appcore.SearchResult> { AppCoreHolder.queryRemote(
                     repository.repository,
                     query,
                     filter,
@@ -40,8 +55,8 @@ class SearchQueryRunner(
                 null
             }
             val accept = when {
-                result == null -> repository.pager.onPageFailed(generation)
-                else -> repository.pager.onPageLoaded(generation, result.hasMore)
+                result == null -> repository.pager.onFailure(generation)
+                else -> repository.pager.onSuccess(generation, result.hasMore)
             }
             when (accept) {
                 is PageResult -> Unit
@@ -71,8 +86,8 @@ class SearchQueryRunner(
                                     )
                                 )
                             )
-                            repository.history.addSearchQuery(query)
-                            repository.sortStateFlow.value = repository.history.loadSearchHistory()
+                            repository.history.addRecentSearch(query)
+                            repository.sortStateFlow.value = repository.history.searchLines()
                         } catch (cancelled: java.util.concurrent.CancellationException) {
                             throw cancelled
                         } catch (throwable: Exception) {

@@ -5,6 +5,7 @@ import app.events.AuthEvent
 import app.retry.RetryUtils
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.EmptyCoroutineContext
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.flow.FlowCollector
 
 class SearchTask(
@@ -29,7 +30,7 @@ class SearchTask(
     // Cancellation is rethrown so collection stops. Other failures are only logged, and the
     // top-films fetch and filter load still run.
     try {
-      viewModel.settings.runSuspending()
+      suspendCoroutineUninterceptedOrReturn<Any?> { viewModel.settings.runSuspending(it) }
     } catch (e: CancellationException) {
       throw e
     } catch (e: Exception) {
@@ -37,9 +38,9 @@ class SearchTask(
     }
     RetryUtils.launchWithContext(
       scope = viewModel.viewModelScope,
-      event = AuthEvent.SEARCH_HOT_FILMS,
-      policy = RetryUtils.retryPool,
-      dispatcher = EmptyCoroutineContext,
+      site = AuthEvent.SEARCH_HOT_FILMS,
+      onError = app.retry.defaultErrorHandler,
+      context = EmptyCoroutineContext,
       FetchTopFilmsRoutine(viewModel),
     )
     viewModel.loadFilters()

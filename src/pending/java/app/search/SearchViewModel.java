@@ -16,7 +16,7 @@ import app.events.AuthEvent;
 import app.playback.StateFlows;
 import app.playback.ViewPropertyHelper;
 import app.retry.RetryUtils;
-import app.session.SessionManager;
+import app.settings.SettingsRepository;
 import app.splash2.EmptyLists;
 import app.splash2.EmptyMaps;
 
@@ -36,6 +36,9 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicLong;
 
+import app.model2.ContentItem;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 import uniffi.sylerix_ffi.FfiBuffers;
 import uniffi.sylerix_ffi.FfiConverterOptionalRecord;
 import uniffi.sylerix_ffi.RustBuffer;
@@ -53,6 +56,8 @@ import uniffi.sylerix_ffi.UnexpectedErrorHandler;
 public final class SearchViewModel extends ViewModel {
 
     public static final long[] DELAYS_MS = {2000L, 5000L, 10000L, 30000L};
+    /** {@link #DELAYS_MS} under the name the load-more routine uses. */
+    public static final long[] RETRY_DELAYS = DELAYS_MS;
 
     public String emptyValue;
     public Job suggestJob;
@@ -61,7 +66,7 @@ public final class SearchViewModel extends ViewModel {
     public int pageIndex;
     public final AppCoreHolder repository;
     public final AppcoreHolder settings;
-    public final SessionManager history;
+    public final SettingsRepository history;
     public final FilterRepository filterRepository;
     public final LocalStore localStore;
     public final a0_2 queryFlow;
@@ -107,7 +112,7 @@ public final class SearchViewModel extends ViewModel {
     public String activeQuery;
 
     public SearchViewModel(Application application, AppCoreHolder repository, AppcoreHolder settings,
-                           SessionManager history, FilterRepository filterRepository, LocalStore localStore) {
+                           SettingsRepository history, FilterRepository filterRepository, LocalStore localStore) {
         super();
         this.repository = repository;
         this.settings = settings;
@@ -422,5 +427,73 @@ public final class SearchViewModel extends ViewModel {
                     IoDispatcher.INSTANCE,
                     new DelayedRefresh(this, query, null));
         }
+    }
+
+    /** {@link #onQueryChange} under the name the screen's callbacks use. */
+    public final void updateQuery(String query) {
+        onQueryChange(query);
+    }
+
+    // The routines of this screen (SearchQueryRunner, LoadMoreFilmsRoutine, FetchTopFilmsRoutine,
+    // ReloadFilmsRoutine, UpdateQueryRoutine, ClearSearchRoutine) name the flows above by what they
+    // hold; each getter below is the field it stands for.
+
+    /** The search history: {@link #historyFlow}. */
+    public final MutableStateFlow<List<String>> getStateFlow() {
+        return (MutableStateFlow) this.historyFlow;
+    }
+
+    /** The search history, as the query runner names it: {@link #historyFlow}. */
+    public final MutableStateFlow<List<String>> getSortStateFlow() {
+        return (MutableStateFlow) this.historyFlow;
+    }
+
+    /** The pages loaded so far: {@link #pageStateFlow}. */
+    public final MutableStateFlow<List<ContentItem>> getResultsFlow() {
+        return (MutableStateFlow) this.pageStateFlow;
+    }
+
+    /** Whether another page may follow: {@link #errorFlow}, which the runners set from hasMore. */
+    public final MutableStateFlow<Boolean> getCanLoadMoreFlow() {
+        return (MutableStateFlow) this.errorFlow;
+    }
+
+    /** The hot films of the selected category: {@link #statusFlow}. */
+    public final MutableStateFlow<List<Object>> getHotFilmsFlow() {
+        return (MutableStateFlow) this.statusFlow;
+    }
+
+    /** The category options (code, label pairs): {@link #filterOptionsFlow}. */
+    public final MutableStateFlow<List<Object>> getCategoriesFlow() {
+        return (MutableStateFlow) this.filterOptionsFlow;
+    }
+
+    /** The offered media types: {@link #mediaTypeOptionsFlow}. */
+    public final MutableStateFlow<List<MediaTypeOption>> getMediaTypesFlow() {
+        return (MutableStateFlow) this.mediaTypeOptionsFlow;
+    }
+
+    /** The chosen filter values by filter key: {@link #selectedFiltersFlow}. */
+    public final MutableStateFlow<Map<String, List<String>>> getActiveFiltersFlow() {
+        return (MutableStateFlow) this.selectedFiltersFlow;
+    }
+
+    /** The filter facets of the media type: {@link #suggestionsFlow}. */
+    public final MutableStateFlow<List<Object>> getFacetsFlow() {
+        return (MutableStateFlow) this.suggestionsFlow;
+    }
+
+    /** Whether an empty query may be searched: {@link #emptyValueEnabledFlow}. */
+    public final MutableStateFlow<Object> getAllowEmptyFlow() {
+        return this.emptyValueEnabledFlow;
+    }
+
+    /** How many load-more retries have run in a row: {@link #pageIndex}. */
+    public final int getRetryCount() {
+        return this.pageIndex;
+    }
+
+    public final void setRetryCount(int retryCount) {
+        this.pageIndex = retryCount;
     }
 }

@@ -221,7 +221,7 @@ public final class DispatchCallback implements K5.c_2 {
                 return (Q.j_2) this.target;
             // Emits a unit on reloadEvents whatever the result was.
             case 5: {
-                l_2.f("it", (v5.b_2) obj);
+                l_2.f("it", (Exception) obj);
                 L_2 reloadEvents = ((DetailViewModel) this.target).reloadEvents;
                 unit = r_2.a;
                 reloadEvents.l(unit);
@@ -230,7 +230,7 @@ public final class DispatchCallback implements K5.c_2 {
             // Forwards the failure reason unchanged into the session's event channel.
             case 6:
                 l_2.f("hint", (FailureReason) obj);
-                ((SessionController) this.target).eventChannel.l((FailureReason) obj);
+                ((SessionController) this.target).eventChannel.tryEmit((FailureReason) obj);
                 unit = r_2.a;
                 break;
             // The key is section id and item id joined by '_', so section "top" and item "42" give
@@ -251,7 +251,7 @@ public final class DispatchCallback implements K5.c_2 {
                 unit = r_2.a;
                 break;
             case 11:
-                l_2.f("it", (v5.b_2) obj);
+                l_2.f("it", (Exception) obj);
                 ((K3.j_2) this.target).b();
                 unit = r_2.a;
                 break;
@@ -302,7 +302,7 @@ public final class DispatchCallback implements K5.c_2 {
             // ignores the result.
             default: {
                 KeepAliveService keepAliveService = (KeepAliveService) this.target;
-                v5.b_2 result = (v5.b_2) obj;
+                Exception result = (Exception) obj;
                 long[] retryDelays = KeepAliveService.retryDelays;
                 l_2.f("it", result);
                 keepAliveService.started = false;

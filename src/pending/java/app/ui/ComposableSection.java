@@ -54,7 +54,9 @@ public final class ComposableSection implements ChannelCallback {
 					composer.skipToGroupEnd();
 				} else {
 					// The second argument is the inverse of the Boolean held in the state.
-					NavigationScreen.HandleNavigationEffects(enabled, !((Boolean) ((MutableState) owner).getValue()), null, composer, 0);
+					// The last argument is the default mask: 4 (the third parameter) makes the view
+					// model default to koinViewModel(), as the null passed for it asks.
+					NavigationScreen.HandleNavigationEffects(enabled, !((Boolean) ((MutableState) owner).getValue()), null, composer, 0, 4);
 				}
 				return unit;
 			}

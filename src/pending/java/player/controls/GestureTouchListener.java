@@ -4,7 +4,7 @@ import K5.a_2;
 import K5.c_2;
 import kotlinx.coroutines.Job;
 import app.device.DeviceSettings;
-import app.events.EventKey;
+import app.events.AuthEvent;
 import app.format.TimeFormatter;
 import app.retry.RetryUtils;
 import androidx.compose.runtime.MutableState;
@@ -103,7 +103,7 @@ public final class GestureTouchListener implements c_2 {
                         job.cancel((java.util.concurrent.CancellationException) null);
                     }
                     // Start the long-press job for this touch
-                    this.$seekJob.setValue(RetryUtils.launchWithContext(this.$scope, EventKey.PLAYER_VOD_LONG_PRESS, RetryUtils.retryPool, B5.j_2.k, new LongPressSpeedTask(
+                    this.$seekJob.setValue(RetryUtils.launchWithContext(this.$scope, AuthEvent.PLAYER_VOD_LONG_PRESS, RetryUtils.retryPool, B5.j_2.k, new LongPressSpeedTask(
                             this.$gestureState,
                             this.$onLongPressEnd,
                             this.$longPressSpeed,
@@ -244,7 +244,7 @@ public final class GestureTouchListener implements c_2 {
                             // This tap is stored before the single-tap task starts. The task gets
                             // this eventTime and $previousTapTime, which a double tap resets to 0.
                             this.$previousTapX.k((float) motionEvent.getX());
-                            RetryUtils.launchWithContext(this.$scope, EventKey.PLAYER_VOD_SINGLE_TAP, RetryUtils.retryPool, B5.j_2.k, new SingleTapTask(eventTime, this.$onSingleTap, this.$previousTapTime, null));
+                            RetryUtils.launchWithContext(this.$scope, AuthEvent.PLAYER_VOD_SINGLE_TAP, RetryUtils.retryPool, B5.j_2.k, new SingleTapTask(eventTime, this.$onSingleTap, this.$previousTapTime, null));
                         }
 
                     }

@@ -19,7 +19,7 @@ public final class AdaptiveSpanLayout implements f0.c_2 {
         // The gap is added to both sides because n columns need only n-1 gaps. The result is then
         // clamped to at least 1 and at most maxColumns, where maxColumns itself is treated as at
         // least 1.
-        int columns = (i + i2) / (E1.b_2.V(density, DownloadsDimens.MaxContentWidth) + i2);
+        int columns = (i + i2) / (E1.b_2.V(density, DownloadsScreenKt.MaxContentWidth) + i2);
         int i3 = 1;
         if (columns >= 1) {
             i3 = columns;

@@ -35,7 +35,7 @@ public final class ButtonLabelContent implements K5.f_2 {
                 if ((intValue2 & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    float maxContentWidth = DownloadsDimens.MaxContentWidth;
+                    float maxContentWidth = DownloadsScreenKt.MaxContentWidth;
                     if (((Boolean) mutableState.getValue()).booleanValue()) {
                         i = R.string.button_select_all;
                     }
@@ -52,7 +52,7 @@ public final class ButtonLabelContent implements K5.f_2 {
                 if ((intValue3 & 17) == 16 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
-                    float maxContentWidth2 = DownloadsDimens.MaxContentWidth;
+                    float maxContentWidth2 = DownloadsScreenKt.MaxContentWidth;
                     if (((Boolean) mutableState.getValue()).booleanValue()) {
                         i = R.string.button_select_all;
                     }

@@ -1,6 +1,6 @@
 package app.downloads.ui;
 
-import app.common.CoreProvider;
+import references.CoreProvider;
 import androidx.compose.runtime.Composer;
 
 /**

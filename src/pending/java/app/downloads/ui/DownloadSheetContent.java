@@ -40,7 +40,7 @@ public final class DownloadSheetContent implements K5.e_2 {
                 composer.updateRememberedValue(rememberedValue);
             }
             composer.endReplaceGroup();
-            u0.w0_2.j((K5.a_2) rememberedValue, null, false, null, null, null, null, null, null, H0.b_2.b(1115093557, new FfiConverterKRecord(this.context, this.command, 0), composer), composer, 805306368, 510);
+            u0.w0_2.j((K5.a_2) rememberedValue, null, false, null, null, null, null, null, null, H0.b_2.b(1115093557, new ContentLambda(this.context, 2, this.command), composer), composer, 805306368, 510);
         } else {
             composer.skipToGroupEnd();
         }

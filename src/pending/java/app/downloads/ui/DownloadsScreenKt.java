@@ -10,7 +10,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.appcore.AppcoreActionRunner;
 import app.appcore.DeleteTitleAction;
-import app.appcore.DownloadsRepository;
+import app.appcore.ContentHandle;
 import app.appcore.OfflineListTask;
 import app.sylerix.model.Cancelled;
 import app.sylerix.model.DeleteRequest;
@@ -37,12 +37,12 @@ import app.sylerix.model.NeedsNothing;
 import app.sylerix.model.PermissionHelpRequest;
 import app.sylerix.model.UnavailableReason;
 import app.sylerix.model.WaitingState;
-import app.core.CoreProvider;
+import references.CoreProvider;
 import app.defaults.DefaultValueFactory;
 import app.detail.PagingLabelSection;
 import app.detail.PagingSelectAction;
 import app.events.ContentCallback;
-import app.events.EventKey;
+import app.events.AuthEvent;
 import app.events.ScreenContentCallback;
 import app.images.CoverData;
 import app.playback.dispatch.DispatchCallback;
@@ -129,7 +129,7 @@ public abstract class DownloadsScreenKt {
                 }
                 return;
             }
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             String packageName = context.getPackageName();
             Intent intent = null;
             Uri uri = Uri.fromParts("package", packageName, null);
@@ -326,9 +326,9 @@ public abstract class DownloadsScreenKt {
         if ((((changed & 6) == 0 ? (composer.changedInstance(viewModel) ? 4 : 2) | changed : changed) & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Object[] keys = {viewModel};
-            EventKey eventKey = EventKey.DOWNLOADS_SCREEN_MESSAGE;
+            AuthEvent eventKey = AuthEvent.DOWNLOADS_SCREEN_MESSAGE;
             composer.startReplaceGroup(-53134847);
             boolean inputsChanged = composer.changedInstance(viewModel) | composer.changedInstance(context);
             Object rememberedCollector = composer.rememberedValue();
@@ -467,7 +467,7 @@ public abstract class DownloadsScreenKt {
                 dirtyAfterDefaults = dirty & ~0x380000;
             }
             composer.endDefaults();
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             composer.startReplaceGroup(-1001856701);
             // Slot values 32 (scoped differs), 4 (groupId differs) and 131072 (extended differs),
             // or a different view model, rebuild GroupStartAction. It therefore always holds the
@@ -497,7 +497,7 @@ public abstract class DownloadsScreenKt {
             // and onStop get no bits and are probed inside ObserveLifecycle.
             ObserveLifecycle(groupId, onStart, (K5.a_2) onStop, composer, groupIdBits);
             Object[] keys = {groupId};
-            EventKey messageKey = EventKey.DOWNLOADS_SCREEN_MESSAGE;
+            AuthEvent messageKey = AuthEvent.DOWNLOADS_SCREEN_MESSAGE;
             composer.startReplaceGroup(-1001851061);
             boolean collectorChanged = composer.changedInstance(resolvedViewModel) | composer.changedInstance(context);
             Object rememberedCollector = composer.rememberedValue();
@@ -518,7 +518,7 @@ public abstract class DownloadsScreenKt {
             // column is built.
             if ((Boolean) groupGone.getValue()) {
                 Object[] goneKeys = {x5.r_2.a};
-                EventKey goneKey = EventKey.DOWNLOADS_GROUP_GONE;
+                AuthEvent goneKey = AuthEvent.DOWNLOADS_GROUP_GONE;
                 g5.g0_2 dispatcher = v5.p_2.a;
                 composer.startReplaceGroup(-1001834077);
                 // The gone handler is rebuilt on a new view model or when onBack differs (slot
@@ -765,7 +765,7 @@ public abstract class DownloadsScreenKt {
             if (dimmedDefault != 0) {
                 dimmed = false;
             }
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             String itemTitle = item.title;
             composer.startReplaceGroup(299255389);
             // A missing item title falls back to selectionLabel for the item's private flag.
@@ -1207,7 +1207,7 @@ public abstract class DownloadsScreenKt {
                     boolean primaryChanged = composer.changed(handleCommand) | composer.changed(primaryCommand);
                     Object rememberedPrimary = composer.rememberedValue();
                     if (primaryChanged || rememberedPrimary == empty) {
-                        rememberedPrimary = new CommandClickAction(handleCommand, primaryCommand, 0);
+                        rememberedPrimary = new ActionLambda(handleCommand, primaryCommand, 0);
                         composer.updateRememberedValue(rememberedPrimary);
                     }
                     K5.a_2 onPrimary = (K5.a_2) rememberedPrimary;
@@ -1253,7 +1253,7 @@ public abstract class DownloadsScreenKt {
                         boolean commandChanged = composer.changed(handleCommand) | composer.changed(command);
                         Object rememberedClick = composer.rememberedValue();
                         if (commandChanged || rememberedClick == empty) {
-                            rememberedClick = new CommandClickAction(handleCommand, command, 1);
+                            rememberedClick = new ActionLambda(handleCommand, command, 1);
                             composer.updateRememberedValue(rememberedClick);
                         }
                         K5.a_2 onCommandClick = (K5.a_2) rememberedClick;
@@ -1442,7 +1442,7 @@ public abstract class DownloadsScreenKt {
                 dirty &= ~0x70000;
             }
             composer.endDefaults();
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Boolean lifecycleKey = scoped;
             composer.startReplaceGroup(1261654474);
             boolean viewModelChanged = composer.changedInstance(resolvedViewModel);
@@ -1468,7 +1468,7 @@ public abstract class DownloadsScreenKt {
             // key's slot.
             ObserveLifecycle(lifecycleKey, onStart, (K5.a_2) onStop, composer, scopedBits);
             Object[] keys = {x5.r_2.a};
-            EventKey messageKey = EventKey.DOWNLOADS_SCREEN_MESSAGE;
+            AuthEvent messageKey = AuthEvent.DOWNLOADS_SCREEN_MESSAGE;
             composer.startReplaceGroup(1261658559);
             boolean collectorChanged = composer.changedInstance(resolvedViewModel) | composer.changedInstance(context);
             Object rememberedCollector = composer.rememberedValue();
@@ -2142,7 +2142,7 @@ public abstract class DownloadsScreenKt {
         if ((dirty & 0x2493) == 9362 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             androidx.compose.ui.Alignment.Vertical centerVertically = L0.b_2.u;
             androidx.compose.ui.Modifier modifierCompanion = L0.n_2.a;
             androidx.compose.ui.Modifier cardModifier = androidx.compose.foundation.a_2.f(E.j_2.q(
@@ -2368,7 +2368,7 @@ public abstract class DownloadsScreenKt {
                 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // readyFirst swaps which count leads. Example: totalCount 10 and readyCount 7 give
             // headline 7 and other 3 when readyFirst is true, and headline 3 and other 7 when it
             // is false.
@@ -2494,13 +2494,13 @@ public abstract class DownloadsScreenKt {
             Object rememberedRepository = composer.rememberedValue();
             Object empty = z0.l_2.a;
             if (scopeChanged || rememberedRepository == empty) {
-                rememberedRepository = koinScope.get(L5.x_2.a(DownloadsRepository.class), null, null);
+                rememberedRepository = koinScope.get(L5.x_2.a(ContentHandle.class), null, null);
                 composer.updateRememberedValue(rememberedRepository);
             }
             composer.endReplaceGroup();
             composer.endReplaceGroup();
-            DownloadsRepository repository = (DownloadsRepository) rememberedRepository;
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            ContentHandle repository = (ContentHandle) rememberedRepository;
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             composer.startReplaceGroup(-1275851265);
             Object rememberedNotice = composer.rememberedValue();
             if (rememberedNotice == empty) {
@@ -2510,7 +2510,7 @@ public abstract class DownloadsScreenKt {
             MutableState noticeState = (MutableState) rememberedNotice;
             composer.endReplaceGroup();
             Object[] keys = {x5.r_2.a};
-            EventKey noticeKey = EventKey.DOWNLOADS_NOTICE;
+            AuthEvent noticeKey = AuthEvent.DOWNLOADS_NOTICE;
             g5.g0_2 dispatcher = v5.p_2.a;
             composer.startReplaceGroup(-1275843080);
             boolean repositoryChanged = composer.changedInstance(repository);
@@ -2594,7 +2594,7 @@ public abstract class DownloadsScreenKt {
             androidx.compose.ui.layout.ContentScale contentScale = h1.i_2.a;
             if (cover != null) {
                 composer.startReplaceGroup(1191807654);
-                Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+                Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                 composer.startReplaceGroup(-100098943);
                 String url = cover.url;
                 boolean urlChanged = composer.changed(url);
@@ -2658,7 +2658,7 @@ public abstract class DownloadsScreenKt {
         if ((dirty & 0x493) == 1170 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             androidx.compose.ui.Alignment.Vertical centerVertically = L0.b_2.u;
             androidx.compose.ui.Modifier modifierCompanion = L0.n_2.a;
             androidx.compose.ui.Modifier cardModifier = androidx.compose.foundation.a_2.f(E.j_2.q(
@@ -2881,9 +2881,9 @@ public abstract class DownloadsScreenKt {
         if ((((changed & 6) == 0 ? (composer.changedInstance(viewModel) ? 4 : 2) | changed : changed) & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Object[] keys = {viewModel};
-            EventKey eventKey = EventKey.DOWNLOADS_SCREEN_MESSAGE;
+            AuthEvent eventKey = AuthEvent.DOWNLOADS_SCREEN_MESSAGE;
             composer.startReplaceGroup(-235928988);
             boolean inputsChanged = composer.changedInstance(viewModel) | composer.changedInstance(context);
             Object rememberedCollector = composer.rememberedValue();
@@ -2969,7 +2969,7 @@ public abstract class DownloadsScreenKt {
         if ((fullDirty & 0x93) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             DlStorage storage = list.storage;
             String storageText;
             // A known total wins even when free space is also known.
@@ -3033,7 +3033,7 @@ public abstract class DownloadsScreenKt {
                     boolean commandChanged = (fullDirty & 0x70) == 32 | composer.changed(command);
                     Object rememberedClick = composer.rememberedValue();
                     if (commandChanged || rememberedClick == z0.l_2.a) {
-                        rememberedClick = new CommandClickAction(onCommand, command, 2);
+                        rememberedClick = new ActionLambda(onCommand, command, 2);
                         composer.updateRememberedValue(rememberedClick);
                     }
                     K5.a_2 onClick = (K5.a_2) rememberedClick;
@@ -3247,12 +3247,12 @@ public abstract class DownloadsScreenKt {
         Object rememberedRepository = composer.rememberedValue();
         Object empty = z0.l_2.a;
         if (scopeChanged || rememberedRepository == empty) {
-            rememberedRepository = koinScope.get(L5.x_2.a(DownloadsRepository.class), null, null);
+            rememberedRepository = koinScope.get(L5.x_2.a(ContentHandle.class), null, null);
             composer.updateRememberedValue(rememberedRepository);
         }
         composer.endReplaceGroup();
         composer.endReplaceGroup();
-        DownloadsRepository repository = (DownloadsRepository) rememberedRepository;
+        ContentHandle repository = (ContentHandle) rememberedRepository;
         composer.startReplaceGroup(-1038881843);
         Object rememberedEntry = composer.rememberedValue();
         if (rememberedEntry == empty) {
@@ -3264,7 +3264,7 @@ public abstract class DownloadsScreenKt {
         Object[] keys = new Object[1];
         androidx.lifecycle.Lifecycle lifecycle = ((androidx.lifecycle.LifecycleOwner) composer.consume(p2.b_2.a)).getLifecycle();
         keys[0] = lifecycle;
-        EventKey eventKey = EventKey.PROFILE_DL_ENTRY;
+        AuthEvent eventKey = AuthEvent.PROFILE_DL_ENTRY;
         composer.startReplaceGroup(-1038875728);
         boolean inputsChanged = composer.changedInstance(lifecycle) | composer.changedInstance(repository);
         Object rememberedLoader = composer.rememberedValue();

@@ -40,7 +40,7 @@ class DownloadsViewModel(
     private var groupLookup: Boolean = false
 
     private val _list = MutableStateFlow<DlList?>(null)
-    val list: StateFlow<DlList?> = _list.asStateFlow()
+    @JvmField val list: StateFlow<DlList?> = _list.asStateFlow()
 
     private val _expandedGroups = MutableStateFlow<Set<String>>(emptySet())
     val expandedGroups: StateFlow<Set<String>> = _expandedGroups.asStateFlow()
@@ -158,4 +158,49 @@ class DownloadsViewModel(
         // For example, toggling "a" in {a} gives {}, and toggling "b" gives {a, b}.
         _selected.value = if (pkgId in set) set - pkgId else set + pkgId
     }
+
+    // The members below are the ones the Java screens and actions call, under the names of the build
+    // they come from; each is the member of this view model it stands for.
+
+    /** The delete that waits for confirmation (a DeleteAsk, null when none), as the Java actions hold it. */
+    @JvmField
+    val errorState = Z5.a0_2(null)
+
+    /** [manageMode] under the name the Java screens read. */
+    @JvmField
+    val selectionMode: StateFlow<Boolean> = manageMode
+
+    /** [selected] under the name the Java screens read. */
+    @JvmField
+    val selectedIds: StateFlow<Set<String>> = selected
+
+    /** [restoreFor] (the group the group screen shows) under the name the Java screens read. */
+    @JvmField
+    val group: StateFlow<DlGroupVs?> = restoreFor
+
+    /** [showRestoreAlert] (the group lookup found nothing) under the name the Java screens read. */
+    @JvmField
+    val groupGone: StateFlow<Boolean> = showRestoreAlert
+
+    /** [startLoading] under the name the screens' lifecycle start actions call. */
+    fun load(isDub: Boolean, groupLookup: Boolean, episodeId: String?) = startLoading(isDub, groupLookup, episodeId)
+
+    /** Ends the load job when the screen stops, so that the next start loads again. */
+    fun stop() {
+        loadJob?.cancel()
+        loadJob = null
+    }
+
+    /** Drops the delete that waits for confirmation. */
+    fun dismissDelete() {
+        errorState.value = null
+    }
+
+    /** Drops the restore that waits for confirmation. */
+    fun dismissRestore() {
+        _restoreAsk.value = null
+    }
+
+    /** [resetLoadingState] under the name the Java actions call. */
+    fun resetState() = resetLoadingState()
 }

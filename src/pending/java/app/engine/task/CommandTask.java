@@ -1,7 +1,5 @@
 package app.engine.task;
 
-import http.PayloadConverter;
-
 import android.content.Context;
 import android.graphics.SurfaceTexture;
 import android.hardware.camera2.TotalCaptureResult;
@@ -10,7 +8,22 @@ import android.util.ArrayMap;
 import android.view.Surface;
 import android.widget.Toast;
 
+import androidx.media3.common.C;
+import androidx.media3.common.MediaItem;
+import androidx.media3.common.MediaMetadata;
+import androidx.media3.common.PlaybackParameters;
+import androidx.media3.common.TrackGroup;
+import androidx.media3.common.TrackSelectionOverride;
+import androidx.media3.common.TrackSelectionParameters;
+import androidx.media3.common.Tracks;
+import androidx.media3.datasource.DefaultHttpDataSource;
+import androidx.media3.exoplayer.ExoPlayer;
+import androidx.media3.exoplayer.analytics.AnalyticsCollector;
 import androidx.media3.exoplayer.hls.HlsMediaSource;
+import androidx.media3.exoplayer.source.DefaultMediaSourceFactory;
+import androidx.media3.exoplayer.source.MediaSource;
+import androidx.media3.exoplayer.upstream.DefaultAllocator;
+import androidx.media3.extractor.DefaultExtractorsFactory;
 
 import app.core.PlaybackEngine;
 import app.core.PlaybackLoadControl;
@@ -23,8 +36,6 @@ import app.ui.util.UiUtils;
 import camera.HeaderConverter;
 import camera.ItemConverter2;
 import camera.ItemRecordConverter;
-
-import holders.PlayerHolder;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -169,77 +180,70 @@ public final class CommandTask implements Runnable {
                     // buffer profile needs a fresh player. With no player yet, nothing is
                     // released.
                     boolean profileChanged = playbackEngine.bufferProfile != buffer;
-                    if (playbackEngine.player != null && profileChanged) {
+                    if (playbackEngine.exoPlayer != null && profileChanged) {
                         playbackEngine.release();
                     }
                     // Each open gets a new token, which is handed to the position poller posted at
                     // the end.
-                    playbackEngine.openToken++;
+                    playbackEngine.generation++;
                     // Failure state from the previous stream is cleared before the new one opens.
                     playbackEngine.failureCount.set(0);
                     playbackEngine.failed = false;
                     playbackEngine.currentGeneration = generation;
-                    PayloadConverter payloadConverter = new PayloadConverter(5);
+                    DefaultHttpDataSource.Factory payloadConverter = new DefaultHttpDataSource.Factory();
                     // Headers are copied only when some were given. Values and the cached entry
                     // are reset together under the store's lock.
                     if (!headers.isEmpty()) {
-                        PlayerHolder headerStore = (PlayerHolder) payloadConverter.headerStore;
-                        synchronized (headerStore) {
-                            headerStore.cached = null;
-                            ((HashMap) headerStore.values).clear();
-                            ((HashMap) headerStore.values).putAll(headers);
-                        }
+                        payloadConverter.setDefaultRequestProperties(headers);
                     }
                     // 86,400,000 ms is 24 hours.
                     if (holdOnFailure) {
-                        payloadConverter.timeoutMs = 86400000;
+                        payloadConverter.setReadTimeoutMs(86400000);
                     }
-                    sources.MediaSource mediaSource;
+                    MediaSource mediaSource;
                     // A URL containing ".m3u8" or "/pl/" is treated as HLS. Every other URL goes
                     // through the default factory with extractors.
                     if (text.TextUtils2.contains(url, ".m3u8", true) || text.TextUtils2.contains(url, "/pl/", true)) {
                         HlsMediaSource.Factory hlsMediaSourceFactory = new HlsMediaSource.Factory(payloadConverter);
                         Uri uri = Uri.parse(url);
-                        units.ByteSize byteSize = new units.ByteSize(generation);
-                        extract.MediaItem mediaItem = new extract.MediaItem();
-                        new config.ConfigOption();
+                        p5.o_2 byteSize = new p5.o_2(generation);
+                        MediaItem.ClippingConfiguration.Builder mediaItem = new MediaItem.ClippingConfiguration.Builder();
                         List emptyList = Collections.emptyList();
                         com.google.common.collect.ImmutableList emptyItems = collect.ImmutableItems.EMPTY;
-                        mediamodel.RequestInfo requestInfo = mediamodel.RequestInfo.EMPTY;
-                        mediamodel.LiveSettingsBuilder liveBuilder = new mediamodel.LiveSettingsBuilder();
+                        MediaItem.RequestMetadata requestInfo = MediaItem.RequestMetadata.EMPTY;
+                        MediaItem.LiveConfiguration.Builder liveBuilder = new MediaItem.LiveConfiguration.Builder();
                         // Both speed bounds are pinned to 1.0, so live playback keeps normal
                         // speed.
-                        liveBuilder.minSpeed = 1.0f;
-                        liveBuilder.maxSpeed = 1.0f;
-                        mediamodel.LiveSettingsBuilder rebuilt = new mediamodel.LiveSettings(liveBuilder).toBuilder();
-                        mediamodel.LiveSettings liveSettings = new mediamodel.LiveSettings(rebuilt);
+                        liveBuilder.setMinPlaybackSpeed(1.0f);
+                        liveBuilder.setMaxPlaybackSpeed(1.0f);
+                        MediaItem.LiveConfiguration.Builder rebuilt = liveBuilder.build().buildUpon();
+                        MediaItem.LiveConfiguration liveSettings = rebuilt.build();
                         // -9223372036854775807 is Long.MIN_VALUE + 1, the value media3 uses as
                         // C.TIME_UNSET.
-                        mediamodel.LocalSettings localConfiguration = uri != null ? new mediamodel.LocalSettings(uri, null, null, emptyList, emptyItems, byteSize, -9223372036854775807L) : null;
-                        mediamodel.PlaybackItem media = new mediamodel.PlaybackItem("", new mediamodel.ClipSettings(mediaItem), localConfiguration, liveSettings, mediamodel.MediaInfo.EMPTY, requestInfo);
+                        MediaItem.Builder localConfiguration = new MediaItem.Builder().setUri(uri).setStreamKeys(emptyList).setSubtitleConfigurations(emptyItems).setTag(byteSize);
+                        MediaItem media = localConfiguration.setMediaId("").setClippingConfiguration(mediaItem.build()).setLiveConfiguration(liveSettings).setMediaMetadata(MediaMetadata.EMPTY).setRequestMetadata(requestInfo).build();
                         mediaSource = hlsMediaSourceFactory.createMediaSource(media);
                     } else {
-                        extract.ExtractorSet extractors = new extract.ExtractorSet();
-                        sources.DefaultMediaSourceFactory mediaSourceFactory = new sources.DefaultMediaSourceFactory(payloadConverter, extractors);
+                        DefaultExtractorsFactory extractors = new DefaultExtractorsFactory();
+                        DefaultMediaSourceFactory mediaSourceFactory = new DefaultMediaSourceFactory(payloadConverter, extractors);
                         Uri uri = Uri.parse(url);
-                        units.ByteSize byteSize = new units.ByteSize(generation);
-                        extract.MediaItem mediaItem = new extract.MediaItem();
-                        new config.ConfigOption();
+                        p5.o_2 byteSize = new p5.o_2(generation);
+                        MediaItem.ClippingConfiguration.Builder mediaItem = new MediaItem.ClippingConfiguration.Builder();
                         List emptyList = Collections.emptyList();
                         com.google.common.collect.ImmutableList emptyItems = collect.ImmutableItems.EMPTY;
                         // Non-HLS items get default live settings.
-                        mediamodel.LiveSettings justVod = new mediamodel.LiveSettings(new mediamodel.LiveSettingsBuilder());
-                        mediamodel.LocalSettings localConfiguration = uri != null ? new mediamodel.LocalSettings(uri, null, null, emptyList, emptyItems, byteSize, -9223372036854775807L) : null;
-                        mediamodel.PlaybackItem media = new mediamodel.PlaybackItem("", new mediamodel.ClipSettings(mediaItem), localConfiguration, justVod, mediamodel.MediaInfo.EMPTY, mediamodel.RequestInfo.EMPTY);
+                        MediaItem.LiveConfiguration justVod = new MediaItem.LiveConfiguration.Builder().build();
+                        MediaItem.Builder localConfiguration = new MediaItem.Builder().setUri(uri).setStreamKeys(emptyList).setSubtitleConfigurations(emptyItems).setTag(byteSize);
+                        MediaItem media = localConfiguration.setMediaId("").setClippingConfiguration(mediaItem.build()).setLiveConfiguration(justVod).setMediaMetadata(MediaMetadata.EMPTY).setRequestMetadata(MediaItem.RequestMetadata.EMPTY).build();
                         mediaSource = mediaSourceFactory.createMediaSource(media);
                     }
-                    playback.CorePlayer currentPlayer = playbackEngine.player;
-                    playback.CorePlayer player;
+                    ExoPlayer currentPlayer = playbackEngine.exoPlayer;
+                    ExoPlayer player;
                     // An existing player is reused; its buffer profile already matches, since a
                     // differing one was released above.
                     if (currentPlayer == null) {
                         Context context = playbackEngine.context;
-                        playback.CorePlayerBuilder builder = new playback.CorePlayerBuilder(context);
+                        ExoPlayer.Builder builder = new ExoPlayer.Builder(context);
                         playback.BufferLoadControl loadControl;
                         // The checks enforce buffer-for-playback ≥ 0, min ≥ buffer-for-playback
                         // and max ≥ min. Any profile other than SHALLOW or DEEP throws.
@@ -256,7 +260,7 @@ public final class CommandTask implements Runnable {
                                 util.Checks.checkState(!false);
                                 // SHALLOW: 10 s min and max, 1 s to start or resume after a
                                 // rebuffer, 8 MiB = 8,388,608 bytes.
-                                loadControl = new playback.BufferLoadControl(new upstream.BufferAllocator(), 10000, 10000, 1000, 1000, 8 * 1024 * 1024);
+                                loadControl = new playback.BufferLoadControl(new DefaultAllocator(true, C.DEFAULT_BUFFER_SEGMENT_SIZE), 10000, 10000, 1000, 1000, 8 * 1024 * 1024);
                                 break;
                             case DEEP:
                                 util.Checks.checkState(!false);
@@ -270,7 +274,7 @@ public final class CommandTask implements Runnable {
                                 util.Checks.checkState(!false);
                                 // DEEP: 120 s min and max, 1 s to start or resume, 32 MiB =
                                 // 33,554,432 bytes.
-                                loadControl = new playback.BufferLoadControl(new upstream.BufferAllocator(), 120000, 120000, 1000, 1000, 32 * 1024 * 1024);
+                                loadControl = new playback.BufferLoadControl(new DefaultAllocator(true, C.DEFAULT_BUFFER_SEGMENT_SIZE), 120000, 120000, 1000, 1000, 32 * 1024 * 1024);
                                 break;
                             default:
                                 throw new playback.UnhandledCaseException(0);
@@ -279,19 +283,16 @@ public final class CommandTask implements Runnable {
                         PlaybackLoadControl play = playbackEngine.loadControl = new PlaybackLoadControl(loadControl, taskQueue);
                         // A builder may produce only one player. It is marked built before the
                         // player is constructed.
-                        util.Checks.checkState(!builder.built);
-                        builder.loadControlSupplier = new playback.FixedSupplier(play, 0);
-                        util.Checks.checkState(!builder.built);
-                        builder.built = true;
-                        playback.CorePlayer property = new playback.CorePlayer(builder);
+                        builder.setLoadControl(play);
+                        ExoPlayer property = builder.build();
                         PlayerEventForwarder playerListener = playbackEngine.playerListener;
                         // Listeners are attached only to a newly built player, so a reused one is
                         // never registered twice.
-                        property.listeners.add(playerListener);
+                        property.addListener(playerListener);
                         PlayerEventLogger analyticsListener = playbackEngine.analyticsListener;
-                        analytics.EventCollector collector = property.analytics;
-                        collector.listeners.add(analyticsListener);
-                        playbackEngine.player = property;
+                        AnalyticsCollector collector = property.getAnalyticsCollector();
+                        collector.addListener(analyticsListener);
+                        playbackEngine.exoPlayer = property;
                         playbackEngine.bufferProfile = buffer;
                         player = property;
                     }
@@ -302,125 +303,105 @@ public final class CommandTask implements Runnable {
                     if (startMuted != null) {
                         player.setVolume(startMuted ? 0.0f : 1.0f);
                     }
-                    Surface surface = playbackEngine.surface;
+                    Surface surface = playbackEngine.videoSurface;
                     // A surface is attached only if one is already stored. A later surface arrives
                     // through case 9 or SetSurface.
                     if (surface != null) {
                         player.setVideoSurface(surface);
                     }
                     playbackEngine.updateLayout();
-                    player.verifyThread();
                     // The single source replaces whatever the player held before.
                     List singletonList = Collections.singletonList(mediaSource);
-                    player.verifyThread();
                     player.setMediaSources(singletonList);
                     player.prepare();
                     // The seek comes after prepare. A startMs of 0 or less plays from the default
                     // position.
                     if (startMs > 0) {
-                        player.seekTo(player.currentItemIndex(), startMs);
+                        player.seekTo(player.getCurrentMediaItemIndex(), startMs);
                     }
                     player.setPlayWhenReady(true);
                     // The poller carries the token of this open.
-                    int token = playbackEngine.openToken;
+                    int token = playbackEngine.generation;
                     playbackEngine.handler.post(new PositionPoller(token, playbackEngine));
                 } 
                 else {
                     if (first instanceof EngineCommand.Play) {
                         // Play, Pause, SetMuted and SeekTo do nothing when there is no player.
-                        playback.CorePlayer player = playbackEngine.player;
+                        ExoPlayer player = playbackEngine.exoPlayer;
                         if (player != null) {
                             player.setPlayWhenReady(true);
                         }
                     } 
                     else if (first instanceof EngineCommand.Pause) {
-                        playback.CorePlayer player = playbackEngine.player;
+                        ExoPlayer player = playbackEngine.exoPlayer;
                         if (player != null) {
                             player.setPlayWhenReady(false);
                         }
                     } 
                     else if (first instanceof EngineCommand.SetMuted) {
-                        playback.CorePlayer player = playbackEngine.player;
+                        ExoPlayer player = playbackEngine.exoPlayer;
                         if (player != null) {
                             player.setVolume((((EngineCommand.SetMuted) first).getV1() ? 0.0f : 1.0f));
                         }
                     } 
                     else if (first instanceof EngineCommand.SeekTo) {
-                        playback.CorePlayer player = playbackEngine.player;
+                        ExoPlayer player = playbackEngine.exoPlayer;
                         if (player != null) {
                             long ms = ((EngineCommand.SeekTo) first).getMs();
-                            player.seekTo(player.currentItemIndex(), ms);
+                            player.seekTo(player.getCurrentMediaItemIndex(), ms);
                         }
                     } 
                     else if (first instanceof EngineCommand.SetTrack) {
                         String id = ((EngineCommand.SetTrack) first).getId();
-                        playback.CorePlayer player = playbackEngine.player;
+                        ExoPlayer player = playbackEngine.exoPlayer;
                         if (player != null) {
                             // The id is an index into the type-1 groups only. A non-numeric,
                             // negative or out-of-range id changes nothing.
                             Integer index = text.NumberParsing.toIntOrNull(id);
-                            player.verifyThread();
-                            Iterable toScan = player.playbackState.trackResult.tracks.groups;
+                            Iterable toScan = player.getCurrentTracks().getGroups();
                             ArrayList matchingGroups = new ArrayList();
                             for (Object group : toScan) {
-                                if (((mediamodel.TrackGroupInfo) group).group.type == 1) {
+                                if (((Tracks.Group) group).getMediaTrackGroup().type == 1) {
                                     matchingGroups.add(group);
                                 }
                             }
                             // The current selector params are copied and edited in a builder, not
                             // in place.
                             if (index != null && index >= 0 && index < matchingGroups.size()) {
-                                mediamodel.TrackGroupInfo selectedGroup = (mediamodel.TrackGroupInfo) matchingGroups.get(index);
-                                player.verifyThread();
-                                selection.TrackSelectorBase trackSelector = player.trackSelector;
-                                selection.SelectionParams currentParams = ((selection.ConfigurableSelector) trackSelector).getParams();
-                                selection.SelectionParamsBuilder paramsBuilder = new selection.SelectionParamsBuilder(currentParams);
-                                mediamodel.TrackOverride trackOverride = new mediamodel.TrackOverride(selectedGroup.group);
-                                mediamodel.TrackGroupData overrideGroup = trackOverride.group;
+                                Tracks.Group selectedGroup = (Tracks.Group) matchingGroups.get(index);
+                                TrackSelectionParameters currentParams = player.getTrackSelectionParameters();
+                                TrackSelectionParameters.Builder paramsBuilder = currentParams.buildUpon();
+                                // The override selects every track of the group.
+                                List<Integer> allTracks = new ArrayList<>();
+                                for (int track = 0; track < selectedGroup.length; track++) {
+                                    allTracks.add(track);
+                                }
+                                TrackSelectionOverride trackOverride = new TrackSelectionOverride(selectedGroup.getMediaTrackGroup(), allTracks);
+                                TrackGroup overrideGroup = trackOverride.mediaTrackGroup;
                                 int trackType = overrideGroup.type;
                                 // Drop existing overrides for the same track type before adding the new one.
-                                Iterator it = paramsBuilder.overrides.values().iterator();
-                                while (it.hasNext()) {
-                                    if (((mediamodel.TrackOverride) it.next()).group.type == trackType) {
-                                        it.remove();
-                                    }
-                                }
-                                paramsBuilder.overrides.put(overrideGroup, trackOverride);
-                                selection.SelectionParams newParams = new selection.SelectionParams(paramsBuilder);
-                                player.verifyThread();
-                                selection.ConfigurableSelector selector = (selection.ConfigurableSelector) trackSelector;
+                                paramsBuilder.clearOverridesOfType(trackType);
+                                paramsBuilder.addOverride(trackOverride);
+                                TrackSelectionParameters newParams = paramsBuilder.build();
                                 // Params are applied only if they differ. The applied params are
                                 // then re-read, newParams is overlaid, and the result is set again
                                 // before listeners get event 19.
-                                if (!newParams.equals(selector.getParams())) {
-                                    selector.setParams(newParams);
-                                    selection.SelectionParams appliedParams = selector.getParams();
-                                    selection.SelectionParamsBuilder mergedBuilder = new selection.SelectionParamsBuilder(appliedParams);
-                                    mergedBuilder.copyFrom(newParams);
-                                    selector.setParams(new selection.SelectionParams(mergedBuilder));
-                                    shared.ListenerCall listenerCall = new shared.ListenerCall(newParams, 4);
-                                    player.listeners.sendEvent(19, listenerCall);
+                                if (!newParams.equals(player.getTrackSelectionParameters())) {
+                                    player.setTrackSelectionParameters(newParams);
                                 }
                             }
                         }
                     } 
                     else if (first instanceof EngineCommand.SetSpeed) {
-                        playback.CorePlayer player = playbackEngine.player;
+                        ExoPlayer player = playbackEngine.exoPlayer;
                         if (player != null) {
                             float speed = (float) ((EngineCommand.SetSpeed) first).getSpeed();
-                            player.verifyThread();
-                            mediamodel.SpeedParams currentParams = player.playbackState.speedParams;
+                            PlaybackParameters currentParams = player.getPlaybackParameters();
                             // Only speed changes; the current pitch is kept.
-                            mediamodel.SpeedParams newParams = new mediamodel.SpeedParams(speed, currentParams.pitch);
-                            player.verifyThread();
+                            PlaybackParameters newParams = new PlaybackParameters(speed, currentParams.pitch);
                             // An unchanged speed sends no message and no state update.
-                            if (!player.playbackState.speedParams.equals(newParams)) {
-                                playback.PlaybackState updatedState = player.playbackState.withSpeedParams(newParams);
-                                // The ack counter rises with each message sent to the internal
-                                // player.
-                                player.pendingAcks++;
-                                player.internalPlayer.handler.obtain(4, newParams).send();
-                                player.updateState(updatedState, 0, 1, false, 5, -9223372036854775807L, -1);
+                            if (!player.getPlaybackParameters().equals(newParams)) {
+                                player.setPlaybackParameters(newParams);
                             }
                         }
                     } 
@@ -430,22 +411,22 @@ public final class CommandTask implements Runnable {
                             return;
                         }
                         if (first instanceof EngineCommand.SetAspect) {
-                            playbackEngine.aspectMode = ((EngineCommand.SetAspect) first).getMode();
+                            playbackEngine.scalingMode = ((EngineCommand.SetAspect) first).getMode();
                             playbackEngine.updateLayout();
                         } 
                         else {
                             // The buffer gate is only stored here; nothing else reads it in this
                             // method.
                             if (first instanceof EngineCommand.SetBufferGate) {
-                                playbackEngine.bufferGateMs = ((EngineCommand.SetBufferGate) first).getTargetMs();
+                                playbackEngine.resumeThresholdMs = ((EngineCommand.SetBufferGate) first).getTargetMs();
                                 return;
                             }
                             // Re-applies the stored surface. It is a no-op when there is no
                             // surface or no player.
                             if (first instanceof EngineCommand.SetSurface) {
-                                Surface surface = playbackEngine.surface;
+                                Surface surface = playbackEngine.videoSurface;
                                 if (surface != null) {
-                                    playback.CorePlayer player = playbackEngine.player;
+                                    ExoPlayer player = playbackEngine.exoPlayer;
                                     if (player != null) {
                                         player.setVideoSurface(surface);
                                     }
@@ -469,8 +450,8 @@ public final class CommandTask implements Runnable {
             case 9: { // stores the new surface and hands it to the player
                 PlaybackEngine playbackEngine = (PlaybackEngine) target;
                 Surface surface = (Surface) arg;
-                playbackEngine.surface = surface;
-                playback.CorePlayer player = playbackEngine.player;
+                playbackEngine.videoSurface = surface;
+                ExoPlayer player = playbackEngine.exoPlayer;
                 if (player != null) {
                     player.setVideoSurface(surface);
                 }

@@ -29,7 +29,7 @@ public final class PlaybackService extends Service {
     public static final int INITIAL_STATE = 0;
     public volatile PlayerController controller;
     public NetworkChangeCallback networkCallback;
-    public volatile PlaybackStateHandler stateHandler;
+    public volatile app.player.PlayerStateHandler stateHandler;
     public final ServiceBinder binder = new ServiceBinder(this);
 
     public final Lazy player = PlayerOverlayActions.lazy(new DeferredFactory(this, 9));
@@ -80,7 +80,7 @@ public final class PlaybackService extends Service {
         PlayerController controller = this.controller;
         this.controller = null;
         // getPlayer creates the engine here if it was never used.
-        getPlayer().onEvent = null;
+        getPlayer().eventSink = null;
         if (controller != null) {
             // Release the native player off the calling thread.
             new Thread(new PlayerReleaser(this, controller, 1), "player-shutdown").start();

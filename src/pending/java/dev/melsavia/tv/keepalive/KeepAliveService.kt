@@ -36,7 +36,7 @@ class KeepAliveService : Service() {
     private val scope: CoroutineScope = RetryUtils.createScope(Dispatchers.IO)
 
     @Volatile
-    private var started: Boolean = false
+    @JvmField var started: Boolean = false
 
     override fun onBind(intent: Intent?): IBinder? = null
 
@@ -170,7 +170,7 @@ class KeepAliveService : Service() {
         config: KeepAlive,
     ): KeepAliveStatus {
         return try {
-            Core.create()
+            Core.instance.getCore()
             Ready
         } catch (e: CancellationException) {
             throw e
@@ -184,7 +184,7 @@ class KeepAliveService : Service() {
         private const val NOTIFICATION_CHANNEL_ID = "c1"
         private const val NOTIFICATION_ID = 3607
 
-        private val retryDelays = longArrayOf(2_000L, 5_000L, 10_000L, 30_000L, 60_000L)
+        @JvmField val retryDelays = longArrayOf(2_000L, 5_000L, 10_000L, 30_000L, 60_000L)
 
         /**
          * Registra a recusa de promover o serviço a foreground,

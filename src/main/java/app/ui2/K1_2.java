@@ -1,0 +1,45 @@
+package app.ui2;
+
+import androidx.compose.material3.ProgressIndicatorKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import java.lang.invoke.MethodHandle;
+import java.lang.invoke.MethodHandles;
+import java.lang.invoke.MethodType;
+
+/**
+ * androidx.compose.material3.ProgressIndicatorKt (the indeterminate circular indicator) under the name the decompiled code
+ * uses; the compiled composable carries a mangled name, so it is reached through MethodHandles.
+ */
+public final class K1_2 {
+    private static final MethodHandle INDETERMINATE = find("CircularProgressIndicator-LxG7B9w", Modifier.class,
+            long.class, float.class, long.class, int.class, Composer.class, int.class, int.class);
+
+    private K1_2() {
+    }
+
+    private static MethodHandle find(String name, Class<?>... params) {
+        try {
+            return MethodHandles.publicLookup().findStatic(ProgressIndicatorKt.class, name,
+                    MethodType.methodType(void.class, params));
+        } catch (ReflectiveOperationException e) {
+            throw new ExceptionInInitializerError(e);
+        }
+    }
+
+    private static void call(MethodHandle handle, Object... args) {
+        try {
+            handle.invokeWithArguments(args);
+        } catch (RuntimeException | Error e) {
+            throw e;
+        } catch (Throwable t) {
+            throw new RuntimeException(t);
+        }
+    }
+
+    /** CircularProgressIndicator(modifier, color, strokeWidth, trackColor, strokeCap): the indeterminate indicator. */
+    public static void b(Modifier modifier, long color, float strokeWidth, long trackColor, int strokeCap,
+            Composer composer, int changed, int defaults) {
+        call(INDETERMINATE, modifier, color, strokeWidth, trackColor, strokeCap, composer, changed, defaults);
+    }
+}

@@ -1,0 +1,7 @@
+package model;
+
+/**
+ * Sealed state the core reports for entering the app offline; ShellLoaded carries the offline shell.
+ */
+public abstract class OfflineEntryState {
+}

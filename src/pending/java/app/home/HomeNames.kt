@@ -1,0 +1,96 @@
+package app.home
+
+import app.core.HomeStateMachine
+import app.sylerix.model.Availability
+import app.sylerix.model.Availability2
+import app.sylerix.model.HomeReload
+import app.sylerix.model.HomeCapsVs
+import app.player.screen.PlayerScreenKt
+import app.sylerix.model.CardVs
+import app.sylerix.model.ConnectFailure
+import app.sylerix.model.NavSnapshot
+import app.sylerix.model.NavTab
+import app.sylerix.model.PageViewState
+import app.sylerix.model.Ready4
+import app.sylerix.model.Schedule
+import app.sylerix.model.SectionVs
+import app.sylerix.model.Waiting
+
+/*
+ * HomeViewModel.kt comes from another build of the app; these are its names for the classes and members of
+ * this build's home session (SessionController and its HomeStateMachine).
+ */
+
+typealias RebuildReason = LoadReason
+
+typealias HomeSessionController = SessionController
+
+/**
+ * HomeViewModel.kt's view of the home state machine (its sessionController.session): the rules of the current
+ * step read as the session's state, the reload rule, and the user-action and hint calls.
+ */
+class HomeSessionView(private val machine: HomeStateMachine) {
+    val state: HomeSessionState
+        get() = HomeSessionState(machine.rules)
+
+    /** The availability the home reload rule is given for a failed load. */
+    fun outcomeOf(error: Exception): Availability = HomeStateMachine.failureOf(error)
+
+    /** The home reload rule for a load outcome while source is shown. */
+    fun decide(outcome: Availability, source: Availability2): HomeReload = machine.reloadRule(outcome, source)
+
+    fun markUserActed() = machine.noteUserAction()
+
+    fun emitHomeHint() = machine.publishHomeHint()
+}
+
+/**
+ * The session state HomeViewModel.kt reads: the session is ready, and unlocked, while the rules allow
+ * browsing (otherwise the user is sent to sign in with a home hint).
+ */
+class HomeSessionState(caps: HomeCapsVs) {
+    val isReady: Boolean = caps.browse
+    val unlocked: Boolean = caps.browse
+}
+
+val HomeReload.decision: PlayerScreenKt get() = directive
+
+/** A retry directive's delay is the core's retryAfterMs. */
+val Schedule.delayMs: Long get() = retryAfterMs
+
+val SectionVs.key: String get() = id
+
+val SectionVs.items: List<CardVs> get() = cards
+
+val Ready4.data: NavSnapshot get() = snap
+
+val Waiting.reason: ConnectFailure get() = why
+
+val NavSnapshot.version: ULong get() = revision.toULong()
+
+@Suppress("UNCHECKED_CAST")
+val NavSnapshot.pages: List<NavTab> get() = tabs as List<NavTab>
+
+/** A loaded page, as HomeViewModel.kt reads it. */
+val PageViewState.hasMore: Boolean get() = degraded
+
+val PageViewState.cursor: Long get() = retryAfterMs
+
+val PageViewState.revision: UInt get() = freshSections.toUInt()
+
+
+/** The page type ("live", "replay", ...), or "" when the core gives none. */
+val NavTab.rawType: String get() = pageType ?: ""
+
+/** A private page, shown only while unlocked: it is probed for live channels. */
+val NavTab.isDeadAccount: Boolean get() = isPrivate
+
+/** The tabs of the startup read, as pages. */
+@Suppress("UNCHECKED_CAST")
+val app.sylerix.model.ShowTabs.pages: List<NavTab> get() = tabs as List<NavTab>
+
+/** The tenant's launch page code, "" when it sets none. */
+val app.sylerix.model.TenantSettings.pageCode: String get() = launchPageCode ?: ""
+
+/** The tenant starts playback of the launch page. */
+val app.sylerix.model.TenantSettings.autoplay: Boolean get() = launchAutoplay
