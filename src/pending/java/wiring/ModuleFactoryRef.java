@@ -18,8 +18,8 @@ import app.data.LocalStore;
 import app.data.SourceCache;
 import app.detail.DetailViewModel;
 import app.downloads.ui.DownloadsViewModel;
-import app.home.HomeSessionController;
 import app.home.HomeViewModel;
+import app.home.SessionController;
 import app.search.SearchViewModel;
 import app.settings.SettingsRepository;
 import app.settings.SettingsStore;
@@ -35,8 +35,6 @@ import org.koin.core.scope.Scope;
 import repository.CoreRepository;
 
 import runtime.ClassReferences;
-
-import settings.AppSettings;
 
 /**
  * The definition lambdas of the app's Koin modules (ModuleInitializer kinds 7 and 8), merged into one class:
@@ -54,6 +52,19 @@ public final class ModuleFactoryRef implements Function2<Scope, ParametersHolder
     @Override
     public Object invoke(Scope scope, ParametersHolder parameters) {
         switch (this.kind) {
+            // The singletons ModuleInitializer kind 7 declares after the core-bound holders: the home view model's
+            // listing store and source cache, its core calls (made through the AppCoreHolder2 holder), the auth
+            // flow's core calls, and the downloads' settings store.
+            case 3:
+                return new ListingStore();
+            case 4:
+                return new SourceCache();
+            case 5:
+                return new AppCoreRepository((AppCoreHolder2) get(scope, AppCoreHolder2.class));
+            case 6:
+                return new CoreRepository((Context) get(scope, Context.class));
+            case 7:
+                return new SettingsStore((BridgeStore) get(scope, BridgeStore.class));
             // The settings are read from the app's preferences DataStore (the Context.dataStore property).
             case 8:
                 return new SettingsRepository(SettingsStore.dataStore.getValue((Context) get(scope, Context.class),
@@ -72,14 +83,17 @@ public final class ModuleFactoryRef implements Function2<Scope, ParametersHolder
                         (AppCoreRepository) get(scope, AppCoreRepository.class),
                         (AppcoreHolder) get(scope, AppcoreHolder.class), (ListingStore) get(scope, ListingStore.class),
                         (SourceCache) get(scope, SourceCache.class),
-                        (HomeSessionController) get(scope, HomeSessionController.class),
+                        // HomeViewModel.kt's HomeSessionController is a typealias of SessionController. The auth view
+                        // model owns it, so it is not a definition: it comes with the parameters like landingHandled.
+                        (SessionController) get(scope, SessionController.class),
                         // NavigationScreen passes (repository, landingHandled): the saveable landingHandled
                         // survives recreation, and a view model made after the landing does not start up again.
                         !((Boolean) ((MutableState) get(scope, MutableState.class)).getValue()).booleanValue());
             case 13:
                 return new AuthViewModel((Application) get(scope, Application.class),
                         (CoreRepository) get(scope, CoreRepository.class),
-                        (CredentialStore) get(scope, CredentialStore.class), (AppSettings) get(scope, AppSettings.class),
+                        (CredentialStore) get(scope, CredentialStore.class),
+                        (SettingsRepository) get(scope, SettingsRepository.class),
                         ((Boolean) get(scope, Boolean.class)).booleanValue());
             case 14:
                 return new DownloadsViewModel((ContentHandle) get(scope, ContentHandle.class),
@@ -91,10 +105,8 @@ public final class ModuleFactoryRef implements Function2<Scope, ParametersHolder
                 return new LocalStore();
             case 17:
                 return new BridgeStore();
-            case 18:
-                return new CoreRepository((Context) get(scope, Context.class));
             // The login memory writes to the same preferences DataStore as the settings.
-            case 19:
+            case 18:
                 return new CredentialStore(SettingsStore.dataStore.getValue((Context) get(scope, Context.class),
                         SettingsStore.delegatedProperties[0]));
             default:

@@ -10,4 +10,8 @@ class NavSnapshot(
     val version: ULong,
     @JvmField val homePages: List<NavTab>,
     @JvmField val livePages: List<NavTab>,
-)
+) {
+    /** The version as its raw bits, for Java callers. */
+    val stamp: Long
+        get() = version.toLong()
+}

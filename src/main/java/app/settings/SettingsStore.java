@@ -1,6 +1,16 @@
 package app.settings;
 
-public abstract class SettingsStore {
+public class SettingsStore {
+    /**
+     * Signals that what is stored changed (a download that finished), so the stored lists are read
+     * again: it emits on the stored-lists store's updates.
+     */
+    public final RefreshSignal refresh;
+
+    public SettingsStore(app.store.BridgeStore store) {
+        this.refresh = new RefreshSignal(store.getUpdates());
+    }
+
     public static final J5.e_2[] delegatedProperties;
     /**
      * One shared store, created once when the class loads.

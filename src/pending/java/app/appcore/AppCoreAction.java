@@ -3,8 +3,8 @@ package app.appcore;
 import callbacks.ActionCallback;
 import collections.CollectionSizes;
 import common.VoidResult;
-import core.AppEnvironment;
-import domain.CustomerServiceEntry;
+import app.core.CrashUtils;
+import app.model2.CustomerServiceEntry;
 import domain.SessionSnapshot;
 import domain.TenantInfo;
 import app.sylerix.model.AppException;
@@ -32,9 +32,9 @@ import uniffi.sylerix_ffi.UniffiRustCallStatus;
  */
 public final class AppCoreAction implements ActionCallback {
     public final int kind;
-    public final AppCoreManager core;
+    public final AppcoreHolder core;
 
-    public AppCoreAction(AppCoreManager core, int kind) {
+    public AppCoreAction(AppcoreHolder core, int kind) {
         this.kind = kind;
         this.core = core;
     }
@@ -87,11 +87,11 @@ public final class AppCoreAction implements ActionCallback {
                     }
                 }
             case 2:
-                AppCoreManager manager = this.core;
+                AppcoreHolder manager = this.core;
                 TenantSettings settings = manager.getAppcore().tenantConfig();
                 // The global config and the initialized flag are set before the list is copied. If
                 // the copy throws, both writes have already happened.
-                AppEnvironment.primaryConfig = settings;
+                CrashUtils.primaryConfig = settings;
                 manager.initialized = true;
 
                 ArrayList list = settings.customerService;

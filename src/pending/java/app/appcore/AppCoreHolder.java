@@ -1,6 +1,6 @@
 package app.appcore;
 
-import background.BackgroundCalls;
+import app.channels.ChannelListComponents;
 import coroutinesteps.LambdaStep;
 import app.provider.CoreProvider;
 
@@ -24,10 +24,10 @@ public final class AppCoreHolder {
     }
 
     /**
-     * CoreTask receives eid before input, which is not the parameter order. BackgroundCalls.call
-     * runs it with the given continuation.
+     * UnifiedSearchLoader receives eid before input, which is not the parameter order, and a page size
+     * of 20. ChannelListComponents.runInBackground runs it with the given continuation.
      */
     public static Object queryRemote(AppCoreHolder holder, String input, String eid, ArrayList neighborhood, String assessmentNeighborhoodType, int neighborhoodGroup, kotlin.coroutines.Continuation continuation) {
-        return BackgroundCalls.call(new CoreTask(holder, eid, input, neighborhood, assessmentNeighborhoodType, neighborhoodGroup, 20), continuation);
+        return ChannelListComponents.runInBackground(new UnifiedSearchLoader(holder, eid, input, neighborhood, assessmentNeighborhoodType, neighborhoodGroup, 20), continuation);
     }
 }

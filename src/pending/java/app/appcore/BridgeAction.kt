@@ -29,12 +29,12 @@ import app.profile.ProfileViewModel
 import app.startup2.RefreshWithQueryCoroutine
 import app.search.SearchViewModel
 import uniffi.sylerix_ffi.AppCore
-import uniffi.sylerix_ffi.EpisodeInfoListConverter
-import uniffi.sylerix_ffi.EpisodePickPolicyConverter
+import uniffi.sylerix_ffi.OfflinePackageListConverter
+import uniffi.sylerix_ffi.StatusEnumConverter
 import uniffi.sylerix_ffi.FfiBuffers
 import uniffi.sylerix_ffi.OptionalFallbackConverter
-import uniffi.sylerix_ffi.PlaybackStartConverter
-import uniffi.sylerix_ffi.RustBuffer
+import uniffi.sylerix_ffi.SampleRecordConverter
+import uniffi.sylerix_ffi.RustBufferHelper
 import uniffi.sylerix_ffi.UnexpectedErrorHandler
 import uniffi.sylerix_ffi.UniffiLib
 import uniffi.sylerix_ffi.UniffiRustCallStatus
@@ -64,11 +64,11 @@ class BridgeAction(
                 val episodes = extra as List<EpisodeItem>
                 val episodeInfos = episodes.map { ep ->
                     EpisodeInfo(
-                        id = ep.id,
-                        number = ep.number,
-                        title = ep.title.orEmpty(),
-                        playbackUrl = ep.playbackUrl.orEmpty(),
-                        subtitles = null,
+                        ep.id,
+                        ep.number,
+                        ep.title.orEmpty(),
+                        ep.playbackUrl.orEmpty(),
+                        null,
                     )
                 }
                 val resumePolicy = EpisodePickPolicy.EXPLICIT_WINS
@@ -103,20 +103,20 @@ class BridgeAction(
                     val encoded = encoder.encode(CharBuffer.wrap(mediaId))
                     // The buffer is sized to the encoded byte count, not the character count. For
                     // example, "é" is one character but two bytes.
-                    val idBuffer = RustBuffer.alloc(encoded.limit().toLong())
+                    val idBuffer = RustBufferHelper.alloc(encoded.limit().toLong())
                     idBuffer.asByteBuffer()!!.put(encoded)
                     val result = UniffiLib.INSTANCE.uniffi_sylerix_ffi_fn_method_appcore_resolve_playback_start(
                         pointer,
                         idBuffer,
-                        FfiBuffers.lower(EpisodeInfoListConverter, episodeInfos),
+                        FfiBuffers.lower(OfflinePackageListConverter.INSTANCE, episodeInfos),
                         FfiBuffers.lower(OptionalFallbackConverter, null),
                         0,
-                        FfiBuffers.lower(EpisodePickPolicyConverter, resumePolicy),
+                        FfiBuffers.lower(StatusEnumConverter.INSTANCE, resumePolicy),
                         status,
                     )
                     // Throws if the native call reported a failure, so the result is never used in
                     // that case.
-                    checkCallStatus(UnexpectedErrorHandler, status)
+                    checkCallStatus(UnexpectedErrorHandler.INSTANCE, status)
                     result
                 } finally {
                     // Runs even when the call throws. If the object was marked destroyed while
@@ -127,7 +127,7 @@ class BridgeAction(
                 }
                 // Decoding uses only the returned buffer, so it can run after the native object is
                 // released.
-                FfiBuffers.lift(PlaybackStartConverter, response) as PlaybackStart
+                FfiBuffers.lift(SampleRecordConverter.INSTANCE, response) as PlaybackStart
             }
             1 -> {
                 val context = owner as Context

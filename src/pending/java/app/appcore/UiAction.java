@@ -2,7 +2,7 @@ package app.appcore;
 
 import callbacks.ActionCallback;
 import common.VoidResult;
-import core.AppEnvironment;
+import app.core.CrashUtils;
 import app.core.DeviceInfoCollector;
 import errors.UnmatchedBranchError;
 import app.helpers.ComposeHelpers;
@@ -82,12 +82,12 @@ public final class UiAction implements ActionCallback {
                 case 0:
                     String string = (String) this.third;
                     String string2 = (String) this.fourth;
-                    AppCoreManager manager = (AppCoreManager) this.first;
+                    AppcoreHolder manager = (AppcoreHolder) this.first;
                     AppCore appcore = manager.getAppcore();
                     Context context = manager.context;
                     // Device id and device info are collected before the counter is raised, so
                     // that work happens outside the native call.
-                    LoginCommonVs commonVs = new LoginCommonVs(AppEnvironment.getDeviceId(context), "android_mobile", null, DeviceInfoCollector.collect(context));
+                    LoginCommonVs commonVs = new LoginCommonVs(CrashUtils.getDeviceId(context), "android_mobile", null, DeviceInfoCollector.collect(context));
                     Cleanable cleanable = appcore.cleanable;
                     String code = (String) this.second;
                     FfiConverterAuthResult converter = FfiConverterAuthResult.INSTANCE;

@@ -3,7 +3,6 @@ package app.appcore;
 import app.sylerix.model.AppException;
 import app.sylerix.model.CardVs;
 import app.sylerix.model.Cleanable;
-import app.sylerix.model.SearchResultVs;
 import app.channels.ChannelListComponents;
 
 import java.util.ArrayList;
@@ -109,7 +108,7 @@ public final class UnifiedSearchLoader implements K5.a_2 {
                             cleanable.clean();
                         }
                     }
-                    SearchResultVs searchResult = (SearchResultVs) FfiBuffers.lift(converter, result);
+                    app.sylerix.model.SearchResult searchResult = (app.sylerix.model.SearchResult) FfiBuffers.lift(converter, result);
                     ArrayList arrayList = searchResult.items;
                     ArrayList arrayList2 = new ArrayList(y5.n_2.r(arrayList, 10));
                     for (CardVs card : (ArrayList<CardVs>) arrayList) {

@@ -7,6 +7,9 @@ import androidx.lifecycle.viewModelScope
 import core.AppCoreHolder
 import diag.Operation
 import app.home.SessionController
+import app.home.dispatch
+import app.home.limited
+import app.home.started
 import app.metrics.MetricsHolder
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.BufferOverflow
@@ -394,7 +397,7 @@ class AuthViewModel(
         val controller = sessionController
         controller.authenticated = true
         // Incremented on every entry, so the value differs from any read taken before this login.
-        controller.generation.value = controller.generation.value + 1
+        controller.signal.value = controller.signal.value + 1
         _authState.value = AuthRoute.Main
     }
 
@@ -552,7 +555,7 @@ class AuthViewModel(
      * The boot progress HomeStateMachine pushes (a LoadPhase); [phase] follows it.
      */
     @JvmField
-    val bootProgress = Z5.a0_2(LoadPhase.PLAIN)
+    val bootProgress = sessionController.bootProgress
 
     /**
      * The home boot screen HomeStateMachine shows: PendingScreen until the first load ends, then
@@ -579,12 +582,6 @@ class AuthViewModel(
     /** A request waiting to run; AuthViewModelAction and cancelPending clear it. */
     @JvmField
     val pendingState = R5.X_2<Any?>(null)
-
-    init {
-        viewModelScope.launchLogged(Operation.HOME_BOOT_PROGRESS) {
-            bootProgress.collect { _phase.value = it as LoadPhase }
-        }
-    }
 
     /** Drops the pending request and lets a new refresh start (the retry screen replaces the shell). */
     fun cancelPending() {

@@ -21,6 +21,7 @@ import app.sylerix.model.HomeStepVs;
 import app.sylerix.model.IdleState;
 import app.sylerix.model.LoadPhase;
 import app.sylerix.model.Offline;
+import app.sylerix.model.Offline2;
 import app.sylerix.model.OfflineException;
 import app.sylerix.model.OfflineShell;
 import app.sylerix.model.OtherFailure;
@@ -54,6 +55,7 @@ import app.home.LoadReason;
 import app.home.PageKind;
 import app.home.PageKindSwitch;
 import app.home.SessionController;
+import app.nav.NavSnapshot;
 
 import app.auth.AuthViewModel;
 import app.auth.EmptyScreen;
@@ -63,6 +65,7 @@ import app.auth.RetryScreen;
 import app.auth.ShellScreen;
 
 import app.sylerix.model.NavTab;
+import app.selection.MediaConfig;
 import app.storage.DispatchCallback;
 import app.ui.ChannelListComponents;
 
@@ -140,8 +143,8 @@ public final class HomeStateMachine {
     /**
      * The cache is cleared under lock whenever the stage epoch changes.
      */
-    public final F2.d_2 cache =
-            new F2.d_2(CACHE_CAPACITY, 0.75f, true, 1);
+    public final java.util.LinkedHashMap cache =
+            new java.util.LinkedHashMap(CACHE_CAPACITY, 0.75f, true);
 
     /**
      * Unknown exception types map to OtherFailure. RetryLater keeps the delay and backoff flag
@@ -150,7 +153,7 @@ public final class HomeStateMachine {
     public static Availability failureOf(Exception e) {
         Availability failure;
         if (e instanceof OfflineException) {
-            failure = Offline.INSTANCE;
+            failure = Offline2.INSTANCE;
         } else if (e instanceof UnavailableException) {
             failure = Unavailable.INSTANCE;
         } else if (e instanceof EmptyResponseException) {
@@ -225,8 +228,8 @@ public final class HomeStateMachine {
         return (HomeReload) FfiBuffers.lift(converter, result);
     }
 
-    public final ApplyMode pageResultRule(j.F_2 requestId, boolean fresh) {
-        long requestId1 = requestId.a;
+    public final ApplyMode pageResultRule(kotlin.ULong requestId, boolean fresh) {
+        long requestId1 = x5.o_2.unboxImpl(requestId);
         HomeStageVs current = state;
         L5.l_2.f("current", current);
         RuleConverter converter = RuleConverter.INSTANCE;
@@ -330,7 +333,7 @@ public final class HomeStateMachine {
                 controller.tabs = null;
                 HomeViewModel viewModel = controller.sessionRef;
                 if (viewModel != null) {
-                    viewModel.lastNavStamp = null;
+                    viewModel.setNavStamp(null);
                     viewModel.homePageId = null;
                     viewModel.livePageId = null;
 
@@ -347,8 +350,8 @@ public final class HomeStateMachine {
 
                     viewModel.liveRequested = false;
                     viewModel.liveProbePending = false;
-                    viewModel.homeSelectedId = null;
-                    viewModel.initialPage = null;
+                    viewModel.setLastNavPageId(null);
+                    viewModel.setLastNavSelection(null);
                     viewModel.initialKind.h(null);
                     viewModel.focusTarget.h(null);
                     viewModel.scrollTarget.h(null);
@@ -359,19 +362,19 @@ public final class HomeStateMachine {
                 controller.tabs = null;
                 HomeViewModel viewModel = controller.sessionRef;
                 if (viewModel != null) {
-                    O.h_2 pendingLoad = viewModel.pendingLoad;
+                    NavSnapshot pendingLoad = viewModel.getPendingSnapshot();
                     if (pendingLoad == null) {
                         // With no pending load there is nothing to apply, so the loop moves to the
                         // next outcome.
                         continue;
                     }
-                    List tabs = (List) pendingLoad.l;
-                    ArrayList liveTabs = (ArrayList) pendingLoad.m;
+                    List tabs = pendingLoad.homePages;
+                    ArrayList liveTabs = (ArrayList) pendingLoad.livePages;
 
-                    T5.e_2 initial = viewModel.pickInitialPage(tabs, liveTabs);
+                    MediaConfig initial = viewModel.pickInitialPage(tabs, liveTabs);
                     SessionController session = viewModel.session;
-                    HomeLiveFacts facts = new HomeLiveFacts(session.stateHolder.rules.livePages, !viewModel.liveShown || session.stop,
-                            L5.l_2.a(initial != null ? ((NavTab) initial.m).id : null, viewModel.homeSelectedId));
+                    HomeLiveFacts facts = new HomeLiveFacts(session.stateHolder.rules.livePages, !viewModel.getLaunchPending() || session.stop,
+                            L5.l_2.a(initial != null ? ((NavTab) initial.item).id : null, viewModel.getLastNavPageId()));
                     PlaybackOptionsConverter planConverter = PlaybackOptionsConverter.INSTANCE;
                     UnexpectedErrorHandler planErrorHandler = UnexpectedErrorHandler.INSTANCE;
                     UniffiRustCallStatus planStatus = new UniffiRustCallStatus();
@@ -379,8 +382,8 @@ public final class HomeStateMachine {
                     SylerixFfiKt.checkCallStatus(planErrorHandler, planStatus);
                     HomeLivePlan plan = (HomeLivePlan) FfiBuffers.lift(planConverter, planBuffer);
 
-                    viewModel.initialPage = initial;
-                    viewModel.autoplayAsToday = plan.autoplayAsToday;
+                    viewModel.setLastNavSelection(initial);
+                    viewModel.setAutoplayAsToday(plan.autoplayAsToday);
 
                     // viewModel.initialPage keeps the picked page even when the plan does not
                     // follow the live landing. Only the local copy is dropped, so no page is
@@ -394,18 +397,18 @@ public final class HomeStateMachine {
                     a0_2 livePages = viewModel.livePages;
                     String nextLive = ChannelListComponents.pickPageId((List) livePages.getValue(), viewModel.livePageId, liveTabs);
                     if (initial != null) {
-                        PageKind initialKind = (PageKind) initial.l;
+                        PageKind initialKind = (PageKind) initial.kind;
                         // A null kind gives -1 and forces nothing. A value of 1 forces the home
                         // page id and 2 forces the live page id; any other value throws.
                         int kindIndex = initialKind == null ? -1 : PageKindSwitch.$SwitchMap$app$home$PageKind[initialKind.ordinal()];
                         if (kindIndex != -1) {
                             if (kindIndex == 1) {
-                                nextHome = ((NavTab) initial.m).id;
+                                nextHome = ((NavTab) initial.item).id;
                             } else {
                                 if (kindIndex != 2)
                                     throw new B2.M_2(0);
 
-                                nextLive = ((NavTab) initial.m).id;
+                                nextLive = ((NavTab) initial.item).id;
                             }
                         }
                     }
@@ -418,7 +421,7 @@ public final class HomeStateMachine {
                         viewModel.resetLive();
                     }
 
-                    viewModel.lastNavStamp = x5.o_2.boxImpl(pendingLoad.k);
+                    viewModel.setNavStamp(pendingLoad.getStamp());
                     viewModel.homePageId = nextHome;
                     viewModel.livePageId = nextLive;
 
@@ -433,18 +436,18 @@ public final class HomeStateMachine {
 
                     if (initial != null) {
                         a0_2 kind = viewModel.initialKind;
-                        PageKind tmp = (PageKind) initial.l;
+                        PageKind tmp = (PageKind) initial.kind;
                         kind.i(null, tmp);
                     }
                 }
             } else if (outcome instanceof ShowDone) {
                 HomeViewModel viewModel = acts.controller.sessionRef;
                 if (viewModel != null) {
-                    Job homeJob = (Job) viewModel.homeLoad.value;
+                    Job homeJob = viewModel.getHomeLoadJob();
                     if (homeJob != null) {
                         homeJob.cancel((java.util.concurrent.CancellationException) null);
                     }
-                    Job liveJob = (Job) viewModel.liveLoad.value;
+                    Job liveJob = viewModel.getLiveLoadJob();
                     if (liveJob != null) {
                         liveJob.cancel((java.util.concurrent.CancellationException) null);
                     }
@@ -489,25 +492,25 @@ public final class HomeStateMachine {
 
                 HomeViewModel viewModel2 = controller.sessionRef;
                 if (viewModel2 != null) {
-                    O.h_2 pendingLoad = viewModel2.pendingLoad;
+                    NavSnapshot pendingLoad = viewModel2.getPendingSnapshot();
                     if (pendingLoad != null) {
-                        T5.e_2 initial = viewModel2.pickInitialPage((List) pendingLoad.l, (ArrayList) pendingLoad.m);
-                        viewModel2.initialPage = initial;
+                        MediaConfig initial = viewModel2.pickInitialPage(pendingLoad.homePages, pendingLoad.livePages);
+                        viewModel2.setLastNavSelection(initial);
                         // On retry, autoplayAsToday is always true, unlike ShowIdle, which takes
                         // it from the live plan.
-                        viewModel2.autoplayAsToday = true;
+                        viewModel2.setAutoplayAsToday(true);
 
                         LoadReason reason = LoadReason.BOOT;
-                        List tabs = (List) pendingLoad.l;
-                        ArrayList liveTabs = (ArrayList) pendingLoad.m;
-                        viewModel2.applyNavResult(pendingLoad.k, tabs, liveTabs,
+                        List tabs = pendingLoad.homePages;
+                        ArrayList liveTabs = (ArrayList) pendingLoad.livePages;
+                        viewModel2.applyNavResult(pendingLoad.getStamp(), tabs, liveTabs,
                                 reason, null, initial);
 
                         viewModel2.loading.i(null, Boolean.FALSE);
 
                         if (initial != null) {
                             a0_2 kind = viewModel2.initialKind;
-                            PageKind tmp = (PageKind) initial.l;
+                            PageKind tmp = (PageKind) initial.kind;
                             kind.i(null, tmp);
                         }
                     }

@@ -9,7 +9,7 @@ import app.appcore.DetailLoadTask
 import app.appcore.OfflineQueryTask
 import app.appcore.RelatedContentTask
 import app.appcore.SessionHolder
-import app.auth.AuthEvent
+import app.events.AuthEvent
 import app.sylerix.model.DlTarget
 import app.sylerix.model.DoneState
 import app.sylerix.model.DownloadCommand
@@ -26,7 +26,7 @@ import app.retry.defaultErrorHandler
 import app.retry.launchDefault
 import app.retry.launchWithContext
 import app.retry.logFailure
-import app.storage.ContentItem
+import app.model2.ContentItem
 import app.tasks.awaitTask
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.coroutines.cancellation.CancellationException

@@ -1,5 +1,6 @@
 package app.home
 
+import app.core.Core
 import app.core.HomeStateMachine
 import app.sylerix.model.Availability
 import app.sylerix.model.Availability2
@@ -15,6 +16,8 @@ import app.sylerix.model.Ready4
 import app.sylerix.model.Schedule
 import app.sylerix.model.SectionVs
 import app.sylerix.model.Waiting
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.emptyFlow
 
 /*
  * HomeViewModel.kt comes from another build of the app; these are its names for the classes and members of
@@ -51,7 +54,46 @@ class HomeSessionView(private val machine: HomeStateMachine) {
 class HomeSessionState(caps: HomeCapsVs) {
     val isReady: Boolean = caps.browse
     val unlocked: Boolean = caps.browse
+
+    /** Signed in: the core has a current session. */
+    val hasAccount: Boolean
+        get() = Core.backend?.currentSession() != null
 }
+
+/** The signed-in account: id is the user of the core's current session ("" when signed out). */
+class HomeAccount(val id: String)
+
+val HomeSessionView.account: HomeAccount
+    get() = HomeAccount(Core.backend?.currentSession()?.username ?: "")
+
+/** A hold on the home focus: the page whose focus the home screen keeps. The state machine clears it. */
+class HomeFocusHold(val pageId: String)
+
+/** A nav rebuild request: its reason, the page found missing, and the nav version that asked for it. */
+class NavEvent(val reason: LoadReason, val pageId: String?, val version: ULong?)
+
+/*
+ * HomeViewModel.kt collects session starts, unlocks, language changes, nav requests and network
+ * recoveries as events of the session. In this build they are direct calls on the view model: the state
+ * machine calls rebuildChannels when the session starts, and RetryAction and triggerRebuild call
+ * rebuildNav. These flows therefore carry no events of their own.
+ */
+val SessionController.sessionStarts: Flow<Unit> get() = emptyFlow()
+val SessionController.unlockEvents: Flow<Unit> get() = emptyFlow()
+val SessionController.languageChanges: Flow<Unit> get() = emptyFlow()
+val SessionController.navEvents: Flow<NavEvent> get() = emptyFlow()
+val SessionController.networkRecovered: Flow<Unit> get() = emptyFlow()
+
+/** Launch autoplay is skipped while the core left offline mode limited; reading it for the launch consumes it. */
+var SessionController.skipAutoplay: Boolean
+    get() = limitedMode
+    set(value) {
+        limitedMode = value
+    }
+
+/** The home's first frame is up: the state machine's ready flag. */
+val SessionController.firstFrameShown: Boolean
+    get() = stateHolder.ready
 
 val HomeReload.decision: PlayerScreenKt get() = directive
 
@@ -94,3 +136,8 @@ val app.sylerix.model.TenantSettings.pageCode: String get() = launchPageCode ?: 
 
 /** The tenant starts playback of the launch page. */
 val app.sylerix.model.TenantSettings.autoplay: Boolean get() = launchAutoplay
+
+/** Focuses the launch page for autoplay: it becomes the home session's pending channel. */
+fun SessionController.setFocusedChannel(page: NavTab) {
+    home.pendingChannel.value = page
+}

@@ -34,7 +34,8 @@ import app.sylerix.model.TxRunner
 import app.data.ListingStore
 import app.data.SourceCache
 import app.engine.task.ContentItem
-import app.engine.task.ContentType
+import app.engine.task.copy
+import app.engine.task.status
 import app.engine.task.ItemState
 import app.helpers.pickBrowsableChannelId
 import app.helpers.runCall
@@ -169,7 +170,11 @@ class HomeViewModel(
     val selectedPageType: StateFlow<PageKind?> = _selectedPageType.asStateFlow()
     private val _startupAutoplay = MutableStateFlow(false)
     val startupAutoplay: StateFlow<Boolean> = _startupAutoplay.asStateFlow()
-    private val _homeFocusHold = MutableStateFlow<HomeFocusHold?>(null)
+    /** The home focus hold, under the state machine's name (the same flow as homeFocusHold). */
+    @JvmField
+    val focusTarget = a0_2(null)
+    @Suppress("UNCHECKED_CAST")
+    private val _homeFocusHold = focusTarget.flow as MutableStateFlow<HomeFocusHold?>
     val homeFocusHold: StateFlow<HomeFocusHold?> = _homeFocusHold.asStateFlow()
 
     init {
@@ -736,10 +741,10 @@ class HomeViewModel(
     private suspend fun probeLive(page: ItemState): Boolean? {
         try {
             val result = runCall { repository.fetchPage(page.id, false) }
-            for (section in result.sections) {
+            for (section in result.sections as List<PageSection>) {
                 for (raw in section.items) {
-                    val type = raw.toContentItem().type
-                    if (type == ContentType.LIVE || type == ContentType.LIVE_ADULT) {
+                    val live = raw.toContentItem().isLive == true
+                    if (live) {
                         return true
                     }
                 }
@@ -1069,6 +1074,34 @@ class HomeViewModel(
     ) = applyNav(version.toULong(), homePages, livePages, reason, missingPageId, startPick)
 
     fun findChannelById(id: String): ContentItem? = findItem(id)
+
+    /** The position the home list scrolls to; the state machine clears it when the pages change. */
+    @JvmField
+    val scrollTarget = a0_2(null)
+
+    /** Launch autoplay is still to run for this view model (the state machine's liveShown). */
+    val launchPending: Boolean
+        get() = startupEnabled
+
+    /** Launch autoplay may run (the live plan's autoplayAsToday, always true on a retry). */
+    var autoplayAsToday: Boolean
+        get() = autoplayAllowed
+        set(value) {
+            autoplayAllowed = value
+        }
+
+    /** The job of the current home page load, null when none ran. */
+    val homeLoadJob: Job?
+        get() = homeLoad.job
+
+    /** The job of the current live page load, null when none ran. */
+    val liveLoadJob: Job?
+        get() = liveLoad.job
+
+    /** lastNavRequestId from the state machine: a nav version as its raw bits, or null to clear it. */
+    fun setNavStamp(stamp: Long?) {
+        lastNavRequestId = stamp?.toULong()
+    }
 
     /** True when the session is unlocked, so the caller may go on. */
     fun isConnected(): Boolean = !requireConnection()

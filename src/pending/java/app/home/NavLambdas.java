@@ -155,7 +155,7 @@ public final class NavLambdas implements ValueCallback {
             case 12:
                 EpgListItem epgItem = (EpgListItem) it;
                 NullChecks.checkNotNullParameter("it", epgItem);
-                TimeZone timeZone = EpgUi.shanghaiTimeZone;
+                TimeZone timeZone = EpgUi.EPG_TIME_ZONE;
                 String stableKey;
                 if (epgItem instanceof HeaderItem) {
                     // Header keys start with "h:" and program keys with "p:", so a header key

@@ -20,6 +20,13 @@ import model.OfflineEntryState
 import Z5.a0_2
 import app.retry.RetryUtils
 import app.core.HomeStateMachine
+import app.engine.task.ItemState
+import app.sylerix.model.LoadPhase
+import app.sylerix.model.OfflineExitVs
+import app.sylerix.model.SecondaryAction
+import model.CoreAction
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -123,6 +130,62 @@ class SessionController(
 
     /** Sends event through the state machine. */
     fun dispatch(event: IdleState) = sendAction(event)
+
+    /*
+     * AuthViewModel.kt comes from another build too; these are its names for this controller's parts.
+     */
+
+    /** An offline exit is owed: the offline shell was shown and the session has not resumed from it. */
+    var offline: Boolean
+        get() = shellShown
+        set(value) {
+            shellShown = value
+        }
+
+    /** The home state machine, which AuthViewModel.kt calls the core session. */
+    val coreSession: HomeStateMachine
+        get() = stateHolder
+
+    /** The actions holders the machine's steps are given. */
+    val acts: HomeActions
+        get() = primaryActions
+
+    val host: HomeActions
+        get() = secondaryActions
+
+    /** Signed in: set when home is entered, cleared on sign-out. */
+    var authenticated: Boolean
+        get() = active
+        set(value) {
+            active = value
+        }
+
+    /** The core left offline mode limited (launch autoplay suppressed); cleared on sign-out and login. */
+    var limitedMode: Boolean = false
+
+    /** The boot progress the machine pushes (through the auth view model's bootProgress, this holder). */
+    @JvmField
+    val bootProgress = a0_2(LoadPhase.PLAIN)
+
+    @Suppress("UNCHECKED_CAST")
+    val bootPhase: StateFlow<LoadPhase> = (bootProgress.flow as MutableStateFlow<LoadPhase>).asStateFlow()
+
+    /** The home session state AuthViewModel.kt resets on sign-out and login. */
+    val home = HomeSessionData()
+
+    /** Starts the session: reads the stored home stage once (handleStartup). */
+    suspend fun start(context: Context, fresh: Boolean) = handleStartup(context, fresh)
+
+    /** Sends an auth action through the state machine as its home event. */
+    fun dispatch(action: CoreAction) = sendAction(action.event)
+
+    /** Marks the session stopped (the home live plan reads stop). */
+    fun stop() {
+        stop = true
+    }
+
+    /** Runs the auth view model's offline-exit callback this controller was given. */
+    fun exitOfflineCallback() = handler.refresh()
 
     /** Publishes a connection failure as a shell state update, as onStateChanged does. */
     suspend fun handleFault(reason: Transient, fromCache: Boolean) = onStateChanged(reason, fromCache)
@@ -230,4 +293,43 @@ class SessionController(
             ),
         )
     }
+}
+
+/** The home event an auth action stands for: Back is the secondary action, Reset the idle event (it also clears userActed). */
+val CoreAction.event: ViewState
+    get() = when (this) {
+        CoreAction.Back -> SecondaryAction.instance
+        CoreAction.Reset -> app.sylerix.model.IdleState.instance
+    }
+
+/** The core session is started: the machine's ready flag. */
+var HomeStateMachine.started: Boolean
+    get() = ready
+    set(value) {
+        ready = value
+    }
+
+/** AuthViewModel.kt sends its actions to the core session with the step's actions holder. */
+fun HomeStateMachine.dispatch(action: CoreAction, acts: HomeActions) = applyStep(action.event, acts)
+
+/** The core left offline mode limited: launch autoplay stays suppressed. */
+val OfflineExitVs.limited: Boolean
+    get() = suppressLaunchAutoplay
+
+/** The per-session home state of AuthViewModel.kt's build: autoplay marks, the load job and the caches. */
+class HomeSessionData {
+    var autoplayPending: Boolean = false
+    var autoplayStarted: Boolean = false
+    val autoplayTimer = HashMap<String, Job>()
+    var autoplayGeneration: Int = 0
+    val pendingChannel = MutableStateFlow<ItemState?>(null)
+    var loadJob: Job? = null
+    var needsReload: Boolean = false
+    val loaded = MutableStateFlow(false)
+    var lastError: String? = null
+    var firstLoad: Boolean = true
+    val selectedChannel = MutableStateFlow<ItemState?>(null)
+    val channelCache = HashMap<String, Any>()
+    val seriesCache = HashMap<String, Any>()
+    var lastRefreshAt: Long = 0L
 }

@@ -36,7 +36,7 @@ import layout.ChannelListComponents;
 import app.splash2.ListFactory;
 import mapping.ItemMapper;
 import providers.ProviderEntry;
-import providers.ProviderRef;
+import app.settings.SettingsStore;
 import org.koin.core.qualifier.Qualifier;
 import references.CoreProvider;
 import app.offline.ui.ResponseWrapper;
@@ -45,17 +45,15 @@ import routing.RouteEvent;
 import runtime.ClassReferences;
 import runtime.NullChecks;
 import scopes.ScopeRegistry;
-import screen.ScreenViewModel;
 import app.search.SearchViewModel;
-import services.CacheService;
-import services.StateService;
-import services.SyncService;
+import app.data.SourceCache;
+import app.data.ListingStore;
 import app.settings.SettingsRepository;
 import uniffi.sylerix_ffi.AppCore;
 import values.ContentWithState;
 import values.Unit;
 import wiring.ModuleFactoryRef;
-import wiring.ServiceHub;
+import app.appcore.AppCoreRepository;
 import wiring.ServiceRoute;
 
 import java.util.List;
@@ -134,7 +132,7 @@ public final class ModuleInitializer implements ValueCallback {
                 Kind singleton = DefinitionKind.Singleton;
                 // Each definition gets its own ModuleFactoryRef index. This branch uses 3 to 8,
                 // and the next one uses 9 to 14.
-                BeanDefinition definition = new BeanDefinition(qualifier, ClassReferences.kotlinClass(ServiceHub.class), null, moduleFactoryRef, singleton, CollectionsKt.emptyList());
+                BeanDefinition definition = new BeanDefinition(qualifier, ClassReferences.kotlinClass(AppCoreRepository.class), null, moduleFactoryRef, singleton, CollectionsKt.emptyList());
                 SingleInstanceFactory singleInstanceFactory = new SingleInstanceFactory(definition);
                 module.indexPrimaryType(singleInstanceFactory);
                 // Read once; eagerly created singletons are also collected here
@@ -144,7 +142,7 @@ public final class ModuleInitializer implements ValueCallback {
                     module.getEagerInstances().add(singleInstanceFactory);
                 }
                 ModuleFactoryRef moduleFactoryRef2 = new ModuleFactoryRef(7);
-                BeanDefinition definition2 = new BeanDefinition(qualifier, ClassReferences.kotlinClass(ProviderRef.class), null, moduleFactoryRef2, singleton, CollectionsKt.emptyList());
+                BeanDefinition definition2 = new BeanDefinition(qualifier, ClassReferences.kotlinClass(SettingsStore.class), null, moduleFactoryRef2, singleton, CollectionsKt.emptyList());
                 SingleInstanceFactory singleInstanceFactory2 = new SingleInstanceFactory(definition2);
                 module.indexPrimaryType(singleInstanceFactory2);
                 if (eager) {
@@ -196,21 +194,21 @@ public final class ModuleInitializer implements ValueCallback {
                 }
                 // The three services are declared after the core-bound holders.
                 ModuleFactoryRef moduleFactoryRef9 = new ModuleFactoryRef(3);
-                BeanDefinition definition9 = new BeanDefinition(qualifier, ClassReferences.kotlinClass(StateService.class), null, moduleFactoryRef9, singleton, CollectionsKt.emptyList());
+                BeanDefinition definition9 = new BeanDefinition(qualifier, ClassReferences.kotlinClass(ListingStore.class), null, moduleFactoryRef9, singleton, CollectionsKt.emptyList());
                 SingleInstanceFactory singleInstanceFactory9 = new SingleInstanceFactory(definition9);
                 module.indexPrimaryType(singleInstanceFactory9);
                 if (eager) {
                     module.getEagerInstances().add(singleInstanceFactory9);
                 }
                 ModuleFactoryRef moduleFactoryRef10 = new ModuleFactoryRef(4);
-                BeanDefinition definition10 = new BeanDefinition(qualifier, ClassReferences.kotlinClass(CacheService.class), null, moduleFactoryRef10, singleton, CollectionsKt.emptyList());
+                BeanDefinition definition10 = new BeanDefinition(qualifier, ClassReferences.kotlinClass(SourceCache.class), null, moduleFactoryRef10, singleton, CollectionsKt.emptyList());
                 SingleInstanceFactory singleInstanceFactory10 = new SingleInstanceFactory(definition10);
                 module.indexPrimaryType(singleInstanceFactory10);
                 if (eager) {
                     module.getEagerInstances().add(singleInstanceFactory10);
                 }
                 ModuleFactoryRef moduleFactoryRef11 = new ModuleFactoryRef(6);
-                BeanDefinition definition11 = new BeanDefinition(qualifier, ClassReferences.kotlinClass(SyncService.class), null, moduleFactoryRef11, singleton, CollectionsKt.emptyList());
+                BeanDefinition definition11 = new BeanDefinition(qualifier, ClassReferences.kotlinClass(CoreRepository.class), null, moduleFactoryRef11, singleton, CollectionsKt.emptyList());
                 SingleInstanceFactory singleInstanceFactory11 = new SingleInstanceFactory(definition11);
                 module.indexPrimaryType(singleInstanceFactory11);
                 if (eager) {
@@ -218,9 +216,8 @@ public final class ModuleInitializer implements ValueCallback {
                 }
                 // What the view models and the bridge take besides the above, in ModuleFactoryRef
                 // kinds 15 on: the search filters and local search generation (SearchViewModel), the
-                // stored-lists signal (BridgeRepository), the auth flow's core calls and its login
-                // memory (AuthViewModel).
-                Class[] holderTypes = {FilterRepository.class, LocalStore.class, BridgeStore.class, CoreRepository.class, CredentialStore.class};
+                // stored-lists signal (BridgeRepository) and the auth flow's login memory (AuthViewModel).
+                Class[] holderTypes = {FilterRepository.class, LocalStore.class, BridgeStore.class, CredentialStore.class};
                 for (int holder = 0; holder < holderTypes.length; holder++) {
                     BeanDefinition holderDefinition = new BeanDefinition(qualifier, ClassReferences.kotlinClass(holderTypes[holder]), null, new ModuleFactoryRef(15 + holder), singleton, CollectionsKt.emptyList());
                     SingleInstanceFactory holderFactory = new SingleInstanceFactory(holderDefinition);
@@ -248,9 +245,6 @@ public final class ModuleInitializer implements ValueCallback {
                 ModuleFactoryRef moduleFactoryRef14 = new ModuleFactoryRef(11);
                 BeanDefinition definition14 = new BeanDefinition(qualifier, ClassReferences.kotlinClass(HomeViewModel.class), null, moduleFactoryRef14, factory, CollectionsKt.emptyList());
                 module2.indexPrimaryType(new FactoryInstanceFactory(definition14));
-                ModuleFactoryRef moduleFactoryRef15 = new ModuleFactoryRef(12);
-                BeanDefinition definition15 = new BeanDefinition(qualifier, ClassReferences.kotlinClass(ScreenViewModel.class), null, moduleFactoryRef15, factory, CollectionsKt.emptyList());
-                module2.indexPrimaryType(new FactoryInstanceFactory(definition15));
                 ModuleFactoryRef moduleFactoryRef16 = new ModuleFactoryRef(13);
                 BeanDefinition definition16 = new BeanDefinition(qualifier, ClassReferences.kotlinClass(AuthViewModel.class), null, moduleFactoryRef16, factory, CollectionsKt.emptyList());
                 module2.indexPrimaryType(new FactoryInstanceFactory(definition16));

@@ -48,7 +48,7 @@ import org.koin.core.module.Module;
 
 import uniffi.sylerix_ffi.AppCore;
 import uniffi.sylerix_ffi.SylerixFfiKt;
-import uniffi.sylerix_ffi.DlTargetConverter;
+import uniffi.sylerix_ffi.TextRecordConverter;
 import uniffi.sylerix_ffi.ExceptionConverter;
 import uniffi.sylerix_ffi.FfiBuffers;
 import uniffi.sylerix_ffi.ListConverter;
@@ -67,7 +67,7 @@ import androidx.compose.runtime.DisposableEffectScope;
  * argument are cast to the types that branch expects, so a mismatched pair fails with
  * ClassCastException.
  */
-public final class DispatchCallback implements K5.c_2 {
+public final class DispatchCallback implements K5.c_2, functions.ValueCallback {
     public final int kind;
     public final Object target;
 
@@ -115,7 +115,7 @@ public final class DispatchCallback implements K5.c_2 {
                             long pointer = appCore.clonePointer();
                             ExceptionConverter exceptionConverter = AppFailure.ERROR_CONVERTER;
                             UniffiRustCallStatus status = new UniffiRustCallStatus();
-                            result = UniffiLib.INSTANCE.uniffi_sylerix_ffi_fn_method_appcore_offline_dl_enqueue(pointer, FfiBuffers.lower(DlTargetConverter.INSTANCE, dlTarget), status);
+                            result = UniffiLib.INSTANCE.uniffi_sylerix_ffi_fn_method_appcore_offline_dl_enqueue(pointer, FfiBuffers.lower(TextRecordConverter.INSTANCE, dlTarget), status);
                             // Throws the converted AppFailure when the native status reports an
                             // error. The finally block still releases the counter.
                             SylerixFfiKt.checkCallStatus(exceptionConverter, status);
@@ -218,13 +218,13 @@ public final class DispatchCallback implements K5.c_2 {
             // Ignores the context and always returns the same target.
             case 4:
                 l_2.f("it", (Context) obj);
-                return (Q.j_2) this.target;
+                return (android.view.View) this.target;
             // Emits a unit on reloadEvents whatever the result was.
             case 5: {
                 l_2.f("it", (Exception) obj);
-                L_2 reloadEvents = ((DetailViewModel) this.target).reloadEvents;
+                kotlinx.coroutines.flow.MutableSharedFlow reloadEvents = ((DetailViewModel) this.target).reloadEvents;
                 unit = r_2.a;
-                reloadEvents.l(unit);
+                reloadEvents.tryEmit(unit);
                 break;
             }
             // Forwards the failure reason unchanged into the session's event channel.
@@ -257,7 +257,7 @@ public final class DispatchCallback implements K5.c_2 {
                 break;
             case 12:
                 l_2.f("$this$DisposableEffect", (DisposableEffectScope) obj);
-                return new I1.b_2((B2.r_2) this.target, 12);
+                return new I1.b_2((androidx.media3.exoplayer.ExoPlayer) this.target, 12);
             // Binds the context as a singleton under the root qualifier. An Application is bound
             // as Application and also as Context.
             case 13: {

@@ -13,8 +13,6 @@ import app.nav.NavigationScreen;
 
 import app.events.ClickEvent;
 
-import app.retry.RetryEvent;
-
 import app.status.ui.StatusState;
 
 import app.units.UnsignedInt;
@@ -47,14 +45,14 @@ public final class StateUpdater implements ValueCallback {
 		switch (this.kind) {
 			case 0:
 				// The event is only checked for null and is not otherwise used.
-				NullChecks.checkNotNull("it", (RetryEvent) obj);
+				NullChecks.checkNotNull("it", (Exception) obj);
 				mutableState.setValue(Boolean.TRUE);
 				return unit;
 			case 1:
-				((ValueCallback) mutableState.getValue()).invoke((RetryEvent) obj);
+				((ValueCallback) mutableState.getValue()).invoke((Exception) obj);
 				return unit;
 			case 2:
-				((ValueCallback) mutableState.getValue()).invoke((RetryEvent) obj);
+				((ValueCallback) mutableState.getValue()).invoke((Exception) obj);
 				return unit;
 			case 3: {
 				String text = (String) obj;
@@ -135,11 +133,11 @@ public final class StateUpdater implements ValueCallback {
 				return unit;
 			}
 			case 14:
-				NullChecks.checkNotNull("it", (RetryEvent) obj);
+				NullChecks.checkNotNull("it", (Exception) obj);
 				mutableState.setValue(StatusState.IDLE);
 				return unit;
 			case 15:
-				NullChecks.checkNotNull("it", (RetryEvent) obj);
+				NullChecks.checkNotNull("it", (Exception) obj);
 				mutableState.setValue(Boolean.FALSE);
 				return unit;
 			case 16:
@@ -191,7 +189,7 @@ public final class StateUpdater implements ValueCallback {
 				mutableState.setValue(it);
 				return unit;
 			default:
-				NullChecks.checkNotNull("it", (RetryEvent) obj);
+				NullChecks.checkNotNull("it", (Exception) obj);
 				mutableState.setValue(Boolean.TRUE);
 				return unit;
 		}

@@ -13,4 +13,14 @@ public abstract class ThemeColors {
     public static final long highlightColor = S0.L_2.d(0xFFCBD5E1L);
     public static final long dimColor = S0.L_2.d(0xFF94A3B8L);
     public static final long shadowColor = S0.L_2.d(0xFF64748BL);
+
+    // The names the programme guide (app.player2.EpgUi) reads for the same palette.
+    /** The highlight of the current programme: the theme's accent. */
+    public static final long accent = accentColor;
+    /** A programme title: the light text colour. */
+    public static final long textPrimary = borderColor;
+    /** Times and past programmes: the dimmed text colour. */
+    public static final long textMuted = dimColor;
+    /** The guide's section heading: the darker slate. */
+    public static final long sectionLabel = shadowColor;
 }

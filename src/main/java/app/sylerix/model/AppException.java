@@ -10,9 +10,12 @@ public abstract sealed class AppException extends Exception permits CodedError, 
 	public static final ErrorHandler fallback;
 	/** The name the other build's callers use for fallback. */
 	public static final ErrorHandler errorHandler;
+	/** The name UnifiedSearchLoader and SearchDataLoader use for fallback. */
+	public static final ErrorHandler ERROR_HANDLER;
 
 	static {
 		fallback = new ErrorHandler();
 		errorHandler = fallback;
+		ERROR_HANDLER = fallback;
 	}
 }

@@ -39,4 +39,9 @@ public final class UiUtils {
     public static Executor getInstanceA() {
         return CameraXExecutors.directExecutor();
     }
+
+    /** FfiConverter.lift(value): reads a value from a buffer the native side handed over, then frees the buffer. */
+    public static Object lift(uniffi.sylerix_ffi.FfiConverter2 converter, uniffi.sylerix_ffi.RustBuffer.ByValue value) {
+        return converter.lift(value);
+    }
 }
