@@ -6,10 +6,14 @@ import android.view.Window;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.CheckKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.core.content.ContextCompat;
 import androidx.core.view.WindowCompat;
+
+import kotlin.Unit;
 
 /**
  * Helpers that R8 merged into one class: androidx.compose.ui.res.stringResource, ContextCompat's
@@ -42,6 +46,31 @@ public final class ComposeHelpers {
     /** WindowCompat.setDecorFitsSystemWindows(window, fits): false lets the content draw under the system bars. */
     public static void setLightStatusBar(Window window, boolean fits) {
         WindowCompat.setDecorFitsSystemWindows(window, fits);
+    }
+
+    /**
+     * A label shown as plain material3 Text (PagingLabelSection kind 0 is its restart lambda). Nothing in the tree
+     * shows its look beyond that, so it is the text of label with the theme's defaults.
+     */
+    public static void textLabel(String label, Composer composer, int changed) {
+        composer = composer.startRestartGroup(-1457240327);
+        int dirty = changed;
+        if ((changed & 6) == 0) {
+            dirty |= composer.changed(label) ? 4 : 2;
+        }
+        if ((dirty & 3) != 2 || !composer.getSkipping()) {
+            material.Text.show(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                    composer, dirty & 14, 0, 131070);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope((restartComposer, ignored) -> {
+                textLabel(label, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            });
+        }
     }
 
     /** Icons.Filled.Check. */

@@ -28,3 +28,22 @@ private class CountdownTimer(
         }
     }
 }
+
+/**
+ * The splash countdown as the block SplashKt launches (a `suspend CoroutineScope.() -> Unit` Java can construct):
+ * runs [CountdownTimer] with the splash's start time, seconds-left, 5-second and finished states.
+ */
+class CountdownTask(
+    startTime: Long,
+    secondsLeft: MutableState<Long>,
+    overThreshold: MutableState<Boolean>,
+    finished: MutableState<Boolean>,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : functions.BiCallback {
+    private val block: suspend kotlinx.coroutines.CoroutineScope.() -> Unit = {
+        CountdownTimer(startTime, secondsLeft, overThreshold, finished).run()
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: Any?, continuation: Any?): Any? = (block as (Any?, Any?) -> Any?)(scope, continuation)
+}

@@ -4,9 +4,9 @@ import app.sylerix.model.AppException;
 import app.sylerix.model.AuthResult;
 import app.sylerix.model.Cleanable;
 import app.sylerix.model.CountKind;
-import app.sylerix.model.DlDeletePreview;
+import app.sylerix.model.DeleteRequest;
 import app.sylerix.model.DlItemVs;
-import app.sylerix.model.DlPrecheckResult;
+import app.sylerix.model.GateState;
 import app.sylerix.model.DlRestore;
 import app.sylerix.model.DlTarget;
 import app.sylerix.model.EnqueueOutcome;
@@ -22,7 +22,7 @@ import app.events.AuthEvent;
 import app.home.HomeViewModel;
 import app.home.PageKind;
 import app.home.SessionController;
-import app.player.SettingsState;
+import app.player2.PlaybackMode;
 import app.player2.EpgProgramUi;
 import app.retry.RetryUtils;
 import app.startup2.FetchOnceCoroutine;
@@ -47,11 +47,11 @@ import kotlin.text.Charsets;
 import uniffi.sylerix_ffi.AppCore;
 import uniffi.sylerix_ffi.AuthResultConverter;
 import uniffi.sylerix_ffi.CallStatusChecker;
-import uniffi.sylerix_ffi.CountKindConverter;
-import uniffi.sylerix_ffi.DlDeletePreviewConverter;
-import uniffi.sylerix_ffi.DlPrecheckResultConverter;
-import uniffi.sylerix_ffi.DlTargetConverter;
-import uniffi.sylerix_ffi.EnqueueOutcomeConverter;
+import uniffi.sylerix_ffi.VariantConverter;
+import uniffi.sylerix_ffi.SpanConverter;
+import uniffi.sylerix_ffi.SealedEnumConverter;
+import uniffi.sylerix_ffi.TextRecordConverter;
+import uniffi.sylerix_ffi.SimpleEnumConverter;
 import uniffi.sylerix_ffi.ErrorHandler;
 import uniffi.sylerix_ffi.FfiBuffers;
 import uniffi.sylerix_ffi.ItemListConverter;
@@ -171,7 +171,7 @@ public final class AppcoreActionRunner implements Function0 {
                         }
                         if (callCounter.compareAndSet(count, count + 1L)) {
                             UnexpectedErrorHandler errorHandler = UnexpectedErrorHandler.INSTANCE;
-                            EnqueueOutcomeConverter converter = EnqueueOutcomeConverter.INSTANCE;
+                            SimpleEnumConverter converter = SimpleEnumConverter.INSTANCE;
                             // Nonzero means the prompt is due.
                             byte due;
                             try {
@@ -240,7 +240,7 @@ public final class AppcoreActionRunner implements Function0 {
                     // The list is lowered as is, and an empty list is passed through to the native
                     // call.
                     List ids = (List) this.argument;
-                    DlDeletePreviewConverter converter = DlDeletePreviewConverter.INSTANCE;
+                    SpanConverter converter = SpanConverter.INSTANCE;
                     while (true) {
                         AtomicLong callCounter = appcore.callCounter;
                         long count = callCounter.get();
@@ -266,7 +266,7 @@ public final class AppcoreActionRunner implements Function0 {
                                 }
                             }
                             // The result is lifted after the reference is released.
-                            return (DlDeletePreview) FfiBuffers.lift(converter, result);
+                            return (DeleteRequest) FfiBuffers.lift(converter, result);
                         }
                     }
                     throw new IllegalStateException(AppCore.class.getSimpleName()
@@ -277,7 +277,7 @@ public final class AppcoreActionRunner implements Function0 {
                     AppCore appcore = handle4.getCore();
                     Cleanable cleanable = appcore.cleanable;
                     DlTarget dlTarget = (DlTarget) this.argument;
-                    DlPrecheckResultConverter converter = DlPrecheckResultConverter.INSTANCE;
+                    SealedEnumConverter converter = SealedEnumConverter.INSTANCE;
                     while (true) {
                         AtomicLong callCounter = appcore.callCounter;
                         long count = callCounter.get();
@@ -295,7 +295,7 @@ public final class AppcoreActionRunner implements Function0 {
                                 UnexpectedErrorHandler errorHandler = UnexpectedErrorHandler.INSTANCE;
                                 UniffiRustCallStatus status = new UniffiRustCallStatus();
                                 result = UniffiLib.INSTANCE.uniffi_sylerix_ffi_fn_method_appcore_offline_dl_precheck(pointer,
-                                        FfiBuffers.lower(DlTargetConverter.INSTANCE, dlTarget), status);
+                                        FfiBuffers.lower(TextRecordConverter.INSTANCE, dlTarget), status);
                                 CallStatusChecker.check(errorHandler, status);
                             } finally {
                                 if (callCounter.decrementAndGet() == 0L && cleanable != null) {
@@ -303,7 +303,7 @@ public final class AppcoreActionRunner implements Function0 {
                                 }
                             }
                             // The result is lifted after the reference is released.
-                            return (DlPrecheckResult) FfiBuffers.lift(converter, result);
+                            return (GateState) FfiBuffers.lift(converter, result);
                         }
                     }
                     throw new IllegalStateException(AppCore.class.getSimpleName()
@@ -332,7 +332,7 @@ public final class AppcoreActionRunner implements Function0 {
                                 UnexpectedErrorHandler errorHandler = UnexpectedErrorHandler.INSTANCE;
                                 UniffiRustCallStatus status = new UniffiRustCallStatus();
                                 UniffiLib.INSTANCE.uniffi_sylerix_ffi_fn_method_appcore_offline_dl_notice_shown(pointer,
-                                        FfiBuffers.lower(CountKindConverter.INSTANCE, kind), status);
+                                        FfiBuffers.lower(VariantConverter.INSTANCE, kind), status);
                                 CallStatusChecker.check(errorHandler, status);
                             } finally {
                                 if (callCounter.decrementAndGet() == 0L && cleanable != null) {
@@ -363,9 +363,9 @@ public final class AppcoreActionRunner implements Function0 {
                     // An empty ids list makes containsAll true, so it takes the same branch as a
                     // fully expanded set.
                     ArrayList ids = (ArrayList) this.argument;
-                    Z5.a0_2 expanded = viewModel.expandedState;
+                    kotlinx.coroutines.flow.MutableStateFlow expanded = viewModel.expandedState;
                     // Collapse when every id is already expanded, otherwise expand exactly these ids
-                    expanded.i(null, ((Set) expanded.getValue()).containsAll(ids) ? y5.v_2.k_2 : y5.l_2.T(ids));
+                    expanded.setValue(((Set) expanded.getValue()).containsAll(ids) ? y5.v_2.k_2 : y5.l_2.T(ids));
                     return Unit.INSTANCE;
                 }
                 case 8: {
@@ -413,7 +413,7 @@ public final class AppcoreActionRunner implements Function0 {
                 }
                 case 13: {
                     Function1 callback = (Function1) this.target;
-                    callback.invoke((SettingsState) this.argument);
+                    callback.invoke((PlaybackMode) this.argument);
                     return Unit.INSTANCE;
                 }
                 case 14: {

@@ -18,14 +18,14 @@ import app.sylerix.model.EpisodePickPolicy
 import app.sylerix.model.PlaybackStart
 import app.downloads.ui.DownloadsViewModel
 import app.events.AuthEvent
-import app.items.ChannelItem
-import app.items.ChannelRef
+import app.genres.GenreGroup as ChannelItem
+import app.genres.GenreItem as ChannelRef
 import content.EpisodeItem
-import app.items.ItemWrapper
+import items.ItemWrapper
 import app.retry.launchWithContext as launchTracked
 import app.startup2.ApplyLocaleCoroutine
 import app.profile.LocaleOption
-import app.profile.ProfileViewModel
+import app.startup2.ProfileViewModel
 import app.startup2.RefreshWithQueryCoroutine
 import app.search.SearchViewModel
 import uniffi.sylerix_ffi.AppCore
@@ -141,7 +141,7 @@ class BridgeAction(
             }
             2 -> {
                 val panel = payload as DownloadPanelVs
-                val candidateIds = panel.episodes.map { it.episodeId }
+                val candidateIds = panel.episodes.map { (it as app.sylerix.model.DownloadPanelEpisodeVs).episodeId }
                 val draft =
                     extra as MutableState<Set<String>>
                 // Keeps the panel's episode order. Selected IDs that are not in this panel are

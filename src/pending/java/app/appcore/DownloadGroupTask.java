@@ -15,7 +15,7 @@ import java.util.concurrent.atomic.AtomicLong;
 
 import uniffi.sylerix_ffi.AppCore;
 import uniffi.sylerix_ffi.SylerixFfiKt;
-import uniffi.sylerix_ffi.DlGroupVsConverter;
+import uniffi.sylerix_ffi.FailureReportConverter;
 import uniffi.sylerix_ffi.FfiBuffers;
 import uniffi.sylerix_ffi.RustBuffer;
 import uniffi.sylerix_ffi.RustBufferHelper;
@@ -102,7 +102,7 @@ public final class DownloadGroupTask implements ActionCallback {
                             }
                             // Lifting runs after the counter has dropped and reads only the
                             // returned buffer.
-                            return (DlGroupVs) DlGroupVsConverter.INSTANCE.lift(result);
+                            return (DlGroupVs) FailureReportConverter.INSTANCE.lift(result);
                         }
                     }
                 }
@@ -145,7 +145,7 @@ public final class DownloadGroupTask implements ActionCallback {
                                     cleanable.clean();
                                 }
                             }
-                            return (DlGroupVs) DlGroupVsConverter.INSTANCE.lift(result);
+                            return (DlGroupVs) FailureReportConverter.INSTANCE.lift(result);
                         }
                     }
                 }

@@ -12,7 +12,7 @@ import java.util.concurrent.atomic.AtomicLong;
 
 import uniffi.sylerix_ffi.AppCore;
 import uniffi.sylerix_ffi.SylerixFfiKt;
-import uniffi.sylerix_ffi.DlListConverter;
+import uniffi.sylerix_ffi.FfiConverterRecordWithLists;
 import uniffi.sylerix_ffi.RustBuffer;
 import uniffi.sylerix_ffi.RustBufferHelper;
 import uniffi.sylerix_ffi.UnexpectedErrorHandler;
@@ -74,7 +74,7 @@ public final class OfflineListTask implements ActionCallback {
                                 cleanable.clean();
                             }
                         }
-                        return (DlList) DlListConverter.INSTANCE.lift(result);
+                        return (DlList) FfiConverterRecordWithLists.INSTANCE.lift(result);
                     }
                 }
             }

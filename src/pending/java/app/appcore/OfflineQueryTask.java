@@ -39,7 +39,7 @@ import uniffi.sylerix_ffi.StringListConverter;
 import uniffi.sylerix_ffi.UnexpectedErrorHandler;
 import uniffi.sylerix_ffi.UniffiLib;
 import uniffi.sylerix_ffi.UniffiRustCallStatus;
-import uniffi.sylerix_ffi.UnlockResultConverter;
+import uniffi.sylerix_ffi.BoolAndStringListConverter;
 
 /**
  * Runs one AppCore query for a ContentHandle. Kind 0 gives downloaded episodes, 1 an offline
@@ -165,7 +165,7 @@ public final class OfflineQueryTask implements ActionCallback {
                                 }
                             }
                             final UnlockResult lifted =
-                                (UnlockResult) UnlockResultConverter.INSTANCE.lift(result);
+                                (UnlockResult) BoolAndStringListConverter.INSTANCE.lift(result);
                             // Only the success field is returned; the rest of the UnlockResult is
                             // dropped.
                             return lifted.success;

@@ -2,7 +2,7 @@ package app.appcore;
 
 import app.sylerix.model.AppException;
 import app.sylerix.model.Cleanable;
-import app.sylerix.model.ContentCard;
+import app.sylerix.model.CardVs;
 import app.channels.ChannelListComponents;
 
 import java.nio.ByteBuffer;
@@ -21,7 +21,7 @@ import uniffi.sylerix_ffi.AppCore;
 import uniffi.sylerix_ffi.CallStatusChecker;
 import uniffi.sylerix_ffi.ErrorHandler;
 import uniffi.sylerix_ffi.FfiBuffers;
-import uniffi.sylerix_ffi.RelatedListConverter;
+import uniffi.sylerix_ffi.RecordListConverter;
 import uniffi.sylerix_ffi.RustBuffer;
 import uniffi.sylerix_ffi.RustBufferCompanion;
 import uniffi.sylerix_ffi.UniffiLib;
@@ -29,7 +29,7 @@ import uniffi.sylerix_ffi.UniffiRustCallStatus;
 
 /**
  * Runs one of three actions on the core for contentId. Index 0 fetches related items, index 1
- * plays, and any other index returns a play URL.
+ * sets the content language, and any other index unlocks pages and returns their ids.
  */
 public final class RelatedContentTask implements Function0 {
     public final int caseIndex;
@@ -50,7 +50,7 @@ public final class RelatedContentTask implements Function0 {
                     AppCore core = this.owner.getCore();
                     Cleanable cleanable = core.cleanable;
                     String contentId = this.contentId;
-                    RelatedListConverter converter = RelatedListConverter.INSTANCE;
+                    RecordListConverter converter = RecordListConverter.INSTANCE;
                     // Take a reference on the native object for the duration of the call
                     while (true) {
                         AtomicLong callCounter = core.callCounter;
@@ -101,7 +101,7 @@ public final class RelatedContentTask implements Function0 {
                             List uiCards = new ArrayList<>(y5.n_2.r(cards, 10));
                             // The mapping keeps the native order, one UI model per card. An empty
                             // result gives an empty list.
-                            for (ContentCard it : (Iterable<ContentCard>) cards) {
+                            for (CardVs it : (Iterable<CardVs>) cards) {
                                 uiCards.add(ChannelListComponents.toUiModel(it));
                             }
                             return uiCards;
@@ -111,14 +111,14 @@ public final class RelatedContentTask implements Function0 {
                             .concat(" call counter would overflow"));
                 }
                 case 1: {
-                    // Any exception from play propagates through sneakyThrow.
-                    this.owner.getCore().play(this.contentId);
+                    // Any exception from setContentLanguage propagates through sneakyThrow.
+                    this.owner.getCore().setContentLanguage(this.contentId);
                     return Unit.INSTANCE;
                 }
                 default: {
                     AppCore core3 = this.owner.getCore();
-                    // Only the url field of the playUrl result is returned.
-                    return core3.playUrl(this.contentId).url;
+                    // Only the unlocked page ids of the unlockPages result are returned.
+                    return core3.unlockPages(this.contentId).unlockedPageIds;
                 }
             }
         } catch (Throwable thrown) {

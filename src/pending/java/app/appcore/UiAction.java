@@ -10,7 +10,7 @@ import app.sylerix.model.AppException;
 import app.sylerix.model.AuthResult;
 import app.sylerix.model.Cleanable;
 import app.sylerix.model.LoginCommonVs;
-import permissions.PermissionRequester;
+import androidx.activity.compose.ManagedActivityResultLauncher;
 import player.OverlayTrigger;
 import app.player.PlaybackController;
 import app.player.PlayerMode;
@@ -131,7 +131,7 @@ public final class UiAction implements ActionCallback {
                             }
                             // The buffer is lifted after the count is released, and only the value
                             // field of AuthResult is returned.
-                            return ((AuthResult) FfiBuffers.lift(converter, result)).value;
+                            return ((AuthResult) FfiBuffers.lift(converter, result)).auth;
                         }
                     }
                 case 1:
@@ -141,7 +141,7 @@ public final class UiAction implements ActionCallback {
                     if (ComposeHelpers.checkPermissionCompat((Context) this.second, "android.permission.CAMERA") == 0) {
                         ((MutableState) this.fourth).setValue(Boolean.TRUE);
                     } else {
-                        ((PermissionRequester) this.third).request("android.permission.CAMERA");
+                        ((ManagedActivityResultLauncher) this.third).launch("android.permission.CAMERA");
                     }
                     return VoidResult.INSTANCE;
                 case 2:
@@ -157,7 +157,7 @@ public final class UiAction implements ActionCallback {
 
                         // The dispatch depends on PlayerMode ordinals, so reordering that enum
                         // changes behaviour. An ordinal above 3 throws UnmatchedBranchError.
-                        switch (((PlayerMode) playerViewModel.playerMode.getValue()).ordinal()) {
+                        switch (((PlayerMode) playerViewModel.mode.getValue()).ordinal()) {
                             case 0:
                             case 1:
                                 ((ActionCallback) this.third).invoke();
@@ -170,7 +170,7 @@ public final class UiAction implements ActionCallback {
                                 playerViewModel.setPureMode(OverlayTrigger.BACK);
                                 break;
                             case 3:
-                                if (((Boolean) playerViewModel.progressOverlayEnabled.getValue())) {
+                                if (((Boolean) playerViewModel.isBuffering.getValue())) {
                                     playerViewModel.showProgressOverlay(OverlayTrigger.BACK);
                                 } else {
                                     playerViewModel.setPureMode(OverlayTrigger.BACK);

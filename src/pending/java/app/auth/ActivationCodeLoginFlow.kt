@@ -1,5 +1,7 @@
 package app.auth
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import android.os.SystemClock
 import events.AuthEvent
 import app.sylerix.model.AdminPinNeeded
@@ -42,7 +44,7 @@ suspend fun AuthViewModel.activationCodeLoginFlow(code: String) {
             _state.value = AdminPinState(code, msg)
         }
         is PinLocked -> _state.value = PinLockedState(
-            lockedUntilElapsedMs = SystemClock.elapsedRealtime() + authResult.retryAfterMs,
+            SystemClock.elapsedRealtime() + authResult.retryAfterMs,
         )
         // An account select is not expected for an activation-code login;
         // it is reported as a contract break and shown as an error.
@@ -55,4 +57,10 @@ suspend fun AuthViewModel.activationCodeLoginFlow(code: String) {
         }
         is ErrorResult -> _state.value = ErrorState(codeErrorText(authResult))
     }
+}
+
+/** The activation-code login AuthCallbackLambda launches: runs [activationCodeLoginFlow]; completion is the unused continuation slot. */
+class ActivationCodeLoginFlow(private val viewModel: AuthViewModel, private val code: String, completion: Continuation<*>?) :
+    suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.activationCodeLoginFlow(code)
 }

@@ -589,6 +589,41 @@ class AuthViewModel(
         pendingState.i(null)
     }
 
+    /** The core repository, which the navigation screen reads the network state from. */
+    val repository: CoreRepository
+        get() = coreRepository
+
+    /** Drops the offered update, closing the update prompt (the navigation screen's onDismiss). */
+    fun dismissUpdate() {
+        _updateState.value = null
+    }
+
+    // The members below are what the other build's auth callers (AuthViewModelAction, R5.u_2,
+    // SearchLogTask, PinCodeSubmitHandler and the login flows) use.
+
+    /**
+     * The auth screen state (ResetState, LoginInProgressState, ErrorState, AdminPinState,
+     * PinLockedState ...) the login flows set and the auth screen shows; ResetState is the start.
+     */
+    @JvmField
+    val mutableLoggedIn = R5.X_2<ComposeUpdateAction>(ResetState)
+
+    /** The session status of the auth flow: NeedLogin, PinSetupState or LoggedOut. */
+    @JvmField
+    val mutableStatus = R5.X_2<AuthStatus>(NeedLogin)
+
+    /** Whether the code scanner must scan again; AuthViewModelAction case 4 clears it. */
+    @JvmField
+    val mutableNeedsRescan = R5.X_2(false)
+
+    /** Set when a session expiry cleared the saved grant credential (R5.u_2). */
+    @JvmField
+    val grantCredentialCleared = R5.X_2(false)
+
+    /** The route flow under the name the logout uses (it sets the route after a logout). */
+    internal val mutableAction: MutableStateFlow<AuthRoute>
+        get() = _authState
+
     companion object {
         /**
          * Resumes the session after the offline shell: the core leaves offline mode. A failure is

@@ -6,8 +6,8 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 internal fun AuthViewModel.delayedReset(stateFlow: MutableState<AuthState>) = viewModelScope.launch {
-    if (stateFlow.value is AuthState.ErrorState) {
+    if (stateFlow.value is ErrorState) {
         delay(3_000L)
-        mutableLoggedIn.value = AuthState.ResetState
+        mutableLoggedIn.value = ResetState
     }
 }

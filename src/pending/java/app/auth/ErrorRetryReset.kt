@@ -7,5 +7,5 @@ suspend fun AuthViewModel.errorRetryReset(current: State<AuthState>) {
     // Only an error already showing when this is called is cleared, 3 s later.
     if (current.value !is ErrorState) return
     delay(3_000L)
-    _state.value = ErrorClearedState
+    _state.value = ResetState
 }

@@ -1,5 +1,7 @@
 package app.auth
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import android.os.SystemClock
 import events.AuthEvent
 import app.sylerix.model.ErrorResult
@@ -53,9 +55,9 @@ suspend fun AuthViewModel.grantClaimFlow(grantToken: String) {
                 // it. For example, 10_000 ms elapsed gives a deadline of 130_000, two minutes
                 // ahead.
                 _state.value = AccountSelectState(
-                    selectToken = select,
-                    accounts = accounts,
-                    deadlineElapsedMs = SystemClock.elapsedRealtime() + 120_000L,
+                    select,
+                    accounts,
+                    SystemClock.elapsedRealtime() + 120_000L,
                 )
             }
         }
@@ -64,4 +66,10 @@ suspend fun AuthViewModel.grantClaimFlow(grantToken: String) {
         else ->
             _state.value = ErrorState(appContext.getString(R.string.auth_code_error_unexpected))
     }
+}
+
+/** The grant claim AuthCallbackLambda launches: runs [grantClaimFlow]; completion is the unused continuation slot. */
+class GrantClaimFlow(private val viewModel: AuthViewModel, private val grantToken: String, completion: Continuation<*>?) :
+    suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.grantClaimFlow(grantToken)
 }

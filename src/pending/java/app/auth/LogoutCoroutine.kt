@@ -1,14 +1,14 @@
 package app.auth
 
 import android.util.Log
-import app.content.AppSessionTask
+import app.appcore.AppCoreAction
 import app.ui.UiHelpers
 
 /** Logs out (failures are non-fatal), wipes the saved session and resets the auth state. */
 internal suspend fun AuthViewModel.logout() {
     try {
         UiHelpers.runOnMainDispatcher(
-            context = AppSessionTask(api, 1),
+            AppCoreAction(api, 1),
         )
     } catch (e: Exception) {
         Log.w("AuthViewModel", "logout non-fatal failure", e)

@@ -3,6 +3,8 @@ package app.auth
 import events.AuthEvent
 import app.retry.RetryUtils
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Re-asserts the login once the PIN setup step is done.
@@ -22,4 +24,10 @@ suspend fun AuthViewModel.pinSetupFlow(setup: String) {
     }
     _state.value = PinSetupCompleted
     onPinSetupDone()
+}
+
+/** The PIN setup AuthCallbackLambda launches: runs [pinSetupFlow]; completion is the unused continuation slot. */
+class PinSetupFlow(private val viewModel: AuthViewModel, private val pin: String, completion: Continuation<*>?) :
+    suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.pinSetupFlow(pin)
 }

@@ -4,12 +4,13 @@ import androidx.lifecycle.viewModelScope
 import events.AuthEvent
 import kotlinx.coroutines.delay
 import app.retry.RetryUtils
+import app.retry.defaultErrorHandler
 import kotlin.coroutines.EmptyCoroutineContext
 
 fun AuthViewModel.launchTenantConfigRefresh() =
     RetryUtils.launchWithContext(
         viewModelScope, AuthEvent.AUTH_TENANT_CONFIG_REFRESH,
-        RetryUtils.retryPool, EmptyCoroutineContext,
+        defaultErrorHandler, EmptyCoroutineContext,
     ) { refreshTenantConfig() }
 
 

@@ -47,6 +47,9 @@ import app.sylerix.model.StartMode;
 import app.sylerix.model.Transient;
 import app.sylerix.model.Unavailable;
 import app.sylerix.model.UnavailableException;
+import app.sylerix.model.Unavailable2;
+import app.sylerix.model.Empty2;
+import app.sylerix.model.Failed;
 import app.sylerix.model.ViewState;
 
 import app.home.HomeActions;
@@ -147,26 +150,26 @@ public final class HomeStateMachine {
             new java.util.LinkedHashMap(CACHE_CAPACITY, 0.75f, true);
 
     /**
-     * Unknown exception types map to OtherFailure. RetryLater keeps the delay and backoff flag
-     * from the exception.
+     * Unknown exception types map to Failed. RetryLater keeps the delay and backoff flag
+     * from the exception, as Unavailable2's retry delay and slow flag.
      */
     public static Availability failureOf(Exception e) {
         Availability failure;
         if (e instanceof OfflineException) {
             failure = Offline2.INSTANCE;
         } else if (e instanceof UnavailableException) {
-            failure = Unavailable.INSTANCE;
+            failure = new Unavailable2(0L, false);
         } else if (e instanceof EmptyResponseException) {
-            failure = EmptyResponse.INSTANCE;
+            failure = Empty2.INSTANCE;
         } else if (e instanceof BadResponseException) {
-            failure = BadResponse.INSTANCE;
+            failure = Failed.INSTANCE;
         } else if (e instanceof RetryLaterException) {
             RetryLaterException retryLater = (RetryLaterException) e;
             boolean backoff = retryLater.backoff;
             long delayMs = retryLater.delayMs;
-            failure = new RetryLater(delayMs, backoff);
+            failure = new Unavailable2(delayMs, backoff);
         } else {
-            failure = OtherFailure.INSTANCE;
+            failure = Failed.INSTANCE;
         }
         return failure;
     }

@@ -7,7 +7,7 @@ import app.notify.NotificationHelper
  * Skips the host policy step and fetches the prompt only while items are active.
  */
 private suspend fun offlineCheckJob(context: Context) {
-    val callback = NotificationHelper
+    val callback = NotificationHelper.INSTANCE
     OfflineDownloadManager.reportDeviceState(context)
     if (ItemConverter.activeCount > 0) {
         OfflineDownloadManager.fetchAttentionPrompt(context, callback)

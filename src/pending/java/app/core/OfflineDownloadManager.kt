@@ -7,6 +7,7 @@ import android.os.Build
 import android.os.PowerManager
 import app.notify.NotificationHelper
 import app.retry.RetryUtils
+import app.sylerix.model.Action
 import java.util.HashSet
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlinx.coroutines.Dispatchers
@@ -65,7 +66,7 @@ object OfflineDownloadManager {
                 dlHost.transferring,
                 dlHost.wifiLock
             )
-            appCore.syncOfflineHost()
+            reportDeviceState(context)
 
             val notificationCreated =
                 callback.updateNotification(context, dlHost)
@@ -103,7 +104,7 @@ object OfflineDownloadManager {
                     val status = UniffiRustCallStatus()
                     val result = UniffiLib.INSTANCE
                         .uniffi_sylerix_ffi_fn_method_appcore_offline_dl_take_attention_prompt(pointer, status)
-                    checkCallStatus(UnexpectedErrorHandler, status)
+                    checkCallStatus(UnexpectedErrorHandler.INSTANCE, status)
                     result
                 } finally {
                     // Whoever drops the count to zero cleans up the native object.
@@ -112,7 +113,7 @@ object OfflineDownloadManager {
                     }
                 }
                 // The raw result is lifted after the reference is released.
-                val prompt = FfiConverterOptionalAction.lift(value)
+                val prompt = FfiConverterOptionalAction.INSTANCE.lift(value) as Action?
                 if (prompt != null) {
                     withContext(Dispatchers.Main) {
                         callback.showAttentionNotification(context, prompt)
@@ -201,7 +202,7 @@ object OfflineDownloadManager {
                         isCellularNotAllowedAsLong.toByte(),
                         status
                     )
-                    checkCallStatus(UnexpectedErrorHandler, status)
+                    checkCallStatus(UnexpectedErrorHandler.INSTANCE, status)
                 } finally {
                     if (callCounter.decrementAndGet() == 0L) {
                         cleanable?.clean()

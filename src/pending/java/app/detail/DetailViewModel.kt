@@ -5,23 +5,23 @@ import androidx.lifecycle.viewModelScope
 import app.appcore.AppCoreHolder2
 import app.appcore.AppcoreHolder
 import app.appcore.ContentHandle
-import app.appcore.DetailLoadTask
+import app.offline.ui.OfflineDlAction
 import app.appcore.OfflineQueryTask
 import app.appcore.RelatedContentTask
 import app.appcore.SessionHolder
 import app.events.AuthEvent
 import app.sylerix.model.DlTarget
-import app.sylerix.model.DoneState
+import app.sylerix.model.Nothing.INSTANCE as DoneState
 import app.sylerix.model.DownloadCommand
-import app.sylerix.model.DownloadDetail
+import app.sylerix.model.DownloadButtonState as DownloadDetail
 import app.sylerix.model.DownloadPlayHandleVs
-import app.sylerix.model.IdleState
-import app.sylerix.model.PlaybackSnapshot
+import app.sylerix.model.Idle4.INSTANCE as IdleState
+import app.sylerix.model.DownloadPlayHandleVs as PlaybackSnapshot
 import app.sylerix.model.PlaybackStart
-import app.sylerix.model.SizedState
+import app.sylerix.model.Failed2 as SizedState
 import app.appcore.BridgeAction
 import app.downloads.ui.PlaybackEvents
-import app.playback.dispatch.DispatchCallback
+import app.storage.DispatchCallback
 import app.retry.defaultErrorHandler
 import app.retry.launchDefault
 import app.retry.launchWithContext
@@ -67,6 +67,9 @@ class DetailViewModel(
     private val _events = MutableSharedFlow<DownloadButtonState>(extraBufferCapacity = 4, onBufferOverflow = BufferOverflow.DROP_OLDEST)
     val eventFlow: SharedFlow<DownloadButtonState> = _events.asSharedFlow()
 
+    /** The event channel ([eventFlow]'s source) under the name this build's download jobs use. */
+    internal val events: MutableSharedFlow<DownloadButtonState> get() = _events
+
     init {
         viewModelScope.launchWithContext(AuthEvent.DETAIL_DL_CHANGES, defaultErrorHandler, EmptyCoroutineContext) {
         }
@@ -76,7 +79,8 @@ class DetailViewModel(
     val favoriteState: StateFlow<Boolean> = favoriteFlow.asStateFlow()
 
     internal val trackFlow: MutableStateFlow<ContentItem?> = MutableStateFlow(null)
-    val trackState: StateFlow<ContentItem?> = trackFlow.asStateFlow()
+    @JvmField
+    val trackState: ReadonlyState<ContentItem?> = ReadonlyState(trackFlow)
 
     internal val downloadingFlow: MutableStateFlow<Boolean> = MutableStateFlow(false)
     val downloadingState: StateFlow<Boolean> = downloadingFlow.asStateFlow()
@@ -124,7 +128,7 @@ class DetailViewModel(
     internal suspend fun resolveDownload(target: DlTarget, manualPick: Boolean) {
         loadingFlow.value = true
         try {
-            val outcome: DownloadPlayHandleVs? = downloadManager.execute(BridgeAction(target, 1)) as DownloadPlayHandleVs?
+            val outcome: DownloadPlayHandleVs? = downloadManager.execute(DispatchCallback(target, 1)) as DownloadPlayHandleVs?
             if (outcome != null) {
                 _events.tryEmit(DownloadButtonState.Ready(outcome))
             } else {
@@ -133,7 +137,7 @@ class DetailViewModel(
             // Read after execute returns, so an id set while the call was running is used.
             val pos: String? = pendingMediaId
             if (pos != null) {
-                detailFlow.value = awaitTask(DetailLoadTask(downloadManager, pos, 5))
+                detailFlow.value = awaitTask(OfflineQueryTask(downloadManager, pos, 5))
             }
         } finally {
             // Reset in finally so loading clears on failure and cancellation too.
@@ -160,10 +164,16 @@ class DetailViewModel(
     }
 
     internal suspend fun loadDownloadInfo(item: ContentItem) {
-        // Null tags are passed as an empty list.
-        val datasource: PlaybackStart = awaitTask(OfflineQueryTask(cacheStore, item.id, item.tags ?: emptyList(), 0))
-        infoFlow.value = ResumeInfo(datasource.positionMs, datasource.index, item.id)
+        // Null episodes are passed as an empty list.
+        val datasource: PlaybackStart = awaitTask(BridgeAction(cacheStore, item.id, item.episodes ?: emptyList<Any>(), 0))
+        infoFlow.value = ResumeInfo(datasource.resumeMs, datasource.targetIdx, item.id)
     }
+
+    /** The shown item ([trackFlow]) under the name PlaybackStateHandler reads it by. */
+    internal val resumeItem: StateFlow<ContentItem?> get() = trackFlow
+
+    /** [loadDownloadInfo] (the resume plan of [item]) under the name PlaybackStateHandler calls it by. */
+    internal suspend fun applyResumePlan(item: ContentItem) = loadDownloadInfo(item)
 
     fun enqueueDownload(target: DlTarget) {
         // Ignores calls while loading; the flag is set before launching so a second call made
@@ -198,32 +208,32 @@ class DetailViewModel(
                     channel.tryEmit(DownloadButtonState.Idle(line))
                 }
                 when (current.command) {
-                    DownloadCommand.PLAY, DownloadCommand.RESUME, DownloadCommand.CANCEL -> {
+                    DownloadCommand.PAUSE, DownloadCommand.RESUME, DownloadCommand.PRIORITIZE, DownloadCommand.CANCEL, DownloadCommand.RETRY, DownloadCommand.DELETE -> {
                         // Without info these commands do nothing.
                         val pad: String = current.info ?: return
-                        val bounds = DispatchCallback(current, 4, pad)
+                        val bounds = OfflineDlAction(pad, packageActionKind(current.command))
                         viewModelScope.launchWithContext(AuthEvent.DETAIL_DL_COMMAND, defaultErrorHandler, EmptyCoroutineContext) {
                             downloadManager.execute(bounds)
                         }
                     }
 
-                    DownloadCommand.QUEUE -> {
+                    DownloadCommand.ENQUEUE -> {
                         // autoPlay is read at dispatch time and carried into the target.
-                        enqueueDownload(DlTarget(target, emptyList(), autoPlay))
+                        enqueueDownload(DlTarget(target, emptyList<String>(), autoPlay))
                     }
 
-                    DownloadCommand.PANEL -> {
+                    DownloadCommand.OPEN_PANEL -> {
                         viewModelScope.launchWithContext(AuthEvent.DETAIL_DL_PANEL, defaultErrorHandler, EmptyCoroutineContext) {
                         }
                     }
 
-                    DownloadCommand.OPEN -> {
+                    DownloadCommand.PLAY -> {
                         val snapshot: PlaybackSnapshot = current.playback ?: return
-                        // A missing title and a missing episode id both fall back to an empty
+                        // A missing title and a missing poster both fall back to an empty
                         // string.
                         val episodeValue: String = trackFlow.value?.title ?: ""
                         val episodeName: String = ""
-                        PlaybackEvents.emitVodPlayback(snapshot, episodeValue, trackFlow.value?.episodeId ?: episodeName)
+                        PlaybackEvents.emitVodPlayback(snapshot, episodeValue, trackFlow.value?.posterUrl ?: episodeName)
                     }
 
                     else -> {
@@ -239,7 +249,7 @@ class DetailViewModel(
     }
 
     fun toggleFavorite(mediaId: String, title: String, imageUrl: String?) {
-        viewModelScope.launchWithContext(AuthEvent.DETAIL_FAVORITE_TOGGLE, BridgeAction(this, 5), EmptyCoroutineContext) {
+        viewModelScope.launchWithContext(AuthEvent.DETAIL_FAVORITE_TOGGLE, DispatchCallback(this, 5) as (Exception) -> Unit, EmptyCoroutineContext) {
         }
     }
 }

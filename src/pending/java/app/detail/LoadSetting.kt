@@ -2,6 +2,7 @@ package app.detail
 
 import app.appcore.FavoriteAction
 import app.channel.ChannelListComponents
+import app.appcore.BridgeRepository
 
 internal class LoadSetting(
     private val owner: DetailViewModel,
@@ -9,6 +10,6 @@ internal class LoadSetting(
 ) {
     suspend fun run() {
         // Overwrites the favorite state with the action's result for this id.
-        owner.favoriteFlow.value = ChannelListComponents.execute(FavoriteAction(owner.cacheStore, id, 0))
+        owner.favoriteFlow.value = ChannelListComponents.execute(FavoriteAction(owner.cacheStore as BridgeRepository, id, 0))
     }
 }

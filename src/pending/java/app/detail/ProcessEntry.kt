@@ -1,6 +1,6 @@
 package app.detail
 
-import app.sylerix.model.ContentItem
+import app.model2.ContentItem
 
 internal class ProcessEntry(
     private val owner: DetailViewModel,

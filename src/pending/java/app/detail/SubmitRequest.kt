@@ -3,6 +3,7 @@ package app.detail
 import app.appcore.AppcoreActionRunner
 import app.sylerix.model.Blocked
 import app.sylerix.model.DlTarget
+import app.sylerix.model.GateState
 import app.sylerix.model.Ready2
 import app.channel.ChannelListComponents
 
@@ -12,7 +13,7 @@ internal class SubmitRequest(
 ) {
     suspend fun run() {
         try {
-            val offlineResult = ChannelListComponents.execute(AppcoreActionRunner(owner.downloadManager, 3, target))
+            val offlineResult = ChannelListComponents.execute<GateState>(AppcoreActionRunner(owner.downloadManager, 3, target))
             when (offlineResult) {
                 is Ready2 -> {
                     owner.resolveDownload(target, offlineResult.mobileDataNotice)

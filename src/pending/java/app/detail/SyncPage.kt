@@ -12,7 +12,7 @@ internal class SyncPage(
         try {
             // A null from the media source stops here; the finally still clears downloading.
             owner.mediaSource.runSuspending() ?: return
-            val queried = ChannelListComponents.execute(OfflineQueryTask(owner.downloadManager, mediaId, 3))
+            val queried = ChannelListComponents.execute<Pair<app.model2.ContentItem, app.sylerix.model.DownloadButtonState>>(OfflineQueryTask(owner.downloadManager, mediaId, 3))
             val item = queried.first
             val button = queried.second
             // Remembered so a later dispatch can re-query the button state.

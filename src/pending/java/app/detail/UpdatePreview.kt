@@ -2,6 +2,7 @@ package app.detail
 
 import app.appcore.PreferenceUpdate
 import app.channel.ChannelListComponents
+import app.appcore.BridgeRepository
 
 internal class UpdatePreview(
     private val owner: DetailViewModel,
@@ -13,7 +14,7 @@ internal class UpdatePreview(
         owner.mediaSource.runSuspending() ?: return
         val next = !owner.favoriteFlow.value
         // The flow flips only after the update returns, so a throw leaves it unchanged.
-        ChannelListComponents.execute(PreferenceUpdate(owner.cacheStore, mediaId, itemId, mime ?: "", next))
+        ChannelListComponents.execute<Any?>(PreferenceUpdate(owner.cacheStore as BridgeRepository, mediaId, itemId, mime ?: "", next))
         owner.favoriteFlow.value = next
     }
 }

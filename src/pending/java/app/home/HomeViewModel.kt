@@ -7,6 +7,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.appcore.AppCoreRepository
 import app.appcore.AppcoreHolder
+import app.appcore.refresh
 import app.auth.AuthStamp
 import app.sylerix.model.Availability2
 import app.sylerix.model.DecisionApplied
@@ -560,6 +561,13 @@ class HomeViewModel(
         }
     }
 
+    /** The navigation screen is gone: no page is visible any more (its retry timers stop). */
+    fun onNavigationDisposed() = setHomeVisible(null)
+
+    /** The launch configuration AppcoreActionRunner case 10 reads (state.config.features.enabled). */
+    @JvmField
+    val state = HomeState()
+
     fun setHomeVisible(page: PageKind?) {
         if (page == visiblePage) return
         visiblePage = page
@@ -1105,6 +1113,27 @@ class HomeViewModel(
 
     /** True when the session is unlocked, so the caller may go on. */
     fun isConnected(): Boolean = !requireConnection()
+
+    /**
+     * Home refresh requests that had no home page to reload: RefreshAction bumps it by one so the screen's
+     * observers see a refresh.
+     */
+    @JvmField
+    val refreshCounter = MutableStateFlow(0)
+
+    /** A refresh the user asked for (RetryAction, RefreshAction): the nav is rebuilt as a user retry. */
+    fun onRefresh() = rebuildNav(RebuildReason.RETRY)
+
+    /**
+     * Reacts to a refresh signal (RefreshSignalCollector, once per emission) as to the visible page being
+     * shown again: onVisibilityChanged decides between a nav rebuild, a page reload or nothing.
+     */
+    fun observeState() = onVisibilityChanged(visiblePage ?: PageKind.HOME, "refresh")
+
+    /** Selects the home page at index (ScrollToSelectedEffect, the launch page); the index is not checked. */
+    fun setHomeIndex(index: Int) {
+        _homeSelectedIndex.value = index
+    }
 
     companion object {
         /**

@@ -18,8 +18,8 @@ import kotlinx.coroutines.CoroutineScope;
 import uniffi.sylerix_ffi.AppCore;
 import uniffi.sylerix_ffi.SylerixFfiKt;
 import uniffi.sylerix_ffi.FfiBuffers;
-import uniffi.sylerix_ffi.NavSnapshotConverter;
-import uniffi.sylerix_ffi.RestoreCredentialsConverter;
+import uniffi.sylerix_ffi.FfiConverterCheckpoint;
+import uniffi.sylerix_ffi.EntryConverter2;
 import uniffi.sylerix_ffi.RustBuffer;
 import uniffi.sylerix_ffi.TwoBoolRecordConverter;
 import uniffi.sylerix_ffi.UniffiLib;
@@ -68,7 +68,7 @@ public final class NavSnapshotLoader extends SuspendLambda implements ChannelCal
         // Flag order is controller.enabled first, then the flag given to the constructor.
         SnapshotHostFacts SnapshotHostFacts = new SnapshotHostFacts(controller.enabled, flag);
         Cleanable cleanable = appCore.cleanable;
-        NavSnapshotConverter converter = NavSnapshotConverter.INSTANCE;
+        FfiConverterCheckpoint converter = FfiConverterCheckpoint.INSTANCE;
         // Reserve a call on the native object; fails once it is destroyed or the counter would overflow.
         while (true) {
             AtomicLong callCounter = appCore.callCounter;
@@ -92,7 +92,7 @@ public final class NavSnapshotLoader extends SuspendLambda implements ChannelCal
                     UniffiRustCallStatus status = new UniffiRustCallStatus();
                     // Both records are lowered into buffers that are passed as call arguments.
                     value = UniffiLib.INSTANCE.uniffi_sylerix_ffi_fn_method_appcore_nav_snapshot_cached(pointer,
-                            FfiBuffers.lower(RestoreCredentialsConverter.INSTANCE, credentials),
+                            FfiBuffers.lower(EntryConverter2.INSTANCE, credentials),
                             FfiBuffers.lower(TwoBoolRecordConverter.INSTANCE, SnapshotHostFacts), status);
                     SylerixFfiKt.checkCallStatus(errorHandler, status);
                 } finally {

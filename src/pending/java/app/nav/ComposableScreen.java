@@ -30,7 +30,7 @@ public final class ComposableScreen implements K5.g_2 {
 
     @Override
     public final Object n(Object p1, Object p2, Object p3, Object p4) {
-        W.l_2 composable = (W.l_2) p1;
+        androidx.compose.animation.AnimatedContentScope composable = (androidx.compose.animation.AnimatedContentScope) p1;
         androidx.navigation.NavBackStackEntry backStackEntry = (androidx.navigation.NavBackStackEntry) p2;
         Composer composer = (Composer) p3;
         ((Number) p4).intValue();
@@ -92,7 +92,7 @@ public final class ComposableScreen implements K5.g_2 {
             K5.a_2 onNavigateDetail = (K5.a_2) rememberedValue4;
             composer.endReplaceGroup();
 
-            ComposeHelpers.DetailScreen(ch, onBack, isLoading, onPlay, onRestart, onNavigateDetail, settings, composer, 24576);
+            RouteScreens.DetailScreen(ch, onBack, isLoading, onPlay, onRestart, onNavigateDetail, settings, composer, 24576);
         }
         return x5.r_2.a;
     }

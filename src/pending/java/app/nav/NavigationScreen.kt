@@ -233,11 +233,11 @@ fun ScreenContent(
         OfflineBanner()
     }
 
-    val settings by viewModel.settings.collectAsState()
+    val settings by viewModel.tenantConfig.collectAsState()
     val groups by homeViewModel.groups.collectAsState()
     // Home is hidden only after loading ends with no groups, so it does not vanish while groups
     // are still loading.
-    val hideHome = !homeViewModel.loading.collectAsState().value && groups.isEmpty()
+    val hideHome = !homeViewModel.isHomeLoadingState.collectAsState().value && groups.isEmpty()
     // Falls back from settings to the current tenant, then the cached tenant, and finally defaults
     // to enabled.
     val guideEnabled = settings?.guideEnabled

@@ -12,6 +12,7 @@ import L5.Intrinsics;
 import app.sylerix.model.DlForegroundVs;
 import app.sylerix.model.DlHostVs;
 import app.sylerix.model.DownloadAlert;
+import app.sylerix.model.DownloadNoticeVs;
 import app.sylerix.model.ResultStatus;
 import app.sylerix.model.UnavailableReason;
 import app.sylerix.model.WaitingState;
@@ -27,6 +28,7 @@ import android.net.Uri;
 import android.os.Handler;
 import android.os.Looper;
 import android.provider.Settings;
+import android.widget.Toast;
 
 import hook.KeepAlive;
 
@@ -87,7 +89,7 @@ public final class NotificationHelper {
             UnavailableReason unavailableReason = alert.removed;
             if (unavailableReason != null) {
                 quantityLabel = ctx.getString(2131689927);
-                text = DownloadStrings.unavailableLabel(ctx, unavailableReason, alert.count, alert.privateOnly);
+                text = DownloadStrings.quantityLabel(ctx, unavailableReason, alert.count, alert.privateOnly);
             } else if (alert.privateOnly) {
                 quantityLabel = ctx.getString(2131689651);
             } else {
@@ -163,5 +165,30 @@ public final class NotificationHelper {
             }
         }
         return posted;
+    }
+
+    /**
+     * Shows the attention prompt the core hands over (an app.sylerix.model.Action: what a download waits for) as
+     * a short toast with its status text, while the app is in the foreground; called on the main thread.
+     */
+    public final void showAttentionNotification(Context ctx, Object prompt) {
+        Intrinsics.checkNotNullParameter("ctx", ctx);
+        if (AppLifecycleTracker.startedCount > 0) {
+            Toast.makeText(ctx, DownloadStrings.statusLabel(ctx, (app.sylerix.model.Action) prompt), Toast.LENGTH_SHORT).show();
+        }
+    }
+
+    /**
+     * Shows a download notice (expiry, cleanup, expired, done) as a short toast, while the app is in the
+     * foreground; called on the main thread. Returns whether it was shown, so the caller records the notice
+     * kind only then and offers it again on a later check.
+     */
+    public final boolean showErrorNotification(Context ctx, DownloadNoticeVs notice) {
+        Intrinsics.checkNotNullParameter("ctx", ctx);
+        if (AppLifecycleTracker.startedCount <= 0) {
+            return false;
+        }
+        Toast.makeText(ctx, DownloadStrings.countLabel(ctx, notice), Toast.LENGTH_SHORT).show();
+        return true;
     }
 }

@@ -1,6 +1,7 @@
 package app.player
 
 import kotlinx.coroutines.delay
+import app.player.SwitchCause as SwitchReason
 
 class AutoNextCountdown(private val owner: PlaybackController) {
     suspend operator fun invoke() {

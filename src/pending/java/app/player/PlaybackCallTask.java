@@ -1,7 +1,7 @@
 package app.player;
 
 import app.events.AuthEvent;
-import app.holder.PlayerHolder;
+import app.nativeplayer.PlayerHolder;
 import app.lock.PlaybackLock;
 import app.retry.RetryUtils;
 

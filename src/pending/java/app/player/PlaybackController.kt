@@ -6,10 +6,10 @@ import app.sylerix.model.DvrWindowVs
 import app.sylerix.model.EpisodeInfo
 import app.sylerix.model.ProgressContextVs
 import app.sylerix.model.UrlValue
-import app.engine.PlayerHolder
+import app.nativeplayer.PlayerHolder
 import app.media.MediaItem
 import app.retry.RetryUtils
-import app.session.SessionManager
+import app.settings.SettingsRepository as SessionManager
 import dev.melsavia.tv.PlaybackService
 import dev.melsavia.tv.SurfaceBridge
 import kotlinx.coroutines.CancellationException
@@ -34,6 +34,8 @@ class PlaybackController(
     poster: String,
 ) {
     var nativePlayer: PlayerHolder? = null
+    /** The request under the name the Java callers read (VodSettingsApplier: commands.target). */
+    @JvmField val target: PlaybackRequest = request
     var playbackService: PlaybackService? = null
     var surface: Surface? = null
     var surfaceReady = false
@@ -103,6 +105,9 @@ class PlaybackController(
 
     private val switchFlow = MutableStateFlow<EpisodeSwitch?>(null)
 
+    /** The auto-next countdown (5 down to 0) that AutoNextCountdown publishes before it switches episodes. */
+    val countdownState = MutableStateFlow(0)
+
     companion object {
         @Volatile var currentItem: MediaItem? = null
         @Volatile var instanceCount = 0
@@ -155,7 +160,7 @@ class PlaybackController(
 
         // Read the VOD playback-mode pref once; single items never auto-advance.
         val vodMode = if (eps.size <= 1) PlaybackMode.OFF else try {
-            com.bumptech.glide.b_2.M(prefs.readModePref())
+            playbackModeOf(prefs.readModePref())
         } catch (exception: CancellationException) {
             throw exception
         } catch (exception: Exception) {
@@ -234,7 +239,7 @@ class PlaybackController(
             // is busy.
             nativePlayer?.let { h -> if (h.mu.tryAcquire()) try {
                 h.handle.setProgressContext(
-                    ProgressContextVs(
+                    progressContextVs(
                         episodeNumber = episode?.number ?: 0,
                         totalEpisodes = episodesRef.size,
                         contentId = request.contentId,
@@ -296,7 +301,7 @@ class PlaybackController(
         // The first switch gets seq 1. Every later one differs from the previous value, so
         // repeated switches with the same cause still emit.
         val previousSeq = switchFlow.value?.seq ?: 0
-        switchFlow.value = EpisodeSwitch(seq = previousSeq + 1, cause = cause)
+        switchFlow.value = EpisodeSwitch(previousSeq + 1, cause)
         currentIndex = index
         currentIndexFlow.value = index
         hasNextFlow.value = index + 1 < episodesRef.size
@@ -316,9 +321,9 @@ class PlaybackController(
             surfaceAttached = true
 
             // The bridge is loaded before its native attach call below.
-            SurfaceBridge.ensureLoaded()
+            SurfaceBridge.INSTANCE.ensureLoaded()
             if (h.mu.tryAcquire()) try { h.handle.prepare() } finally { h.mu.release() }
-            SurfaceBridge.nativeAttachSurface(s)
+            SurfaceBridge.INSTANCE.nativeAttachSurface(s)
             val item = currentItem
             if (item != null) {
                 // An attach failure is only logged, and surface setup continues.

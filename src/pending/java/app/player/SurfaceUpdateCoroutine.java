@@ -1,6 +1,6 @@
 package app.player;
 
-import app.holder.PlayerHolder;
+import app.nativeplayer.PlayerHolder;
 import app.lock.PlaybackLock;
 
 import kotlin.ResultKt;

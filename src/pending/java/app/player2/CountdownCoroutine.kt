@@ -7,6 +7,9 @@ class CountdownCoroutine(
     val player: PlaybackController,
 ) : suspend (CoroutineScope) -> Unit {
 
+    /** The constructor PlaybackStateHandler calls (the compiled lambda form: a completion continuation, always null there). */
+    constructor(player: PlaybackController, completion: kotlin.coroutines.Continuation<*>?) : this(player)
+
     override suspend fun invoke(scope: CoroutineScope) {
         // Shows 5 down to 1, one second each; cancellation during a delay skips the episode
         // switch.

@@ -41,58 +41,58 @@ import uniffi.sylerix_player.TrackKind
  * and the surface are ready.
  */
 class PlaybackController(
-    internal val request: PlaybackRequest,
-    private val playlistSource: AppScope,
+    @JvmField internal val request: PlaybackRequest,
+    @JvmField val playlistSource: AppScope,
     internal val preferences: SettingsRepository,
     title: String,
     subtitle: String?,
 ) {
-    var playbackService: PlaybackService? = null
+    @JvmField var playbackService: PlaybackService? = null
     /**
      * While null, every controller call in this class returns early without error.
      */
-    var controller: PlayerController? = null
-    private var surface: Surface? = null
-    private var surfaceAvailable = false
-    private var surfacePrepared = false
+    @JvmField var controller: PlayerController? = null
+    @JvmField var surface: Surface? = null
+    @JvmField var surfaceAvailable = false
+    @JvmField var surfacePrepared = false
 
     @Volatile
-    var videoSurface: Surface? = null
+    @JvmField var videoSurface: Surface? = null
 
     @Volatile
-    var stateListener: p5.o_2? = null
+    @JvmField var stateListener: p5.o_2? = null
     private var sourceReady = false
     private var ready = false
     private var opened = false
-    private var released = false
+    @JvmField var released = false
     private var started = false
 
     // Read and written from the UI thread and the worker threads.
-    @Volatile var currentIndex = 0
+    @JvmField @Volatile var currentIndex = 0
     @Volatile private var resumePosition = 0L
     @Volatile var currentContentId: String? = null
     @Volatile private var restartFromBeginning = false
-    @Volatile private var seeking = false
-    @Volatile var errorHandler: k0_2? = null
+    @JvmField @Volatile var seeking = false
+    @JvmField @Volatile var errorHandler: k0_2? = null
     @Volatile private var playbackSpeed = 1.0
     @Volatile var autoplayEnabled = true
-    @Volatile private var loopMode = PlaybackMode.AUTO_NEXT
-    @Volatile private var episodes: List<Episode> = emptyList()
-    @Volatile private var title = title
+    @JvmField @Volatile var loopMode = PlaybackMode.AUTO_NEXT
+    @JvmField @Volatile var episodes: List<Episode> = emptyList()
+    @JvmField @Volatile var title = title
 
     // Observable playback metadata.
-    private val contentId = MutableStateFlow<String?>(null)
-    val contentIdFlow: StateFlow<String?> = contentId.asStateFlow()
+    private val contentId = R5.X_2<uniffi.sylerix_player.PlaybackViewState?>(null)
+    @JvmField val contentIdFlow = contentId
     private val subtitle = MutableStateFlow(subtitle)
-    val subtitleFlow: StateFlow<String?> = this.subtitle.asStateFlow()
-    private val hasPrevious = MutableStateFlow(false)
-    val hasPreviousFlow: StateFlow<Boolean> = hasPrevious.asStateFlow()
-    private val index = MutableStateFlow(0)
-    val indexFlow: StateFlow<Int> = index.asStateFlow()
+    @JvmField val subtitleFlow: StateFlow<String?> = this.subtitle.asStateFlow()
+    private val hasPrevious = R5.X_2(false)
+    @JvmField val hasPreviousFlow = hasPrevious
+    private val index = R5.X_2(0)
+    @JvmField val indexFlow = index
     private val hasNext = MutableStateFlow(false)
     val hasNextFlow: StateFlow<Boolean> = hasNext.asStateFlow()
-    private val loopModeState = MutableStateFlow(PlaybackMode.AUTO_NEXT)
-    val loopModeFlow: StateFlow<PlaybackMode> = loopModeState.asStateFlow()
+    private val loopModeState = R5.X_2(PlaybackMode.AUTO_NEXT)
+    @JvmField val loopModeFlow = loopModeState
     private val episodesFlow = MutableStateFlow<List<Episode>>(emptyList())
     val episodesState: StateFlow<List<Episode>> = episodesFlow.asStateFlow()
     private val currentIndexState = MutableStateFlow(0)
@@ -103,6 +103,15 @@ class PlaybackController(
     val tickFlow: StateFlow<Long> = tick.asStateFlow()
 
     private val bridge = PlaybackServiceConnection(this)
+
+    /** Whether the last view state was playing; PlaybackStateHandler compares each new state with it. */
+    @JvmField @Volatile var lastPlaying = false
+
+    /** The scope playback coroutines run in (the playlist source); PlaybackServiceConnection launches in it. */
+    val scope: AppScope get() = playlistSource
+
+    /** The native controller, for Java callers that read it through a getter (ReplayRunnable). */
+    fun getController(): PlayerController? = controller
 
     /** Loads the episode list, the resume point and the playlist mode, then opens playback. */
     suspend fun loadPlaylist() {
@@ -444,5 +453,14 @@ class PlaybackController(
     companion object {
         @Volatile
         var sessionCounter = 0
+
+        /**
+         * The compiled form of [loadPlaylist] that Java's hand-written continuation (PlayerResumeContinuation)
+         * calls: runs loadPlaylist with that continuation and returns its result or COROUTINE_SUSPENDED.
+         */
+        @JvmStatic
+        @Suppress("UNCHECKED_CAST")
+        fun `access$loadPlaylist`(player: PlaybackController, continuation: kotlin.coroutines.Continuation<Unit>): Any? =
+            (PlaybackController::loadPlaylist as (PlaybackController, kotlin.coroutines.Continuation<Unit>) -> Any?)(player, continuation)
     }
 }

@@ -16,6 +16,7 @@ import uniffi.sylerix_ffi.CallErrorHandler
 import uniffi.sylerix_ffi.FfiConverterTypePlaybackListener
 import uniffi.sylerix_ffi.PlayerController
 import uniffi.sylerix_ffi.RustBuffer
+import uniffi.sylerix_ffi.RustBufferCompanion
 import uniffi.sylerix_ffi.UniffiLib
 import uniffi.sylerix_ffi.UniffiRustCallStatus
 import uniffi.sylerix_ffi.checkCallStatus
@@ -30,9 +31,9 @@ class PlaybackServiceConnection(val player: PlaybackController) : ServiceConnect
         // ClassCastException here.
         val service = (binder as ServiceBinder).service
         player.playbackService = service
-        service.playerListener = PlaybackStateHandler(player, 0)
+        service.viewStateHandler = PlaybackStateHandler(player, 0)
         val request = player.request
-        val core = Core.getInstance()
+        val core = Core.backend!!
         val kind = player.request.kind
         val contentId = player.request.contentId
         val cleanable = core.cleanable
@@ -51,14 +52,14 @@ class PlaybackServiceConnection(val player: PlaybackController) : ServiceConnect
         val engineBuffer = try {
             val pointer = core.clonePointer()
             val status = UniffiRustCallStatus()
-            val kindBuffer = FfiConverterTypePlaybackKind.lower(kind)
+            val kindBuffer = FfiConverterTypePlaybackKind.INSTANCE.lower(kind)
             val encoder = Charsets.UTF_8.newEncoder()
             // Malformed input such as a lone surrogate throws CharacterCodingException; the
             // finally block still releases the slot.
             encoder.onMalformedInput(CodingErrorAction.REPORT)
             val encoded = encoder.encode(CharBuffer.wrap(contentId))
             // Sized in bytes, not chars: "é" is one char but two UTF-8 bytes.
-            val contentIdBuffer = RustBuffer.alloc(encoded.limit().toLong())
+            val contentIdBuffer = RustBufferCompanion.alloc(encoded.limit().toLong())
             contentIdBuffer.asByteBuffer()!!.put(encoded)
             val result = UniffiLib.INSTANCE.uniffi_sylerix_ffi_fn_method_appcore_resolve_initial_engine_for(
                 pointer,
@@ -67,20 +68,20 @@ class PlaybackServiceConnection(val player: PlaybackController) : ServiceConnect
                 0.toByte(),
                 status,
             )
-            checkCallStatus(CallErrorHandler, status)
+            checkCallStatus(CallErrorHandler.INSTANCE, status)
             result
         } finally {
             if (callCounter.decrementAndGet() == 0L) {
                 cleanable?.clean()
             }
         }
-        val engineId = FfiConverterTypeEngineId.lift(engineBuffer)
+        val engineId = FfiConverterTypeEngineId.INSTANCE.lift(engineBuffer)
         // The old controller shuts down on its own thread so this callback, which Android runs on
         // the main thread, is not blocked; shutdown may overlap opening the new one.
-        service.playerController?.let { previous ->
+        service.controller?.let { previous ->
             Thread({ previous.shutdown() }, "player-shutdown").start()
         }
-        val playbackCore = Core.getInstance()
+        val playbackCore = Core.backend!!
         val listener = service.observer
         val playbackCleanable = playbackCore.cleanable
         val playbackCallCounter = playbackCore.callCounter
@@ -97,14 +98,13 @@ class PlaybackServiceConnection(val player: PlaybackController) : ServiceConnect
             val status = UniffiRustCallStatus()
             val result = UniffiLib.INSTANCE.uniffi_sylerix_ffi_fn_method_appcore_open_playback(
                 pointer,
-                FfiConverterTypePlaybackRequest.lower(request),
-                FfiConverterTypeEngineId.lower(engineId),
-                0.toByte(),
+                FfiConverterTypePlaybackRequest.INSTANCE.lower(request),
+                FfiConverterTypeEngineId.INSTANCE.lower(engineId),
                 0.toByte(),
                 FfiConverterTypePlaybackListener.handleMap.insert(listener),
                 status,
             )
-            checkCallStatus(CallErrorHandler, status)
+            checkCallStatus(CallErrorHandler.INSTANCE, status)
             result
         } finally {
             if (playbackCallCounter.decrementAndGet() == 0L) {
@@ -112,8 +112,8 @@ class PlaybackServiceConnection(val player: PlaybackController) : ServiceConnect
             }
         }
         val controller = PlayerController(handle)
-        service.playerController = controller
-        service.player.engine = controller
+        service.controller = controller
+        service.getPlayer().eventSink = controller
         // Registered once per service; after a failed registration the field stays null, so the
         // next connection tries again.
         if (service.networkCallback == null) {

@@ -30,7 +30,7 @@ class SearchTask(
     // Cancellation is rethrown so collection stops. Other failures are only logged, and the
     // top-films fetch and filter load still run.
     try {
-      suspendCoroutineUninterceptedOrReturn<Any?> { viewModel.settings.runSuspending(it) }
+      viewModel.settings.runSuspending()
     } catch (e: CancellationException) {
       throw e
     } catch (e: Exception) {

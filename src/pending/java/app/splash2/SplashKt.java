@@ -1,9 +1,8 @@
 package app.splash2;
 
 import player.InternalError;
-import player.PlaybackHandle;
+import androidx.media3.exoplayer.ExoPlayer;
 import player.PlayerBuilder;
-import player.VideoPlayer;
 
 import vector.PathBuilder;
 
@@ -36,6 +35,7 @@ import intrinsics.NullChecks;
 import app.auth.ComposeRecompose;
 import app.home.NavLambdas;
 import app.helpers.ComposeHelpers;
+import app.helpers.LaunchedEffectsKt;
 import app.layout.CloseNode;
 import androidx.compose.ui.graphics.vector.PathNode.CurveTo;
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -140,7 +140,7 @@ public abstract class SplashKt {
             modifierOut = modifier;
         } else {
             Modifier defaultModifier = ModifierCompanion.INSTANCE;
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             composer.startReplaceGroup(502180772);
             Object startTimeValue = composer.rememberedValue();
             Object empty = ComposerEmpty.marker;
@@ -219,7 +219,7 @@ public abstract class SplashKt {
             }
             BiCallback fadeTask = (BiCallback) fadeTaskValue;
             composer.endReplaceGroup();
-            ComposeHelpers.LaunchedWithError(fadeKeys, AuthEvent.SPLASH_FADE_DONE, finishCallback, fadeTask, composer, 48);
+            LaunchedEffectsKt.LaunchedWithError(fadeKeys, AuthEvent.SPLASH_FADE_DONE, finishCallback, fadeTask, composer, 48, 0);
             // With a Unit key this effect is launched once for the life of this composition.
             Object[] resolveKeys = {Unit.INSTANCE};
             NavLambdas navLambdas = RetryUtils.retryPool;
@@ -234,7 +234,7 @@ public abstract class SplashKt {
             }
             BiCallback resolveTask = (BiCallback) resolveValue;
             composer.endReplaceGroup();
-            ComposeHelpers.LaunchedWithError(resolveKeys, AuthEvent.SPLASH_RESOLVE, navLambdas, resolveTask, composer, 48);
+            LaunchedEffectsKt.LaunchedWithError(resolveKeys, AuthEvent.SPLASH_RESOLVE, navLambdas, resolveTask, composer, 48, 0);
             composer.startReplaceGroup(502357423);
             Object updaterValue = composer.rememberedValue();
             if (updaterValue == empty) {
@@ -251,7 +251,7 @@ public abstract class SplashKt {
             }
             BiCallback countdownTask = (BiCallback) countdownValue;
             composer.endReplaceGroup();
-            ComposeHelpers.LaunchedWithError(new Object[]{Unit.INSTANCE}, AuthEvent.SPLASH_COUNTDOWN, stateUpdater, countdownTask, composer, 432);
+            LaunchedEffectsKt.LaunchedWithError(new Object[]{Unit.INSTANCE}, AuthEvent.SPLASH_COUNTDOWN, stateUpdater, countdownTask, composer, 432, 0);
             // Back handling is enabled only until fading starts.
             boolean backEnabled = !((Boolean) fadingOut.getValue()).booleanValue();
             composer.startReplaceGroup(502375838);
@@ -365,7 +365,7 @@ public abstract class SplashKt {
         if ((dirty & 19) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             composer.startReplaceGroup(-1498577509);
             Object playerValue = composer.rememberedValue();
             // The player is created only on first composition at this call site. It is built at
@@ -377,14 +377,14 @@ public abstract class SplashKt {
                 // The flag is set before the player is constructed. A second build from this
                 // builder then fails the check above.
                 playerBuilder.built = true;
-                VideoPlayer videoPlayer = new VideoPlayer(playerBuilder);
+                ExoPlayer videoPlayer = playerBuilder.build();
                 videoPlayer.setVolume(1.0f);
                 videoPlayer.prepare();
                 videoPlayer.setPlayWhenReady(true);
                 composer.updateRememberedValue(videoPlayer);
                 playerValue = videoPlayer;
             }
-            PlaybackHandle player = (PlaybackHandle) playerValue;
+            ExoPlayer player = (ExoPlayer) playerValue;
             composer.endReplaceGroup();
             NullChecks.checkNotNull(player);
             kotlin.Unit unit = Unit.INSTANCE;
@@ -407,7 +407,7 @@ public abstract class SplashKt {
             boolean factoryChanged = composer.changedInstance(player) || (dirty & 14) == 4;
             Object factoryValue = composer.rememberedValue();
             if (factoryChanged || factoryValue == ComposerEmpty.marker) {
-                factoryValue = new app.playback.dispatch.DispatchCallback(player, 16, uri);
+                factoryValue = new app.splash.VideoViewFactory(player, uri);
                 composer.updateRememberedValue(factoryValue);
             }
             ValueCallback viewFactory = (ValueCallback) factoryValue;

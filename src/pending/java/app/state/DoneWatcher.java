@@ -8,7 +8,7 @@ import K5.e_2;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import app.downloads.ui.DownloadPhase;
+import app.downloads.ui.DownloadState;
 import app.downloads.ui.DownloadsViewModel;
 
 import x5.r_2;
@@ -52,11 +52,11 @@ public final class DoneWatcher extends j_2 implements e_2 {
     public final Object q(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = C5.a_2.COROUTINE_SUSPENDED;
         r0.a_2.i(obj);
-        float size = StatusContent.baseSize;
-        DownloadPhase state = (DownloadPhase) stateFlow.getValue();
+        float size = OfflineShellKt.ShellPadding;
+        DownloadState state = (DownloadState) stateFlow.getValue();
         // Only DONE acts: the done flag is cleared before the view model resets, and other phases
         // leave both untouched.
-        if (state == DownloadPhase.DONE) {
+        if (state == DownloadState.DONE) {
             doneFlag.setValue(false);
             owner.resetState();
         }

@@ -24,10 +24,10 @@ import graphics.SolidBrush;
 
 import viewmodel.ViewModelOwnerKey;
 
-import androidx.compose.foundation.BackgroundKt;
+import ui.BackgroundKt;
 import androidx.compose.ui.Modifier;
-import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.foundation.layout.SizeKt;
+import layouts.PaddingKt;
+import layouts.SizeKt;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 
@@ -35,9 +35,7 @@ import layouts.ArrangementSpec;
 import layouts.BoxHelper;
 import layouts.ColumnLayout;
 import layouts.ColumnLayoutFactory;
-import layouts.ColumnLayoutScope;
-import layouts.ColumnMeasurePolicyImpl;
-import layouts.HorizontalArrangement;
+import androidx.compose.foundation.layout.Arrangement;
 import layouts.InsetsProvider;
 import layouts.InsetsState;
 import layouts.ItemConverter2;
@@ -51,6 +49,7 @@ import input.TextInputHelper;
 import recompose.RecomposeBlock;
 
 import app.helpers.ComposeHelpers;
+import app.helpers.LaunchedEffectsKt;
 
 import androidx.compose.ui.graphics.vector.ImageVector;
 import app.layout.ImageVectorBuilder;
@@ -62,7 +61,7 @@ import app.ui.StateReset;
 
 import app.sylerix.model.OfflineShell;
 
-import downloads.DownloadStatus;
+import app.downloads.ui.DownloadState;
 import app.downloads.ui.DownloadsScreenKt;
 import app.downloads.ui.DownloadsViewModel;
 import app.downloads.ui.PinOrFailureHandler;
@@ -90,7 +89,7 @@ import material.ColorSchemeLocal;
 import app.ui2.ProgressIndicatorComposable;
 import app.ui2.TextComposable;
 import app.ui2.TypographyLocal;
-import app.ui2.TypographyTokens;
+import androidx.compose.material3.Typography;
 
 import app.events.AuthEvent;
 
@@ -157,7 +156,6 @@ public abstract class OfflineShellKt {
         // The body is skipped only when shell is known unchanged (low bits == 2) and the composer
         // allows skipping. Otherwise every state and node below is visited again.
         if ((i & 3) != 2 || !composer.getSkipping()) {
-            WeakHashMap insetsCache = InsetsState.viewHolders;
             ItemConverter2 consumed = new ItemConverter2(InsetsProvider.current(composer).systemBars, InsetsProvider.current(composer).displayCutout);
             Object[] objArr = new Object[0];
             composer.startReplaceGroup(-1766881514);
@@ -223,9 +221,9 @@ public abstract class OfflineShellKt {
             long background = ColorScheme.background(composer.consume(localColorScheme));
             Shape rectangleShape = ColorUtils.rectangleShape;
             Modifier composeModifierB = BackgroundKt.background(fillElement, background, rectangleShape);
-            HorizontalArrangement topArrangement = ArrangementSpec.top;
+            Arrangement.Vertical topArrangement = ArrangementSpec.top;
             Horizontal startAlignment = AlignmentConstants.start;
-            ColumnMeasurePolicyImpl columnLayoutFactoryA = ColumnLayoutFactory.columnMeasurePolicy(topArrangement, startAlignment, composer, 0);
+            MeasurePolicy columnLayoutFactoryA = ColumnLayoutFactory.columnMeasurePolicy(topArrangement, startAlignment, composer, 0);
             int a = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap composeNodeTreeM = composer.getCurrentCompositionLocalMap();
             Modifier composeModifierD = ModifierHelper.materialize(composeModifierB, composer);
@@ -269,7 +267,7 @@ public abstract class OfflineShellKt {
             // The pointer input is keyed on the title string, so gesture handling restarts when
             // the title changes.
             Modifier composeModifierInput = TextInputHelper.pointerInput(composeModifierB2, str, titleTapHandler);
-            int horizontalSides = SpacerHelper.horizontalSides;
+            int horizontalSides = SideInsets.horizontalSides;
             // Insets come from the system bars and display cutout combined. The banner pads with
             // the horizontal sides plus 0x10; the body further down uses the horizontal sides plus
             // 0x20.
@@ -279,7 +277,7 @@ public abstract class OfflineShellKt {
             // The banner uses 16 horizontal and 8 vertical padding.
             Modifier composeModifierK = PaddingKt.padding(composeModifierA, f2, f);
             Vertical centerVertically = AlignmentConstants.centerVertically;
-            ColumnLayoutScope columnLayoutScopeB = ColumnLayout.rowMeasurePolicy(ArrangementSpec.start, centerVertically, composer, 48);
+            MeasurePolicy columnLayoutScopeB = ColumnLayout.rowMeasurePolicy(ArrangementSpec.start, centerVertically, composer, 48);
             int a2 = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap composeNodeTreeM2 = composer.getCurrentCompositionLocalMap();
             Modifier composeModifierD2 = ModifierHelper.materialize(composeModifierK, composer);
@@ -304,7 +302,7 @@ public abstract class OfflineShellKt {
             composer.endNode();
             // Weighting with fill makes the body take all height left below the banner.
             Modifier composeModifierA3 = ModifierChain.windowInsetsPadding(columnLayout.weight(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), true), new SideInsets(consumed, horizontalSides | 0x20));
-            ColumnMeasurePolicyImpl columnMeasurePolicyImplA2 = ColumnLayoutFactory.columnMeasurePolicy(topArrangement, startAlignment, composer, 0);
+            MeasurePolicy columnMeasurePolicyImplA2 = ColumnLayoutFactory.columnMeasurePolicy(topArrangement, startAlignment, composer, 0);
             int a3 = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap composeNodeTreeM3 = composer.getCurrentCompositionLocalMap();
             Modifier composeModifierD3 = ModifierHelper.materialize(composeModifierA3, composer);
@@ -348,30 +346,30 @@ public abstract class OfflineShellKt {
             composer.endReplaceGroup();
             final DownloadsViewModel downloadsViewModel = (DownloadsViewModel) resolvedViewModel;
             // Each emission of the loading flow recomposes the readers of this state.
-            final MutableState loadingState = ComposeStates.observe(downloadsViewModel.loadingStateFlow, composer);
+            final MutableState loadingState = (MutableState) ComposeStates.observe(downloadsViewModel.loadingStateFlow, composer);
             composer.startReplaceGroup(1134811847);
             // The unlock effect, status text and action button appear only while the pending flag
             // is true.
             if ((Boolean) pendingTitleUnlockDone.getValue()) {
                 // The effect is keyed on the current DownloadStatus, so it relaunches each time
                 // the observed status changes.
-                Object[] objArr3 = {(DownloadStatus) loadingState.getValue()};
+                Object[] objArr3 = {(DownloadState) loadingState.getValue()};
                 AuthEvent authEvent = AuthEvent.OFFLINE_SHELL_UNLOCK_DONE;
                 NavLambdas navLambdas = RetryUtils.retryPool;
                 composer.startReplaceGroup(1134819337);
                 boolean unlockInputsChanged = composer.changed(loadingState) | composer.changedInstance(downloadsViewModel);
                 Object objRememberedValue5 = composer.rememberedValue();
                 if (unlockInputsChanged || objRememberedValue5 == empty) {
-                    objRememberedValue5 = new UnlockEffect(downloadsViewModel, loadingState, pendingTitleUnlockDone, null);
+                    objRememberedValue5 = new DoneWatcher(downloadsViewModel, loadingState, pendingTitleUnlockDone, null);
                     composer.updateRememberedValue(objRememberedValue5);
                 }
-                ChannelCallback unlockEffect = (ChannelCallback) objRememberedValue5;
+                K5.e_2 unlockEffect = (K5.e_2) objRememberedValue5;
                 composer.endReplaceGroup();
-                ComposeHelpers.LaunchedWithError(objArr3, authEvent, navLambdas, unlockEffect, composer, 48);
+                LaunchedEffectsKt.LaunchedWithError(objArr3, authEvent, navLambdas, unlockEffect, composer, 48, 0);
                 // Ordinals 1 and 2 each select their own string. Any other status passes null text
                 // to the action button. It still opens and closes an empty group so that every
                 // branch leaves the same group structure.
-                int ordinal = ((DownloadStatus) loadingState.getValue()).ordinal();
+                int ordinal = ((DownloadState) loadingState.getValue()).ordinal();
                 String strStringResource;
                 if (ordinal != 1) {
                     if (ordinal != 2) {
@@ -413,7 +411,7 @@ public abstract class OfflineShellKt {
                 // The mask 8 leaves the bottom padding at its default. Start, top and end are 16
                 // each.
                 Modifier connectingModifier = PaddingKt.padding$default(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), f2, f3, f2, 0.0f, 8);
-                TextStyle titleStyle = ((TypographyTokens) composer.consume(TypographyLocal.local)).titleMedium;
+                TextStyle titleStyle = ((Typography) composer.consume(TypographyLocal.local)).getTitleMedium();
                 TextComposable.Text(connectingText, connectingModifier, ColorScheme.onSurface(composer.consume(localColorScheme)), 0L, null, FontWeight.bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 196608, 0, 65496);
             }
             composer.endReplaceGroup();
@@ -421,7 +419,7 @@ public abstract class OfflineShellKt {
             // Each status ordinal must have an entry here. An ordinal outside 1..10 throws
             // InternalError in the middle of composition. Case 1 is the only status with no
             // message; it lets the list or group screen show.
-            switch (WhenMappings.$EnumSwitchMapping$0[shell.status.ordinal()]) {
+            switch (WhenMappings.$EnumSwitchMapping$0[shell.lock.ordinal()]) {
                 case 1:
                     statusMessage = null;
                     break;
@@ -471,10 +469,10 @@ public abstract class OfflineShellKt {
                 boolean titleStateChanged2 = composer.changed(titleState);
                 Object objRememberedValue8 = composer.rememberedValue();
                 if (titleStateChanged2 || objRememberedValue8 == empty) {
-                    objRememberedValue8 = new StateReset(titleState, 27);
+                    objRememberedValue8 = (K5.a_2) new StateReset(titleState, 27)::invoke;
                     composer.updateRememberedValue(objRememberedValue8);
                 }
-                ActionCallback closeGroupCallback = (ActionCallback) objRememberedValue8;
+                K5.a_2 closeGroupCallback = (K5.a_2) objRememberedValue8;
                 composer.endReplaceGroup();
                 // The group screen receives the saved subtitle flag, so its visibility survives
                 // recreation along with the title.
@@ -490,7 +488,7 @@ public abstract class OfflineShellKt {
                     objRememberedValue9 = new StateSetterCallback(subtitleVisibleState, titleState, 0);
                     composer.updateRememberedValue(objRememberedValue9);
                 }
-                ValueCallback firstCallback = (ValueCallback) objRememberedValue9;
+                K5.c_2 firstCallback = (K5.c_2) objRememberedValue9;
                 composer.endReplaceGroup();
                 composer.startReplaceGroup(1134892229);
                 boolean listStatesChanged2 = composer.changed(subtitleVisibleState) | composer.changed(titleState);
@@ -499,7 +497,7 @@ public abstract class OfflineShellKt {
                     objRememberedValue10 = new StateSetterCallback(subtitleVisibleState, titleState, 1);
                     composer.updateRememberedValue(objRememberedValue10);
                 }
-                ValueCallback secondCallback = (ValueCallback) objRememberedValue10;
+                K5.c_2 secondCallback = (K5.c_2) objRememberedValue10;
                 composer.endReplaceGroup();
                 DownloadsScreenKt.DownloadsListContent(true, null, firstCallback, composeModifierE2, secondCallback, null, composer, 54, 32);
                 composer.endReplaceGroup();
@@ -525,7 +523,7 @@ public abstract class OfflineShellKt {
                 // Content width is capped at 560 and then fills up to that cap. It has 32
                 // horizontal and 16 vertical padding.
                 Modifier composeModifierN2 = PaddingKt.padding(ResponsiveHelper.sizeFor(SizeKt.fillMaxWidth(SizeKt.widthIn(modifierCompanion, 0.0f, 560, 1), 1.0f), ResponsiveHelper.widthFor(composer)), 32, f3);
-                ColumnMeasurePolicyImpl columnMeasurePolicyImplA4 = ColumnLayoutFactory.columnMeasurePolicy(topArrangement, AlignmentConstants.centerHorizontally, composer, 48);
+                MeasurePolicy columnMeasurePolicyImplA4 = ColumnLayoutFactory.columnMeasurePolicy(topArrangement, AlignmentConstants.centerHorizontally, composer, 48);
                 int a6 = composer.getCompoundKeyHash();
                 androidx.compose.runtime.CompositionLocalMap composeNodeTreeM6 = composer.getCurrentCompositionLocalMap();
                 Modifier composeModifierD6 = ModifierHelper.materialize(composeModifierN2, composer);
@@ -662,10 +660,10 @@ public abstract class OfflineShellKt {
             // Emphasized labels use bodyLarge at full alpha. Others use bodyMedium at 0.7 alpha.
             if (z) {
                 composer.startReplaceGroup(-929715852);
-                spanStyle = ((TypographyTokens) composer.consume(TypographyLocal.local)).bodyLarge;
+                spanStyle = ((Typography) composer.consume(TypographyLocal.local)).getBodyLarge();
             } else {
                 composer.startReplaceGroup(-929714571);
-                spanStyle = ((TypographyTokens) composer.consume(TypographyLocal.local)).bodyMedium;
+                spanStyle = ((Typography) composer.consume(TypographyLocal.local)).getBodyMedium();
             }
             composer.endReplaceGroup();
             TextComposable.Text(strStringResource, null, ColorConstants.withAlpha(ColorScheme.onSurfaceVariant(composer.consume(ColorSchemeLocal.local)), z ? 1.0f : 0.7f), 0L, null, null, null, 0L, null, LineHeightStyle.box(3), 0L, 0, false, 0, 0, null, spanStyle, composer, 0, 0, 65018);

@@ -26,7 +26,7 @@ public final class ParamInvoker implements e_2 {
         // The lowest bit is always forced on, so a mask of 4 is passed on as 5.
         int i = mask | 1;
         int changed = z0.d_2.Z(i);
-        StatusContent.StatusLabel(index, changed, composer, enabled);
+        OfflineShellKt.StatusLabel(index, changed, composer, enabled);
         return r_2.a;
     }
 }

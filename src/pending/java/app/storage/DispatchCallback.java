@@ -80,11 +80,6 @@ public final class DispatchCallback implements K5.c_2, functions.ValueCallback {
     public final Object a(Object obj) {
         kotlin.Unit unit;
         switch (this.kind) {
-            // Only flags the journal error on the target cache. Nothing here repairs it.
-            case 0:
-                ((LruFileCache) this.target).journalError = true;
-                unit = r_2.a;
-                break;
             // Enqueues an offline download for the target on the native core.
             case 1: {
                 AppCore appCore = (AppCore) obj;

@@ -5,7 +5,7 @@ import app.util.NullChecks;
 import app.callbacks.ValueCallback;
 
 import app.model2.ContentItem;
-import app.content.ItemWrapper;
+import items.ItemWrapper;
 
 import app.downloads.ui.DownloadsScreenKt;
 

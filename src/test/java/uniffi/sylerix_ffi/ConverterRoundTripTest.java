@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import app.sylerix.model.AuthResult;
 import app.sylerix.model.Cancelled;
 import app.sylerix.model.CleanupSoon;
 import app.sylerix.model.ConnectFailure;
@@ -12,6 +13,7 @@ import app.sylerix.model.DownloadPanelEpisodeVs;
 import app.sylerix.model.DownloadPanelVs;
 import app.sylerix.model.DownloadState;
 import app.sylerix.model.EpgEntry;
+import app.sylerix.model.ErrorResult;
 import app.sylerix.model.Expired2;
 import app.sylerix.model.ExpiringSoon;
 import app.sylerix.model.Failed2;
@@ -24,6 +26,7 @@ import app.sylerix.model.NeedsNothing;
 import app.sylerix.model.NotExpiring;
 import app.sylerix.model.RecoveredState;
 import app.sylerix.model.SessionInfo;
+import app.sylerix.model.SessionSuccess;
 import app.sylerix.model.TransientFailure;
 import app.sylerix.model.Unset;
 
@@ -40,8 +43,8 @@ import uniffi.sylerix_player.ChannelsState;
 import uniffi.sylerix_player.FfiConverterTypeChannelContextVs;
 
 /**
- * Values the main jobs carry (channels and EPG, the session, downloads) go through the app's own
- * uniffi converters the way its calls do: lowered into a RustBuffer the native stand-in allocates,
+ * Values the main jobs carry (channels and EPG, the session and login results, downloads) go through
+ * the app's own uniffi converters the way its calls do: lowered into a RustBuffer the native stand-in allocates,
  * then lifted back (which frees it). The lifted value must equal the original, the reader must
  * consume exactly the bytes the writer put, and the byte count must be the one the wire layout
  * (stubs/WIRE.md) gives.
@@ -155,6 +158,23 @@ public class ConverterRoundTripTest {
             roundTrip(FfiConverterTaggedContent.INSTANCE, new TransientFailure(why, 86_400_123L), 16);
         }
         roundTrip(FfiConverterTaggedContent.INSTANCE, new GrantDead("revoked ✓"), 4 + str("revoked ✓"));
+    }
+
+    @Test
+    public void loginResultsRoundTripSuccessAndRefusal() {
+        // LoginTask lifts the account, code and grant logins with AuthResultConverter.
+        SessionInfo s = session(null, 1_770_000_000_000L, true);
+        AuthResult ok = new AuthResult();
+        ok.auth = new SessionSuccess(s);
+        ok.code = "ok";
+        ok.identityId = "id-7";
+        roundTrip(AuthResultConverter.INSTANCE, ok, 4 + sessionBytes(s) + str("ok") + 1 + 1 + 1 + 1 + 1 + (1 + str("id-7")) + 1 + 1);
+        AuthResult refused = new AuthResult();
+        refused.auth = new ErrorResult("invalid_credentials", "Wrong username or password");
+        refused.code = "invalid_credentials";
+        refused.field = "password";
+        roundTrip(AuthResultConverter.INSTANCE, refused, 4 + str("invalid_credentials") + str("Wrong username or password")
+                + str("invalid_credentials") + (1 + str("password")) + 7);
     }
 
     // ---- Downloads ----

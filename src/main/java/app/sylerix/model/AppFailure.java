@@ -9,4 +9,6 @@ public abstract class AppFailure extends Exception {
     public static final ExceptionConverter factory = new ExceptionConverter();
     /** The name other callers use for factory. */
     public static final ExceptionConverter ERROR_CONVERTER = factory;
+    /** The name DeleteTitleAction, PackageListAction and OfflineRestoreCall use for factory. */
+    public static final ExceptionConverter errorHandler = factory;
 }

@@ -31,10 +31,9 @@ import app.sylerix.model.DownloadNoticeVs;
 import app.sylerix.model.DownloadState;
 import app.sylerix.model.LicenceSource;
 import app.sylerix.model.Loading3;
-import app.sylerix.model.LockReason;
 import app.sylerix.model.NeedsAction;
 import app.sylerix.model.NeedsNothing;
-import app.sylerix.model.PermissionHelpRequest;
+import app.sylerix.model.Action;
 import app.sylerix.model.UnavailableReason;
 import app.sylerix.model.WaitingState;
 import references.CoreProvider;
@@ -119,10 +118,10 @@ public abstract class DownloadsScreenKt {
         composer.startRestartGroup(-1395579507);
         if (changed != 0 || !composer.getSkipping()) {
             DlEntryVs entry = rememberProfileState(composer);
-            PermissionHelpRequest request;
+            Action request;
             // Without a profile entry or a permission request, the card draws nothing and only
             // registers its restart action.
-            if (entry == null || (request = entry.permissionHelp) == null) {
+            if (entry == null || (request = entry.attention) == null) {
                 ScopeUpdateScope scope = composer.endRestartGroup();
                 if (scope != null) {
                     scope.updateScope((kotlin.jvm.functions.Function2) new RecomposeAction(changed, 8));
@@ -1735,7 +1734,7 @@ public abstract class DownloadsScreenKt {
             composer.endReplaceGroup();
             DlEntryVs entry = rememberProfileState(composer);
             // Header actions are disabled until the profile entry loads and reports enabled.
-            boolean enabled = entry != null && entry.enabled;
+            boolean enabled = entry != null && entry.visible;
             composer.startReplaceableGroup(-1614864554);
             androidx.lifecycle.ViewModelStoreOwner owner = r2.b_2.a(composer);
             if (owner == null) {
@@ -2750,11 +2749,11 @@ public abstract class DownloadsScreenKt {
             d0.f_2.b(androidx.compose.foundation.layout.c_2.g(modifierCompanion, gap), composer);
             int size = items.size();
             Integer count = items.size();
-            LockReason reason = group.lockReason;
+            UnavailableReason reason = group.removed;
             // A missing lock reason is shown as OTHER. Any LockReason value not listed in the
             // switch throws.
             if (reason == null) {
-                reason = LockReason.OTHER;
+                reason = UnavailableReason.OTHER;
             }
             int reasonId;
             switch (reason) {

@@ -5,6 +5,11 @@ import androidx.lifecycle.viewModelScope
 import app.appcore.ContentHandle
 import app.appcore.DownloadGroupTask
 import app.appcore.OfflineListTask
+import app.appcore.AppcoreActionRunner
+import app.appcore.OfflineRestoreCall
+import app.sylerix.model.DeleteRequest
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import app.sylerix.model.DlGroupVs
 import app.sylerix.model.DlList
 import app.sylerix.model.DlRestore
@@ -77,6 +82,9 @@ class DownloadsViewModel(
 
     private val _selected = MutableStateFlow<Set<String>>(emptySet())
     val selected: StateFlow<Set<String>> = _selected.asStateFlow()
+    /** AppcoreActionRunner case 7 (select all) writes the selection under this name. */
+    @JvmField
+    val expandedState: MutableStateFlow<Set<String>> = _selected
 
     private val _error = MutableStateFlow<String?>(null)
     val error: StateFlow<String?> = _error.asStateFlow()
@@ -201,6 +209,53 @@ class DownloadsViewModel(
         _restoreAsk.value = null
     }
 
+    /** The delete that waits for confirmation ([errorState], a DeleteAsk) under the name the Java screens read. */
+    @JvmField
+    val deleteDialog = errorState
+
+    /** [restoreAsk] (the restore that waits for confirmation) under the name the Java screens read. */
+    @JvmField
+    val restoreDialog: StateFlow<RestoreAsk?> = restoreAsk
+
+    /**
+     * [askRestore] under the name and parameter names the group card's restore action (BridgeAction kind 3) uses:
+     * the group's contentId as key, with the title flag it passes as showWifiRequiredToast.
+     */
+    fun saveRestore(contentId: String, showWifiRequiredToast: Boolean, restore: DlRestore) =
+        askRestore(contentId, showWifiRequiredToast, restore)
+
     /** [resetLoadingState] under the name the Java actions call. */
     fun resetState() = resetLoadingState()
+
+    /** [isLoading] (the state of the offline unlock the shell watches) under the name OfflineShellKt reads. */
+    @JvmField
+    val loadingStateFlow: StateFlow<DownloadState> = isLoading
+
+    /**
+     * The delete button of the selection bar: asks the core what deleting the selected packages
+     * frees (its delete preview) and holds that as the delete that waits for confirmation
+     * ([errorState], confirmed by ToggleStateAction kind 1). Nothing is asked with an empty selection.
+     */
+    fun askDeleteSelected() {
+        val pkgIds = _selected.value.toList()
+        if (pkgIds.isEmpty()) return
+        viewModelScope.launchTagged(JobTag.DOWNLOADS_COMMAND) {
+            val preview = AppcoreActionRunner(repository, 2, pkgIds).execute<DeleteRequest>()
+            errorState.value = DeleteAsk(null, pkgIds, preview, null, 8)
+        }
+    }
+
+    /**
+     * The restore dialog's confirm button: drops the restore that waits for confirmation
+     * ([restoreAsk]) and asks the core to restore it, the whole title when the ask is for a title,
+     * else the one package; the current time (epoch seconds) goes with the call.
+     */
+    fun confirmRestore() {
+        val ask = _restoreAsk.value ?: return
+        _restoreAsk.value = null
+        val now = (System.currentTimeMillis() / 1000L).toInt()
+        viewModelScope.launchTagged(JobTag.DOWNLOADS_COMMAND) {
+            withContext(Dispatchers.IO) { OfflineRestoreCall(now, if (ask.title) 0 else 1, ask.key).a(repository.core()) }
+        }
+    }
 }

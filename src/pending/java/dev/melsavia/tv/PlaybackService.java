@@ -30,6 +30,8 @@ public final class PlaybackService extends Service {
     public volatile PlayerController controller;
     public NetworkChangeCallback networkCallback;
     public volatile app.player.PlayerStateHandler stateHandler;
+    /** The player's view-state handler that PlaybackServiceConnection installs and EngineCallback reads. */
+    public volatile app.player2.PlaybackStateHandler viewStateHandler;
     public final ServiceBinder binder = new ServiceBinder(this);
 
     public final Lazy player = PlayerOverlayActions.lazy(new DeferredFactory(this, 9));

@@ -1,0 +1,209 @@
+@file:JvmName("RouteScreens")
+
+package app.nav
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.lazy.itemsIndexed
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material.icons.filled.Download
+import androidx.compose.material.icons.filled.PlayArrow
+import androidx.compose.material.icons.filled.Search
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.navigation.NavHostController
+import app.R
+import app.detail.DetailViewModel
+import app.home.HomeViewModel
+import app.model2.ContentItem
+import app.player.PlaybackTarget
+import app.search.SearchViewModel
+import content.EpisodeItem
+import org.koin.androidx.compose.koinViewModel
+
+// The bodies of the home, live, search, guide and detail routes that NavGraphContent registers
+// (through ViewPropertyHelper, LiveRouteContent, TabRouteContent and ComposableScreen).
+
+/** Opens the detail route for [item]: ComposableScreen shows the item held by [selectedItem]. */
+private fun openDetail(navController: NavHostController, selectedItem: MutableState<ContentItem?>, item: ContentItem) {
+    selectedItem.value = item
+    navController.navigate("detail")
+}
+
+/** A centred progress indicator, shown while a screen loads. */
+@Composable
+private fun LoadingBox() {
+    Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) { CircularProgressIndicator() }
+}
+
+/** One clickable row holding the item's title. */
+@Composable
+private fun ItemRow(title: String?, onClick: () -> Unit) {
+    Text(
+        text = title ?: "",
+        modifier = Modifier.fillMaxWidth().clickable(onClick = onClick).padding(horizontal = 16.dp, vertical = 12.dp),
+    )
+}
+
+/** The sections of a page, each a header and its items; a click on an item goes to [onClick]. */
+@Composable
+private fun SectionList(sections: Map<String, List<ContentItem>>, onClick: (ContentItem) -> Unit) {
+    LazyColumn(Modifier.fillMaxSize()) {
+        sections.forEach { (section, sectionItems) ->
+            item(key = "header:$section") {
+                Text(section, style = MaterialTheme.typography.titleMedium, modifier = Modifier.padding(16.dp))
+            }
+            items(sectionItems) { item -> ItemRow(item.title) { onClick(item) } }
+        }
+    }
+}
+
+/**
+ * The home route (ViewPropertyHelper): the home sections of [homeViewModel]; a click on an item
+ * opens its detail screen.
+ */
+@Composable
+fun HomeRoute(
+    homeViewModel: HomeViewModel,
+    navController: NavHostController,
+    selectedItem: MutableState<ContentItem?>,
+) {
+    val loading by homeViewModel.isHomeLoadingState.collectAsState()
+    val error by homeViewModel.homeError.collectAsState()
+    val sections by homeViewModel.homeSections.collectAsState()
+    when {
+        loading && sections.isEmpty() -> LoadingBox()
+        error != null && sections.isEmpty() -> Text(error ?: "", Modifier.padding(16.dp))
+        else -> SectionList(sections) { openDetail(navController, selectedItem, it) }
+    }
+}
+
+/** The live route (LiveRouteContent): the live channels of [homeViewModel]; a click plays the channel. */
+@Composable
+fun LiveRoute(homeViewModel: HomeViewModel, playbackTarget: MutableState<PlaybackTarget?>) {
+    val sections by homeViewModel.liveSections.collectAsState()
+    val error by homeViewModel.liveError.collectAsState()
+    when {
+        error != null && sections.isEmpty() -> Text(error ?: "", Modifier.padding(16.dp))
+        sections.isEmpty() -> LoadingBox()
+        else -> SectionList(sections) { startPlayback(homeViewModel, playbackTarget, it) }
+    }
+}
+
+/**
+ * The search route (TabRouteContent kind 0): a query field and the results of the search view
+ * model; a click on a result opens its detail screen. NavGraphContent hands its first view model
+ * as [owner]; when that is not the search view model, the one Koin holds for the activity is used.
+ */
+@Composable
+fun SearchRoute(owner: Any?, navController: NavHostController, selectedItem: MutableState<ContentItem?>) {
+    val viewModel = owner as? SearchViewModel
+        ?: koinViewModel<SearchViewModel>(viewModelStoreOwner = LocalContext.current as ViewModelStoreOwner)
+    val query by viewModel.queryState.collectAsState()
+    val loading by viewModel.loadingState.collectAsState()
+    val results by viewModel.getResultsFlow().collectAsState()
+    Column(Modifier.fillMaxSize()) {
+        OutlinedTextField(
+            value = query as? String ?: "",
+            onValueChange = { viewModel.onQueryChange(it) },
+            label = { Text(stringResource(R.string.nav_search)) },
+            trailingIcon = {
+                IconButton(onClick = { viewModel.search(query as? String ?: "") }) {
+                    Icon(Icons.Filled.Search, contentDescription = stringResource(R.string.nav_search))
+                }
+            },
+            singleLine = true,
+            modifier = Modifier.fillMaxWidth().padding(16.dp),
+        )
+        if (loading == true) {
+            LoadingBox()
+        } else {
+            LazyColumn(Modifier.fillMaxSize()) {
+                items(results) { item -> ItemRow(item.title) { openDetail(navController, selectedItem, item) } }
+            }
+        }
+    }
+}
+
+/**
+ * The guide route (TabRouteContent kind 1): the live channels, each a row that opens the channel's
+ * detail screen. The channels come from the activity's HomeViewModel (the route is not handed one).
+ */
+@Composable
+fun GuideRoute(navController: NavHostController, selectedItem: MutableState<ContentItem?>) {
+    val homeViewModel =
+        koinViewModel<HomeViewModel>(viewModelStoreOwner = LocalContext.current as ViewModelStoreOwner)
+    val sections by homeViewModel.liveSections.collectAsState()
+    if (sections.isEmpty()) {
+        LoadingBox()
+    } else {
+        SectionList(sections) { openDetail(navController, selectedItem, it) }
+    }
+}
+
+/**
+ * The detail route (ComposableScreen): the item's title and description, its episodes (a click
+ * plays that episode through [onPlay]; an item without episodes has one play button, index 0) and
+ * the related items of [viewModel] (a click goes to [onRelatedClick]).
+ */
+@Composable
+fun DetailScreen(
+    item: ContentItem,
+    onBack: () -> Unit,
+    isLoading: Boolean,
+    onPlay: (Int) -> Unit,
+    onRelatedClick: (ContentItem) -> Unit,
+    onOpenDownloads: () -> Unit,
+    viewModel: DetailViewModel,
+) {
+    val detail by viewModel.trackState.collectAsState()
+    val related by viewModel.itemsState.collectAsState()
+    val shown = detail ?: item
+    val episodes = shown.episodes.orEmpty().filterIsInstance<EpisodeItem>()
+    LazyColumn(Modifier.fillMaxSize()) {
+        item(key = "header") {
+            Row(verticalAlignment = Alignment.CenterVertically) {
+                IconButton(onClick = onBack) {
+                    Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = stringResource(R.string.back))
+                }
+                Text(shown.title ?: "", style = MaterialTheme.typography.titleLarge, modifier = Modifier.weight(1f))
+                if (episodes.isEmpty()) {
+                    IconButton(onClick = { onPlay(0) }) { Icon(Icons.Filled.PlayArrow, contentDescription = null) }
+                }
+                IconButton(onClick = onOpenDownloads) { Icon(Icons.Filled.Download, contentDescription = null) }
+            }
+        }
+        shown.description?.let { description ->
+            item(key = "description") { Text(description, Modifier.padding(16.dp)) }
+        }
+        if (isLoading) {
+            item(key = "loading") {
+                Box(Modifier.fillMaxWidth().padding(16.dp), contentAlignment = Alignment.Center) { CircularProgressIndicator() }
+            }
+        }
+        itemsIndexed(episodes) { index, episode -> ItemRow(episode.title) { onPlay(index) } }
+        items(related) { relatedItem -> ItemRow(relatedItem.title) { onRelatedClick(relatedItem) } }
+    }
+}
