@@ -3,6 +3,8 @@ package app.downloads.ui;
 import android.content.Context;
 import app.sylerix.model.DownloadNoticeVs;
 import app.sylerix.model.DownloadState;
+import app.sylerix.model.ErrorState;
+import app.sylerix.model.Extras;
 import app.sylerix.model.WaitingState;
 import uniffi.sylerix_player.LocalFailureKind;
 
@@ -36,5 +38,23 @@ public final class DownloadTexts {
     /** Text for a downloads notice: a fixed sentence for one private item, else a count. */
     public static String downloadNoticeText(Context ctx, DownloadNoticeVs notice) {
         return DownloadStrings.countLabel(ctx, notice);
+    }
+
+    /** Text for an item's notice (the core's offline-state detail). */
+    public static String noticeText(Context ctx, Extras notice) {
+        return DownloadStrings.stateLabel(ctx, notice);
+    }
+
+    /** Text for a group's notice (the core's licence note). */
+    public static String noticeText(Context ctx, ErrorState notice) {
+        return DownloadStrings.errorLabel(ctx, notice);
+    }
+
+    /**
+     * Text for an item's error (the core's licence note). The core's error texts do not depend on
+     * whether a retry is offered, so noRetry does not change the text.
+     */
+    public static String errorText(Context ctx, ErrorState error, boolean noRetry) {
+        return DownloadStrings.errorLabel(ctx, error);
     }
 }

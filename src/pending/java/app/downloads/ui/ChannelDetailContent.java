@@ -17,7 +17,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 
 /**
- * Kind 0 reads channel as DeleteDialogState, context as Context, stats as the DeleteRequest to
+ * Kind 0 reads channel as DeleteAsk, context as Context, stats as the DeleteRequest to
  * describe, selected as an optional second DeleteRequest and visibility as a Boolean state. Other
  * kinds read them as player view model, controller, PlaybackTarget, callback and y0.c_2.
  */
@@ -81,7 +81,7 @@ public final class ChannelDetailContent implements K5.e_2 {
                     composer.startReplaceGroup(1263577899);
                     // The empty-EPG line appears only when the dialog state carries a non-null
                     // detail.
-                    if (((DeleteDialogState) this.channel).detail != null) {
+                    if (((DeleteAsk) this.channel).contentId != null) {
                         I3_2.b(a.a_2.Z(R.string.channel_epg_empty, composer), null, app.ui2.N_2.w(composer.consume(app.ui2.P_2.a)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
                     }
                     composer.endReplaceGroup();

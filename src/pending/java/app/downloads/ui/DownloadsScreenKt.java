@@ -18,7 +18,7 @@ import app.sylerix.model.DlEntryVs;
 import app.sylerix.model.DlGroupVs;
 import app.sylerix.model.DlItemVs;
 import app.sylerix.model.DlList;
-import app.sylerix.model.DlNotice;
+import app.sylerix.model.Extras;
 import app.sylerix.model.DlNoticeHint;
 import app.sylerix.model.DlNoticeInfo;
 import app.sylerix.model.DlRestore;
@@ -26,7 +26,7 @@ import app.sylerix.model.DlStorage;
 import app.sylerix.model.DlSummary;
 import app.sylerix.model.DownloadCommand;
 import app.sylerix.model.DownloadCover;
-import app.sylerix.model.DownloadError;
+import app.sylerix.model.ErrorState;
 import app.sylerix.model.DownloadNoticeVs;
 import app.sylerix.model.DownloadState;
 import app.sylerix.model.LicenceSource;
@@ -339,7 +339,7 @@ public abstract class DownloadsScreenKt {
             K5.e_2 collector = (K5.e_2) rememberedCollector;
             composer.endReplaceGroup();
             a.a_2.t(keys, eventKey, collector, composer, 48);
-            DeleteDialogState dialog = (DeleteDialogState) z0.d_2.w(viewModel.deleteDialog, composer).getValue();
+            DeleteAsk dialog = (DeleteAsk) z0.d_2.w(viewModel.deleteDialog, composer).getValue();
             if (dialog == null) {
                 ScopeUpdateScope scope = composer.endRestartGroup();
                 if (scope != null) {
@@ -360,15 +360,15 @@ public abstract class DownloadsScreenKt {
             composer.endReplaceGroup();
             DeleteRequest extendedRequest;
             // A non-null blocker suppresses the extended request even when the dialog carries one.
-            if (dialog.blocker == null) {
-                extendedRequest = dialog.extendedRequest;
+            if (dialog.reaskFlag == null) {
+                extendedRequest = dialog.withUnfinished;
             } else {
                 extendedRequest = null;
             }
             // The extended request is used only when the user ticked it and the dialog offers it.
             // Any blocker hides it, so a blocked dialog always falls back to dialog.request.
             DeleteRequest request = ((Boolean) extendedChosen.getValue()).booleanValue() && extendedRequest != null
-                    ? extendedRequest : dialog.request;
+                    ? extendedRequest : dialog.base;
             composer.startReplaceGroup(-53118286);
             boolean viewModelChanged = composer.changedInstance(viewModel);
             Object rememberedDismiss = composer.rememberedValue();
@@ -770,7 +770,7 @@ public abstract class DownloadsScreenKt {
             // A missing item title falls back to selectionLabel for the item's private flag.
             String title = itemTitle == null ? selectionLabel(item.isPrivate, composer) : itemTitle;
             composer.endReplaceGroup();
-            String episode = item.episode;
+            String episode = item.episodeLabel;
             composer.startReplaceGroup(299257881);
             String episodeLabel;
             if (episode == null) {
@@ -798,7 +798,7 @@ public abstract class DownloadsScreenKt {
             }
             MutableState menuExpanded = (MutableState) rememberedMenu;
             composer.endReplaceGroup();
-            String itemId = item.id;
+            String itemId = item.pkgId;
             composer.startReplaceGroup(299263473);
             boolean idChanged = composer.changed(itemId);
             Object rememberedPending = composer.rememberedValue();
@@ -811,11 +811,11 @@ public abstract class DownloadsScreenKt {
             MutableState pendingCommand = (MutableState) rememberedPending;
             composer.endReplaceGroup();
             DlRestore restore = item.restore;
-            ItemSelection selection = (ItemSelection) composer.consume(LocalDownloadsState);
+            SelectionState selection = (SelectionState) composer.consume(LocalDownloadsState);
             int restorable;
-            // Restore is offered from the row only while a restore exists, is not done and the row
+            // Restore is offered from the row only while a restore exists and the row
             // is not busy.
-            if (restore != null && !restore.done && !busy) {
+            if (restore != null && !busy) {
                 restorable = 1;
             } else {
                 restorable = 0;
@@ -829,7 +829,7 @@ public abstract class DownloadsScreenKt {
             // restores on click, and all others stay plain.
             if (selection != null) {
                 composer.startReplaceGroup(687780502);
-                if (item.localFile != null) {
+                if (item.play != null) {
                     composer.startReplaceGroup(299282482);
                     boolean toggleChanged = composer.changedInstance(selection) | composer.changedInstance(item);
                     Object rememberedToggle = composer.rememberedValue();
@@ -888,11 +888,11 @@ public abstract class DownloadsScreenKt {
             d0.s0 rowScope = d0.s0.a;
             composer.startReplaceGroup(-915209013);
             if (selection != null) {
-                String selectedId = item.id;
+                String selectedId = item.pkgId;
                 // The checkbox reflects selection.selectedIds and is enabled only for items with a
                 // local file, matching the click rule above.
-                boolean checked = selection.selectedIds.contains(selectedId);
-                boolean enabled = item.localFile != null;
+                boolean checked = selection.selected.contains(selectedId);
+                boolean enabled = item.play != null;
                 app.ui2.E_2.a(checked, androidx.compose.foundation.layout.a_2.n(modifierCompanion, 0.0F, 0.0F, 12, 0.0F, 11),
                         enabled, null, null, composer, 432, 48);
             }
@@ -915,7 +915,7 @@ public abstract class DownloadsScreenKt {
                 A.u_2.t(thumbKey, composer, thumbKey, setCompositeKey);
             }
             z0.d_2.V(setModifier, thumbMaterialized, composer);
-            ThumbnailImage(item.coverUrl, item.cover, composer, 0);
+            ThumbnailImage(item.posterUrl, item.cover, composer, 0);
             composer.endNode();
             d0.f_2.b(androidx.compose.foundation.layout.c_2.q(modifierCompanion, 12), composer);
             androidx.compose.ui.Modifier textModifier = D.e_2.U(rowScope.b(modifierCompanion, 1.0F, true), dimmed ? 0.7F : 1.0F);
@@ -963,11 +963,11 @@ public abstract class DownloadsScreenKt {
                 composer.startReplaceGroup(1886743141);
                 statusColor = app.ui2.N_2.s(composer.consume(app.ui2.P_2.a));
                 composer.endReplaceGroup();
-            } else if (item.notice != null) {
+            } else if (item.reasonDetail != null) {
                 composer.startReplaceGroup(1886745104);
-                statusColor = noticeColor(item.notice, composer);
+                statusColor = noticeColor(item.reasonDetail, composer);
                 composer.endReplaceGroup();
-            } else if (item.state != DownloadState.NEEDS_ACTION && item.localFailure == null) {
+            } else if (item.state != DownloadState.NEEDS_ACTION && item.blocked == null) {
                 composer.startReplaceGroup(1886753061);
                 statusColor = app.ui2.N_2.s(composer.consume(app.ui2.P_2.a));
                 composer.endReplaceGroup();
@@ -982,16 +982,16 @@ public abstract class DownloadsScreenKt {
             // The two-line progress layout applies only to a plain download: state DOWNLOADING
             // with no notice, waiting state, licence source, local failure or error. Any of those
             // switches to the single status text below.
-            if (state == downloading && item.notice == null && item.waiting == null && item.licenceSource == null
-                    && item.localFailure == null && item.error == null) {
-                String stateText = DownloadTexts.stateText(context, state, item.progress);
-                kotlin.ULong downloaded = item.downloadedBytes;
+            if (state == downloading && item.reasonDetail == null && item.reason == null && item.retrying == null
+                    && item.blocked == null && item.licenceNote == null) {
+                String stateText = DownloadTexts.stateText(context, state, item.progressPermille);
+                kotlin.ULong downloaded = x5.o_2.boxImpl(item.bytesDone);
                 String firstLine = y5.l_2.F(y5.k.u(new String[]{stateText,
                         downloaded != null
                                 ? context.getString(2131689634, DownloadTexts.formatBytes(x5.o_2.unboxImpl(downloaded), context))
                                 : null}),
                         " \u00b7 ", null, null, null, 62);
-                kotlin.ULong eta = item.etaSeconds;
+                kotlin.ULong eta = item.etaS;
                 // DateUtils.formatElapsedTime renders seconds as MM:SS or H:MM:SS, e.g. 125 gives
                 // "02:05" and 3725 gives "1:02:05".
                 String secondLine = eta != null ? context.getString(2131689629, DateUtils.formatElapsedTime(x5.o_2.unboxImpl(eta))) : null;
@@ -1013,18 +1013,18 @@ public abstract class DownloadsScreenKt {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1639614792);
-                DlNotice notice = item.notice;
+                Extras notice = item.reasonDetail;
                 String status;
                 // Status text priority: notice, then waiting state, then licence source, then
                 // local failure, then error, then the plain state text.
                 if (notice != null) {
                     status = DownloadTexts.noticeText(context, notice);
                 } else {
-                    WaitingState waiting = item.waiting;
+                    WaitingState waiting = item.reason;
                     if (waiting != null) {
                         status = DownloadTexts.waitingText(context, waiting);
                     } else {
-                        LicenceSource source = item.licenceSource;
+                        LicenceSource source = item.retrying;
                         if (source != null) {
                             int messageId;
                             // Each LicenceSource value has its own message. A value not listed
@@ -1044,21 +1044,21 @@ public abstract class DownloadsScreenKt {
                             }
                             status = context.getString(messageId);
                         } else {
-                            LocalFailureKind failure = item.localFailure;
+                            LocalFailureKind failure = item.blocked;
                             if (failure != null) {
                                 status = DownloadTexts.failureText(context, failure);
                             } else {
-                                DownloadError error = item.error;
+                                ErrorState error = item.licenceNote;
                                 if (error != null) {
                                     DownloadCommand retry = DownloadCommand.RETRY;
                                     // The error text is told whether RETRY is missing from the
                                     // item's commands.
-                                    status = DownloadTexts.errorText(context, error, !item.commands.contains(retry));
+                                    status = DownloadTexts.errorText(context, error, !item.actions.contains(retry));
                                 } else {
                                     DownloadState currentState = item.state;
-                                    status = DownloadTexts.stateText(context, currentState, item.progress);
+                                    status = DownloadTexts.stateText(context, currentState, item.progressPermille);
                                     if (currentState == DownloadState.DOWNLOADED) {
-                                        long size = item.sizeBytes;
+                                        long size = item.bytesDone;
                                         // Long.compareUnsigned(size, 0L) > 0 is the same as size
                                         // != 0. A negative size reads as a huge unsigned value and
                                         // is still appended; only exactly zero is left out.
@@ -1067,12 +1067,12 @@ public abstract class DownloadsScreenKt {
                                         }
                                     } else if (currentState == downloading) {
                                         Collection parts = y5.m_2.o(new String[]{status});
-                                        kotlin.ULong downloaded = item.downloadedBytes;
+                                        kotlin.ULong downloaded = x5.o_2.boxImpl(item.bytesDone);
                                         if (downloaded != null) {
                                             parts.add(context.getString(2131689634,
                                                     DownloadTexts.formatBytes(x5.o_2.unboxImpl(downloaded), context)));
                                         }
-                                        kotlin.ULong eta = item.etaSeconds;
+                                        kotlin.ULong eta = item.etaS;
                                         if (eta != null) {
                                             parts.add(context.getString(2131689629, DateUtils.formatElapsedTime(x5.o_2.unboxImpl(eta))));
                                         }
@@ -1090,7 +1090,7 @@ public abstract class DownloadsScreenKt {
             composer.startReplaceGroup(1886778246);
             // The progress bar stays hidden for DOWNLOADED items and for items without progress,
             // whatever the state text says.
-            if (item.state != DownloadState.DOWNLOADED && item.progress != null) {
+            if (item.state != DownloadState.DOWNLOADED && item.progressPermille != null) {
                 d0.f_2.b(androidx.compose.foundation.layout.c_2.g(modifierCompanion, 6), composer);
                 composer.startReplaceGroup(1886784096);
                 boolean itemChanged = composer.changedInstance(item);
@@ -1199,7 +1199,7 @@ public abstract class DownloadsScreenKt {
                             0L, 0L, 0.0F, null, composer, 1772592, 0, 16276);
                 }
                 composer.endReplaceGroup();
-                DownloadCommand primaryCommand = item.primaryCommand;
+                DownloadCommand primaryCommand = item.primary;
                 composer.startReplaceGroup(-915055681);
                 if (primaryCommand != null) {
                     composer.startReplaceGroup(1886867556);
@@ -1217,9 +1217,9 @@ public abstract class DownloadsScreenKt {
                 }
                 composer.endReplaceGroup();
                 composer.startReplaceGroup(-915050181);
-                // The restore button shows for any restore not yet done. busy is already false on
+                // The restore button shows for any restore the item carries. busy is already false on
                 // this branch.
-                if (restore != null && !restore.done) {
+                if (restore != null) {
                     composer.startReplaceGroup(-915047521);
                     boolean restoreDirty = restoreBits == 2048;
                     boolean restoreClickChanged = composer.changedInstance(item) | restoreDirty | composer.changedInstance(restore);
@@ -1234,12 +1234,12 @@ public abstract class DownloadsScreenKt {
                             DownloadsScreenSingletons.restoreButtonLabel, composer, 805306368, 510);
                 }
                 composer.endReplaceGroup();
-                ArrayList commands = item.commands;
+                ArrayList commands = item.actions;
                 // Secondary commands are all commands except the primary one. Order and duplicates
                 // are kept.
                 ArrayList secondaryCommands = new ArrayList<>();
                 for (Object command : commands) {
-                    if ((DownloadCommand) command != item.primaryCommand) {
+                    if ((DownloadCommand) command != item.primary) {
                         secondaryCommands.add(command);
                     }
                 }
@@ -1564,16 +1564,16 @@ public abstract class DownloadsScreenKt {
                 return;
             }
             composer.endReplaceGroup();
-            ArrayList groups = list.groups;
+            ArrayList groups = list.done;
             // An unavailable group counts as a single title.
             int titleCount = 0;
             for (DlGroupVs group : (ArrayList<DlGroupVs>) groups) {
-                titleCount += group.unavailable ? 1 : group.items.size();
+                titleCount += group.removed != null ? 1 : group.items.size();
             }
             // allGroupCount adds the groups held back in moreGroups, so it can exceed the number
             // of cards drawn from groups.
             int groupCount = groups.size();
-            ArrayList moreGroups = list.moreGroups;
+            ArrayList moreGroups = list.removed;
             int allGroupCount = moreGroups.size() + groupCount;
             Object[] noInputs = new Object[0];
             composer.startReplaceGroup(1261714124);
@@ -1585,7 +1585,7 @@ public abstract class DownloadsScreenKt {
             K5.a_2 initialTab = (K5.a_2) rememberedInit;
             composer.endReplaceGroup();
             MutableState tabState = (MutableState) n6.l_2.J(noInputs, null, initialTab, composer, 3072, 6);
-            DlSummary summary = list.summary;
+            DlSummary summary = DlSummary.of(list.locked);
             int readyCount = summary != null ? summary.readyCount : 0;
             // Without a summary, both readyCount and pendingCount are 0. pendingCount is
             // totalCount minus readyCount, e.g. 12 total and 9 ready give 3.
@@ -1627,12 +1627,12 @@ public abstract class DownloadsScreenKt {
             // Tab 0 lists list.items directly. Any other tab lists the items of groups followed by
             // moreGroups, skipping unavailable groups, in that order.
             if (allItemsTab) {
-                visibleItems = list.items;
+                visibleItems = list.active;
             } else {
                 ArrayList allGroups = y5.l_2.K(groups, moreGroups);
                 ArrayList availableGroups = new ArrayList<>();
                 for (Object group : allGroups) {
-                    if (!((DlGroupVs) group).unavailable) {
+                    if (!(((DlGroupVs) group).removed != null)) {
                         availableGroups.add(group);
                     }
                 }
@@ -1647,7 +1647,7 @@ public abstract class DownloadsScreenKt {
             Iterator iterator = visibleItems.iterator();
             while (iterator.hasNext()) {
                 Object candidate = iterator.next();
-                if (((DlItemVs) candidate).localFile != null) {
+                if (((DlItemVs) candidate).play != null) {
                     selectableItems.add(candidate);
                 }
             }
@@ -1655,7 +1655,7 @@ public abstract class DownloadsScreenKt {
             // collected.
             ArrayList selectableIds = new ArrayList<>(y5.n_2.r(selectableItems, 10));
             for (DlItemVs selectable : (ArrayList<DlItemVs>) selectableItems) {
-                selectableIds.add(selectable.id);
+                selectableIds.add(selectable.pkgId);
             }
             ExpandableContainer((Boolean) selectionMode.getValue(), modifier.then(androidx.compose.foundation.layout.c_2.c),
                     H0.b_2.b(-524629659, new SlotContent(resolvedViewModel, selectableIds, selectedIds, 5), composer),
@@ -2170,7 +2170,7 @@ public abstract class DownloadsScreenKt {
             j1.h_2 setModifier = j1.j_2.d;
             z0.d_2.V(setModifier, rowMaterialized, composer);
             d0.s0 rowScope = d0.s0.a;
-            ThumbnailImage(group.coverUrl, group.cover, composer, 0);
+            ThumbnailImage(group.posterUrl, group.cover, composer, 0);
             float spacing = 12;
             d0.f_2.b(androidx.compose.foundation.layout.c_2.q(modifierCompanion, spacing), composer);
             androidx.compose.ui.Modifier textModifier = rowScope.b(modifierCompanion, 1.0F, true);
@@ -2218,21 +2218,21 @@ public abstract class DownloadsScreenKt {
             int size = items.size();
             Object[] args = new Object[2];
             args[0] = items.size();
-            args[1] = DownloadTexts.formatBytes(group.totalBytes, context);
+            args[1] = DownloadTexts.formatBytes(group.bytes, context);
             String summaryText = a.a_2.O(2131558411, size, args, composer);
             ProvidableCompositionLocal localTypography = O3_2.a;
             androidx.compose.ui.text.TextStyle summaryStyle = ((androidx.compose.material3.Typography) composer.consume(localTypography)).getLabelSmall();
             ProvidableCompositionLocal localColors = app.ui2.P_2.a;
             I3_2.b(summaryText, null, app.ui2.N_2.s(composer.consume(localColors)), 0L, null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, summaryStyle, composer, 0, 0, 65530);
-            DlNotice notice = group.notice;
+            ErrorState notice = group.licenceNote;
             String issue;
             // A notice takes precedence over a local failure. With only a failure, noticeColor
             // receives null, which falls outside Info and Hint and so uses the emphasis colour.
             if (notice != null) {
                 issue = DownloadTexts.noticeText(context, notice);
             } else {
-                LocalFailureKind failure = group.failure;
+                LocalFailureKind failure = group.blocked;
                 if (failure != null) {
                     issue = DownloadTexts.failureText(context, failure);
                 } else {
@@ -2595,7 +2595,7 @@ public abstract class DownloadsScreenKt {
                 composer.startReplaceGroup(1191807654);
                 Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                 composer.startReplaceGroup(-100098943);
-                String url = cover.url;
+                String url = cover.handle;
                 boolean urlChanged = composer.changed(url);
                 Object rememberedRequest = composer.rememberedValue();
                 // The request is rebuilt only when cover.url changes. A new context alone reuses
@@ -2703,7 +2703,7 @@ public abstract class DownloadsScreenKt {
                 A.u_2.t(thumbKey, composer, thumbKey, setCompositeKey);
             }
             z0.d_2.V(setModifier, thumbMaterialized, composer);
-            ThumbnailImage(group.coverUrl, group.cover, composer, 0);
+            ThumbnailImage(group.posterUrl, group.cover, composer, 0);
             composer.endNode();
             d0.f_2.b(androidx.compose.foundation.layout.c_2.q(modifierCompanion, 12), composer);
             androidx.compose.ui.Modifier textModifier = D.e_2.U(rowScope.b(modifierCompanion, 1.0F, true), 0.7F);
@@ -2894,7 +2894,7 @@ public abstract class DownloadsScreenKt {
             K5.e_2 collector = (K5.e_2) rememberedCollector;
             composer.endReplaceGroup();
             a.a_2.t(keys, eventKey, collector, composer, 48);
-            RestoreDialogState dialog = (RestoreDialogState) z0.d_2.w(viewModel.restoreDialog, composer).getValue();
+            RestoreAsk dialog = (RestoreAsk) z0.d_2.w(viewModel.restoreDialog, composer).getValue();
             if (dialog == null) {
                 ScopeUpdateScope scope = composer.endRestartGroup();
                 if (scope != null) {
@@ -2972,11 +2972,11 @@ public abstract class DownloadsScreenKt {
             DlStorage storage = list.storage;
             String storageText;
             // A known total wins even when free space is also known.
-            if (storage.totalBytes != null) {
+            if (storage.capBytes != null) {
                 composer.startReplaceGroup(1776595778);
                 Object[] args = new Object[2];
                 args[0] = Formatter.formatShortFileSize(context, storage.usedBytes);
-                kotlin.ULong total = storage.totalBytes;
+                kotlin.ULong total = storage.capBytes;
                 args[1] = Formatter.formatShortFileSize(context, x5.o_2.unboxImpl(total));
                 storageText = a.a_2.a0(2131689636, args, composer);
                 composer.endReplaceGroup();
@@ -3025,7 +3025,7 @@ public abstract class DownloadsScreenKt {
             composer.startReplaceGroup(1249027755);
             // With showCommands false, list.commands is ignored entirely.
             if (showCommands) {
-                for (DownloadCommand command : (ArrayList<DownloadCommand>) list.commands) {
+                for (DownloadCommand command : (ArrayList<DownloadCommand>) list.headerActions) {
                     composer.startReplaceGroup(-242262393);
                     // A click action is rebuilt when onCommand changes (slot value 32) or the
                     // command changes.
@@ -3217,7 +3217,7 @@ public abstract class DownloadsScreenKt {
      * Info and Hint notices use the muted colour. Every other value, including null, uses the
      * emphasis colour.
      */
-    public static final long noticeColor(DlNotice notice, Composer composer) {
+    public static final long noticeColor(Object notice, Composer composer) {
         composer.startReplaceGroup(1546067890);
         long color;
         if (!L5.l_2.a(notice, DlNoticeInfo.INSTANCE) && !L5.l_2.a(notice, DlNoticeHint.INSTANCE)) {

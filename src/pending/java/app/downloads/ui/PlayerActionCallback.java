@@ -33,7 +33,7 @@ public final class PlayerActionCallback implements K5.a_2 {
                     java.util.List emptyList = y5.t_2.k_2;
                     DeleteRequest deleteRequest2 = dlGroupVs.deleteWithUnfinished;
                     String str = dlGroupVs.contentId;
-                    DeleteDialogState dialogState = new DeleteDialogState(str, emptyList, deleteRequest, deleteRequest2, 16);
+                    DeleteAsk dialogState = new DeleteAsk(str, emptyList, deleteRequest, deleteRequest2, 16);
                     Z5.a0_2 mutableStateFlow = downloadsViewModel.commandFlow;
                     mutableStateFlow.getClass();
                     mutableStateFlow.i(null, dialogState);
