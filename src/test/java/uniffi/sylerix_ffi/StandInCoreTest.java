@@ -28,35 +28,29 @@ import org.junit.Test;
  */
 public class StandInCoreTest {
     private AppCore core;
-    private final List<Object> events = new ArrayList<>();
 
     @Before
     public void createCore() throws Exception {
         File dir = Files.createTempDirectory("core").toFile();
-        // The same config shape Core builds; the handler only collects what the core reports.
+        // The same config shape Core builds; no test here reads the core's events.
         core = new AppCore(new TenantConfig("com.example.tv", "https://api-mobile.example", "device-1", dir.getPath(),
-                dir.getPath(), "mobile", "5.5.25", false, null, dir.getPath(), null), events::add);
+                dir.getPath(), "mobile", "5.5.25", false, null, dir.getPath(), null), event -> { });
     }
 
+    /** The account login as LoginTask makes it: the call status is checked before the result is lifted. */
     private AuthResult login(String username, String password) {
+        UniffiRustCallStatus status = new UniffiRustCallStatus();
         RustBuffer.ByValue result = UniffiLib.INSTANCE.uniffi_sylerix_ffi_fn_method_appcore_login_v2_account(
                 core.clonePointer(), FfiConverterString.INSTANCE.lower(username), FfiConverterString.INSTANCE.lower(password),
                 FfiBuffers.lowerIntoRustBuffer(LoginCommonVsConverter.INSTANCE, new LoginCommonVs("device-1", "mobile", null, null)),
-                checkedStatus());
+                status);
+        SylerixFfiKt.checkCallStatus(AppException.errorHandler, status);
         return (AuthResult) FfiBuffers.liftFromRustBuffer(AuthResultConverter.INSTANCE, result);
-    }
-
-    private UniffiRustCallStatus status;
-
-    private UniffiRustCallStatus checkedStatus() {
-        status = new UniffiRustCallStatus();
-        return status;
     }
 
     @Test
     public void logsInListsChannelsAndReadsTheGuide() throws Exception {
         AuthResult ok = login("viewer", "viewer-pass");
-        SylerixFfiKt.checkCallStatus(AppException.errorHandler, status);
         assertTrue(ok.auth instanceof SessionSuccess);
         assertEquals("viewer", ((SessionSuccess) ok.auth).session.username);
 
