@@ -12,7 +12,7 @@ import org.koin.viewmodel.CreationExtrasExtKt;
 
 /**
  * The R8-merged statics of the V2 build under the name the decompiled code uses: TextUnitKt.getSp, SizeKt.Size,
- * Koin's defaultExtras and material-icons getters.
+ * Koin's defaultExtras, material-icons getters and the downloads list's two dialogs (app.downloads.ui.DownloadsDialogs).
  */
 public final class c_2 {
     private c_2() {
@@ -41,5 +41,16 @@ public final class c_2 {
     /** Icons.Filled.ChevronRight, the chevron of a row that opens more. */
     public static ImageVector D() {
         return ChevronRightKt.getChevronRight(Icons.Filled.INSTANCE);
+    }
+
+    /** The downloads list's PIN prompt (DownloadsDialogs.PinPromptDialog(title, onConfirm, onDismiss)). */
+    public static void e(String title, K5.c_2 onConfirm, K5.a_2 onDismiss, androidx.compose.runtime.Composer composer,
+            int changed) {
+        app.downloads.ui.DownloadsDialogs.PinPromptDialog(title, onConfirm, onDismiss, composer, changed);
+    }
+
+    /** The downloads list's info sheet (DownloadsDialogs.DownloadsInfoDialog(onDismiss)). */
+    public static void c(K5.a_2 onDismiss, androidx.compose.runtime.Composer composer, int changed) {
+        app.downloads.ui.DownloadsDialogs.DownloadsInfoDialog(onDismiss, composer, changed);
     }
 }

@@ -48,4 +48,14 @@ public final class a_2 {
     public static ImageVector T() {
         return ArrowBackKt.getArrowBack(Icons.AutoMirrored.Filled.INSTANCE);
     }
+
+    /**
+     * The player's slide-in settings panel (app.player.ui.SlidePanel): visible, onDismiss, the panel's width
+     * fraction, four options every caller leaves at their defaults (mask 120), the ColumnScope content.
+     */
+    public static void C(boolean visible, C5.a_2 onDismiss, float widthFraction, boolean option3, boolean option4,
+            boolean option5, float option6, G0.a_2 content, androidx.compose.runtime.Composer composer, int changed,
+            int defaults) {
+        app.player.ui.SlidePanel.show(visible, onDismiss, widthFraction, content, composer, changed & 0x3ff);
+    }
 }

@@ -7,7 +7,7 @@ import functions.ActionCallback;
  * R8-merged rememberSaveable initializers of OfflineShellKt: kind 9 gives the saved group title (a state holding
  * null, no group open), kind 10 the saved subtitle flag (a state holding false).
  */
-public final class StateInitializer implements ActionCallback {
+public final class StateInitializer implements ActionCallback, K5.a_2 {
     public final int kind;
 
     public StateInitializer(int kind) {
@@ -24,5 +24,11 @@ public final class StateInitializer implements ActionCallback {
             default:
                 throw new IllegalArgumentException("StateInitializer kind " + kind);
         }
+    }
+
+    /** invoke under the name the callers that hold it as a K5.a_2 call. */
+    @Override
+    public final Object b() {
+        return invoke();
     }
 }

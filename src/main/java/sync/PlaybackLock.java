@@ -13,6 +13,8 @@ import kotlinx.coroutines.sync.MutexKt;
  */
 public final class PlaybackLock implements app.lock.PlaybackLock, app.sync.PlaybackLock {
     private final Mutex mutex = MutexKt.Mutex(false);
+    /** Set (under the lock's own monitor) once PlaybackConnection has handed this lock's player to shutdown. */
+    public volatile boolean released;
 
     public PlaybackLock() {
     }

@@ -112,6 +112,36 @@ public class i0_2 {
                 composer, changed, defaults);
     }
 
+    private static final MethodHandle SWITCH_COLORS = switchColors();
+
+    private static MethodHandle switchColors() {
+        Class<?>[] params = new Class<?>[20];
+        java.util.Arrays.fill(params, 0, 16, long.class);
+        params[16] = Composer.class;
+        params[17] = int.class;
+        params[18] = int.class;
+        params[19] = int.class;
+        try {
+            return MethodHandles.publicLookup().findVirtual(androidx.compose.material3.SwitchDefaults.class, "colors-V1nXRL4",
+                    MethodType.methodType(androidx.compose.material3.SwitchColors.class, params));
+        } catch (ReflectiveOperationException e) {
+            throw new ExceptionInInitializerError(e);
+        }
+    }
+
+    /** SwitchDefaults.colors(checkedTrackColor = color), every other colour at its default. */
+    public static androidx.compose.material3.SwitchColors k(long checkedTrackColor, Composer composer) {
+        try {
+            return (androidx.compose.material3.SwitchColors) SWITCH_COLORS.invokeWithArguments(
+                    androidx.compose.material3.SwitchDefaults.INSTANCE, 0L, checkedTrackColor, 0L, 0L, 0L, 0L, 0L, 0L, 0L,
+                    0L, 0L, 0L, 0L, 0L, 0L, 0L, composer, 0, 0, 0xfffd);
+        } catch (RuntimeException | Error e) {
+            throw e;
+        } catch (Throwable t) {
+            throw new RuntimeException(t);
+        }
+    }
+
     /** MaterialTheme.colorScheme read in composition. */
     public static ColorScheme m(Composer composer) {
         return MaterialTheme.INSTANCE.getColorScheme(composer, 6);

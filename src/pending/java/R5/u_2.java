@@ -80,18 +80,7 @@ public final class u_2 implements g_2 {
                 // A suspended send is passed upward unchanged so the caller suspends too. Any
                 // other result is reported as Unit.
                 return sent != u5.a_2.COROUTINE_SUSPENDED ? p5.q_2.a : sent;
-            case 3:
-                kotlin.Unit q = (kotlin.Unit) obj;
-                c2.M_2 poller = (c2.M_2) this.R;
-                // While g holds an N_2, nothing is polled. Otherwise a suspension from d has to be
-                // returned as is, not swallowed.
-                if (!(poller.g.v() instanceof c2.N_2)) {
-                    Object result = c2.M_2.d(poller, true, continuation);
-                    if (result == u5.a_2.COROUTINE_SUSPENDED) {
-                        return u5.a_2.COROUTINE_SUSPENDED;
-                    }
-                }
-                return p5.q_2.a;
+            // Kind 3 and the default case were R8's copies of library collectors: see CollectorLibraryKinds.
             case 4:
                 PlaybackViewState ps = (PlaybackViewState) obj;
                 if (ps != null) {
@@ -222,7 +211,7 @@ public final class u_2 implements g_2 {
                     } else {
                         vm.pendingSeekMs = 0L;
                     }
-                    vm.feedbackState.j(null, new FeedbackUiState(feedback.getLevel(), feedback.getRecoveryPhase(), feedback.getErrorKind(), feedback.isLive(), seeking2, ps.getGateHeldProgressMs(), ps.getGateTargetMs(), ps.getNetworkInsufficient(), ps.getSourceHealth(), ps.getSourceSlate()));
+                    vm.feedbackState.j(null, new FeedbackUiState(feedback.getLevel(), feedback.getRecoveryPhase(), feedback.getErrorKind(), feedback.isLive(), seeking2, ps.getGateHeldProgressMs(), ps.getGateTargetMs(), ps.getNetworkInsufficient(), ps.getSourceHealth(), ps.getWaitScreen()));
                 }
                 return p5.q_2.a;
             case 5:
@@ -258,12 +247,6 @@ public final class u_2 implements g_2 {
                 ((SearchViewModel) this.R).loadInitialData();
                 return p5.q_2.a;
             default:
-                kotlin.Unit unit3 = (kotlin.Unit) obj;
-                m0.t_2 host = (m0.t_2) this.R;
-                // This call is made only on API level 34 and above.
-                if (Build.VERSION.SDK_INT >= 34) {
-                    m0.h_2.a.a(host.K(), (View) host.R);
-                }
                 return p5.q_2.a;
         }
     }

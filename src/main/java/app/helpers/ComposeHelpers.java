@@ -77,4 +77,15 @@ public final class ComposeHelpers {
     public static ImageVector getCheckIcon() {
         return CheckKt.getCheck(Icons.Filled.INSTANCE);
     }
+
+    /** The live items of a list, in order (a ContentItem whose isLive is true): UiActionHandler's channel grid. */
+    public static java.util.ArrayList filterLiveItems(java.util.List items) {
+        java.util.ArrayList live = new java.util.ArrayList();
+        for (Object item : items) {
+            if (Boolean.TRUE.equals(((app.model2.ContentItem) item).isLive)) {
+                live.add(item);
+            }
+        }
+        return live;
+    }
 }

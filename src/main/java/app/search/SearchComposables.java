@@ -24,6 +24,9 @@ public abstract class SearchComposables {
     public static final H0.a_2 itemLambda =
             new H0.a_2(-1104498606, SearchItemLambdas.THIRD, false);
 
+    /** The grid item after the search results while more load (DeleteTitleAction): the loading row {@link #itemLambda}. */
+    public static final H0.a_2 trailingItem = itemLambda;
+
     public static final H0.a_2 imageItemLambda =
             new H0.a_2(-1909092177, SearchImageLambda.INSTANCE, false);
 }

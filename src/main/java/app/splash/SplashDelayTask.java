@@ -10,7 +10,7 @@ import app.types.Unit;
  * Flips shown to true once 5000 ms have passed since startTime, which must come from
  * SystemClock.elapsedRealtime.
  */
-public final class SplashDelayTask implements ActionCallback {
+public final class SplashDelayTask implements ActionCallback, functions.ActionCallback {
     public final long startTime;
     public final MutableState shown;
 

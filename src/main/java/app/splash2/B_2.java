@@ -4,7 +4,7 @@ import java.util.Set;
 
 /**
  * R8's merged statics of kotlin.collections.SetsKt under the name the decompiled code uses: i is
- * minus(set, element), j minus(set, elements), k plus(set, element).
+ * minus(set, element), j minus(set, elements), k plus(set, element); e is the Icons.Filled.Lock getter.
  */
 public final class B_2 {
     private B_2() {
@@ -20,5 +20,10 @@ public final class B_2 {
 
     public static Set k(Set set, Object element) {
         return kotlin.collections.SetsKt.plus(set, element);
+    }
+
+    /** Icons.Filled.Lock, the mark of private downloads (DownloadsScreenKt). */
+    public static androidx.compose.ui.graphics.vector.ImageVector e() {
+        return androidx.compose.material.icons.filled.LockKt.getLock(androidx.compose.material.icons.Icons.Filled.INSTANCE);
     }
 }

@@ -8,7 +8,7 @@ import x5.r_2;
 
 import androidx.compose.runtime.MutableState;
 
-public final class StateSetterCallback implements c_2 {
+public final class StateSetterCallback implements c_2, functions.ValueCallback {
     public final int mode;
     public final MutableState flagState;
     public final MutableState textState;

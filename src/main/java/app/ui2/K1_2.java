@@ -6,6 +6,8 @@ import androidx.compose.ui.Modifier;
 import java.lang.invoke.MethodHandle;
 import java.lang.invoke.MethodHandles;
 import java.lang.invoke.MethodType;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * androidx.compose.material3.ProgressIndicatorKt (the indeterminate circular indicator) under the name the decompiled code
@@ -14,6 +16,8 @@ import java.lang.invoke.MethodType;
 public final class K1_2 {
     private static final MethodHandle INDETERMINATE = find("CircularProgressIndicator-LxG7B9w", Modifier.class,
             long.class, float.class, long.class, int.class, Composer.class, int.class, int.class);
+    private static final MethodHandle LINEAR = find("LinearProgressIndicator-GJbTh5U", Function0.class, Modifier.class,
+            long.class, long.class, int.class, float.class, Function1.class, Composer.class, int.class, int.class);
 
     private K1_2() {
     }
@@ -41,5 +45,15 @@ public final class K1_2 {
     public static void b(Modifier modifier, long color, float strokeWidth, long trackColor, int strokeCap,
             Composer composer, int changed, int defaults) {
         call(INDETERMINATE, modifier, color, strokeWidth, trackColor, strokeCap, composer, changed, defaults);
+    }
+
+    /**
+     * LinearProgressIndicator(progress, modifier, color, trackColor, strokeCap, gapSize, drawStopIndicator): the
+     * determinate bar, progress read on each draw; changed and defaults are the real call's masks.
+     */
+    public static void c(Function0 progress, Modifier modifier, long color, long trackColor, int strokeCap,
+            float gapSize, Function1 drawStopIndicator, Composer composer, int changed, int defaults) {
+        call(LINEAR, progress, modifier, color, trackColor, strokeCap, gapSize, drawStopIndicator, composer, changed,
+                defaults);
     }
 }

@@ -932,6 +932,53 @@ public final class PlayerController implements AutoCloseable {
    /**
     * Declares CharacterCodingException for a channel id that cannot be encoded as UTF-8.
     */
+   /**
+    * Switches the open content as the other build's callers ask for it (SettingsApplier,
+    * TaskDispatcher kind 23): position, content id and a JSON media description such as
+    * {"playback_url": ...}. The core's switch_content takes (media_type, content_id, position_ms,
+    * play_mode): the media description goes in as media_type and play_mode is left empty, since
+    * these callers name none (a reading of the two signatures, not given by the tree).
+    */
+   public final void switchContent(long positionMs, String contentId, String media) throws CharacterCodingException {
+      Cleanable cleanable = this.cleaner;
+      AtomicLong callCounter;
+      long countBeforeIncrement;
+      do {
+         callCounter = this.callCount;
+         countBeforeIncrement = callCounter.get();
+         if (countBeforeIncrement == (long)0) {
+            throw new IllegalStateException(PlayerController.class.getSimpleName() + " object has already been destroyed");
+         }
+
+         if (countBeforeIncrement == Long.MAX_VALUE) {
+            throw new IllegalStateException(PlayerController.class.getSimpleName() + " call counter would overflow");
+         }
+      } while(!callCounter.compareAndSet(countBeforeIncrement, countBeforeIncrement + 1));
+
+      try {
+         long thisptr = this.cloneHandle();
+         UniffiRustCallStatus status = new UniffiRustCallStatus();
+         UniffiLib.INSTANCE.uniffi_sylerix_ffi_fn_method_playercontroller_switch_content(
+            thisptr, lowerString(media), lowerString(contentId), positionMs, lowerString(""), status
+         );
+         SylerixFfiKt.checkCallStatus(UnexpectedErrorHandler.INSTANCE, status);
+      } finally {
+         countBeforeIncrement = callCounter.decrementAndGet();
+         if (countBeforeIncrement == (long)0 && cleanable != null) {
+            cleanable.clean();
+         }
+      }
+   }
+
+   private static RustBuffer.ByValue lowerString(String value) throws CharacterCodingException {
+      CharsetEncoder encoder = Charsets.UTF_8.newEncoder();
+      encoder.onMalformedInput(CodingErrorAction.REPORT);
+      ByteBuffer encoded = encoder.encode(CharBuffer.wrap(value));
+      RustBuffer.ByValue buffer = RustBufferCompanion.alloc(encoded.limit());
+      buffer.asByteBuffer().put(encoded);
+      return buffer;
+   }
+
    public final void zap(String channelId) throws CharacterCodingException {
       Cleanable cleanable = this.cleaner;
       AtomicLong callCounter;

@@ -56,7 +56,7 @@ public final class UniffiLib {
     }
 
     // Uses java.lang.ref.Cleaner when the runtime has it, else the JNA-based cleaner
-    private static final ObjectCleaner createCleaner() {
+    public static final ObjectCleaner createCleaner() {
         ObjectCleaner cleaner;
         try {
             // This only probes for the class and never uses it. On Android, java.lang.ref.Cleaner
@@ -83,6 +83,11 @@ public final class UniffiLib {
     public final ObjectCleaner getCLEANER$core_android_offlineRealRelease() {
         // Every call returns the same instance, which is created by the first call.
         return cleanerDelegate.getValue();
+    }
+
+    /** The shared cleaner under the name app.model.NativeHandle (another build's copy) calls. */
+    public final ObjectCleaner getCLEANER$core_android_release() {
+        return getCLEANER$core_android_offlineRealRelease();
     }
 
     /**

@@ -5,8 +5,9 @@ import android.content.Context
 import android.content.ServiceConnection
 import android.net.ConnectivityManager
 import android.os.IBinder
+import app.core.ServiceBinder
 import dev.melsavia.tv.PlaybackService
-import holder.PlayerHolder
+import app.nativeplayer.PlayerHolder
 import keys.RetryKey
 import kotlin.coroutines.EmptyCoroutineContext
 import retry.RetryFlow
@@ -22,7 +23,7 @@ import worker.BackgroundTask
 class PlaybackConnection(private val owner: PlaybackController) : ServiceConnection {
     override fun onServiceConnected(name: ComponentName?, service: IBinder?) {
         // A null binder, or one that is not PlaybackService.LocalBinder, makes this cast throw.
-        val pbService = (service as PlaybackService.LocalBinder).service
+        val pbService = (service as ServiceBinder).service
         owner.playbackService = pbService
         val request = owner.request
         val engPrefs = EnginePrefs(EngineChoice.AUTO, EngineChoice.AUTO, EngineChoice.AUTO)
@@ -48,7 +49,7 @@ class PlaybackConnection(private val owner: PlaybackController) : ServiceConnect
         val lock = PlaybackLock()
         pbService.lock = lock
         pbService.controller = controller
-        pbService.engine.value.backingPlayer = controller
+        pbService.engine.backingPlayer = controller
         // The network callback is registered once per service; later connections reuse it.
         if (pbService.networkCallback == null) {
             (pbService.getSystemService(Context.CONNECTIVITY_SERVICE) as? ConnectivityManager)

@@ -7,7 +7,7 @@ import app.sylerix.model.EpisodeInfo
 import app.sylerix.model.ProgressContextVs
 import app.sylerix.model.UrlValue
 import app.nativeplayer.PlayerHolder
-import app.media.MediaItem
+import session.SessionToken as MediaItem
 import app.retry.RetryUtils
 import app.settings.SettingsRepository as SessionManager
 import dev.melsavia.tv.PlaybackService
@@ -24,54 +24,55 @@ import org.json.JSONException
 import org.json.JSONObject
 import uniffi.sylerix_player.PlaybackKind
 import uniffi.sylerix_player.PlaybackRequest
+import uniffi.sylerix_player.PlaybackViewState
 import uniffi.sylerix_player.TrackKind
 
 class PlaybackController(
-    val request: PlaybackRequest,
-    val repository: CoroutineScope,
+    @JvmField val request: PlaybackRequest,
+    @JvmField val repository: CoroutineScope,
     val prefs: SessionManager,
     title: String,
     poster: String,
 ) {
-    var nativePlayer: PlayerHolder? = null
+    @JvmField var nativePlayer: PlayerHolder? = null
     /** The request under the name the Java callers read (VodSettingsApplier: commands.target). */
     @JvmField val target: PlaybackRequest = request
-    var playbackService: PlaybackService? = null
-    var surface: Surface? = null
-    var surfaceReady = false
-    var surfaceAttached = false
-    @Volatile var pendingSurface: Surface? = null
+    @JvmField var playbackService: PlaybackService? = null
+    @JvmField var surface: Surface? = null
+    @JvmField var surfaceReady = false
+    @JvmField var surfaceAttached = false
+    @JvmField @Volatile var pendingSurface: Surface? = null
     @Volatile var stateCallback: PlaybackConnection? = null
 
     private var readyToOpen = false
-    private var prepared = false
+    @JvmField var prepared = false
     private var opened = false
-    var replayPending = false
+    @JvmField var replayPending = false
 
     // Episode state
-    @Volatile var currentIndex = 0
-    @Volatile var resumePosition = 0L
-    @Volatile var currentEpisode: EpisodeInfo? = null
+    @JvmField @Volatile var currentIndex = 0
+    @JvmField @Volatile var resumePosition = 0L
+    @JvmField @Volatile var currentEpisode: EpisodeInfo? = null
     @Volatile var restartRequested = false
-    enum class PlaybackMode { OFF, AUTO_NEXT }
+    enum class PlaybackMode { OFF, AUTO_NEXT, LOOP_SINGLE }
     private val completedFlow = MutableStateFlow(false)
     private val restartCountFlow = MutableStateFlow(0)
 
     // StateFlow-backed player state.
     @Volatile private var titleState = title
     private val posterFlow = MutableStateFlow(poster)
-    @Volatile var episodesRef = emptyList<EpisodeInfo>()
+    @JvmField @Volatile var episodesRef = emptyList<EpisodeInfo>()
     private val episodesFlow = MutableStateFlow(emptyList<EpisodeInfo>())
     private val hasNextFlow = MutableStateFlow(false)
     @Volatile var speedState = 1.0
     @Volatile var decodeFail = false
     @Volatile var autoPlay = true
-    @Volatile var modeState = PlaybackMode.AUTO_NEXT
+    @JvmField @Volatile var modeState = PlaybackMode.AUTO_NEXT
     private val modeFlow = MutableStateFlow(modeState)
     private val currentIndexFlow = MutableStateFlow(currentIndex)
 
     // Playback job, cancelled by cancelJob()
-    @Volatile var playbackJob: Job? = null
+    @JvmField @Volatile var playbackJob: Job? = null
 
     var staleCallback = false
 
@@ -101,7 +102,7 @@ class PlaybackController(
         try { return h.handle.dvrWindow() } finally { h.mu.release() }
     }
 
-    private val jobFlow = MutableStateFlow<Job?>(null)
+    private val jobFlow = MutableStateFlow<PlaybackViewState?>(null)
 
     private val switchFlow = MutableStateFlow<EpisodeSwitch?>(null)
 
@@ -111,6 +112,11 @@ class PlaybackController(
     companion object {
         @Volatile var currentItem: MediaItem? = null
         @Volatile var instanceCount = 0
+
+        /** [currentItem] under the name PlaybackConnection stores each connection's session token by. */
+        var sessionToken: MediaItem?
+            get() = currentItem
+            set(value) { currentItem = value }
     }
 
     suspend fun loadPlaybackInfo() {
@@ -197,10 +203,10 @@ class PlaybackController(
     val mode: StateFlow<PlaybackMode> = modeFlow.asStateFlow()
     val episodeIndex: StateFlow<Int> = currentIndexFlow.asStateFlow()
     val episodeSwitch: StateFlow<EpisodeSwitch?> = switchFlow.asStateFlow()
-    val lifecycleJob: StateFlow<Job?> = jobFlow.asStateFlow()
+    val lifecycleJob: StateFlow<PlaybackViewState?> = jobFlow.asStateFlow()
     val tick: StateFlow<Long> = tickFlow.asStateFlow()
 
-    private fun openIfReady() {
+    fun openIfReady() {
         // Opening needs both the VOD surface attach (readyToOpen) and loadPlaybackInfo (prepared).
         // Whichever finishes second triggers it, and it runs at most once.
         if (!readyToOpen || !prepared || opened) return
@@ -346,4 +352,35 @@ class PlaybackController(
     }
 
     val callbacks = PlaybackCallbacks(this)
+
+    // Members under the names PlayerStateHandler, SurfaceUpdateCoroutine and PlaybackConnection use.
+
+    /** The surface epoch of the last view state (PlayerStateHandler id 1); null before the first one. */
+    @JvmField var stateHolder: Long? = null
+    /** Whether the last view state was PLAYING (PlayerStateHandler id 1). */
+    @JvmField var seeking = false
+    /** Latches the end of a VOD item so repeated ENDED states act once (PlayerStateHandler id 1). */
+    @JvmField var loaded = false
+    /** The flows behind [restartCount], [completed], [mode], [lifecycleJob] and [poster], as the Java side writes them. */
+    @JvmField val restartCountState: StateFlowImpl<Int> = stateFlowImpl(restartCountFlow)
+    @JvmField val completedState: StateFlowImpl<Boolean> = stateFlowImpl(completedFlow)
+    @JvmField val modeStateFlow: StateFlowImpl<PlaybackMode> = stateFlowImpl(modeFlow)
+    @JvmField val jobState: StateFlowImpl<PlaybackViewState?> = stateFlowImpl(jobFlow)
+    @JvmField val posterState: StateFlow<String> = this.poster
+
+    /** [repository], the controller's coroutine scope, under the name PlaybackConnection uses. */
+    val scope: CoroutineScope get() = repository
+
+    /** [nativePlayer] under the name PlaybackConnection sets it by. */
+    var playerHolder: PlayerHolder?
+        get() = nativePlayer
+        set(value) { nativePlayer = value }
+
+    /**
+     * Goes on with the start once PlaybackConnection has set up the native player: a surface that became ready
+     * before the player existed is attached now (and the item opened), see [attachSurface].
+     */
+    fun continuePlaybackStart() {
+        attachSurface()
+    }
 }

@@ -64,6 +64,9 @@ internal suspend fun app.settings.SettingsRepository.readDecoderPref(): String =
 /** The VOD playback-mode preference under the name PlaybackController reads it. */
 internal suspend fun app.settings.SettingsRepository.readModePref(): String = playlistMode()
 
-/** The stored playback-mode name as the V1 controller's mode: "OFF" turns auto-next off, anything else keeps it. */
-internal fun playbackModeOf(value: String): PlaybackController.PlaybackMode =
-    if (value == "OFF") PlaybackController.PlaybackMode.OFF else PlaybackController.PlaybackMode.AUTO_NEXT
+/** The stored playback-mode name as the V1 controller's mode ("OFF", "LOOP_SINGLE"); anything else is AUTO_NEXT. */
+internal fun playbackModeOf(value: String): PlaybackController.PlaybackMode = when (value) {
+    "OFF" -> PlaybackController.PlaybackMode.OFF
+    "LOOP_SINGLE" -> PlaybackController.PlaybackMode.LOOP_SINGLE
+    else -> PlaybackController.PlaybackMode.AUTO_NEXT
+}

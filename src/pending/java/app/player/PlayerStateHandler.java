@@ -2,7 +2,6 @@ package app.player;
 
 import app.common.UnmatchedBranchException;
 import app.events.AuthEvent;
-import app.retry.RetryEvent;
 import app.retry.RetryUtils;
 
 import java.util.List;
@@ -12,7 +11,6 @@ import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.Job;
-import kotlinx.coroutines.flow.StateFlowImpl;
 
 import uniffi.sylerix_player.Lifecycle;
 import uniffi.sylerix_player.PlaybackKind;
@@ -22,7 +20,7 @@ import uniffi.sylerix_player.PlaybackViewState;
  * Runs one of several controller actions, chosen by $r8$classId. The argument is cast to the type
  * that action expects, so pairing an id with the wrong value type throws ClassCastException.
  */
-public final class PlayerStateHandler implements kotlin.jvm.functions.Function1<Object, Object> {
+public final class PlayerStateHandler implements kotlin.jvm.functions.Function1 {
     public final /* synthetic */ int $r8$classId;
     public final PlaybackController f$0;
 
@@ -40,7 +38,7 @@ public final class PlayerStateHandler implements kotlin.jvm.functions.Function1<
             // countdown. It is invoked with a RetryEvent, resets the restart count to 0 and ends
             // playback.
             case 0:
-                RetryEvent it = (RetryEvent) obj;
+                Exception it = (Exception) obj;
                 Intrinsics.checkNotNullParameter(it, "it");
                 StateFlowImpl mutableStateFlow = playbackController.restartCountState;
                 mutableStateFlow.getClass();
@@ -52,17 +50,17 @@ public final class PlayerStateHandler implements kotlin.jvm.functions.Function1<
                 Intrinsics.checkNotNullParameter(vs, "vs");
                 // stateHolder keeps the surface epoch from the previous state. While it is null,
                 // as on the first state, nothing is reattached.
-                ULong byteSize = playbackController.stateHolder;
+                Long byteSize = playbackController.stateHolder;
                 if (byteSize != null) {
                     long surfaceEpoch_s_VKNKU = vs.getSurfaceEpoch_s_VKNKU();
                     // A new surface epoch means the previous surface must be attached again.
-                    if (byteSize.data != surfaceEpoch_s_VKNKU) {
+                    if (byteSize != surfaceEpoch_s_VKNKU) {
                         playbackController.pendingSurface = playbackController.surface;
                     }
                 }
                 // Stored only after the comparison above, so the next state is compared against
                 // this one.
-                playbackController.stateHolder = new ULong(vs.getSurfaceEpoch_s_VKNKU());
+                playbackController.stateHolder = vs.getSurfaceEpoch_s_VKNKU();
                 StateFlowImpl mutableStateFlow2 = playbackController.jobState;
                 mutableStateFlow2.getClass();
                 mutableStateFlow2.updateState(null, vs);
@@ -96,7 +94,7 @@ public final class PlayerStateHandler implements kotlin.jvm.functions.Function1<
                             // and 2 replays. Any other ordinal throws. Example: currentIndex 3
                             // with 5 episodes gives 4 < 5 and advances; currentIndex 4 gives 5 < 5
                             // and ends.
-                            int ordinal = playbackController.mode.ordinal();
+                            int ordinal = playbackController.modeState.ordinal();
                             if (ordinal != 0) {
                                 if (ordinal != 1) {
                                     if (ordinal == 2) {
@@ -104,7 +102,7 @@ public final class PlayerStateHandler implements kotlin.jvm.functions.Function1<
                                     } else {
                                         throw new UnmatchedBranchException(0);
                                     }
-                                } else if (playbackController.currentIndex + 1 < playbackController.episodes.size()) {
+                                } else if (playbackController.currentIndex + 1 < playbackController.episodesRef.size()) {
                                     // Cancels any earlier job so only one countdown runs at a
                                     // time.
                                     Job job = playbackController.playbackJob;
@@ -128,7 +126,7 @@ public final class PlayerStateHandler implements kotlin.jvm.functions.Function1<
                 }
                 return Unit.INSTANCE;
             case 2:
-                RetryEvent it2 = (RetryEvent) obj;
+                Exception it2 = (Exception) obj;
                 Intrinsics.checkNotNullParameter(it2, "it");
                 // prepared guards the reset and the open, so repeated callbacks open only once.
                 if (!playbackController.prepared) {
@@ -143,7 +141,7 @@ public final class PlayerStateHandler implements kotlin.jvm.functions.Function1<
                 // Out-of-range indexes are ignored. With 3 episodes, 0 to 2 switch and 3 or -1 do
                 // nothing. The pending job is cancelled before switching.
                 if (index >= 0) {
-                    List list = playbackController.episodes;
+                    List list = playbackController.episodesRef;
                     if (index < list.size()) {
                         playbackController.cancelJob();
                         playbackController.switchEpisode(index, EpisodeSwitchSource.PICK);
@@ -153,12 +151,12 @@ public final class PlayerStateHandler implements kotlin.jvm.functions.Function1<
                 }
                 return Unit.INSTANCE;
             case 4:
-                SettingsState it3 = (SettingsState) obj;
+                PlaybackController.PlaybackMode it3 = (PlaybackController.PlaybackMode) obj;
                 Intrinsics.checkNotNullParameter(it3, "it");
                 // mode and modeState change before the save is launched, so they take the new
                 // value whatever the save's outcome.
-                playbackController.mode = it3;
-                StateFlowImpl mutableStateFlow4 = playbackController.modeState;
+                playbackController.modeState = it3;
+                StateFlowImpl mutableStateFlow4 = playbackController.modeStateFlow;
                 mutableStateFlow4.getClass();
                 mutableStateFlow4.updateState(null, it3);
                 RetryUtils.launchWithContext(playbackController.repository, AuthEvent.PLAYER_SAVE_PLAYBACK_MODE, RetryUtils.retryPool, EmptyCoroutineContext.INSTANCE, new SetModeAction(playbackController, it3, null));

@@ -1,8 +1,16 @@
 package app.player
 
-class SetModeAction(private val owner: PlaybackController, private val mode: AppSession) {
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
+class SetModeAction(private val owner: PlaybackController, private val mode: PlaybackController.PlaybackMode) : suspend (CoroutineScope) -> Unit {
+    /** The form PlayerStateHandler (id 4) launches: controller, mode and an unused completion. */
+    constructor(owner: PlaybackController, mode: PlaybackController.PlaybackMode, completion: Continuation<*>?) : this(owner, mode)
+
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
+
     suspend operator fun invoke() {
         // Only mode.name is stored, not the object itself.
-        owner.repository.setMode(mode.name)
+        owner.prefs.setMode(mode.name)
     }
 }

@@ -47,7 +47,7 @@ public final class SurfaceUpdateCoroutine extends SuspendLambda implements Funct
             PlaybackLock playbackLock = (PlaybackLock) playerHolder.lock;
             if (playbackLock.tryLock()) {
                 try {
-                    String str = playbackController.title;
+                    String str = playbackController.getTitle();
                     String str2 = (String) playbackController.posterState.getValue();
                     ((PlayerController) playerHolder.controller).reportLiveStarted(str, str2);
                     // Unlocks on both paths. A failure is rethrown to the launching scope after

@@ -102,7 +102,7 @@ public final class VodSettingsApplier implements Runnable {
                     PlaybackLock lock = (PlaybackLock) this.player.lock;
                     if (lock.tryAcquire()) {
                         try {
-                            ((PlayerController) this.player.controller).switchEpisode(this.commands.target.getContentId(), this.resumeTarget, this.resumeMs);
+                            ((PlayerController) this.player.controller).switchToEpisode(this.commands.target.getContentId(), this.resumeTarget, this.resumeMs);
                         } finally {
                             lock.release();
                         }

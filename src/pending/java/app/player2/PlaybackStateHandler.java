@@ -2,7 +2,7 @@ package app.player2;
 
 import app.core.Core;
 import app.dispatch.UnexpectedEnumError;
-import app.model.Cleanable;
+import app.sylerix.model.Cleanable;
 import app.model.Episode;
 
 import O5.d0_2;
@@ -70,6 +70,11 @@ public final class PlaybackStateHandler implements C5.c_2 {
         }
     }
 
+    /** The view-state callback (index 0) under the name EngineCallback calls. */
+    public final void update(PlaybackViewState vs) {
+        a(vs);
+    }
+
     private void invoke(float speed) {
         double d = speed;
         PlayerController backend = owner.controller;
@@ -135,7 +140,7 @@ public final class PlaybackStateHandler implements C5.c_2 {
         long durationSec = vs.getDurationMs() / j2;
         int isVod = ps.request.getKind() == PlaybackKind.VOD ? 1 : 0;
         D5.l_2.f("contentId", contentId);
-        AppCore appCore = Core.appCore;
+        AppCore appCore = Core.backend;
         if (appCore != null) {
             Cleanable cleanable = appCore.cleanable;
             long count;

@@ -14,7 +14,8 @@ import O5.k0_2;
 
 import R5.X_2;
 
-import app.model.Cleanable;
+import app.sylerix.model.Cleanable;
+import app.player.PlayerMode;
 import app.player.ui.PlayerMenus;
 import app.settings.SettingsRepository;
 
@@ -212,7 +213,7 @@ public final class PlayerViewModel {
         // -- Overlay / Mode / Visibility --
         this.overlayFlow = R5.J_2.c(false);
         this.overlayView = new R5.E_2(this.overlayFlow);
-        this.modeFlow = R5.J_2.c(ControlMode.PROGRESS);
+        this.modeFlow = R5.J_2.c(PlayerMode.PROGRESS);
         this.modeView = new R5.E_2(this.modeFlow);
         this.overlayVisibleFlow = R5.J_2.c(false);
         this.overlayVisibleView = new R5.E_2(this.overlayVisibleFlow);
@@ -275,12 +276,12 @@ public final class PlayerViewModel {
         this.positionMs.j(null, target);
         final PlayerController controller = this.commands.controller;
         if (controller != null) {
-            final Cleanable cleanable = controller.cleanable;
+            final Cleanable cleanable = controller.cleaner;
             AtomicLong counter;
             long count;
             // Take a call reference so the native object is not freed during the call.
             do {
-                counter = controller.callCounter;
+                counter = controller.callCount;
                 count = counter.get();
                 // A count of 0 means the native object was already destroyed. It is checked before
                 // the increment so a freed pointer is never used.
@@ -294,7 +295,7 @@ public final class PlayerViewModel {
                 }
             } while (!counter.compareAndSet(count, 1L + count));
             try {
-                final long pointer = controller.clonePointer();
+                final long pointer = controller.cloneHandle();
                 final NullErrorHandler handler = NullErrorHandler.INSTANCE;
                 final UniffiRustCallStatus status = new UniffiRustCallStatus();
                 UniffiLib.INSTANCE.uniffi_sylerix_ffi_fn_method_playercontroller_seek(pointer, target, status);
@@ -355,14 +356,14 @@ public final class PlayerViewModel {
             this.aspectFlow.j(null, id);
             // The stored preference is the menu id. The native player receives the string
             // PlayerMenus maps it to.
-            final String aspect = PlayerMenus.aspectFor(id);
+            final String aspect = PlayerMenus.spawnDroplets(id);
             final PlayerController controller = this.commands.controller;
             if (controller != null) {
-                final Cleanable cleanable = controller.cleanable;
+                final Cleanable cleanable = controller.cleaner;
                 AtomicLong counter;
                 long count;
                 do {
-                    counter = controller.callCounter;
+                    counter = controller.callCount;
                     count = counter.get();
                     if (count == 0L) {
                         throw new IllegalStateException(PlayerController.class.getSimpleName()
@@ -374,7 +375,7 @@ public final class PlayerViewModel {
                     }
                 } while (!counter.compareAndSet(count, 1L + count));
                 try {
-                    final long pointer = controller.clonePointer();
+                    final long pointer = controller.cloneHandle();
                     final NullErrorHandler handler = NullErrorHandler.INSTANCE;
                     final UniffiRustCallStatus status = new UniffiRustCallStatus();
                     final UniffiLib lib = UniffiLib.INSTANCE;
@@ -438,11 +439,11 @@ public final class PlayerViewModel {
         this.subDelayFlow.j(null, clamped);
         final PlayerController controller = this.commands.controller;
         if (controller != null) {
-            final Cleanable cleanable = controller.cleanable;
+            final Cleanable cleanable = controller.cleaner;
             AtomicLong counter;
             long count;
             do {
-                counter = controller.callCounter;
+                counter = controller.callCount;
                 count = counter.get();
                 if (count == 0L) {
                     throw new IllegalStateException(PlayerController.class.getSimpleName()
@@ -454,7 +455,7 @@ public final class PlayerViewModel {
                 }
             } while (!counter.compareAndSet(count, 1L + count));
             try {
-                final long pointer = controller.clonePointer();
+                final long pointer = controller.cloneHandle();
                 final NullErrorHandler handler = NullErrorHandler.INSTANCE;
                 final UniffiRustCallStatus status = new UniffiRustCallStatus();
                 UniffiLib.INSTANCE.uniffi_sylerix_ffi_fn_method_playercontroller_set_sub_delay(pointer, clamped, status);
@@ -488,13 +489,13 @@ public final class PlayerViewModel {
     }
 
     public final void setProgressMode() {
-        this.modeFlow.j(null, ControlMode.PROGRESS);
+        this.modeFlow.j(null, PlayerMode.PROGRESS);
         // The restart still depends on the deinterlace preference.
         startProgressTicker();
     }
 
     public final void setPureMode() {
-        this.modeFlow.j(null, ControlMode.PURE);
+        this.modeFlow.j(null, PlayerMode.PURE);
         // Pure mode stops the ticker. Only setProgressMode or startProgressTicker starts it again.
         final d0_2 progressJob = this.progressJob;
         if (progressJob != null) {
@@ -506,9 +507,9 @@ public final class PlayerViewModel {
      * Mode rotation by ordinal: the second mode switches to progress, the third to pure.
      */
     public final void cycleMode() {
-        // This depends on ControlMode declaration order. Reordering the enum changes which mode
+        // This depends on PlayerMode declaration order. Reordering the enum changes which mode
         // this switches to. Ordinal 0 and any ordinal above 2 leave the mode unchanged.
-        final int n = ((ControlMode) this.modeFlow.getValue()).ordinal();
+        final int n = ((PlayerMode) this.modeFlow.getValue()).ordinal();
         if (n == 1) {
             this.setProgressMode();
             return;

@@ -9,6 +9,9 @@ class ProviderLookupCoroutine(
     val mode: PlaybackMode,
 ) : suspend (CoroutineScope) -> Unit {
 
+    /** The constructor PlaybackStateHandler calls (the compiled lambda form: a completion continuation, always null there). */
+    constructor(player: PlaybackController, mode: PlaybackMode, completion: kotlin.coroutines.Continuation<*>?) : this(player, mode)
+
     override suspend fun invoke(scope: CoroutineScope) {
         val preferences = player.preferences
         val name = mode.name

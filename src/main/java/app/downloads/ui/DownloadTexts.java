@@ -1,6 +1,7 @@
 package app.downloads.ui;
 
 import android.content.Context;
+import app.sylerix.model.Action;
 import app.sylerix.model.DownloadNoticeVs;
 import app.sylerix.model.DownloadState;
 import app.sylerix.model.ErrorState;
@@ -56,5 +57,10 @@ public final class DownloadTexts {
      */
     public static String errorText(Context ctx, ErrorState error, boolean noRetry) {
         return DownloadStrings.errorLabel(ctx, error);
+    }
+
+    /** Text of the permission help card for the profile entry's request (the action's status line). */
+    public static String permissionHelpText(Context ctx, Action request) {
+        return DownloadStrings.statusLabel(ctx, request);
     }
 }

@@ -46,7 +46,7 @@ public final class PlaybackService extends Service {
         if (controller != null) {
             Log.i("SyleRixPlayer", "net doorbell: ".concat(reason));
             try {
-                controller.networkChanged();
+                controller.onNetworkAvailable();
             } catch (Throwable e) {
                 ComposeHelpers.failure(e);
             }
@@ -55,6 +55,11 @@ public final class PlaybackService extends Service {
 
     public final PlaybackEngine getPlayer() {
         return (PlaybackEngine) this.player.getValue();
+    }
+
+    /** getPlayer() under the name EngineCallback uses. */
+    public final PlaybackEngine getEngine() {
+        return getPlayer();
     }
 
     public final void stopPlayback() {
