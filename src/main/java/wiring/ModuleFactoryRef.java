@@ -84,7 +84,8 @@ public final class ModuleFactoryRef implements Function2<Scope, ParametersHolder
                         (AppcoreHolder) get(scope, AppcoreHolder.class), (ListingStore) get(scope, ListingStore.class),
                         (SourceCache) get(scope, SourceCache.class),
                         // HomeViewModel.kt's HomeSessionController is a typealias of SessionController. The auth view
-                        // model owns it, so it is not a definition: it comes with the parameters like landingHandled.
+                        // model owns it, so it is not a definition: NavigationScreen passes the auth view model's
+                        // session with landingHandled.
                         (SessionController) get(scope, SessionController.class),
                         // NavigationScreen passes (repository, landingHandled): the saveable landingHandled
                         // survives recreation, and a view model made after the landing does not start up again.

@@ -168,7 +168,7 @@ fun ScreenContent(
     val landingHandled = rememberSaveable { mutableStateOf(false) }
     val repository = viewModel.repository
     val homeViewModel: HomeViewModel =
-        koinViewModel(parameters = { parametersOf(repository, landingHandled) })
+        koinViewModel(parameters = { parametersOf(viewModel.session, landingHandled) })
     val networkState by repository.networkState.collectAsState()
     val lifecycleOwner = LocalLifecycleOwner.current
 

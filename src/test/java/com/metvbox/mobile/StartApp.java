@@ -1,6 +1,7 @@
 package com.metvbox.mobile;
 
 import android.app.Activity;
+import android.os.Looper;
 
 import app.testing.Screen;
 
@@ -8,18 +9,25 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowChoreographer;
+
+import java.time.Duration;
 
 /**
  * The README's start command: Robolectric creates the Application the manifest names, then starts
- * MainActivity, and this prints what its first screen shows. Not a test of its own (surefire runs it only
- * when asked for by name); the activity is looked up by name so that this compiles while the start is pending.
+ * MainActivity, lets five seconds of the app's time pass, and prints what its screen then shows. Not a test of
+ * its own (surefire runs it only when asked for by name).
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartApp {
     @Test
-    public void start() throws Exception {
-        Class<? extends Activity> main = Class.forName("com.metvbox.mobile.MainActivity").asSubclass(Activity.class);
-        Activity activity = Robolectric.buildActivity(main).setup().get();
+    public void start() {
+        // Frames wait for the clock, so that the app's endless loading animations don't keep the looper busy; the
+        // clock then runs for a few seconds of the app's time (the splash and the first loads).
+        ShadowChoreographer.setPaused(true);
+        Activity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
         System.out.println("First screen of " + activity.getClass().getName() + ":");
         for (String text : Screen.texts(activity)) {
             System.out.println("  " + text);
