@@ -150,6 +150,14 @@ public final class Core {
         return getCore();
     }
 
+    /**
+     * The Core.init(...) that getCore requires: sets the tenant the core is made for. The start
+     * (SyleRixMobileApp.onCreate) calls it before anything asks for the core.
+     */
+    public static void init(TenantIdentity identity) {
+        config = identity;
+    }
+
     public final AppCore getCore() {
         AppCore core = backend;
 

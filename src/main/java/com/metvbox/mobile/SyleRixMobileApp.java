@@ -2,13 +2,15 @@ package com.metvbox.mobile;
 
 import android.app.Application;
 
+import app.core.Core;
+import app.core.TenantIdentity;
 import app.storage.DispatchCallback;
 
 import hook.KeepAlive;
 
 import org.koin.core.context.DefaultContextExtKt;
 
-/** The Application: starts the app's Koin graph and installs the keep-alive hook. */
+/** The Application: gives the core its tenant, starts the app's Koin graph and installs the keep-alive hook. */
 public final class SyleRixMobileApp extends Application {
     /** Read by other classes only to make sure this class is initialized. */
     public static int DEFAULT_CODE;
@@ -18,6 +20,7 @@ public final class SyleRixMobileApp extends Application {
     @Override
     public void onCreate() {
         super.onCreate();
+        Core.init(new TenantIdentity());
         DefaultContextExtKt.startKoin(new DispatchCallback(this, 3));
         KeepAlive.install(this);
     }

@@ -16,18 +16,22 @@ import java.time.Duration;
 
 /**
  * The README's start command: Robolectric creates the Application the manifest names, then starts
- * MainActivity, lets five seconds of the app's time pass, and prints what its screen then shows. Not a test of
+ * MainActivity, lets fifteen seconds of the app's time pass, and prints what its screen then shows. Not a test of
  * its own (surefire runs it only when asked for by name).
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartApp {
     @Test
-    public void start() {
+    public void start() throws InterruptedException {
         // Frames wait for the clock, so that the app's endless loading animations don't keep the looper busy; the
         // clock then runs for a few seconds of the app's time (the splash and the first loads).
         ShadowChoreographer.setPaused(true);
         Activity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        for (int step = 0; step < 150; step++) {
+            // The app's work on background threads (the core's start, its loads) runs in real time meanwhile.
+            Thread.sleep(20);
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
         System.out.println("First screen of " + activity.getClass().getName() + ":");
         for (String text : Screen.texts(activity)) {
             System.out.println("  " + text);

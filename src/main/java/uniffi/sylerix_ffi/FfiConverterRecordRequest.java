@@ -9,8 +9,8 @@ import java.nio.charset.CharsetEncoder;
 import java.nio.charset.CodingErrorAction;
 import java.util.ArrayList;
 import java.util.List;
-import model.Details;
-import model.Entry;
+import app.sylerix.model.ExpiredInfo;
+import app.sylerix.model.GrantAccountVs;
 import model.Event;
 import model.EventA;
 import model.EventB;
@@ -21,7 +21,7 @@ import model.EventText;
 import app.sylerix.model.Extras;
 import model.FlaggedText;
 import model.OptionalPair;
-import model.RecordBase;
+import app.sylerix.model.SessionInfo;
 import model.Request;
 import text.TextCharsets;
 
@@ -51,12 +51,12 @@ public final class FfiConverterRecordRequest implements FfiConverter {
         long eventSize = 4L;
         long recordSize;
         if (isEventA) {
-            RecordBase record = ((EventA) event).session;
-            long idSize = strings.sizeOf(record.id);
-            long titleSize = strings.sizeOf(record.title) + idSize;
-            long sourceSize = ByteBufferUtils.addStringSize(strings, record.source, titleSize, 8L);
+            SessionInfo record = ((EventA) event).session;
+            long idSize = strings.sizeOf(record.token);
+            long titleSize = strings.sizeOf(record.sessionId) + idSize;
+            long sourceSize = ByteBufferUtils.addStringSize(strings, record.serverPublicKey, titleSize, 8L);
             // start and end are optional 8-byte values: 1 byte when null, 9 when present.
-            recordSize = ByteBufferUtils.addStringSize(strings, record.description, sourceSize, 1L) + (record.start == null ? 1L : 9L) + (record.end == null ? 1L : 9L);
+            recordSize = ByteBufferUtils.addStringSize(strings, record.username, sourceSize, 1L) + (record.grantHardExpiresAt == null ? 1L : 9L) + (record.subscriptionExpiresAt == null ? 1L : 9L);
             // The 4-byte event tag is added on top of the record.
             eventSize = recordSize + 4L;
         } else if (!(event instanceof EventB)) {
@@ -78,11 +78,11 @@ public final class FfiConverterRecordRequest implements FfiConverter {
             }
         } else {
             // EventB has the same layout as EventA, so the two branches must stay identical.
-            RecordBase record = ((EventB) event).session;
-            long idSize = strings.sizeOf(record.id);
-            long titleSize = strings.sizeOf(record.title) + idSize;
-            long sourceSize = ByteBufferUtils.addStringSize(strings, record.source, titleSize, 8L);
-            recordSize = ByteBufferUtils.addStringSize(strings, record.description, sourceSize, 1L) + (record.start == null ? 1L : 9L) + (record.end == null ? 1L : 9L);
+            SessionInfo record = ((EventB) event).session;
+            long idSize = strings.sizeOf(record.token);
+            long titleSize = strings.sizeOf(record.sessionId) + idSize;
+            long sourceSize = ByteBufferUtils.addStringSize(strings, record.serverPublicKey, titleSize, 8L);
+            recordSize = ByteBufferUtils.addStringSize(strings, record.username, sourceSize, 1L) + (record.grantHardExpiresAt == null ? 1L : 9L) + (record.subscriptionExpiresAt == null ? 1L : 9L);
             eventSize = recordSize + 4L;
         }
         // code is never optional: a 4-byte length plus up to 3 bytes per char, with no presence
@@ -108,36 +108,36 @@ public final class FfiConverterRecordRequest implements FfiConverter {
         // flaggedText is a presence byte, a flag byte and a 4-byte length, 6 in all, plus up to 3
         // per char.
         long withFlagged = withPair + (flaggedText == null ? 1L : flaggedText.text.length() * 3L + 6L);
-        Details details = v.details;
-        long withDetails = withFlagged + (details == null ? 1L : DetailsConverter.INSTANCE.computeSize(details) + 1L);
+        ExpiredInfo details = v.details;
+        long withDetails = withFlagged + (details == null ? 1L : DetailRecordConverter.INSTANCE.allocationSize(details) + 1L);
         Extras extras = v.extras;
-        long withExtras = withDetails + (extras == null ? 1L : ExtrasConverter.INSTANCE.computeSize(extras) + 1L);
+        long withExtras = withDetails + (extras == null ? 1L : SealedVariantConverter.INSTANCE.computeSize(extras) + 1L);
         String note = v.note;
         long withNote = withExtras + (note == null ? 1L : note.length() * 3L + 5L);
         String comment = v.comment;
         long withComment = withNote + (comment == null ? 1L : comment.length() * 3L + 5L);
         ArrayList entries = v.entries;
         // entries takes 1 byte when null, else a presence byte plus the list encoding.
-        return withComment + (entries != null ? 1L + EntryListConverter.INSTANCE.computeSize(entries) : 1L);
+        return withComment + (entries != null ? 1L + FfiConverterSequenceOptionalRecord.INSTANCE.computeSize(entries) : 1L);
     }
 
     @Override
     public Object read(ByteBuffer buf) {
         // Fields are read in the same order as they are written.
         int tag = buf.getInt();
-        RecordBaseConverter records = RecordBaseConverter.INSTANCE;
+        UserConverter records = UserConverter.INSTANCE;
         Event event;
         // Tags 1 to 6 must match the numbers write uses. Any other tag throws.
         switch (tag) {
             case 1:
                 {
-                    RecordBase record = records.read(buf);
+                    SessionInfo record = records.read(buf);
                     event = new EventA(record);
                     break;
                 }
             case 2:
                 {
-                    RecordBase record = records.read(buf);
+                    SessionInfo record = records.read(buf);
                     event = new EventB(record);
                     break;
                 }
@@ -214,8 +214,8 @@ public final class FfiConverterRecordRequest implements FfiConverter {
             flaggedText.flag = flag;
             flaggedText.text = text;
         }
-        Details details = buf.get() == 0 ? null : DetailsConverter.INSTANCE.read(buf);
-        Extras extras = buf.get() == 0 ? null : ExtrasConverter.INSTANCE.read(buf);
+        ExpiredInfo details = buf.get() == 0 ? null : DetailRecordConverter.INSTANCE.read(buf);
+        Extras extras = buf.get() == 0 ? null : SealedVariantConverter.INSTANCE.read(buf);
         String note = optionalStrings.read(buf);
         String comment = optionalStrings.read(buf);
         // Null and empty entries differ: an empty list is written as 1 followed by a count of 0.
@@ -224,7 +224,7 @@ public final class FfiConverterRecordRequest implements FfiConverter {
             // A negative count makes the ArrayList constructor throw.
             entries = new ArrayList<>(count);
             for (int i = 0; i < count; i++) {
-                entries.add(EntryConverter.readEntry(buf));
+                entries.add(OptionalPairCodec.readPair(buf));
             }
         }
 
@@ -250,14 +250,14 @@ public final class FfiConverterRecordRequest implements FfiConverter {
 
         Event call = v.event;
         ParamChecks.checkNotNull("value", call);
-        RecordBaseConverter records = RecordBaseConverter.INSTANCE;
+        UserConverter records = UserConverter.INSTANCE;
         // Tag numbers here must match the switch in read.
         if (call instanceof EventA) {
             buf.putInt(1);
-            records.writeTo(((EventA)call).session, buf);
+            records.writeUser(((EventA)call).session, buf);
         } else if (call instanceof EventB) {
             buf.putInt(2);
-            records.writeTo(((EventB)call).session, buf);
+            records.writeUser(((EventB)call).session, buf);
         } else if (call instanceof EventFlag) {
             buf.putInt(3);
             buf.put(((EventFlag)call).value ? (byte)1 : (byte)0);
@@ -310,19 +310,19 @@ public final class FfiConverterRecordRequest implements FfiConverter {
             ByteBuffer encodedText = ByteBufferUtils.encodeToBuffer(charset.newEncoder(), action, text, "run(...)");
             ByteBufferUtils.writeEncoded(encodedText, buf, encodedText);
         }
-        Details details = v.details;
+        ExpiredInfo details = v.details;
         if (details == null) {
             buf.put((byte)0);
         } else {
             buf.put((byte)1);
-            DetailsConverter.INSTANCE.writeTo(details, buf);
+            DetailRecordConverter.INSTANCE.write(details, buf);
         }
         Extras extras = v.extras;
         if (extras == null) {
             buf.put((byte)0);
         } else {
             buf.put((byte)1);
-            ExtrasConverter.INSTANCE.writeTo(extras, buf);
+            SealedVariantConverter.INSTANCE.writeTo(extras, buf);
         }
         // note is written before comment, the order read expects.
         optionalStrings.writeTo(v.note, buf);
@@ -332,11 +332,11 @@ public final class FfiConverterRecordRequest implements FfiConverter {
             buf.put((byte)0);
         } else {
             buf.put((byte)1);
-            // The list is written inline here while its size comes from EntryListConverter, so
+            // The list is written inline here while its size comes from FfiConverterSequenceOptionalRecord, so
             // both must produce the same encoding.
             buf.putInt(entries.size());
-            for (Entry entry : (List<Entry>) entries) {
-                EntryConverter.writeEntry(entry, buf);
+            for (GrantAccountVs entry : (List<GrantAccountVs>) entries) {
+                OptionalPairCodec.writePair(entry, buf);
             }
         }
     }
