@@ -3,6 +3,7 @@ package app.testing;
 import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManagerGlobal;
 
 import androidx.compose.ui.node.RootForTest;
 import androidx.compose.ui.semantics.AccessibilityAction;
@@ -29,6 +30,20 @@ public final class Screen {
         ShadowLooper.idleMainLooper();
         List<String> out = new ArrayList<>();
         collect(root(activity).getSemanticsOwner().getUnmergedRootSemanticsNode(), out);
+        return out;
+    }
+
+    /** Every text that the app's windows show (the activity's and its dialogs'), window by window. */
+    public static List<String> textsOfAllWindows() {
+        ShadowLooper.idleMainLooper();
+        List<String> out = new ArrayList<>();
+        WindowManagerGlobal windows = WindowManagerGlobal.getInstance();
+        for (String name : windows.getViewRootNames()) {
+            RootForTest root = findRoot(windows.getRootView(name));
+            if (root != null) {
+                collect(root.getSemanticsOwner().getUnmergedRootSemanticsNode(), out);
+            }
+        }
         return out;
     }
 

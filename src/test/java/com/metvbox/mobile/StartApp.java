@@ -33,7 +33,7 @@ public class StartApp {
             Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         }
         System.out.println("First screen of " + activity.getClass().getName() + ":");
-        for (String text : Screen.texts(activity)) {
+        for (String text : Screen.textsOfAllWindows()) {
             System.out.println("  " + text);
         }
     }
