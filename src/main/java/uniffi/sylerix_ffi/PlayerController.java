@@ -939,7 +939,7 @@ public final class PlayerController implements AutoCloseable {
     * play_mode): the media description goes in as media_type and play_mode is left empty, since
     * these callers name none (a reading of the two signatures, not given by the tree).
     */
-   public final void switchContent(long positionMs, String contentId, String media) throws CharacterCodingException {
+   public final void switchContent(long positionMs, String contentId, String media) {
       Cleanable cleanable = this.cleaner;
       AtomicLong callCounter;
       long countBeforeIncrement;
@@ -959,7 +959,8 @@ public final class PlayerController implements AutoCloseable {
          long thisptr = this.cloneHandle();
          UniffiRustCallStatus status = new UniffiRustCallStatus();
          UniffiLib.INSTANCE.uniffi_sylerix_ffi_fn_method_playercontroller_switch_content(
-            thisptr, lowerString(media), lowerString(contentId), positionMs, lowerString(""), status
+            thisptr, StringConverter.INSTANCE.lowerString(media), StringConverter.INSTANCE.lowerString(contentId), positionMs,
+            StringConverter.INSTANCE.lowerString(""), status
          );
          SylerixFfiKt.checkCallStatus(UnexpectedErrorHandler.INSTANCE, status);
       } finally {
@@ -968,15 +969,6 @@ public final class PlayerController implements AutoCloseable {
             cleanable.clean();
          }
       }
-   }
-
-   private static RustBuffer.ByValue lowerString(String value) throws CharacterCodingException {
-      CharsetEncoder encoder = Charsets.UTF_8.newEncoder();
-      encoder.onMalformedInput(CodingErrorAction.REPORT);
-      ByteBuffer encoded = encoder.encode(CharBuffer.wrap(value));
-      RustBuffer.ByValue buffer = RustBufferCompanion.alloc(encoded.limit());
-      buffer.asByteBuffer().put(encoded);
-      return buffer;
    }
 
    public final void zap(String channelId) throws CharacterCodingException {
