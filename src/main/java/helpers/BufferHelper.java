@@ -51,4 +51,11 @@ public final class BufferHelper {
         composer.updateRememberedValue(Integer.valueOf(keyHash));
         composer.apply(Integer.valueOf(value), setter);
     }
+
+    /** applyKeyHash with the setter as the node.NodeSetter the decompiled code holds it as. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static void applyKeyHash(int keyHash, Composer composer, int value, node.NodeSetter setter) {
+        composer.updateRememberedValue(Integer.valueOf(keyHash));
+        composer.apply(Integer.valueOf(value), (Function2) setter);
+    }
 }

@@ -6,7 +6,15 @@ import app.channel.ChannelListComponents
 internal class SyncPage(
     private val owner: DetailViewModel,
     private val mediaId: String,
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    /** The form MediaDetailLoader builds, with the continuation slot of a suspend lambda (null there). */
+    constructor(owner: DetailViewModel, mediaId: String, completion: kotlin.coroutines.Continuation<*>?) : this(owner, mediaId)
+
+    /** Runs [run] as the block of a launch (MediaDetailLoader hands it to RetryUtils.launch). */
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        run()
+    }
+
     suspend fun run() {
         owner.downloadingFlow.value = true
         try {

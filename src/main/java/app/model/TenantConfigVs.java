@@ -97,4 +97,25 @@ public final class TenantConfigVs {
         sb.append(", customerServiceDisplay=");
         return HashBuilder.finish(sb, this.customerServiceDisplay, ")");
     }
+    /** The record with the fields of this build's TenantSettings (all but its uiVariant, which this record lacks). */
+    public static TenantConfigVs from(app.sylerix.model.TenantSettings settings) {
+        TenantConfigVs config = new TenantConfigVs();
+        config.name = settings.name;
+        config.authMethods = settings.authMethods;
+        config.deviceLoginEnabled = settings.deviceLoginEnabled;
+        config.codeTakeoverPolicy = settings.codeTakeoverPolicy;
+        config.showCodeExpiry = settings.showCodeExpiry;
+        config.splashVideoUrl = settings.splashVideoUrl;
+        config.splashImageUrl = settings.splashImageUrl;
+        config.splashPortraitVideoUrl = settings.splashPortraitVideoUrl;
+        config.splashPortraitImageUrl = settings.splashPortraitImageUrl;
+        config.showSearch = settings.showSearch;
+        config.showHistory = settings.showHistory;
+        config.showProfileMyContent = settings.showProfileMyContent;
+        config.launchPageCode = settings.launchPageCode;
+        config.launchAutoplay = settings.launchAutoplay;
+        config.customerService = settings.customerService;
+        config.customerServiceDisplay = settings.customerServiceDisplay;
+        return config;
+    }
 }

@@ -24,6 +24,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
@@ -36,11 +37,13 @@ import androidx.lifecycle.ViewModelStoreOwner
 import androidx.navigation.NavHostController
 import app.R
 import app.detail.DetailViewModel
+import app.detail.MediaDetailLoader
 import app.home.HomeViewModel
 import app.model2.ContentItem
 import app.player.PlaybackTarget
 import app.search.SearchViewModel
 import content.EpisodeItem
+import kotlinx.coroutines.CoroutineScope
 import org.koin.androidx.compose.koinViewModel
 
 // The bodies of the home, live, search, guide and detail routes that NavGraphContent registers
@@ -178,6 +181,10 @@ fun DetailScreen(
     onOpenDownloads: () -> Unit,
     viewModel: DetailViewModel,
 ) {
+    // The item's detail loads (MediaDetailLoader: the favourite check, the detail and the related items), once per
+    // item. Its flag (the view model's autoPlay, carried into a download's target) stays false here.
+    @Suppress("UNCHECKED_CAST")
+    LaunchedEffect(item.id, MediaDetailLoader(viewModel, item, false, null) as suspend CoroutineScope.() -> Unit)
     val detail by viewModel.trackState.collectAsState()
     val related by viewModel.itemsState.collectAsState()
     val shown = detail ?: item

@@ -108,6 +108,13 @@ public final class SearchViewModel extends ViewModel {
     public final ViewPropertyHelper emptyValueEnabledState;
     public final a0_2 filtersVisibleFlow;
     public final ViewPropertyHelper filtersVisibleState;
+    /**
+     * The flows above under the names SearchViewActions uses: whether an empty query may be searched
+     * ({@link #emptyValueEnabledFlow}, as getAllowEmptyFlow) and whether the filter panel is open
+     * ({@link #filtersVisibleFlow}).
+     */
+    public final a0_2 allowEmptyFlow;
+    public final a0_2 refreshingFlow;
     public final SearchPager pager;
     public String activeQuery;
 
@@ -180,6 +187,8 @@ public final class SearchViewModel extends ViewModel {
         a0_2 rf = StateFlows.create(Boolean.FALSE);
         this.filtersVisibleFlow = rf;
         this.filtersVisibleState = new ViewPropertyHelper(rf);
+        this.allowEmptyFlow = aef;
+        this.refreshingFlow = rf;
         // One pager lives as long as this view model. Every call into it takes a reference first,
         // so it must not be released while a call is running.
         this.pager = new SearchPager();

@@ -41,6 +41,20 @@ class SettingsRepository(val store: DataStore<Preferences>) {
         return raw.split("\n").filter { it.isNotBlank() }
     }
 
+    /**
+     * The readers above under the get- names that the other build's continuation classes
+     * (ClearSettingsContinuation, ExportSettingsContinuation ...) re-enter; each is the reader it calls.
+     */
+    suspend fun getSource(): String? = source()
+    suspend fun getFontMode(): String = fontMode()
+    suspend fun getColorMode(): String = colorMode()
+    suspend fun getNextMode(): String = nextMode()
+    suspend fun getPlaybackSpeed(): Float = playbackSpeed()
+    suspend fun getScrollSpeed(): Float = scrollSpeed()
+    suspend fun getSyncMode(): String = syncMode()
+    suspend fun getCredential(): Credential? = credential()
+    suspend fun getLines(): List<String> = searchLines()
+
     // Moves the query to the front and keeps at most 20 entries.
     suspend fun addRecentSearch(query: String) {
         val current = searchLines().toMutableList()

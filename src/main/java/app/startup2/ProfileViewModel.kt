@@ -1,6 +1,11 @@
 package app.startup2
 
+import android.content.Context
 import androidx.lifecycle.ViewModel
+import app.appcore.AppCoreCall
+import app.common.ChannelListComponents
+import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.flow.MutableSharedFlow
 import app.appcore.AppCoreHolder2
 import app.appcore.AppcoreHolder
 import app.appcore.BridgeRepository
@@ -63,6 +68,31 @@ class ProfileViewModel(
     /** The stored playback quality, or null when none was chosen. */
     val settingValue = MutableStateFlow<String?>(null)
 
+    /** The number of private pages unlocked now (AppCoreCall kind 4) as StartupStateWriter publishes it; null until read. */
+    val profileState = MutableStateFlow<Any?>(null)
+
+    /** The profile actions' signals (ProfileLockReleaser's after locking every private page). */
+    val events = ProfileEvents()
+
+    /** Emitted when private pages were unlocked with a password (LoadItemsCoroutine); the unlock dialog closes on it. */
+    val itemsLoaded = MutableSharedFlow<Unit>(extraBufferCapacity = 1, onBufferOverflow = BufferOverflow.DROP_OLDEST)
+
+    /** The app context (the account holder's), for the profile actions' messages. */
+    val context: Context
+        get() = accountRepository.context
+
+    /** The store whose signal makes the stored lists read again: the same store as [localeEvents]. */
+    val contentEvents: BridgeStore
+        get() = localeEvents
+
+    /** Reads the unlocked private page count into [profileState] again, as StartupStateWriter does; failures propagate. */
+    suspend fun refresh() {
+        profileState.value = ChannelListComponents.runCall(AppCoreCall(repository, 4))
+    }
+
+    /** Private pages were unlocked (LoadItemsCoroutine): their count changed, so it is read again. */
+    suspend fun onItemsLoaded() = refresh()
+
     /** The account calls (AppCoreAction) under the name the startup2 coroutines use: [accountRepository]. */
     val accountStore: AppcoreHolder
         get() = accountRepository
@@ -87,6 +117,15 @@ class ProfileViewModel(
         val LANGUAGES: List<LocaleOption>
             get() = languages
     }
+}
+
+/**
+ * The profile view model's signals. [signal] is emitted after every private page was locked (ProfileLockReleaser);
+ * the screens that show private pages are who should collect it and read their pages again.
+ */
+class ProfileEvents {
+    /** One pending signal; a newer one replaces it, so tryEmit never fails. */
+    val signal = MutableSharedFlow<Unit>(extraBufferCapacity = 1, onBufferOverflow = BufferOverflow.DROP_OLDEST)
 }
 
 /** The current session snapshot, or null when no one is signed in (AppcoreHolder.runSuspending, off the main thread). */

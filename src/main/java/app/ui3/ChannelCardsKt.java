@@ -19,6 +19,25 @@ public abstract class ChannelCardsKt {
     public ChannelCardsKt() {
     }
 
+    /** The chip of a channel group row (app.ui3.ChannelChips.SelectableChip); changed carries the four parameters' flags. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static void selectableChip(String label, boolean selected, boolean current, kotlin.jvm.functions.Function0 onClick,
+            androidx.compose.runtime.Composer composer, int changed) {
+        ChannelChips.SelectableChip(label, selected, current, onClick, composer, changed);
+    }
+
+    /** The channel panel's group list (app.ui3.ChannelChips.GroupList); changed carries the five parameters' flags. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static void ChannelRow(java.util.List groups, int selectedIndex, boolean showAll, kotlin.jvm.functions.Function1 onSelect,
+            String current, androidx.compose.runtime.Composer composer, int changed) {
+        ChannelChips.GroupList(groups, selectedIndex, showAll, onSelect, current, composer, changed);
+    }
+
+    /** The vertical line between the channel panel's columns (app.ui3.ChannelChips.PanelDivider). */
+    public static void SectionDivider(int changed, androidx.compose.runtime.Composer composer) {
+        ChannelChips.PanelDivider(composer, changed);
+    }
+
     /** Hides the system bars (status, navigation and caption bars). */
     public abstract void reset();
 

@@ -61,6 +61,8 @@ public final class AppCore implements AutoCloseable {
      * constructor.
      */
     public final Cleanable cleanable;
+    /** {@link #cleanable} under the name the content actions (app.content.AuthActions ...) read. */
+    public final Cleanable cleaner;
 
     /**
      * Creates the native object. The config is serialized into a buffer, and the handler is
@@ -87,6 +89,7 @@ public final class AppCore implements AutoCloseable {
         // Safety net for an object that is never closed. The releaser is given only the raw handle
         // value, so it holds no reference to this object and cannot keep it reachable.
         this.cleanable = uniffiLib_.getCLEANER$core_android_offlineRealRelease().register(this, new NativeHandleReleaser(0, handle));
+        this.cleaner = this.cleanable;
     }
 
     /**
@@ -1065,6 +1068,21 @@ public final class AppCore implements AutoCloseable {
         }
     }
 
+    /** getDvrCoverage under the name app.channel.ProgramListLoader calls. */
+    public final DvrCoverage dvrCoverage(final String contentId) {
+        return getDvrCoverage(contentId);
+    }
+
+    /** getEpg under the name app.channel.ProgramListLoader calls. */
+    public final List epg(final String contentId) {
+        return getEpg(contentId);
+    }
+
+    /** getEpgInline: the guide ProgramListLoader prefers over getEpg whenever it has entries. */
+    public final List preferredEpg(final String contentId) {
+        return getEpgInline(contentId);
+    }
+
     /**
      * Returns the inline guide entries for contentId. It uses the same converter as getEpg but is
      * checked against UnexpectedErrorHandler instead of AppException.fallback.
@@ -1436,5 +1454,32 @@ public final class AppCore implements AutoCloseable {
         // throwable escapes as it is. The declared return type lets callers write throw
         // sneakyThrow(...), so the compiler treats that path as ending.
         throw (T) thrown;
+    }
+    /** tenantConfig() under the name ConfigRefreshJob uses. */
+    public final TenantSettings getTenantSettings() {
+        return tenantConfig();
+    }
+
+    /** tenantConfig() as the other build's record, TenantConfigVs (SplashPrefetchJob reads its splash URLs). */
+    public final app.model.TenantConfigVs getTenantConfig() {
+        return app.model.TenantConfigVs.from(tenantConfig());
+    }
+
+    /** cacheVideo(url) under the splash jobs' name; SplashPrefetchJob keeps its Unit result. */
+    public final kotlin.Unit prefetchVideo(final String url) {
+        cacheVideo(url);
+        return kotlin.Unit.INSTANCE;
+    }
+
+    /** cacheResource(url) under the splash jobs' name: caches the image at url. */
+    public final String prefetchImage(final String url) {
+        return cacheResource(url);
+    }
+    /**
+     * setFavorite under the name PreferenceUpdate calls: adds (on) or removes the favorite of a title with its
+     * name and poster.
+     */
+    public final void updatePreference(final String contentId, final String title, final String posterUrl, final boolean on) {
+        setFavorite(contentId, title, posterUrl, on);
     }
 }

@@ -27,7 +27,7 @@ public final class ChannelListContent implements C5.c_2 {
     D5.l_2.f("$this$LazyColumn", LazyColumn);
     // The header goes first under the fixed key "fav", only when showFavorites is set.
     if (this.$showFavorites) {
-      FavoritesHeader favoritesHeader = new FavoritesHeader(this.$selectedIndex, this.$onSelect);
+      ChannelGroupItem favoritesHeader = new ChannelGroupItem(this.$selectedIndex, this.$onSelect::invoke);
       d0.h_2.d0(LazyColumn, "fav", new G0.a_2(-47351853, favoritesHeader, true), 2);
     }
     List channels = this.$channels;
@@ -35,7 +35,7 @@ public final class ChannelListContent implements C5.c_2 {
     int size = channels.size();
     KeyProvider keyProvider = new KeyProvider(6, channels);
     ChannelListItem channelListItem = new ChannelListItem(channels, this.$selectedIndex, this.$query, this.$onSelect::invoke);
-    LazyColumn.items(size, null, keyProvider, new G0.a_2(-1091073711, channelListItem, true));
+    LazyColumn.items(size, null, keyProvider, (kotlin.jvm.functions.Function4) new G0.a_2(-1091073711, channelListItem, true));
     return p5.q_2.a;
   }
 }

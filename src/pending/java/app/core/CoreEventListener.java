@@ -12,7 +12,7 @@ import app.model.Dismiss;
 import app.model.PageEvent;
 import app.model.Toast2;
 import app.model.ToastListener;
-import app.strings.DvrUtils;
+import app.dvr.DvrUtils;
 
 /**
  * Routes core events: session expiry clears stored credentials, toasts are shown on the main

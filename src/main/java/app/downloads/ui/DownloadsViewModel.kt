@@ -215,6 +215,14 @@ class DownloadsViewModel(
         errorState.value = null
     }
 
+    /**
+     * Sets the delete that waits for confirmation ([errorState]) to [command]; ViewModelCallback passes null to
+     * drop it, as [dismissDelete] does.
+     */
+    fun clearCommand(command: DeleteAsk?) {
+        errorState.value = command
+    }
+
     /** Drops the restore that waits for confirmation. */
     fun dismissRestore() {
         _restoreAsk.value = null

@@ -54,4 +54,18 @@ public final class ComposeHelpers {
     public static void setLightStatusBar(Window window, boolean fits) {
         WindowCompat.setDecorFitsSystemWindows(window, fits);
     }
+
+    /** One channel of the channel list (app.ui3.ChannelChips.ChannelEntryRow); changed carries the eight parameters' flags. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static void ChannelRow(uniffi.sylerix_player.ChannelVs channel, boolean isPlaying, boolean isFavorite, boolean hasArchive,
+            boolean isExpanded, kotlin.jvm.functions.Function0 onClick, kotlin.jvm.functions.Function0 onFavoriteClick,
+            kotlin.jvm.functions.Function0 onEpgClick, androidx.compose.runtime.Composer composer, int changed) {
+        app.ui3.ChannelChips.ChannelEntryRow(channel, isPlaying, isFavorite, hasArchive, isExpanded, onClick, onFavoriteClick, onEpgClick,
+                composer, changed);
+    }
+
+    /** The theme's shimmer placeholder brush (app.theme.ShimmerBrush.kt), read in composer's composition. */
+    public static androidx.compose.ui.graphics.Brush shimmerBrush(androidx.compose.runtime.Composer composer) {
+        return app.theme.UnitHelper.brush(composer);
+    }
 }

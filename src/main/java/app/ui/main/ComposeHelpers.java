@@ -20,4 +20,9 @@ public final class ComposeHelpers {
     public static Modifier applyScale(Modifier modifier, float alpha) {
         return AlphaKt.alpha(modifier, alpha);
     }
+
+    /** Writes the dismissed flag of a panel: state.value = dismissed (app.player2.ResetStateAction kinds 11 and 18). */
+    public static void setDismissed(androidx.compose.runtime.MutableState state, boolean dismissed) {
+        state.setValue(Boolean.valueOf(dismissed));
+    }
 }

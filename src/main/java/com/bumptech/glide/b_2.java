@@ -5,9 +5,12 @@ import kotlin.collections.UCollectionsKt;
 
 /**
  * The app's own class that R8 merged statics into: the sealed base of the reason a restore stopped
- * (Reason, Unknown, Other) and kotlin.collections.UCollectionsKt.sumOfULong.
+ * (Reason, Unknown, Other), kotlin.collections.UCollectionsKt.sumOfULong and the player's skip-next icon cache.
  */
 public abstract class b_2 {
+    /** The Filled.SkipNext icon app.gesture2.SkipIconLambda builds once and keeps here; null until first built. */
+    public static androidx.compose.ui.graphics.vector.ImageVector g;
+
     /** UCollectionsKt.sumOfULong(values): the sum of the ULong sizes a converter collected. */
     @SuppressWarnings("unchecked")
     public static long J(Iterable<?> values) {
