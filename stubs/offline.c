@@ -251,6 +251,31 @@ RustBuffer uniffi_sylerix_ffi_fn_method_appcore_offline_dl_entry(int64_t ptr, Ru
     return wr_finish(&w);
 }
 
+/* DownloadButtonState (RequestConverter) of a title: nothing can be downloaded here, so its button is hidden and
+ * unavailable: bool visible 0, i32 state 2 (UNAVAILABLE), no reason, no progress (Option<u16>), i32 done, total
+ * and active 0, no command, package, play handle or reason detail. */
+RustBuffer uniffi_sylerix_ffi_fn_method_appcore_offline_dl_button(int64_t ptr, RustBuffer content_id, RustBuffer kind,
+                                                                   RustCallStatus *st)
+{
+    standin_rb_drop(content_id);
+    standin_rb_drop(kind);
+    if (!appcore_ok(ptr, st))
+        return standin_rb_empty();
+    Wr w;
+    wr_init(&w);
+    wr_bool(&w, 0);
+    wr_i32(&w, 2);
+    wr_u8(&w, 0);
+    wr_u8(&w, 0);
+    wr_i32(&w, 0);
+    wr_i32(&w, 0);
+    wr_i32(&w, 0);
+    for (int i = 0; i < 4; i++)
+        wr_u8(&w, 0);
+    appcore_done(ptr);
+    return wr_finish(&w);
+}
+
 /* Option<DlHostVs> (FfiConverterOptionalAction): no download is running, so no host. */
 RustBuffer uniffi_sylerix_ffi_fn_method_appcore_offline_dl_host(int64_t ptr, RustCallStatus *st)
 {

@@ -12,7 +12,7 @@ import app.model.ApiException;
 import app.model.AuthOutcome;
 import app.model.Cleanable;
 import app.player2.PlaybackController;
-import app.player2.PlayerMode;
+import app.player.PlayerMode;
 import app.player2.PlayerViewModel;
 import app.tv.ui.TvUiHelpers;
 

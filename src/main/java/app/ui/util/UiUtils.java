@@ -40,6 +40,12 @@ public final class UiUtils {
         return CameraXExecutors.directExecutor();
     }
 
+    /** The live player's channel favourite toggle (UiAction kind 3): see {@link ChannelFavoriteToggle}. */
+    public static void toggleFavorite(kotlinx.coroutines.CoroutineScope scope, android.content.Context context,
+            uniffi.sylerix_player.ChannelVs channel, androidx.compose.runtime.MutableState favoriteIds) {
+        ChannelFavoriteToggle.launch(scope, context, channel, favoriteIds);
+    }
+
     /** FfiConverter.lift(value): reads a value from a buffer the native side handed over, then frees the buffer. */
     public static Object lift(uniffi.sylerix_ffi.FfiConverter2 converter, uniffi.sylerix_ffi.RustBuffer.ByValue value) {
         return converter.lift(value);
