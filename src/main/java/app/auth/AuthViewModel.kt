@@ -147,6 +147,8 @@ class AuthViewModel(
             if (!startCore(false)) {
                 _authState.value = AuthRoute.Login
             }
+            // The core runs: the route follows its session (Main when signed in, else Login), as after a logout.
+            if (_authState.value == AuthRoute.Starting) loadState()
         }
 
         viewModelScope.launchTagged(

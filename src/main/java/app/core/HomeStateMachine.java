@@ -239,7 +239,7 @@ public final class HomeStateMachine {
         UnexpectedErrorHandler errorHandler = UnexpectedErrorHandler.INSTANCE;
         UniffiRustCallStatus status = new UniffiRustCallStatus();
         RustBuffer.ByValue result = UniffiLib.INSTANCE.uniffi_sylerix_ffi_fn_func_home_page_result_rule(fresh ? (byte) 1
-                : (byte) 0, requestId1, FfiBuffers.lowerIntoBuffer(FfiConverterVariantEnum.INSTANCE, current), status);
+                : (byte) 0, requestId1, FfiBuffers.lowerIntoBuffer(TimedValueConverter2.INSTANCE, current), status);
         SylerixFfiKt.checkCallStatus(errorHandler, status);
         return ((HomePageResult) FfiBuffers.lift(converter, result)).action;
     }
@@ -248,11 +248,11 @@ public final class HomeStateMachine {
         HomeStageVs current = state;
         L5.l_2.f("state", current);
 
-        TimedValueConverter2 converter = TimedValueConverter2.INSTANCE;
+        ItemIdle converter = ItemIdle.INSTANCE;
         UnexpectedErrorHandler errorHandler = UnexpectedErrorHandler.INSTANCE;
         UniffiRustCallStatus status = new UniffiRustCallStatus();
-        RustBuffer.ByValue result = UniffiLib.INSTANCE.uniffi_sylerix_ffi_fn_func_home_stage_step(FfiBuffers.lowerIntoBuffer(FfiConverterVariantEnum.INSTANCE, current),
-                FfiBuffers.lowerIntoBuffer(ItemIdle.INSTANCE, event), status);
+        RustBuffer.ByValue result = UniffiLib.INSTANCE.uniffi_sylerix_ffi_fn_func_home_stage_step(FfiBuffers.lowerIntoBuffer(TimedValueConverter2.INSTANCE, current),
+                FfiBuffers.lowerIntoBuffer(FfiConverterVariantEnum.INSTANCE, event), status);
         SylerixFfiKt.checkCallStatus(errorHandler, status);
         HomeStepVs step = (HomeStepVs) FfiBuffers.lift(converter, result);
         // state and rules are replaced before any outcome runs, so handlers that read them see the

@@ -3,26 +3,41 @@ package app.ui
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Surface
 import androidx.compose.material3.darkColorScheme
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import app.auth.AuthRoute
+import app.auth.AuthViewModel
+import app.authui.AuthScreen
 import app.callbacks.ActionCallback
 import app.splash2.SplashKt
+import org.koin.androidx.compose.koinViewModel
+import org.koin.core.parameter.parametersOf
 
 /**
- * The activity's themed root: the navigation content (ComposableSection kind 0), with the splash
- * above it on a cold start. While the splash shows, the state holds true, so the navigation does
- * not autostart playback or show the update prompt under it.
+ * The activity's themed root: the navigation content (ComposableSection kind 0), or the login screen
+ * while the auth route is Login (no session), with the splash above it on a cold start. While the
+ * splash shows, the state holds true, so the navigation does not autostart playback or show the
+ * update prompt under it.
  */
 @Composable
 fun ThemedContent(coldStart: Boolean) {
     MaterialTheme(colorScheme = darkColorScheme()) {
         val splashVisible = remember { mutableStateOf(coldStart) }
+        // The same view model the navigation content gets (same owner, class and parameter).
+        val authViewModel: AuthViewModel = koinViewModel(parameters = { parametersOf(coldStart) })
+        val route = authViewModel.authState.collectAsState().value
         Box(Modifier.fillMaxSize()) {
-            ComposableSection(splashVisible, coldStart).invoke(currentComposer, 0)
+            if (route == AuthRoute.Login) {
+                Surface(Modifier.fillMaxSize()) { AuthScreen(authViewModel) }
+            } else {
+                ComposableSection(splashVisible, coldStart).invoke(currentComposer, 0)
+            }
             if (splashVisible.value) {
                 val onFinished = remember { SplashFinished(splashVisible) }
                 SplashKt.showSplash(onFinished, Modifier, null, currentComposer, 0)

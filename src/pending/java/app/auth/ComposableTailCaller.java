@@ -4,8 +4,7 @@ import app.dialogs.AuthDialogs;
 import androidx.compose.runtime.Composer;
 
 /**
- * Re-invokes TimedAction with the captured duration and action. The flag value is passed first,
- * unlike the other wrappers here.
+ * Re-invokes TimedAction with the captured duration and action.
  */
 public final class ComposableTailCaller implements C5.e_2 {
     public final long durationMillis;
@@ -23,7 +22,7 @@ public final class ComposableTailCaller implements C5.e_2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         int Y = y0.d_2.Y(this.changedFlags | 1);
-        AuthDialogs.TimedAction(Y, this.durationMillis, this.action, composer);
+        AuthDialogs.TimedAction(this.durationMillis, this.action, composer, Y);
         return p5.q_2.a;
     }
 }

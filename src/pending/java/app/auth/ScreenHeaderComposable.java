@@ -47,9 +47,9 @@ public final class ScreenHeaderComposable implements C5.e_2 {
             }
             y0.d_2.U(i1.j.d, d2, composer);
             CustomerServiceEntry customerServiceEntry = this.item;
-            String str = customerServiceEntry.logoUrl;
+            String str = customerServiceEntry.imageUrl;
             composer.startReplaceGroup(-826293975);
-            String name = customerServiceEntry.name;
+            String name = customerServiceEntry.label;
             // a blank name falls back to a default label
             String str2 = L5.g_2.y0(name) ? C.e_2.F(2131624024, composer) : name;
             composer.endReplaceGroup();

@@ -16,6 +16,7 @@ import app.model2.ContentItem;
 import app.model2.MediaType;
 import app.testing.Screen;
 
+import java.time.Duration;
 import java.util.List;
 
 import kotlin.Unit;
@@ -63,7 +64,7 @@ public class DetailScreenTest {
         List<String> texts = Screen.texts(activity);
         for (int step = 0; step < 100 && !texts.contains(description); step++) {
             Thread.sleep(20);
-            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             texts = Screen.texts(activity);
         }
         assertTrue(texts.toString(), texts.contains(description));

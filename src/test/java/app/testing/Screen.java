@@ -14,9 +14,11 @@ import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.text.AnnotatedString;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import org.robolectric.shadows.ShadowLooper;
 
@@ -47,19 +49,46 @@ public final class Screen {
         return out;
     }
 
-    /** Taps the nearest clickable node that holds the given text; fails when there is none. */
+    /** Taps the first node showing the given text that lies in a clickable node; fails when there is none. */
     public static void click(Activity activity, String text) {
-        SemanticsNode node = find(root(activity).getSemanticsOwner().getUnmergedRootSemanticsNode(), text);
+        List<SemanticsNode> shown = new ArrayList<>();
+        findAll(root(activity).getSemanticsOwner().getUnmergedRootSemanticsNode(), text, shown);
+        for (SemanticsNode found : shown) {
+            for (SemanticsNode node = found; node != null; node = node.getParent()) {
+                AccessibilityAction<Function0<Boolean>> action =
+                        SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getOnClick());
+                if (action != null && action.getAction() != null) {
+                    action.getAction().invoke();
+                    ShadowLooper.idleMainLooper();
+                    return;
+                }
+            }
+        }
+        throw new AssertionError("nothing clickable shows \"" + text + "\"");
+    }
+
+    private static void findAll(SemanticsNode node, String text, List<SemanticsNode> out) {
+        if (ownTexts(node).contains(text)) {
+            out.add(node);
+        }
+        for (SemanticsNode child : node.getChildren()) {
+            findAll(child, text, out);
+        }
+    }
+
+    /** Types text into the nearest text field that holds the given text (its label), as a keyboard would. */
+    public static void type(Activity activity, String label, String text) {
+        SemanticsNode node = find(root(activity).getSemanticsOwner().getUnmergedRootSemanticsNode(), label);
         for (; node != null; node = node.getParent()) {
-            AccessibilityAction<Function0<Boolean>> action =
-                    SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getOnClick());
+            AccessibilityAction<Function1<AnnotatedString, Boolean>> action =
+                    SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getSetText());
             if (action != null && action.getAction() != null) {
-                action.getAction().invoke();
+                action.getAction().invoke(new AnnotatedString(text, Collections.emptyList(), Collections.emptyList()));
                 ShadowLooper.idleMainLooper();
                 return;
             }
         }
-        throw new AssertionError("nothing clickable shows \"" + text + "\"");
+        throw new AssertionError("no text field shows \"" + label + "\"");
     }
 
     private static void collect(SemanticsNode node, List<String> out) {

@@ -11,6 +11,12 @@ public abstract class b_2 {
     /** The Filled.SkipNext icon app.gesture2.SkipIconLambda builds once and keeps here; null until first built. */
     public static androidx.compose.ui.graphics.vector.ImageVector g;
 
+    /** A customer-service logo: app.authui.AuthComposable.ServiceLogo (ScreenHeaderComposable, app.elrenia.TitleContent). */
+    public static void c(String url, int index, String contentDescription, androidx.compose.ui.Modifier modifier,
+            androidx.compose.runtime.Composer composer, int changed) {
+        app.authui.AuthComposable.ServiceLogo(url, index, contentDescription, modifier, composer, changed);
+    }
+
     /** UCollectionsKt.sumOfULong(values): the sum of the ULong sizes a converter collected. */
     @SuppressWarnings("unchecked")
     public static long J(Iterable<?> values) {

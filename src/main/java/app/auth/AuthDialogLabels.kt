@@ -1,0 +1,28 @@
+package app.auth
+
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.res.stringResource
+import app.R
+
+// The confirm buttons' labels of the auth screen's two entry dialogs (ClickableInputComposable passes
+// them to TextButton as its content).
+
+/** The activation-code dialog's confirm label (ClickableInputComposable case 0). */
+object CodeDialogContent {
+    @JvmField
+    val confirmLabel: @Composable RowScope.() -> Unit = { Text(stringResource(R.string2.auth_continue)) }
+}
+
+/** The PIN dialog's confirm label (ClickableInputComposable's PIN case). */
+object PinDialogContent {
+    @JvmField
+    val confirmLabel: @Composable RowScope.() -> Unit = { Text(stringResource(R.string.action_done)) }
+}
+
+/** The account-select dialog's confirm label (PinDialogLambda kind 0). */
+object ItemConverter2 {
+    @JvmField
+    val LABEL: @Composable RowScope.() -> Unit = { Text(stringResource(R.string2.auth_continue)) }
+}

@@ -1,0 +1,209 @@
+@file:JvmName("AuthComposable")
+
+package app.authui
+
+import android.os.SystemClock
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.widthIn
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Button
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Surface
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.input.ImeAction
+import androidx.compose.ui.text.input.KeyboardType
+import androidx.compose.ui.text.input.PasswordVisualTransformation
+import androidx.compose.ui.text.input.VisualTransformation
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.dp
+import androidx.lifecycle.viewModelScope
+import app.R
+import app.auth.AuthViewModel
+import app.auth.ErrorState
+import app.auth.LoginInProgressState
+import app.auth.PinLockedState
+import app.auth.ResetState
+import app.auth.SuccessNeedsPinSetup
+import app.auth.passwordLoginFlow
+import app.auth.pinSetupFlow
+import app.dialogs.TextEntryDialog
+import app.dialogs.TimedAction
+import app.model2.CustomerServiceEntry
+import coil.compose.AsyncImage
+import kotlinx.coroutines.launch
+
+/**
+ * The login screen (ThemedContent shows it while the route is AuthRoute.Login; app.auth.ComposableWrapper
+ * kind 0 calls it too). The screen state the login flows set ([AuthViewModel.mutableLoggedIn]) picks what
+ * shows: the username/password form, whose button runs [passwordLoginFlow]; while LoginInProgressState
+ * holds, the form is disabled and the button shows progress; ErrorState's message shows under the fields;
+ * SuccessNeedsPinSetup opens the PIN setup dialog ([pinSetupFlow]); PinLockedState keeps the button
+ * disabled until its retry time, then returns to ResetState. The tenant's customer-service entries
+ * ([AuthViewModel.configCache]) follow the form.
+ */
+@Composable
+fun AuthScreen(vm: AuthViewModel) {
+    val state by vm.mutableLoggedIn.collectAsState()
+    val config by vm.configCache.collectAsState()
+    var username by rememberSaveable { mutableStateOf("") }
+    var password by rememberSaveable { mutableStateOf("") }
+    var passwordVisible by rememberSaveable { mutableStateOf(false) }
+    val current = state
+    val busy = current is LoginInProgressState
+    val locked = current is PinLockedState
+    val submit = { vm.viewModelScope.launch { vm.passwordLoginFlow(username.trim(), password) }; Unit }
+
+    Column(
+        Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(24.dp),
+        verticalArrangement = Arrangement.Center,
+        horizontalAlignment = Alignment.CenterHorizontally,
+    ) {
+        Text(stringResource(R.string2.auth_login_title), style = MaterialTheme.typography.headlineSmall)
+        Spacer(Modifier.height(24.dp))
+        OutlinedTextField(
+            value = username,
+            onValueChange = { username = it },
+            modifier = Modifier.fillMaxWidth(),
+            label = { Text(stringResource(R.string.auth_username)) },
+            enabled = !busy,
+            singleLine = true,
+            keyboardOptions = KeyboardOptions(imeAction = ImeAction.Next),
+        )
+        Spacer(Modifier.height(12.dp))
+        OutlinedTextField(
+            value = password,
+            onValueChange = { password = it },
+            modifier = Modifier.fillMaxWidth(),
+            label = { Text(stringResource(R.string.auth_password)) },
+            enabled = !busy,
+            singleLine = true,
+            visualTransformation = if (passwordVisible) VisualTransformation.None else PasswordVisualTransformation(),
+            keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Password, imeAction = ImeAction.Done),
+            trailingIcon = {
+                TextButton(onClick = { passwordVisible = !passwordVisible }) {
+                    Text(stringResource(if (passwordVisible) R.string.password_hide else R.string.password_show))
+                }
+            },
+        )
+        if (current is ErrorState) {
+            Spacer(Modifier.height(12.dp))
+            Text(current.message, color = MaterialTheme.colorScheme.error, textAlign = TextAlign.Center)
+        }
+        Spacer(Modifier.height(24.dp))
+        Button(onClick = submit, enabled = !busy && !locked, modifier = Modifier.fillMaxWidth()) {
+            if (busy) {
+                CircularProgressIndicator(Modifier.size(20.dp), strokeWidth = 2.dp)
+            } else {
+                Text(stringResource(R.string2.auth_sign_in))
+            }
+        }
+        val entries = config?.items.orEmpty()
+        if (entries.isNotEmpty()) {
+            Spacer(Modifier.height(32.dp))
+            entries.forEachIndexed { index, entry ->
+                CustomerServiceOption(index, entry, 48f, Modifier.padding(vertical = 4.dp))
+            }
+        }
+    }
+
+    when (current) {
+        is SuccessNeedsPinSetup -> PinSetupDialog(vm)
+        is PinLockedState -> {
+            val remaining = current.retryAtElapsedMs - SystemClock.elapsedRealtime()
+            TimedAction(remaining.coerceAtLeast(0L)) { vm.mutableLoggedIn.value = ResetState }
+        }
+        else -> Unit
+    }
+}
+
+/**
+ * The PIN setup step after a login that asks for one: a masked entry of at most 20 characters, confirmed
+ * for 4 to 20 (the app's PIN rule) into [pinSetupFlow]; cancelling returns to the login form.
+ */
+@Composable
+private fun PinSetupDialog(vm: AuthViewModel) {
+    var pin by remember { mutableStateOf("") }
+    val trimmed = pin.trim()
+    val confirm = { if (trimmed.length in 4..20) vm.viewModelScope.launch { vm.pinSetupFlow(trimmed) }; Unit }
+    AlertDialog(
+        onDismissRequest = { vm.mutableLoggedIn.value = ResetState },
+        confirmButton = {
+            TextButton(onClick = confirm, enabled = trimmed.length in 4..20) { Text(stringResource(R.string.action_done)) }
+        },
+        dismissButton = {
+            TextButton(onClick = { vm.mutableLoggedIn.value = ResetState }) {
+                Text(stringResource(R.string.offline_action_cancel))
+            }
+        },
+        text = { TextEntryDialog(pin, { if (it.length <= 20) pin = it }, confirm) },
+    )
+}
+
+/**
+ * One customer-service entry of the tenant config (app.auth.SurfaceContentRenderer calls it too): its
+ * logo, [logoSize] dp square, over its label (centred, at most two lines as wide as the logo); a blank
+ * label leaves the text out and describes the logo as the default name. [index] is the entry's place in
+ * the list, handed to [ServiceLogo] as app.elrenia.TitleContent does.
+ */
+@Composable
+fun CustomerServiceOption(index: Int, entry: CustomerServiceEntry, logoSize: Float, modifier: Modifier = Modifier) {
+    Surface(modifier, shape = RoundedCornerShape(12.dp), color = Color.White) {
+        Column(Modifier.padding(12.dp), horizontalAlignment = Alignment.CenterHorizontally) {
+            val label = entry.label
+            ServiceLogo(
+                entry.imageUrl,
+                index,
+                if (label.isBlank()) stringResource(R.string2.default_name) else label,
+                Modifier.size(logoSize.dp),
+            )
+            if (!label.isBlank()) {
+                Spacer(Modifier.height(8.dp))
+                Text(
+                    label,
+                    modifier = Modifier.widthIn(max = logoSize.dp),
+                    color = Color(0xFF1A1A1A),
+                    fontWeight = FontWeight.SemiBold,
+                    textAlign = TextAlign.Center,
+                    maxLines = 2,
+                    style = MaterialTheme.typography.bodyMedium,
+                )
+            }
+        }
+    }
+}
+
+/**
+ * A customer-service entry's logo loaded from [url] (com.bumptech.glide.b_2.c, which ScreenHeaderComposable
+ * and app.elrenia.TitleContent call, is this); [index] is the entry's place in its list, which the callers
+ * pass along and the image does not depend on.
+ */
+@Composable
+fun ServiceLogo(url: String, index: Int, contentDescription: String, modifier: Modifier) {
+    AsyncImage(model = url, contentDescription = contentDescription, modifier = modifier)
+}

@@ -1,0 +1,71 @@
+package app.authui;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.os.Looper;
+
+import app.testing.Screen;
+
+import com.metvbox.mobile.MainActivity;
+import com.metvbox.mobile.R;
+
+import java.time.Duration;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.koin.core.context.DefaultContextExtKt;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowChoreographer;
+
+/**
+ * The app without a session opens on the login screen; signing in with the stand-in data's account opens the
+ * navigation shell, a wrong password keeps the form and shows why.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class LoginScreenTest {
+    @After
+    public void stopKoin() {
+        DefaultContextExtKt.stopKoin();
+    }
+
+    private static void run(int steps) throws InterruptedException {
+        for (int step = 0; step < steps; step++) {
+            Thread.sleep(20);
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+    }
+
+    private static Activity signIn(String password) throws InterruptedException {
+        // Frames wait for the clock (endless spinners); the clock runs past the splash.
+        ShadowChoreographer.setPaused(true);
+        Activity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        run(150);
+        Screen.type(activity, activity.getString(R.string.auth_username), "viewer");
+        Screen.type(activity, activity.getString(R.string.auth_password), password);
+        Screen.click(activity, activity.getString(R.string2.auth_sign_in));
+        run(50);
+        return activity;
+    }
+
+    @Test
+    public void signingInOpensTheApp() throws InterruptedException {
+        Activity activity = signIn("viewer-pass");
+        List<String> texts = Screen.texts(activity);
+        assertTrue(texts.toString(), texts.contains(activity.getString(R.string.nav_home)));
+        assertFalse(texts.toString(), texts.contains(activity.getString(R.string.auth_username)));
+    }
+
+    @Test
+    public void aWrongPasswordKeepsTheFormAndSaysWhy() throws InterruptedException {
+        Activity activity = signIn("not-the-password");
+        List<String> texts = Screen.texts(activity);
+        assertTrue(texts.toString(), texts.contains(activity.getString(R.string.error_invalid_credentials)));
+        assertTrue(texts.toString(), texts.contains(activity.getString(R.string.auth_username)));
+    }
+}
