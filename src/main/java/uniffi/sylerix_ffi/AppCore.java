@@ -392,6 +392,11 @@ public final class AppCore implements AutoCloseable {
         }
     }
 
+    /** The same call as reportDeviceSignal, under the name MemoryPressureListener uses. */
+    public final void reportHostSignal(final int kind, final long code) {
+        reportDeviceSignal(kind, code);
+    }
+
     /**
      * Reports a host crash with a free-text detail. The detail goes through the same strict
      * encoding as the other string arguments, so a malformed string throws instead of being
@@ -1146,6 +1151,37 @@ public final class AppCore implements AutoCloseable {
                     RustBuffer.ByValue uniffiResult_ = uniffiLib_.uniffi_sylerix_ffi_fn_method_appcore_get_favorite_ids(this_, uniffiStatus_);
                     SylerixFfiKt.checkCallStatus(errorHandler, uniffiStatus_);
                     return (List) FfiBuffers.lift(StringListConverter.INSTANCE, uniffiResult_);
+                } finally {
+                    if (this.callCounter.decrementAndGet() == 0L && callLock_ != null) {
+                        callLock_.clean();
+                    }
+                }
+            }
+        }
+    }
+
+    /**
+     * The core's page tabs (list_pages) as app.model.NavTab records, read by TrackRecordListConverter;
+     * app.content.AppQueryTask maps them to pages.
+     */
+    public final List listPages() {
+        Cleanable callLock_ = this.cleanable;
+        while (true) {
+            long cur_ = this.callCounter.get();
+            if (cur_ == 0L) {
+                throw new IllegalStateException(AppCore.class.getSimpleName().concat(" object has already been destroyed"));
+            }
+            if (cur_ == Long.MAX_VALUE) {
+                throw new IllegalStateException(AppCore.class.getSimpleName().concat(" call counter would overflow"));
+            }
+            if (this.callCounter.compareAndSet(cur_, cur_ + 1L)) {
+                try {
+                    long this_ = this.cloneHandle();
+                    AppExceptionHandler errorHandler = AppException.fallback;
+                    UniffiRustCallStatus uniffiStatus_ = new UniffiRustCallStatus();
+                    RustBuffer.ByValue uniffiResult_ = UniffiLib.INSTANCE.uniffi_sylerix_ffi_fn_method_appcore_list_pages(this_, uniffiStatus_);
+                    SylerixFfiKt.checkCallStatus(errorHandler, uniffiStatus_);
+                    return (List) TrackRecordListConverter.INSTANCE.lift(uniffiResult_);
                 } finally {
                     if (this.callCounter.decrementAndGet() == 0L && callLock_ != null) {
                         callLock_.clean();

@@ -45,9 +45,9 @@ public final class ResetPlaybackCoroutine extends SuspendLambda implements Chann
         PlayerViewModel viewModel = this.viewModel;
         // Position goes back to 0 before the subtitle and seek flags are cleared. All three resets
         // happen in the same call.
-        viewModel.resetPosition.updateState(null, 0L);
+        viewModel.positionMs.i(null, 0L);
         viewModel.subtitleTrackChosen = false;
-        viewModel.waitingForSeek = false;
+        viewModel.seekPending = false;
         return Unit.INSTANCE;
     }
 }

@@ -17,6 +17,12 @@ public abstract class b_2 {
         app.authui.AuthComposable.ServiceLogo(url, index, contentDescription, modifier, composer, changed);
     }
 
+    /** Icons.AutoMirrored.Filled.ArrowBack, the back icon of app.player.feedback.CardContent's icon slot. */
+    public static androidx.compose.ui.graphics.vector.ImageVector G() {
+        return androidx.compose.material.icons.automirrored.filled.ArrowBackKt.getArrowBack(
+                androidx.compose.material.icons.Icons.AutoMirrored.Filled.INSTANCE);
+    }
+
     /** UCollectionsKt.sumOfULong(values): the sum of the ULong sizes a converter collected. */
     @SuppressWarnings("unchecked")
     public static long J(Iterable<?> values) {

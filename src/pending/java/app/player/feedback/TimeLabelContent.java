@@ -24,7 +24,7 @@ public final class TimeLabelContent implements K5.e_2 {
         int changed = z0.d_2.Z(this.changedFlags | 1);
         // Replays FeedbackOverlays.waterTankProgress with the stored times. Bit 0 of the flags is
         // forced on.
-        FeedbackOverlays.waterTankProgress(this.startMillis, this.endMillis, composer, changed);
+        FeedbackOverlays.WaterTank(this.startMillis, this.endMillis, composer, changed);
         return x5.r_2.a;
     }
 }

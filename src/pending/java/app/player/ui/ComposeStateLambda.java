@@ -22,7 +22,7 @@ public final class ComposeStateLambda implements C5.e_2 {
     public final Object h(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).intValue();
-        ChannelCardsKt.WaterTankProgress(this.$keyHigh, this.$keyLow, composer, y0.d_2.Y(this.$changed | 1));
+        app.player.feedback.FeedbackOverlays.WaterTank(this.$keyHigh, this.$keyLow, composer, y0.d_2.Y(this.$changed | 1));
         return p5.q_2.a;
     }
 }

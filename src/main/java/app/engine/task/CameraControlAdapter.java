@@ -9,7 +9,7 @@ import android.hardware.camera2.TotalCaptureResult;
 public interface CameraControlAdapter {
     public void onCaptureCompleted(TotalCaptureResult totalCaptureResult);
 
-    public void setSessionConfig(shared.SessionOptions sessionConfig);
+    public void setSessionConfig(androidx.camera.camera2.impl.Camera2ImplConfig.Builder sessionConfig);
 
     public float getMinZoomRatio();
 

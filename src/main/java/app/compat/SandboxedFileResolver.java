@@ -22,9 +22,17 @@ public final class SandboxedFileResolver {
      * from matching root "/data/foo".
      */
     public static boolean isSubPath(String path, String rootPath) {
-        String normalizedPath = FileProvider.a(path);
-        String normalizedRoot = FileProvider.a(rootPath);
+        String normalizedPath = removeTrailingSlash(path);
+        String normalizedRoot = removeTrailingSlash(rootPath);
         return normalizedPath.equals(normalizedRoot) || normalizedPath.startsWith(normalizedRoot + '/');
+    }
+
+    /** FileProvider's private removeTrailingSlash: drops one trailing '/'. */
+    private static String removeTrailingSlash(String path) {
+        if (path.length() > 0 && path.charAt(path.length() - 1) == '/') {
+            return path.substring(0, path.length() - 1);
+        }
+        return path;
     }
 
     public final File getFileForUri(Uri uri) {
