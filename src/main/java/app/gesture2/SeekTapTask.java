@@ -16,8 +16,9 @@ import kotlinx.coroutines.DelayKt;
 /**
  * The single-tap job of one tap (GestureTouchHandler): it waits out the 300 ms double-tap window and runs the tap action
  * only if no second tap came in it (a double tap sets the last tap time to 0, a newer tap to its own time).
+ * player.controls.SingleTapTask is the same job under the other player's name.
  */
-public final class SeekTapTask extends SuspendLambda implements Function2<Object, Object, Object> {
+public class SeekTapTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final long tapTime;
     public final Function0 onTap;
     public final MutableState lastTapTime;

@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.DelayKt;
 
 /**
- * The long-press job of one touch (GestureTouchListener): when the finger is held  ms with no drag locked in,
+ * The long-press job of one touch (GestureTouchListener): when the finger is held LONG_PRESS_MS with no drag locked in,
  * the touch turns into LONG_PRESS_SPEED, the speed indicator shows and the callback gets the fast speed. The
  * touch handler cancels the job on a drag or release. The down x and the view width are kept with the job as
  * the handler hands them over; nothing here reads them.

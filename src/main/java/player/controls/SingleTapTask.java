@@ -2,64 +2,14 @@ package player.controls;
 
 import androidx.compose.runtime.MutableState;
 
-import kotlin.ResultKt;
-import kotlin.Unit;
+import app.gesture2.SeekTapTask;
+
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
 
-import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.DelayKt;
-
-/**
- * The single-tap job of one tap (GestureTouchListener): it waits out the 300 ms double-tap window and runs the tap action
- * only if no second tap came in it (a double tap sets the last tap time to 0, a newer tap to its own time).
- */
-public final class SingleTapTask extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final long tapTime;
-    public final Function0 onTap;
-    public final MutableState lastTapTime;
-    public int label;
-
+/** The single-tap job of one tap (GestureTouchListener): {@link SeekTapTask} under the name this player uses. */
+public final class SingleTapTask extends SeekTapTask {
     public SingleTapTask(long tapTime, Function0 onTap, MutableState lastTapTime, Continuation completion) {
-        super(2, completion);
-        this.tapTime = tapTime;
-        this.onTap = onTap;
-        this.lastTapTime = lastTapTime;
-    }
-
-    @Override
-    public final Object invoke(Object p1, Object p2) {
-        return ((SingleTapTask) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
-    }
-
-    @Override
-    public final Continuation create(Object value, Continuation completion) {
-        return new SingleTapTask(tapTime, onTap, lastTapTime, completion);
-    }
-
-    @Override
-    public final Object invokeSuspend(Object $result) {
-        Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        switch (label) {
-            case 0:
-                ResultKt.throwOnFailure($result);
-                label = 1;
-                if (DelayKt.delay(300L, this) == suspended) {
-                    return suspended;
-                }
-                break;
-            case 1:
-                ResultKt.throwOnFailure($result);
-                break;
-            default:
-                throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
-        }
-        if (((Number) lastTapTime.getValue()).longValue() == tapTime) {
-            onTap.invoke();
-        }
-        return Unit.INSTANCE;
+        super(tapTime, onTap, lastTapTime, completion);
     }
 }

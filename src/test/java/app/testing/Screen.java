@@ -11,12 +11,14 @@ import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsConfigurationKt;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
 import androidx.compose.ui.text.AnnotatedString;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
+import kotlin.Function;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -51,20 +53,37 @@ public final class Screen {
 
     /** Taps the first node showing the given text that lies in a clickable node; fails when there is none. */
     public static void click(Activity activity, String text) {
+        Function0<Boolean> onClick = action(activity, text, SemanticsActions.INSTANCE.getOnClick());
+        if (onClick == null) {
+            throw new AssertionError("nothing clickable shows \"" + text + "\"");
+        }
+        onClick.invoke();
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** Types text into the first text field that holds the given text (its label), as a keyboard would. */
+    public static void type(Activity activity, String label, String text) {
+        Function1<AnnotatedString, Boolean> setText = action(activity, label, SemanticsActions.INSTANCE.getSetText());
+        if (setText == null) {
+            throw new AssertionError("no text field shows \"" + label + "\"");
+        }
+        setText.invoke(new AnnotatedString(text, Collections.emptyList(), Collections.emptyList()));
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** The given action of the nearest node holding the first node that shows the text and lies in such a node. */
+    private static <T extends Function<? extends Boolean>> T action(Activity activity, String text, SemanticsPropertyKey<AccessibilityAction<T>> key) {
         List<SemanticsNode> shown = new ArrayList<>();
         findAll(root(activity).getSemanticsOwner().getUnmergedRootSemanticsNode(), text, shown);
         for (SemanticsNode found : shown) {
             for (SemanticsNode node = found; node != null; node = node.getParent()) {
-                AccessibilityAction<Function0<Boolean>> action =
-                        SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getOnClick());
+                AccessibilityAction<T> action = SemanticsConfigurationKt.getOrNull(node.getConfig(), key);
                 if (action != null && action.getAction() != null) {
-                    action.getAction().invoke();
-                    ShadowLooper.idleMainLooper();
-                    return;
+                    return action.getAction();
                 }
             }
         }
-        throw new AssertionError("nothing clickable shows \"" + text + "\"");
+        return null;
     }
 
     private static void findAll(SemanticsNode node, String text, List<SemanticsNode> out) {
@@ -74,21 +93,6 @@ public final class Screen {
         for (SemanticsNode child : node.getChildren()) {
             findAll(child, text, out);
         }
-    }
-
-    /** Types text into the nearest text field that holds the given text (its label), as a keyboard would. */
-    public static void type(Activity activity, String label, String text) {
-        SemanticsNode node = find(root(activity).getSemanticsOwner().getUnmergedRootSemanticsNode(), label);
-        for (; node != null; node = node.getParent()) {
-            AccessibilityAction<Function1<AnnotatedString, Boolean>> action =
-                    SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getSetText());
-            if (action != null && action.getAction() != null) {
-                action.getAction().invoke(new AnnotatedString(text, Collections.emptyList(), Collections.emptyList()));
-                ShadowLooper.idleMainLooper();
-                return;
-            }
-        }
-        throw new AssertionError("no text field shows \"" + label + "\"");
     }
 
     private static void collect(SemanticsNode node, List<String> out) {
@@ -107,19 +111,6 @@ public final class Screen {
             }
         }
         return own;
-    }
-
-    private static SemanticsNode find(SemanticsNode node, String text) {
-        if (ownTexts(node).contains(text)) {
-            return node;
-        }
-        for (SemanticsNode child : node.getChildren()) {
-            SemanticsNode found = find(child, text);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 
     private static RootForTest root(Activity activity) {
