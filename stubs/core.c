@@ -157,6 +157,7 @@ static void start_session(int grant_source)
     xfree_set(&M.token, buf);
     snprintf(buf, sizeof buf, "standin-session-%lld", (long long)M.session_generation);
     xfree_set(&M.session_id, buf);
+    M.session_started_ms = now;
     M.session_expires_ms = now + tenant_int("session_days", 30) * 86400000LL;
     M.logged_in = 1;
     M.grant_source = grant_source;
@@ -267,35 +268,32 @@ void uniffi_sylerix_ffi_fn_free_appcore(int64_t ptr, RustCallStatus *st)
 
 /* ------------------------------------------------------------------ start and config */
 
-RustBuffer uniffi_sylerix_ffi_fn_method_appcore_tenant_config(int64_t ptr, RustCallStatus *st)
+/* TenantSettings (LargeRecordConverter.readSettings) */
+static void wr_tenant(Wr *w)
 {
-    ENTER(ptr, st, { return NO_RB; });
-    /* TenantSettings (LargeRecordConverter.readSettings) */
-    Wr w;
-    wr_init(&w);
-    wr_str(&w, tenant_get("name", ""));
+    wr_str(w, tenant_get("name", ""));
     char methods[256];
     snprintf(methods, sizeof methods, "%s", tenant_get("auth_methods", ""));
     int n = 0;
     char *parts[16];
     for (char *tok = strtok(methods, ","); tok && n < 16; tok = strtok(NULL, ","))
         parts[n++] = tok;
-    wr_i32(&w, n);
+    wr_i32(w, n);
     for (int i = 0; i < n; i++)
-        wr_str(&w, parts[i]);
-    wr_bool(&w, tenant_int("device_login", 0));
-    wr_str(&w, tenant_get("code_takeover_policy", ""));
-    wr_bool(&w, tenant_int("show_code_expiry", 0));
-    wr_u8(&w, 0); /* splash video/image, portrait video/image: none on this machine */
-    wr_u8(&w, 0);
-    wr_u8(&w, 0);
-    wr_u8(&w, 0);
-    wr_bool(&w, tenant_int("show_search", 1));
-    wr_bool(&w, tenant_int("show_history", 1));
-    wr_bool(&w, tenant_int("show_my_content", 1));
-    wr_str(&w, tenant_get("launch_page", M.npages ? M.pages[0].id : ""));
-    wr_bool(&w, tenant_int("launch_autoplay", 0));
-    wr_str(&w, tenant_get("ui_variant", ""));
+        wr_str(w, parts[i]);
+    wr_bool(w, tenant_int("device_login", 0));
+    wr_str(w, tenant_get("code_takeover_policy", ""));
+    wr_bool(w, tenant_int("show_code_expiry", 0));
+    wr_u8(w, 0); /* splash video/image, portrait video/image: none on this machine */
+    wr_u8(w, 0);
+    wr_u8(w, 0);
+    wr_u8(w, 0);
+    wr_bool(w, tenant_int("show_search", 1));
+    wr_bool(w, tenant_int("show_history", 1));
+    wr_bool(w, tenant_int("show_my_content", 1));
+    wr_str(w, tenant_get("launch_page", M.npages ? M.pages[0].id : ""));
+    wr_bool(w, tenant_int("launch_autoplay", 0));
+    wr_str(w, tenant_get("ui_variant", ""));
     const char *cs = tenant_get("customer_service", NULL);
     if (cs) {
         char buf[512];
@@ -303,12 +301,20 @@ RustBuffer uniffi_sylerix_ffi_fn_method_appcore_tenant_config(int64_t ptr, RustC
         char *bar = strchr(buf, '|');
         if (bar)
             *bar++ = 0;
-        wr_i32(&w, 1);
-        wr_str(&w, buf);
-        wr_str(&w, bar ? bar : "");
+        wr_i32(w, 1);
+        wr_str(w, buf);
+        wr_str(w, bar ? bar : "");
     } else
-        wr_i32(&w, 0);
-    wr_str(&w, tenant_get("customer_service_display", ""));
+        wr_i32(w, 0);
+    wr_str(w, tenant_get("customer_service_display", ""));
+}
+
+RustBuffer uniffi_sylerix_ffi_fn_method_appcore_tenant_config(int64_t ptr, RustCallStatus *st)
+{
+    ENTER(ptr, st, { return NO_RB; });
+    Wr w;
+    wr_init(&w);
+    wr_tenant(&w);
     LEAVE(ptr);
     return wr_finish(&w);
 }
@@ -876,13 +882,12 @@ int32_t uniffi_sylerix_ffi_fn_method_appcore_unlocked_private_count(int64_t ptr,
 
 /* ------------------------------------------------------------------ navigation and pages */
 
-/* NavSnapshot (FfiConverterCheckpoint, NavSnapshotConverter): revision, tabs (PageConverter.readPage) */
-static void wr_nav_snapshot(Wr *w)
+/* The tabs (Vec<NavTab>, PageConverter.readPage) the nav shows: private pages only while unlocked */
+static void wr_nav_tabs(Wr *w)
 {
     int n = 0;
     for (int i = 0; i < M.npages; i++)
         n += !M.pages[i].is_private || M.private_unlocked;
-    wr_i64(w, M.nav_revision);
     wr_i32(w, n);
     for (int i = 0; i < M.npages; i++) {
         Page *p = &M.pages[i];
@@ -896,6 +901,13 @@ static void wr_nav_snapshot(Wr *w)
         wr_bool(w, p->is_vod);
         wr_u8(w, 0);            /* boardKind: None */
     }
+}
+
+/* NavSnapshot (FfiConverterCheckpoint): revision, tabs */
+static void wr_nav_snapshot(Wr *w)
+{
+    wr_i64(w, M.nav_revision);
+    wr_nav_tabs(w);
 }
 
 RustBuffer uniffi_sylerix_ffi_fn_method_appcore_nav_snapshot(int64_t ptr, RustCallStatus *st)
@@ -920,11 +932,29 @@ RustBuffer uniffi_sylerix_ffi_fn_method_appcore_nav_snapshot_boot(int64_t ptr, R
     return wr_finish(&w);
 }
 
+/*
+ * The home's stored tabs at start (NavSnapshotLoader: SessionEventConverter's TabsState): with a session, 1
+ * ShowTabs(TenantSettings, Vec<NavTab>, i64 ageSeconds since the sign-in); without one, 2 Absent(i32 SplashGate 4
+ * NO_CREDENTIALS).
+ */
 RustBuffer uniffi_sylerix_ffi_fn_method_appcore_nav_snapshot_cached(int64_t ptr, RustBuffer a, RustBuffer b, RustCallStatus *st)
 {
     standin_rb_drop(a);
     standin_rb_drop(b);
-    return uniffi_sylerix_ffi_fn_method_appcore_nav_snapshot(ptr, st);
+    ENTER(ptr, st, { return NO_RB; });
+    Wr w;
+    wr_init(&w);
+    if (session_valid()) {
+        wr_i32(&w, 1);
+        wr_tenant(&w);
+        wr_nav_tabs(&w);
+        wr_i64(&w, (standin_now_ms() - M.session_started_ms) / 1000);
+    } else {
+        wr_i32(&w, 2);
+        wr_i32(&w, 4);
+    }
+    LEAVE(ptr);
+    return wr_finish(&w);
 }
 
 static int cards_of_source(Wr *w, const char *source, int write)

@@ -146,3 +146,108 @@ RustBuffer uniffi_sylerix_ffi_fn_func_home_boot_progress(RustBuffer state, RustB
     wr_i32(&w, failing ? 2 : stage == LOGIN || stage == RELOGIN ? 3 : stage == COLD || stage == SNAPSHOT ? 4 : 1);
     return wr_finish(&w);
 }
+
+/*
+ * The launch plan once a live nav is applied (FfiConverterBooleanTriple in: userActed, skipLaunchAutoplay,
+ * landingSame; PlaybackOptionsConverter out: bool followLiveLanding, bool autoplayAsToday, i32 LandingMode 1
+ * USER_BROWSING 2 SAME_LANDING 3 FOLLOW_LIVE_LANDING, i32 BrowsingMode 1 SUPPRESSED 2 USER_BROWSING 3 AS_TODAY): a user
+ * who acted keeps browsing; else the landing page is followed unless it is the same one, and launch autoplay runs
+ * unless it is to be skipped.
+ */
+RustBuffer uniffi_sylerix_ffi_fn_func_home_live_plan(RustBuffer facts, RustCallStatus *st)
+{
+    (void)st;
+    Rd r;
+    rd_init(&r, facts);
+    int user_acted = rd_i8(&r);
+    int skip_autoplay = rd_i8(&r);
+    int landing_same = rd_i8(&r);
+    standin_rb_drop(facts);
+    int landing = user_acted ? 1 : landing_same ? 2 : 3;
+    int autoplay = user_acted ? 2 : skip_autoplay ? 1 : 3;
+    Wr w;
+    wr_init(&w);
+    wr_bool(&w, landing == 3);
+    wr_bool(&w, autoplay == 3);
+    wr_i32(&w, landing);
+    wr_i32(&w, autoplay);
+    return wr_finish(&w);
+}
+
+/*
+ * What the home does after a page load (home_reload_rule). In: the load's outcome (PlayerEventConverter: i32 tag 1
+ * Expired, 2 Degraded(i64 retryAfterMs), 3 Stale, 4 Failed, 5 Empty, 6 Loading, 7 Pending, 8 Offline, 9
+ * Unavailable(bool slow, i64 retryAfterMs), 10 Ready), what the page shows (i32 1 NOTHING, 2 STORED, 3 LIVE) and the
+ * live-pages cap. Out (RuleConverter2): the directive (i32 1 applied, 2 keep(bool nothing shown), 3 retry(i32 tier 1
+ * SOON 2 SLOW 3 DEGRADED, i64 ms), 4 idle, 5 nav stale, 6 reload) and the HoldOutcome rule (1-based). A full page
+ * applies; a partial or cached one is retried soon unless a live one is shown; a missing page makes the nav stale; an
+ * expired session idles; a failure is retried, slowly when the core says so or while offline.
+ */
+RustBuffer uniffi_sylerix_ffi_fn_func_home_reload_rule(RustBuffer outcome, RustBuffer shown_buf, int8_t live_pages, RustCallStatus *st)
+{
+    (void)st;
+    enum { STORED_IN_LIVE = 1, HELD_STORED, HELD_ABSENT, COMPLETE, STILL_DEGRADED, MISSING_PAGE, LOCKED,
+           NO_SESSION_KEEPS_DEBT, NO_SESSION, CANCELLED, SLOW_FAILURE, FAILURE };
+    enum { APPLIED = 1, KEEP, RETRY, IDLE, NAV_STALE };
+    Rd r;
+    rd_init(&r, outcome);
+    int tag = rd_i32(&r), slow = 0;
+    int64_t ms = 0;
+    if (tag == 2) {
+        ms = rd_i64(&r);
+    } else if (tag == 9) {
+        slow = rd_i8(&r);
+        ms = rd_i64(&r);
+    }
+    standin_rb_drop(outcome);
+    rd_init(&r, shown_buf);
+    int shown = rd_i32(&r);
+    standin_rb_drop(shown_buf);
+
+    int directive, rule, tier = 1;
+    switch (tag) {
+    case 10: directive = APPLIED; rule = COMPLETE; break;
+    case 2: directive = RETRY; rule = STILL_DEGRADED; break;
+    case 3:
+        directive = shown == 3 ? KEEP : RETRY;
+        rule = shown == 3 ? STORED_IN_LIVE : HELD_STORED;
+        break;
+    case 5: directive = NAV_STALE; rule = MISSING_PAGE; break;
+    case 1: directive = IDLE; rule = NO_SESSION; break;
+    case 6: case 7: directive = KEEP; rule = shown == 1 ? HELD_ABSENT : HELD_STORED; break;
+    case 8: directive = RETRY; tier = 2; rule = SLOW_FAILURE; break;
+    case 9: directive = RETRY; tier = slow ? 2 : 1; rule = slow ? SLOW_FAILURE : FAILURE; break;
+    default: directive = RETRY; rule = FAILURE; break;
+    }
+    Wr w;
+    wr_init(&w);
+    wr_i32(&w, directive);
+    if (directive == KEEP) {
+        wr_bool(&w, shown == 1);
+    } else if (directive == RETRY) {
+        wr_i32(&w, tier);
+        wr_i64(&w, ms);
+    }
+    wr_i32(&w, rule);
+    return wr_finish(&w);
+}
+
+/*
+ * The hint shown when the home is used before it can be browsed (home_hint_for): in, the pending connection failure
+ * (Option<i32 ConnectFailure: 1 UNREACHABLE, 2 SERVER_BUSY, 3 SERVER_FAULT>); out (FfiConverterHintRuleRecord), i32
+ * FailureReason (1 NETWORK, 2 SERVER_BUSY, 3 RESTORING) and i32 SourceKind (1 LAST_UNREACHABLE, 2 LAST_SERVER_SIDE,
+ * 3 NOTHING_FAILED_YET): no failure yet means the session is still being restored.
+ */
+RustBuffer uniffi_sylerix_ffi_fn_func_home_hint_for(RustBuffer status, RustCallStatus *st)
+{
+    (void)st;
+    Rd r;
+    rd_init(&r, status);
+    int why = rd_i8(&r) ? rd_i32(&r) : 0;
+    standin_rb_drop(status);
+    Wr w;
+    wr_init(&w);
+    wr_i32(&w, why == 0 ? 3 : why == 1 ? 1 : 2);
+    wr_i32(&w, why == 0 ? 3 : why == 1 ? 1 : 2);
+    return wr_finish(&w);
+}

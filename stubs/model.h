@@ -90,7 +90,7 @@ typedef struct Model {
     /* state */
     int logged_in;
     char *token, *session_id;
-    int64_t session_expires_ms, session_generation;
+    int64_t session_expires_ms, session_started_ms, session_generation;
     int grant_source;  /* GrantSource of the session: 1 CODE (activation code), 2 GRANT (account) */
     int private_unlocked;
     int64_t nav_revision;

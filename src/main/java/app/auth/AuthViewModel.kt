@@ -228,7 +228,6 @@ class AuthViewModel(
             // Login.
             return
         }
-        sessionController.coreSession.started = true
     }
 
     suspend fun loadTenantConfig() {

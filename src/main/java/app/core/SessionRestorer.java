@@ -36,6 +36,11 @@ public final class SessionRestorer {
     /** 启动配置；须在 Application.onCreate 中设置。 */
     public static volatile NetworkLockManager config;
 
+    /** Sets the startup config (Application.onCreate calls it). */
+    public static void configure(NetworkLockManager value) {
+        config = value;
+    }
+
     /** 在途恢复 job；仍存活时不再发新的恢复。 */
     public static kotlinx.coroutines.Job restoreJob;
 

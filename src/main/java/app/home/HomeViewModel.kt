@@ -98,7 +98,7 @@ class HomeViewModel(
     var homeRetryAtMs: Long = 0L
     var pendingLoad: Job? = null
     var lastNavRequestId: ULong? = null
-    var homeActive: Boolean = false
+    var homeActive: Boolean = true
     @JvmField
     var autoRetryPending: Boolean = false
     var navRequestGeneration: Int = 0

@@ -10,7 +10,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import java.util.concurrent.atomic.AtomicLong;
 import lang.Unit;
 import app.sylerix.model.Cleanable;
-import app.sylerix.model.NavSnapshot;
+import model.TabsState;
 import app.sylerix.model.RestoreCredentialsVs;
 import app.sylerix.model.SnapshotHostFacts;
 import results.ResultUtils;
@@ -18,7 +18,7 @@ import kotlinx.coroutines.CoroutineScope;
 import uniffi.sylerix_ffi.AppCore;
 import uniffi.sylerix_ffi.SylerixFfiKt;
 import uniffi.sylerix_ffi.FfiBuffers;
-import uniffi.sylerix_ffi.FfiConverterCheckpoint;
+import uniffi.sylerix_ffi.SessionEventConverter;
 import uniffi.sylerix_ffi.EntryConverter2;
 import uniffi.sylerix_ffi.RustBuffer;
 import uniffi.sylerix_ffi.TwoBoolRecordConverter;
@@ -68,7 +68,7 @@ public final class NavSnapshotLoader extends SuspendLambda implements ChannelCal
         // Flag order is controller.enabled first, then the flag given to the constructor.
         SnapshotHostFacts SnapshotHostFacts = new SnapshotHostFacts(controller.enabled, flag);
         Cleanable cleanable = appCore.cleanable;
-        FfiConverterCheckpoint converter = FfiConverterCheckpoint.INSTANCE;
+        SessionEventConverter converter = SessionEventConverter.INSTANCE;
         // Reserve a call on the native object; fails once it is destroyed or the counter would overflow.
         while (true) {
             AtomicLong callCounter = appCore.callCounter;
@@ -102,7 +102,7 @@ public final class NavSnapshotLoader extends SuspendLambda implements ChannelCal
                     }
                 }
                 // Returning from inside the loop is the only normal exit.
-                return (NavSnapshot) FfiBuffers.lift(converter, value);
+                return (TabsState) FfiBuffers.lift(converter, value);
             }
         }
         // Reached only when the count stood at Long.MAX_VALUE.

@@ -21,16 +21,27 @@ import org.koin.core.context.DefaultContextExtKt;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowChoreographer;
 
 /**
  * The app without a session opens on the login screen; signing in with the stand-in data's account opens the
- * navigation shell, a wrong password keeps the form and shows why.
+ * navigation shell on the home page and its sections (the stand-in data's featured title), a wrong password keeps
+ * the form and shows why.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LoginScreenTest {
+    private ActivityController<MainActivity> controller;
+
+    /**
+     * Closes the activity and lets its last frame run before Koin stops: Compose's main dispatcher, which outlives a
+     * test, schedules no new frame while one it asked for is still to come, so a frame left pending at the end of
+     * one test would freeze the screens of the next.
+     */
     @After
-    public void stopKoin() {
+    public void closeAndStopKoin() throws InterruptedException {
+        controller.pause().stop().destroy();
+        run(2);
         DefaultContextExtKt.stopKoin();
     }
 
@@ -41,10 +52,11 @@ public class LoginScreenTest {
         }
     }
 
-    private static Activity signIn(String password) throws InterruptedException {
+    private Activity signIn(String password) throws InterruptedException {
         // Frames wait for the clock (endless spinners); the clock runs past the splash.
         ShadowChoreographer.setPaused(true);
-        Activity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        Activity activity = controller.get();
         run(150);
         Screen.type(activity, activity.getString(R.string.auth_username), "viewer");
         Screen.type(activity, activity.getString(R.string.auth_password), password);
@@ -54,10 +66,11 @@ public class LoginScreenTest {
     }
 
     @Test
-    public void signingInOpensTheApp() throws InterruptedException {
+    public void signingInOpensTheHome() throws InterruptedException {
         Activity activity = signIn("viewer-pass");
         List<String> texts = Screen.texts(activity);
         assertTrue(texts.toString(), texts.contains(activity.getString(R.string.nav_home)));
+        assertTrue(texts.toString(), texts.contains("The Quiet River"));
         assertFalse(texts.toString(), texts.contains(activity.getString(R.string.auth_username)));
     }
 

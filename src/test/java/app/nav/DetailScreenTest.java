@@ -2,26 +2,19 @@ package app.nav;
 
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.os.Looper;
-
-import androidx.activity.ComponentActivity;
-import androidx.activity.compose.ComponentActivityKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import app.appcore.AppcoreHolder;
 import app.appcore.LoginTask;
-import app.detail.DetailViewModel;
-import app.model2.ContentItem;
-import app.model2.MediaType;
 import app.testing.Screen;
+
+import com.metvbox.mobile.MainActivity;
 
 import java.time.Duration;
 import java.util.List;
 
-import kotlin.Unit;
 import kotlin.jvm.JvmClassMappingKt;
-import kotlin.jvm.functions.Function2;
 
 import org.junit.After;
 import org.junit.Test;
@@ -31,10 +24,11 @@ import org.koin.core.context.GlobalContext;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowChoreographer;
 
 /**
- * The detail route of a signed-in user: opened on an item that carries only its id and title, it loads and shows the
- * title's description.
+ * A signed-in user's start: the app opens on the home page's sections (read from the core's stored tabs), and a
+ * title tapped there opens its detail screen, which loads and shows the title's description.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DetailScreenTest {
@@ -43,30 +37,32 @@ public class DetailScreenTest {
         DefaultContextExtKt.stopKoin();
     }
 
+    /** Runs the main looper until the screen shows text, for at most 20 s of its clock. */
+    private static List<String> waitFor(Activity activity, String text) throws InterruptedException {
+        List<String> texts;
+        int step = 0;
+        do {
+            Thread.sleep(20);
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            texts = Screen.texts(activity);
+        } while (++step < 200 && !texts.contains(text));
+        return texts;
+    }
+
     @Test
-    public void detailScreenLoadsTheItemsDescription() throws Exception {
+    public void aTitleOnTheHomeOpensItsDetail() throws Exception {
         org.koin.core.Koin koin = GlobalContext.INSTANCE.get();
         // the account login the login flow makes (LoginTask's account call, stand-in data's viewer)
         new LoginTask((AppcoreHolder) koin.get(JvmClassMappingKt.getKotlinClass(AppcoreHolder.class), null, null),
                 "viewer", "viewer-pass", 2).b();
-        DetailViewModel viewModel = (DetailViewModel) koin.get(JvmClassMappingKt.getKotlinClass(DetailViewModel.class), null, null);
-        // description, backdrop, year, genres, episode count, rating, episodes, channel number and logo left out
-        ContentItem item = new ContentItem("mv-river", "The Quiet River", MediaType.MOVIE, null, null, null, null, null,
-                null, null, null, null, null, 8 | 32 | 128 | 256 | 1024 | 2048 | 4096 | 65536 | 131072);
-        ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
-        Function2<Object, Object, Object> content = (composer, changed) -> {
-            RouteScreens.DetailScreen(item, () -> Unit.INSTANCE, false, index -> Unit.INSTANCE, related -> Unit.INSTANCE,
-                    () -> Unit.INSTANCE, viewModel, (Composer) composer, 0);
-            return Unit.INSTANCE;
-        };
-        ComponentActivityKt.setContent(activity, null, (Function2) ComposableLambdaKt.composableLambdaInstance(3, true, content));
+        // Frames wait for the clock (endless spinners); the clock runs past the splash.
+        ShadowChoreographer.setPaused(true);
+        Activity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        List<String> texts = waitFor(activity, "The Quiet River");
+        assertTrue(texts.toString(), texts.contains("The Quiet River"));
+        Screen.click(activity, "The Quiet River");
         String description = "A ferryman keeps the crossing open through one long winter.";
-        List<String> texts = Screen.texts(activity);
-        for (int step = 0; step < 100 && !texts.contains(description); step++) {
-            Thread.sleep(20);
-            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            texts = Screen.texts(activity);
-        }
+        texts = waitFor(activity, description);
         assertTrue(texts.toString(), texts.contains(description));
     }
 }

@@ -55,7 +55,7 @@ public final class Screen {
     public static void click(Activity activity, String text) {
         Function0<Boolean> onClick = action(activity, text, SemanticsActions.INSTANCE.getOnClick());
         if (onClick == null) {
-            throw new AssertionError("nothing clickable shows \"" + text + "\"");
+            throw new AssertionError("nothing clickable shows \"" + text + "\" in " + texts(activity));
         }
         onClick.invoke();
         ShadowLooper.idleMainLooper();
@@ -65,7 +65,7 @@ public final class Screen {
     public static void type(Activity activity, String label, String text) {
         Function1<AnnotatedString, Boolean> setText = action(activity, label, SemanticsActions.INSTANCE.getSetText());
         if (setText == null) {
-            throw new AssertionError("no text field shows \"" + label + "\"");
+            throw new AssertionError("no text field shows \"" + label + "\" in " + texts(activity));
         }
         setText.invoke(new AnnotatedString(text, Collections.emptyList(), Collections.emptyList()));
         ShadowLooper.idleMainLooper();
@@ -121,8 +121,13 @@ public final class Screen {
         return root;
     }
 
+    /**
+     * The Compose root under view, laid out: Robolectric draws no frames, and Compose lays out what changed since the
+     * last layout when a frame is drawn, so the layout pass is run here before the screen is read.
+     */
     private static RootForTest findRoot(View view) {
         if (view instanceof RootForTest) {
+            ((RootForTest) view).measureAndLayoutForTest();
             return (RootForTest) view;
         }
         if (view instanceof ViewGroup) {

@@ -3,6 +3,8 @@ package com.metvbox.mobile;
 import android.app.Application;
 
 import app.core.Core;
+import app.core.NetworkLockManager;
+import app.core.SessionRestorer;
 import app.core.TenantIdentity;
 import app.storage.DispatchCallback;
 
@@ -21,6 +23,7 @@ public final class SyleRixMobileApp extends Application {
     public void onCreate() {
         super.onCreate();
         Core.init(new TenantIdentity());
+        SessionRestorer.configure(NetworkLockManager.instance);
         DefaultContextExtKt.startKoin(new DispatchCallback(this, 3));
         KeepAlive.install(this);
     }
