@@ -45,6 +45,7 @@ import app.search.SearchViewModel
 import content.EpisodeItem
 import kotlinx.coroutines.CoroutineScope
 import org.koin.androidx.compose.koinViewModel
+import app.sylerix.model.SectionVs
 
 // The bodies of the home, live, search, guide and detail routes that NavGraphContent registers
 // (through ViewPropertyHelper, LiveRouteContent, TabRouteContent and ComposableScreen).
@@ -70,13 +71,21 @@ private fun ItemRow(title: String?, onClick: () -> Unit) {
     )
 }
 
-/** The sections of a page, each a header and its items; a click on an item goes to [onClick]. */
+/**
+ * The sections of a page, each a header (its title in [rawSections], else its key) and its items; a click on an
+ * item goes to [onClick].
+ */
 @Composable
-private fun SectionList(sections: Map<String, List<ContentItem>>, onClick: (ContentItem) -> Unit) {
+private fun SectionList(
+    sections: Map<String, List<ContentItem>>,
+    rawSections: List<SectionVs>,
+    onClick: (ContentItem) -> Unit,
+) {
+    val titles = rawSections.associate { it.id to it.title }
     LazyColumn(Modifier.fillMaxSize()) {
         sections.forEach { (section, sectionItems) ->
             item(key = "header:$section") {
-                Text(section, style = MaterialTheme.typography.titleMedium, modifier = Modifier.padding(16.dp))
+                Text(titles[section] ?: section, style = MaterialTheme.typography.titleMedium, modifier = Modifier.padding(16.dp))
             }
             items(sectionItems) { item -> ItemRow(item.title) { onClick(item) } }
         }
@@ -96,22 +105,28 @@ fun HomeRoute(
     val loading by homeViewModel.isHomeLoadingState.collectAsState()
     val error by homeViewModel.homeError.collectAsState()
     val sections by homeViewModel.homeSections.collectAsState()
+    val rawSections by homeViewModel.homeRawSections.collectAsState()
     when {
         loading && sections.isEmpty() -> LoadingBox()
         error != null && sections.isEmpty() -> Text(error ?: "", Modifier.padding(16.dp))
-        else -> SectionList(sections) { openDetail(navController, selectedItem, it) }
+        else -> SectionList(sections, rawSections) { openDetail(navController, selectedItem, it) }
     }
 }
 
-/** The live route (LiveRouteContent): the live channels of [homeViewModel]; a click plays the channel. */
+/**
+ * The live route (LiveRouteContent): opening it opens the live page of [homeViewModel] (openLive), whose channels
+ * it shows; a click plays the channel.
+ */
 @Composable
 fun LiveRoute(homeViewModel: HomeViewModel, playbackTarget: MutableState<PlaybackTarget?>) {
+    LaunchedEffect(homeViewModel) { homeViewModel.openLive() }
     val sections by homeViewModel.liveSections.collectAsState()
+    val rawSections by homeViewModel.liveRawSections.collectAsState()
     val error by homeViewModel.liveError.collectAsState()
     when {
         error != null && sections.isEmpty() -> Text(error ?: "", Modifier.padding(16.dp))
         sections.isEmpty() -> LoadingBox()
-        else -> SectionList(sections) { startPlayback(homeViewModel, playbackTarget, it) }
+        else -> SectionList(sections, rawSections) { startPlayback(homeViewModel, playbackTarget, it) }
     }
 }
 
@@ -162,7 +177,7 @@ fun GuideRoute(navController: NavHostController, selectedItem: MutableState<Cont
     if (sections.isEmpty()) {
         LoadingBox()
     } else {
-        SectionList(sections) { openDetail(navController, selectedItem, it) }
+        SectionList(sections, emptyList()) { openDetail(navController, selectedItem, it) }
     }
 }
 
