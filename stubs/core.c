@@ -1602,14 +1602,14 @@ RustBuffer uniffi_sylerix_ffi_fn_method_appcore_get_suggestions(int64_t ptr, Rus
 }
 
 /* Vec<MediaTypeOption> (StringPairListConverter2 / PairRecordListConverter): code, label; the media
- * types present in the data. */
+ * types present in the data, the titles' first (in data order), then live. The search screen falls back to
+ * the first one offered when its own default is not offered (ReloadFilmsRoutine), so a search starts over the
+ * titles, as the app's catalogue default does. */
 RustBuffer uniffi_sylerix_ffi_fn_method_appcore_get_search_media_types(int64_t ptr, RustCallStatus *st)
 {
     ENTER(ptr, st, { return NO_RB; });
     const char *seen[MAXN + 1];
     int n = 0;
-    if (M.nchannels)
-        seen[n++] = "live";
     for (int i = 0; i < M.ntitles; i++) {
         if (!title_visible(&M.titles[i]))
             continue;
@@ -1619,6 +1619,8 @@ RustBuffer uniffi_sylerix_ffi_fn_method_appcore_get_search_media_types(int64_t p
         if (!dup && n < MAXN)
             seen[n++] = M.titles[i].media_type;
     }
+    if (M.nchannels)
+        seen[n++] = "live";
     Wr w;
     wr_init(&w);
     wr_i32(&w, n);

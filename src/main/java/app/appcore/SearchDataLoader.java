@@ -180,7 +180,7 @@ public final class SearchDataLoader implements K5.a_2 {
                                 HotFilmsVs hotFilms = (HotFilmsVs) FfiBuffers.lift(converter, result);
                                 ArrayList categories = hotFilms.categories;
                                 ArrayList arrayList2 = new ArrayList(y5.n_2.r(categories, 10));
-                                for (HotCategoryVs hotCategory : (ArrayList<HotCategoryVs>) categories) {
+                                for (model.StringPair hotCategory : (ArrayList<model.StringPair>) categories) {
                                     arrayList2.add(new kotlin.Pair(hotCategory.code, hotCategory.name));
                                 }
                                 ArrayList films = hotFilms.films;

@@ -71,6 +71,16 @@ public final class Screen {
         ShadowLooper.idleMainLooper();
     }
 
+    /** Presses the keyboard's action key (search, done, go) in the first text field that holds the given text. */
+    public static void submit(Activity activity, String text) {
+        Function0<Boolean> onImeAction = action(activity, text, SemanticsActions.INSTANCE.getOnImeAction());
+        if (onImeAction == null) {
+            throw new AssertionError("no text field shows \"" + text + "\" in " + texts(activity));
+        }
+        onImeAction.invoke();
+        ShadowLooper.idleMainLooper();
+    }
+
     /** The given action of the nearest node holding the first node that shows the text and lies in such a node. */
     private static <T extends Function<? extends Boolean>> T action(Activity activity, String text, SemanticsPropertyKey<AccessibilityAction<T>> key) {
         List<SemanticsNode> shown = new ArrayList<>();
