@@ -1205,19 +1205,20 @@ int8_t uniffi_sylerix_ffi_fn_method_appcore_is_dvr_channel(int64_t ptr, RustBuff
     return (int8_t)v;
 }
 
-/* Days between the local calendar day of key_epoch_sec and today. */
+/* Calendar days from today to the day of key_epoch_sec, both counted in the guide's zone: UTC+8, the fixed
+ * Asia/Shanghai that the app's guide (EpgUi.EPG_TIME_ZONE) groups and labels its days in, whatever the device zone. */
+#define EPG_ZONE_OFFSET_SEC (8 * 3600LL)
+
+static int64_t epg_day_of(int64_t epoch_sec)
+{
+    int64_t t = epoch_sec + EPG_ZONE_OFFSET_SEC;
+    return t >= 0 ? t / 86400 : -((-t + 86399) / 86400);
+}
+
 int64_t uniffi_sylerix_ffi_fn_func_epg_day_offset(int64_t key_epoch_sec, RustCallStatus *st)
 {
     (void)st;
-    time_t now = time(NULL), key = (time_t)key_epoch_sec;
-    struct tm a, b;
-    localtime_r(&now, &a);
-    localtime_r(&key, &b);
-    a.tm_hour = b.tm_hour = 12;
-    a.tm_min = b.tm_min = a.tm_sec = b.tm_sec = 0;
-    a.tm_isdst = b.tm_isdst = -1;
-    double diff = difftime(mktime(&b), mktime(&a));
-    return (int64_t)(diff >= 0 ? (diff + 43200) / 86400 : (diff - 43200) / 86400);
+    return epg_day_of(key_epoch_sec) - epg_day_of(standin_now_ms() / 1000);
 }
 
 /* BroadcastStatus (SimpleEnumConverter2): 1 PAST, 2 ON_AIR, 3 NOT_STARTED */

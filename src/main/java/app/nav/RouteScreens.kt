@@ -29,7 +29,10 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
@@ -44,8 +47,15 @@ import app.detail.MediaDetailLoader
 import app.home.HomeViewModel
 import app.model2.ContentItem
 import app.player.PlaybackTarget
+import app.player2.EpgDayLabels
+import app.player2.EpgListItem
+import app.player2.EpgLoader
+import app.player2.EpgUi
+import app.player2.HeaderItem
+import app.player2.ProgramItem
 import app.search.SearchViewModel
 import content.EpisodeItem
+import java.util.Locale
 import kotlinx.coroutines.CoroutineScope
 import org.koin.androidx.compose.koinViewModel
 import app.sylerix.model.SectionVs
@@ -172,18 +182,68 @@ fun SearchRoute(owner: Any?, navController: NavHostController, selectedItem: Mut
 }
 
 /**
- * The guide route (TabRouteContent kind 1): the live channels, each a row that opens the channel's
- * detail screen. The channels come from the activity's HomeViewModel (the route is not handed one).
+ * The guide route (TabRouteContent kind 1): the live channels, each its name and its programmes as the guide lays
+ * them out (EpgUi: day headers and programme rows, placeholder rows while they load). The channels are the live
+ * page's, from the activity's HomeViewModel (the route is not handed one), loaded as when the user opens live; a
+ * click on a channel or on one of its programmes opens the channel's detail screen.
  */
 @Composable
 fun GuideRoute(navController: NavHostController, selectedItem: MutableState<ContentItem?>) {
     val homeViewModel =
         koinViewModel<HomeViewModel>(viewModelStoreOwner = LocalContext.current as ViewModelStoreOwner)
     val sections by homeViewModel.liveSections.collectAsState()
-    if (sections.isEmpty()) {
-        LoadingBox()
-    } else {
-        SectionList(sections, emptyList()) { openDetail(navController, selectedItem, it) }
+    val error by homeViewModel.liveError.collectAsState()
+    LaunchedEffect(homeViewModel) {
+        if (homeViewModel.liveSections.value.isEmpty()) homeViewModel.openLive()
+    }
+    val labels = EpgDayLabels(
+        stringResource(R.string.epg_today),
+        stringResource(R.string.epg_yesterday),
+        stringResource(R.string.epg_tomorrow),
+        stringResource(R.string.epg_date_pattern),
+        Locale.getDefault(),
+    )
+    val channels = sections.values.flatten().distinctBy { it.id }
+    when {
+        error != null && channels.isEmpty() -> Text(error ?: "", Modifier.padding(16.dp))
+        channels.isEmpty() -> LoadingBox()
+        else -> LazyColumn(Modifier.fillMaxSize()) {
+            items(channels, key = { it.id }) { channel ->
+                ChannelGuide(channel, labels) { openDetail(navController, selectedItem, channel) }
+            }
+        }
+    }
+}
+
+/** How many placeholder rows stand for a channel's programmes while they load. */
+private const val GUIDE_PLACEHOLDER_ROWS = 3
+
+/**
+ * One channel of the guide: its name, then what EpgLoader loads for it (its next programmes first, then its whole
+ * guide) as EpgUi's day headers and programme rows; placeholder rows while nothing is loaded yet.
+ */
+@Composable
+private fun ChannelGuide(channel: ContentItem, labels: EpgDayLabels, onOpen: () -> Unit) {
+    val contentId = remember(channel.id) { mutableStateOf<String?>(channel.id) }
+    val loading = remember(channel.id) { mutableStateOf(true) }
+    val entries = remember(channel.id) { mutableStateOf<List<EpgListItem>>(emptyList()) }
+    LaunchedEffect(channel.id, labels) { EpgLoader(labels, contentId, loading, entries).load() }
+    val onClick = remember(onOpen) { K5.a_2<Unit> { onOpen() } }
+    Column(Modifier.fillMaxWidth()) {
+        Text(
+            channel.title ?: "",
+            style = MaterialTheme.typography.titleMedium,
+            modifier = Modifier.fillMaxWidth().clickable(onClick = onOpen).padding(horizontal = 16.dp, vertical = 12.dp),
+        )
+        if (loading.value && entries.value.isEmpty()) {
+            EpgUi.programColumn(GUIDE_PLACEHOLDER_ROWS, currentComposer, 0)
+        }
+        for (entry in entries.value) {
+            when (entry) {
+                is HeaderItem -> EpgUi.sectionHeader(entry.label, currentComposer, 0)
+                is ProgramItem -> EpgUi.programRow(entry.program, false, onClick, currentComposer, 0)
+            }
+        }
     }
 }
 

@@ -358,6 +358,14 @@ public abstract class EpgUi {
         return arrayList;
     }
 
+    /**
+     * The guide list EpgLoader shows, under the name it calls: buildItems's programmes with their day headers.
+     */
+    @SuppressWarnings("unchecked")
+    public static final List<EpgListItem> buildProgramList(List list, DvrCoverage dvrCoverage, EpgDayLabels labels) {
+        return buildItems(list, dvrCoverage, labels);
+    }
+
     // 0 = past and replayable, 1 = on air, 2 = not started, 3 = past and not replayable
     public static final int programState(long j, long j2, DvrCoverage dvrCoverage) {
         // The phase comes from the native call on start and end seconds. The status is checked

@@ -12,7 +12,7 @@ class EpgLoader(
     private val repository: EpgRepository,
     private val contentIdState: MutableState<String?>,
     private val loadingState: MutableState<Boolean>,
-    private val epgState: MutableState<List<EpgProgramUi>>,
+    private val epgState: MutableState<List<EpgListItem>>,
 ) {
     suspend fun load() {
         val contentId = contentIdState.value ?: return
