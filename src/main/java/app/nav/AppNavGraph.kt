@@ -1,5 +1,7 @@
 package app.nav
 
+import androidx.activity.compose.BackHandler
+import androidx.compose.foundation.layout.Box
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.remember
@@ -11,11 +13,13 @@ import app.home.HomeViewModel
 import app.main.MainViewModel
 import app.model2.ContentItem
 import app.player.PlaybackTarget
+import app.player.screen.PlayerScreen
 import app.search.SearchViewModel
 
 /**
  * The app's nav graph, starting at the home tab. Its routes are registered by [NavGraphContent];
- * playbackTarget, selectedItem and dialogVisible are the states the screens share.
+ * playbackTarget, selectedItem and dialogVisible are the states the screens share. While playbackTarget is set, the
+ * player screen is drawn over the graph; closing it (its control or back) clears the target.
  */
 @Composable
 fun AppNavGraph(
@@ -43,7 +47,15 @@ fun AppNavGraph(
             dialogVisible,
         )
     }
-    NavHost(navController, startDestination = HomeTab.route, modifier = modifier) {
-        graph.invoke(this)
+    Box(modifier = modifier, propagateMinConstraints = true) {
+        NavHost(navController, startDestination = HomeTab.route) {
+            graph.invoke(this)
+        }
+        // Drawn after the graph, so the player sits on top of it.
+        val target = playbackTarget.value
+        if (target != null) {
+            BackHandler(enabled = true) { playbackTarget.value = null }
+            PlayerScreen(target, onDismiss = { playbackTarget.value = null })
+        }
     }
 }

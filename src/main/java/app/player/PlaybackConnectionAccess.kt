@@ -14,7 +14,8 @@ import uniffi.sylerix_ffi.UniffiLib
 import uniffi.sylerix_ffi.UniffiRustCallStatus
 import uniffi.sylerix_ffi.checkCallStatus
 import uniffi.sylerix_player.EngineChoice
-import app.model.PlaybackListener
+import app.core.PlaybackBridge
+import app.sylerix.model.PlaybackSink
 import uniffi.sylerix_player.EngineId
 import uniffi.sylerix_player.EnginePrefs
 import uniffi.sylerix_player.FfiConverterTypeEngineId
@@ -29,15 +30,16 @@ import java.util.WeakHashMap
 // engine under their names. The service of this build has no fields for the rest of the V1 session state (its
 // lock and its connection counter), so they are kept per service here.
 
-private class ServiceSessionState {
+private class ServiceSessionState(service: PlaybackService) {
     @Volatile var lock: PlaybackLock? = null
     var playbackSession = 0
+    val bridge = PlaybackBridge(service)
 }
 
 private val sessionStates = WeakHashMap<PlaybackService, ServiceSessionState>()
 
 private fun PlaybackService.sessionState(): ServiceSessionState =
-    synchronized(sessionStates) { sessionStates.getOrPut(this) { ServiceSessionState() } }
+    synchronized(sessionStates) { sessionStates.getOrPut(this) { ServiceSessionState(this) } }
 
 /** The lock guarding the service's current controller; PlaybackConnection replaces it with each new controller. */
 internal var PlaybackService.lock: PlaybackLock?
@@ -54,8 +56,11 @@ internal var PlaybackService.sessionToken: SessionToken?
     get() = currentItem
     set(value) { currentItem = value }
 
-/** The service's player listener (its EngineCallback) under the name PlaybackConnection passes it by. */
-internal val PlaybackService.playerListener: PlaybackListener get() = observer
+/**
+ * The service's player listener under the name PlaybackConnection passes it by: its PlaybackBridge, the sink the
+ * core's player callbacks call (commands to the engine, view states to the service's PlayerStateHandler).
+ */
+internal val PlaybackService.playerListener: PlaybackSink get() = sessionState().bridge
 
 /** The native controller that receives the engine's events (eventSink) under the name PlaybackConnection sets. */
 internal var PlaybackEngine.backingPlayer: PlayerController?
@@ -78,7 +83,7 @@ internal fun AppCore.openPlayback(
     request: PlaybackRequest,
     prefs: EnginePrefs,
     periodicProgress: Boolean,
-    listener: PlaybackListener,
+    listener: PlaybackSink,
 ): PlayerController {
     val choice = when (request.kind) {
         PlaybackKind.LIVE -> prefs.live
