@@ -1111,8 +1111,11 @@ class HomeViewModel(
         lastNavRequestId = stamp?.toULong()
     }
 
-    /** True when the session is unlocked, so the caller may go on. */
-    fun isConnected(): Boolean = !requireConnection()
+    /**
+     * requireConnection under its callers' name: true when the caller must stop, because the session is not unlocked
+     * (the user is told why).
+     */
+    fun isConnected(): Boolean = requireConnection()
 
     /**
      * Home refresh requests that had no home page to reload: RefreshAction bumps it by one so the screen's
