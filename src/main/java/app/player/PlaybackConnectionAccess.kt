@@ -30,16 +30,15 @@ import java.util.WeakHashMap
 // engine under their names. The service of this build has no fields for the rest of the V1 session state (its
 // lock and its connection counter), so they are kept per service here.
 
-private class ServiceSessionState(service: PlaybackService) {
+private class ServiceSessionState {
     @Volatile var lock: PlaybackLock? = null
     var playbackSession = 0
-    val bridge = PlaybackBridge(service)
 }
 
 private val sessionStates = WeakHashMap<PlaybackService, ServiceSessionState>()
 
 private fun PlaybackService.sessionState(): ServiceSessionState =
-    synchronized(sessionStates) { sessionStates.getOrPut(this) { ServiceSessionState(this) } }
+    synchronized(sessionStates) { sessionStates.getOrPut(this) { ServiceSessionState() } }
 
 /** The lock guarding the service's current controller; PlaybackConnection replaces it with each new controller. */
 internal var PlaybackService.lock: PlaybackLock?
@@ -57,10 +56,11 @@ internal var PlaybackService.sessionToken: SessionToken?
     set(value) { currentItem = value }
 
 /**
- * The service's player listener under the name PlaybackConnection passes it by: its PlaybackBridge, the sink the
- * core's player callbacks call (commands to the engine, view states to the service's PlayerStateHandler).
+ * The service's player listener under the name PlaybackConnection passes it by: a PlaybackBridge over the service, the
+ * sink the core's player callbacks call (commands to the engine, view states to the service's PlayerStateHandler).
+ * It holds nothing but the service, and is not kept in the per-service state, whose map holds its services weakly.
  */
-internal val PlaybackService.playerListener: PlaybackSink get() = sessionState().bridge
+internal val PlaybackService.playerListener: PlaybackSink get() = PlaybackBridge(this)
 
 /** The native controller that receives the engine's events (eventSink) under the name PlaybackConnection sets. */
 internal var PlaybackEngine.backingPlayer: PlayerController?
