@@ -376,7 +376,7 @@ public final class HomeStateMachine {
 
                     MediaConfig initial = viewModel.pickInitialPage(tabs, liveTabs);
                     SessionController session = viewModel.session;
-                    HomeLiveFacts facts = new HomeLiveFacts(session.stateHolder.rules.livePages, !viewModel.getLaunchPending() || session.stop,
+                    HomeLiveFacts facts = new HomeLiveFacts(session.stateHolder.userActed, !viewModel.getLaunchPending() || session.stop,
                             L5.l_2.a(initial != null ? ((NavTab) initial.item).id : null, viewModel.getLastNavPageId()));
                     PlaybackOptionsConverter planConverter = PlaybackOptionsConverter.INSTANCE;
                     UnexpectedErrorHandler planErrorHandler = UnexpectedErrorHandler.INSTANCE;
