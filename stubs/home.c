@@ -1,7 +1,8 @@
 /*
- * Stand-in for the app's native core: the home start machine's step (home_stage_step). The core's own rules are not
- * to be had; this stand-in steps the home stage plainly from the event the app sends, so that the app's
- * HomeStateMachine runs its outcomes. Wire (FfiConverterVariantEnum, TimedValueConverter2, ItemIdle): the stage is
+ * Stand-in for the app's native core: the home start machine's step (home_stage_step), and below it the home's other
+ * rules it serves (boot progress, launch plan, reload rule, hint). The core's own rules are not to be had; this
+ * stand-in steps the home stage plainly from the event the app sends, so that the app's HomeStateMachine runs its
+ * outcomes. Wire (FfiConverterVariantEnum, TimedValueConverter2, ItemIdle): the stage is
  * i32 StartMode (1 COLD, 2 SNAPSHOT, 3 OFFLINE, 4 LIVE, 5 LOGIN, 6 RELOGIN) and i64 epoch; the event is i32 tag
  * 1 SnapshotRead(bool shown), 2 PrimaryAction (a nav snapshot is ready), 3 SecondaryAction (back), 4 Transient(i32
  * why, bool shell, i32 itemCount, bool locked), 5 IdleState (a reset, as after a login). The step is the new stage,
@@ -180,8 +181,9 @@ RustBuffer uniffi_sylerix_ffi_fn_func_home_live_plan(RustBuffer facts, RustCallS
  * Unavailable(bool slow, i64 retryAfterMs), 10 Ready), what the page shows (i32 1 NOTHING, 2 STORED, 3 LIVE) and the
  * live-pages cap. Out (RuleConverter2): the directive (i32 1 applied, 2 keep(bool nothing shown), 3 retry(i32 tier 1
  * SOON 2 SLOW 3 DEGRADED, i64 ms), 4 idle, 5 nav stale, 6 reload) and the HoldOutcome rule (1-based). A full page
- * applies; a partial or cached one is retried soon unless a live one is shown; a missing page makes the nav stale; an
- * expired session idles; a failure is retried, slowly when the core says so or while offline.
+ * applies; a partial one is retried soon; a cached one is kept under a live one, else retried soon; one still loading
+ * or pending keeps what is shown; a missing page makes the nav stale; an expired session idles; a failure is retried,
+ * slowly when the core says so or while offline. The live-pages cap changes nothing here.
  */
 RustBuffer uniffi_sylerix_ffi_fn_func_home_reload_rule(RustBuffer outcome, RustBuffer shown_buf, int8_t live_pages, RustCallStatus *st)
 {
