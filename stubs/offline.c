@@ -276,6 +276,46 @@ RustBuffer uniffi_sylerix_ffi_fn_method_appcore_offline_dl_button(int64_t ptr, R
     return wr_finish(&w);
 }
 
+/* DlListVs (FfiConverterRecordWithLists) of the downloads screen, read from the empty store: bool visible (as the
+ * entry: the host can store downloads and the entrance is not gated), storage (u64 usedBytes 0, Option<u64>
+ * freeBytes and capBytes None: no store, no limit known without a licence service), Vec active [], Vec done [],
+ * Option<ConnectivityState> None, Vec<DownloadCommand> headerActions [] (nothing to pause or resume), Vec removed [],
+ * Option<locked> None. The flag (with or without removed titles) changes nothing in an empty store. */
+RustBuffer uniffi_sylerix_ffi_fn_method_appcore_offline_dl_list(int64_t ptr, int8_t removed, RustCallStatus *st)
+{
+    (void)removed;
+    if (!appcore_ok(ptr, st))
+        return standin_rb_empty();
+    standin_lock();
+    Wr w;
+    wr_init(&w);
+    wr_bool(&w, host_capable && !entrance_gated);
+    wr_i64(&w, 0);
+    wr_u8(&w, 0);
+    wr_u8(&w, 0);
+    wr_i32(&w, 0);
+    wr_i32(&w, 0);
+    wr_u8(&w, 0);
+    wr_i32(&w, 0);
+    wr_i32(&w, 0);
+    wr_u8(&w, 0);
+    standin_unlock();
+    appcore_done(ptr);
+    return wr_finish(&w);
+}
+
+/* Option<DownloadNoticeVs> (OptionalWrapperConverter): nothing is stored, so nothing expires or is cleaned up: None. */
+RustBuffer uniffi_sylerix_ffi_fn_method_appcore_offline_dl_notice(int64_t ptr, RustCallStatus *st)
+{
+    if (!appcore_ok(ptr, st))
+        return standin_rb_empty();
+    Wr w;
+    wr_init(&w);
+    wr_u8(&w, 0);
+    appcore_done(ptr);
+    return wr_finish(&w);
+}
+
 /* Option<DlHostVs> (FfiConverterOptionalAction): no download is running, so no host. */
 RustBuffer uniffi_sylerix_ffi_fn_method_appcore_offline_dl_host(int64_t ptr, RustCallStatus *st)
 {

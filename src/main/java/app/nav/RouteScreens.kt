@@ -280,7 +280,9 @@ fun DetailScreen(
                 if (episodes.isEmpty()) {
                     IconButton(onClick = { onPlay(0) }) { Icon(Icons.Filled.PlayArrow, contentDescription = null) }
                 }
-                IconButton(onClick = onOpenDownloads) { Icon(Icons.Filled.Download, contentDescription = null) }
+                IconButton(onClick = onOpenDownloads) {
+                    Icon(Icons.Filled.Download, contentDescription = stringResource(R.string.downloads_title))
+                }
             }
         }
         shown.description?.let { description ->

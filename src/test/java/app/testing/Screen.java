@@ -61,6 +61,24 @@ public final class Screen {
         ShadowLooper.idleMainLooper();
     }
 
+    /** Taps the first node described by the given text (an icon's content description) that lies in a clickable node. */
+    public static void clickDescribed(Activity activity, String description) {
+        List<SemanticsNode> described = new ArrayList<>();
+        findDescribed(root(activity).getSemanticsOwner().getUnmergedRootSemanticsNode(), description, described);
+        for (SemanticsNode found : described) {
+            for (SemanticsNode node = found; node != null; node = node.getParent()) {
+                AccessibilityAction<Function0<Boolean>> action =
+                        SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getOnClick());
+                if (action != null && action.getAction() != null) {
+                    action.getAction().invoke();
+                    ShadowLooper.idleMainLooper();
+                    return;
+                }
+            }
+        }
+        throw new AssertionError("nothing clickable is described as \"" + description + "\" in " + texts(activity));
+    }
+
     /** Types text into the first text field that holds the given text (its label), as a keyboard would. */
     public static void type(Activity activity, String label, String text) {
         Function1<AnnotatedString, Boolean> setText = action(activity, label, SemanticsActions.INSTANCE.getSetText());
@@ -102,6 +120,17 @@ public final class Screen {
         }
         for (SemanticsNode child : node.getChildren()) {
             findAll(child, text, out);
+        }
+    }
+
+    private static void findDescribed(SemanticsNode node, String description, List<SemanticsNode> out) {
+        List<String> descriptions = SemanticsConfigurationKt.getOrNull(node.getConfig(),
+                SemanticsProperties.INSTANCE.getContentDescription());
+        if (descriptions != null && descriptions.contains(description)) {
+            out.add(node);
+        }
+        for (SemanticsNode child : node.getChildren()) {
+            findDescribed(child, description, out);
         }
     }
 

@@ -4,7 +4,6 @@ import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.lazy.grid.LazyGridScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import java.util.ArrayList;
 import java.util.Set;
@@ -99,7 +98,7 @@ public final class DownloadsListBody implements K5.f_2, K5.e_2, K5.c_2 {
         }
         androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(
                 DownloadsScreenKt.LocalDownloadsState.provides(selection),
-                (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(-1457960321, true, this, composer, 54),
+                (kotlin.jvm.functions.Function2) H0.b_2.b(-1457960321, this, composer),
                 composer, 48);
         return x5.r_2.a;
     }
@@ -124,26 +123,26 @@ public final class DownloadsListBody implements K5.f_2, K5.e_2, K5.c_2 {
     public final Object a(Object scopeArg) {
         LazyGridScope grid = (LazyGridScope) scopeArg;
         DownloadsListItem fullLine = new DownloadsListItem(this, DownloadsListItem.SPAN, null);
-        grid.item("tabs", fullLine, null, (kotlin.jvm.functions.Function3) ComposableLambdaKt.composableLambdaInstance(-439014081, true,
-                new ProgressItemContent(selectedTab, list, readyCount, allGroupCount, pendingCount, tabState)));
+        grid.item("tabs", fullLine, null, (kotlin.jvm.functions.Function3) new G0.a_2(-439014081,
+                new ProgressItemContent(selectedTab, list, readyCount, allGroupCount, pendingCount, tabState), true));
         if (DlSummary.of(list.locked) != null) {
-            grid.item("summary", fullLine, null, (kotlin.jvm.functions.Function3) ComposableLambdaKt.composableLambdaInstance(-921269355, true,
-                    new DownloadsListItem(this, DownloadsListItem.SUMMARY, null)));
+            grid.item("summary", fullLine, null, (kotlin.jvm.functions.Function3) new G0.a_2(-921269355,
+                    new DownloadsListItem(this, DownloadsListItem.SUMMARY, null), true));
         }
         ArrayList entries = allItemsTab ? list.active : groups();
         if (entries.isEmpty()) {
-            grid.item("empty", fullLine, null, (kotlin.jvm.functions.Function3) ComposableLambdaKt.composableLambdaInstance(-1904013684, true,
-                    new DownloadsListItem(this, DownloadsListItem.EMPTY, null)));
+            grid.item("empty", fullLine, null, (kotlin.jvm.functions.Function3) new G0.a_2(-1904013684,
+                    new DownloadsListItem(this, DownloadsListItem.EMPTY, null), true));
         } else if (allItemsTab) {
-            grid.items(entries.size(), null, null, null, (kotlin.jvm.functions.Function4) ComposableLambdaKt.composableLambdaInstance(699646206, true,
-                    new DownloadsListItem(this, DownloadsListItem.ROWS, entries)));
+            grid.items(entries.size(), null, null, null, (kotlin.jvm.functions.Function4) new G0.a_2(699646206,
+                    new DownloadsListItem(this, DownloadsListItem.ROWS, entries), true));
         } else {
             // Done groups draw as playable cards, removed or unavailable ones as unavailable cards.
             for (Object entry : entries) {
                 DlGroupVs group = (DlGroupVs) entry;
                 int kind = list.removed.contains(group) || group.removed != null ? 1 : 0;
-                grid.item(null, null, null, (kotlin.jvm.functions.Function3) ComposableLambdaKt.composableLambdaInstance(-994775725 + kind, true,
-                        new DownloadItemContent2(group, onOpenGroup, viewModel, selectedIds, kind)));
+                grid.item(null, null, null, (kotlin.jvm.functions.Function3) new G0.a_2(-994775725 + kind,
+                        new DownloadItemContent2(group, onOpenGroup, viewModel, selectedIds, kind), true));
             }
         }
         return x5.r_2.a;
