@@ -1,9 +1,10 @@
 /*
  * Stand-in for the app's native core: the AppCore object and the top-level functions the app's
  * jobs call (start and config, login and logout, device and PIN, home pages, channels and EPG,
- * search, favorites, history, settings, update check). Answers are computed from the data file
- * and the arguments; what the calls change stays in memory. Each result is written in the layout
- * of the Java reader named next to it (stubs/WIRE.md lists them all).
+ * search, favorites, history and playback start plans, settings, update check). Answers are
+ * computed from the data file and the arguments; what the calls change stays in memory. Each
+ * result is written in the layout of the Java reader named next to it (stubs/WIRE.md lists them
+ * all).
  */
 #define _GNU_SOURCE
 #include "model.h"
@@ -1968,4 +1969,119 @@ int8_t uniffi_sylerix_ffi_fn_method_cancelscope_is_cancelled(int64_t ptr, RustCa
     standin_unlock();
     standin_obj_release((uint64_t)ptr);
     return (int8_t)v;
+}
+
+/* ------------------------------------------------------------------ playback start plan */
+
+/* The start plan of a title (PlaybackStart, SampleRecordConverter: i32 targetIdx, i64 resumeMs,
+ * CoverSource, i32 requestIdx) from the episodes the app passes, its explicit pick (Option<
+ * IdentityBase>, OptionalFallbackConverter: IdValue matches an episode id, UrlValue an episode's
+ * playback URL), the EpisodePickPolicy and the watch history. requestIdx is the explicit episode
+ * (0 when none matches); HISTORY_PICKS_EPISODE takes the history's episode over it, EXPLICIT_WINS
+ * only when nothing explicit matched, EXPLICIT_ONLY never. The resume point is the history's
+ * position when the history holds the target (the title itself when it has no episodes) and it was
+ * not watched to the end: source LOCAL; else 0 and NONE. urls is NULL for the Epg layout, which
+ * carries no URL. The i32 both callers pass as 0 is not read. */
+static RustBuffer start_plan(const char *content_id, char **ids, char **urls, int n, RustBuffer pick, int policy)
+{
+    Rd r;
+    rd_init(&r, pick);
+    int has = rd_i8(&r), tag = has ? rd_i32(&r) : 0;
+    char *want = has ? rd_str(&r) : NULL;
+    standin_rb_drop(pick);
+    int explicit_idx = -1, history_idx = -1;
+    for (int i = 0; want && explicit_idx < 0 && i < n; i++)
+        if (!strcmp(tag == 1 ? ids[i] : urls ? urls[i] : "", want))
+            explicit_idx = i;
+    HistoryEntry *h = NULL;
+    for (int i = 0; !h && i < M.nhistory; i++)
+        if (!strcmp(M.history[i].content_id, content_id))
+            h = &M.history[i];
+    for (int i = 0; h && h->episode_id && i < n; i++)
+        if (!strcmp(ids[i], h->episode_id))
+            history_idx = i;
+    int request_idx = explicit_idx >= 0 ? explicit_idx : 0;
+    int target = request_idx;
+    if (history_idx >= 0 && (policy == 1 || (policy == 2 && explicit_idx < 0)))
+        target = history_idx;
+    int resume = h && !watched_to_end(content_id) && (n == 0 ? !h->episode_id || !*h->episode_id : history_idx == target);
+    Wr w;
+    wr_init(&w);
+    wr_i32(&w, target);
+    wr_i64(&w, resume ? h->position_sec * 1000 : 0);
+    wr_i32(&w, resume ? 1 : 3); /* CoverSource LOCAL, NONE */
+    wr_i32(&w, request_idx);
+    free(want);
+    return wr_finish(&w);
+}
+
+/* playback_start (PlaybackStartCoroutine): PlaybackRequest (kind, contentId, ...), the episodes as
+ * TrackListConverter writes them (Vec<Epg{id, title, i64 startSec, i64 endSec}>), the explicit
+ * pick, an i32, EpisodePickPolicy (StatusEnumConverter). */
+RustBuffer uniffi_sylerix_ffi_fn_method_appcore_playback_start(int64_t ptr, RustBuffer request, RustBuffer episodes,
+                                                              RustBuffer pick, int32_t unused, RustBuffer policy,
+                                                              RustCallStatus *st)
+{
+    (void)unused;
+    Rd r, e, p;
+    rd_init(&r, request);
+    rd_i32(&r);
+    char *id = rd_str(&r);
+    standin_rb_drop(request);
+    rd_init(&p, policy);
+    int pol = rd_i32(&p);
+    standin_rb_drop(policy);
+    rd_init(&e, episodes);
+    int n = rd_i32(&e);
+    n = n < 0 ? 0 : n > MAXN ? MAXN : n;
+    char *ids[MAXN];
+    for (int i = 0; i < n; i++) {
+        ids[i] = rd_str(&e);
+        free(rd_str(&e));
+        rd_i64(&e), rd_i64(&e);
+    }
+    standin_rb_drop(episodes);
+    ENTER(ptr, st, { free(id); standin_rb_drop(pick); for (int i = 0; i < n; i++) free(ids[i]); return NO_RB; });
+    RustBuffer rb = start_plan(id, ids, NULL, n, pick, pol);
+    LEAVE(ptr);
+    for (int i = 0; i < n; i++)
+        free(ids[i]);
+    free(id);
+    return rb;
+}
+
+/* resolve_playback_start (BridgeAction, the detail's resume plan): the content id, the episodes as
+ * OfflinePackageListConverter writes them (Vec<EpisodeInfo{id, i32 number, title, playbackUrl,
+ * Option<OfflinePackageRef{episodeId}>}>), then as playback_start. */
+RustBuffer uniffi_sylerix_ffi_fn_method_appcore_resolve_playback_start(int64_t ptr, RustBuffer content_id,
+                                                                      RustBuffer episodes, RustBuffer pick,
+                                                                      int32_t unused, RustBuffer policy,
+                                                                      RustCallStatus *st)
+{
+    (void)unused;
+    char *id = standin_rb_to_cstr(content_id);
+    Rd e, p;
+    rd_init(&p, policy);
+    int pol = rd_i32(&p);
+    standin_rb_drop(policy);
+    rd_init(&e, episodes);
+    int n = rd_i32(&e);
+    n = n < 0 ? 0 : n > MAXN ? MAXN : n;
+    char *ids[MAXN], *urls[MAXN];
+    for (int i = 0; i < n; i++) {
+        ids[i] = rd_str(&e);
+        rd_i32(&e);
+        free(rd_str(&e));
+        urls[i] = rd_str(&e);
+        if (rd_i8(&e))
+            free(rd_str(&e));
+    }
+    standin_rb_drop(episodes);
+    ENTER(ptr, st, { free(id); standin_rb_drop(pick); for (int i = 0; i < n; i++) { free(ids[i]); free(urls[i]); } return NO_RB; });
+    RustBuffer rb = start_plan(id ? id : "", ids, urls, n, pick, pol);
+    LEAVE(ptr);
+    for (int i = 0; i < n; i++)
+        free(ids[i]), free(urls[i]);
+    free(id);
+    return rb;
 }

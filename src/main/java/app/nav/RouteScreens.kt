@@ -25,6 +25,7 @@ import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
@@ -278,7 +279,10 @@ fun DetailScreen(
                 }
                 Text(shown.title ?: "", style = MaterialTheme.typography.titleLarge, modifier = Modifier.weight(1f))
                 if (episodes.isEmpty()) {
-                    IconButton(onClick = { onPlay(0) }) { Icon(Icons.Filled.PlayArrow, contentDescription = null) }
+                    TextButton(onClick = { onPlay(0) }) {
+                        Icon(Icons.Filled.PlayArrow, contentDescription = null)
+                        Text(stringResource(R.string.play))
+                    }
                 }
                 IconButton(onClick = onOpenDownloads) {
                     Icon(Icons.Filled.Download, contentDescription = stringResource(R.string.downloads_title))

@@ -37,7 +37,8 @@ import org.robolectric.shadows.ShadowChoreographer;
 
 /**
  * A signed-in user plays a live channel: the Live tab lists the channels, a tapped channel opens the player, which
- * shows its title and the state the core reports for the player it opened; closing the player shows the list again.
+ * shows its title and the state the core reports for the player it opened, and, once the video surface exists, the
+ * engine's failure to load the stream; closing the player shows the list again.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PlayChannelTest {
@@ -79,15 +80,20 @@ public class PlayChannelTest {
         assertTrue(texts.toString(), listed > 0);
 
         Screen.click(activity, "Stand-in News");
-        // open_playback's first view state: the core's player exists; it opens the stream once it has a surface, which
-        // Robolectric's SurfaceView never makes.
+        // open_playback's first view state: the core's player exists; it opens the stream once it has a surface.
         texts = waitFor(activity, "Idle", true);
         assertTrue(texts.toString(), texts.contains("Idle"));
         assertEquals(texts.toString(), listed + 1, Collections.frequency(texts, "Stand-in News"));
+        // The surface arrives: the core opens the channel's stream in the service's media3 engine, which finds nothing
+        // serving it (the stand-in's URLs point at this machine) and reports the error the player then shows.
+        Screen.giveSurfaces(activity);
+        texts = waitFor(activity, "Playback error", true);
+        assertTrue(texts.toString(), texts.contains("Playback error") && texts.contains("Source error"));
+        assertFalse(texts.toString(), texts.contains("Idle"));
 
         Screen.click(activity, "Back");
-        texts = waitFor(activity, "Idle", false);
-        assertFalse(texts.toString(), texts.contains("Idle"));
+        texts = waitFor(activity, "Playback error", false);
+        assertFalse(texts.toString(), texts.contains("Playback error"));
         assertEquals(texts.toString(), listed, Collections.frequency(texts, "Stand-in News"));
         // The Live tab again, with the navigation chrome.
         assertTrue(texts.toString(), texts.contains("All channels") && texts.contains("Live"));

@@ -1,6 +1,11 @@
 package app.testing;
 
 import android.app.Activity;
+import android.graphics.PixelFormat;
+import android.graphics.SurfaceTexture;
+import android.view.Surface;
+import android.view.SurfaceHolder;
+import android.view.SurfaceView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManagerGlobal;
@@ -22,7 +27,9 @@ import kotlin.Function;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
+import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowSurfaceView;
 
 /** Reads what a Compose screen shows from its semantics, and taps its nodes' click actions, as a user would. */
 public final class Screen {
@@ -97,6 +104,36 @@ public final class Screen {
         }
         onImeAction.invoke();
         ShadowLooper.idleMainLooper();
+    }
+
+    /**
+     * Hands every SurfaceView of the activity a surface (made from a SurfaceTexture), as the system does once it has
+     * made one: Robolectric's SurfaceView makes none, so its holder's callbacks are told it was created and sized.
+     */
+    public static void giveSurfaces(Activity activity) {
+        giveSurfaces(activity.getWindow().getDecorView());
+        ShadowLooper.idleMainLooper();
+    }
+
+    private static void giveSurfaces(View view) {
+        if (view instanceof SurfaceView) {
+            Surface surface = new Surface(new SurfaceTexture(0));
+            ShadowSurfaceView.FakeSurfaceHolder holder = new ShadowSurfaceView.FakeSurfaceHolder() {
+                @Override
+                public Surface getSurface() {
+                    return surface;
+                }
+            };
+            ShadowSurfaceView shadow = Shadow.extract(view);
+            for (SurfaceHolder.Callback callback : shadow.getFakeSurfaceHolder().getCallbacks()) {
+                callback.surfaceCreated(holder);
+                callback.surfaceChanged(holder, PixelFormat.RGBA_8888, view.getWidth(), view.getHeight());
+            }
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                giveSurfaces(((ViewGroup) view).getChildAt(i));
+            }
+        }
     }
 
     /** The given action of the nearest node holding the first node that shows the text and lies in such a node. */
