@@ -1324,6 +1324,50 @@ RustBuffer uniffi_sylerix_ffi_fn_method_appcore_get_favorites(int64_t ptr, RustC
     return wr_finish(&w);
 }
 
+/* ------------------------------------------------------------------ related (RecordListConverter) */
+
+/* Vec<CardVs> (RecordListConverter in RelatedContentTask), the detail screen's related items: for a
+ * title, the other visible titles of its media type, those of its genre first; for a channel, the
+ * other channels, those of its group first; never the item itself; none for an unknown id. */
+RustBuffer uniffi_sylerix_ffi_fn_method_appcore_get_related(int64_t ptr, RustBuffer id_buf, RustCallStatus *st)
+{
+    char *id = arg_str(id_buf);
+    ENTER(ptr, st, { free(id); return NO_RB; });
+    Title *self_t = title_find(id);
+    Channel *self_c = self_t ? NULL : channel_find(id);
+    Wr w;
+    wr_init(&w);
+    int n = 0;
+    if (self_t && title_visible(self_t)) {
+        for (int i = 0; i < M.ntitles; i++) {
+            Title *t = &M.titles[i];
+            n += t != self_t && title_visible(t) && !strcmp(t->media_type, self_t->media_type);
+        }
+        wr_i32(&w, n);
+        for (int pass = 0; pass < 2; pass++)
+            for (int i = 0; i < M.ntitles; i++) {
+                Title *t = &M.titles[i];
+                if (t == self_t || !title_visible(t) || strcmp(t->media_type, self_t->media_type))
+                    continue;
+                if ((strcmp(t->genre, self_t->genre) == 0) == (pass == 0))
+                    wr_title_card(&w, t);
+            }
+    } else if (self_c) {
+        wr_i32(&w, M.nchannels - 1);
+        for (int pass = 0; pass < 2; pass++)
+            for (int i = 0; i < M.nchannels; i++) {
+                Channel *c = &M.channels[i];
+                if (c != self_c && (strcmp(c->group, self_c->group) == 0) == (pass == 0))
+                    wr_channel_card(&w, c);
+            }
+    } else {
+        wr_i32(&w, 0);
+    }
+    LEAVE(ptr);
+    free(id);
+    return wr_finish(&w);
+}
+
 /* ------------------------------------------------------------------ history */
 
 static void history_put(const char *content_id, const char *episode_id, int64_t pos, int64_t dur, int is_vod)

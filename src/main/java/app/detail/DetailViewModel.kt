@@ -250,6 +250,8 @@ class DetailViewModel(
 
     fun toggleFavorite(mediaId: String, title: String, imageUrl: String?) {
         viewModelScope.launchWithContext(AuthEvent.DETAIL_FAVORITE_TOGGLE, DispatchCallback(this, 5) as (Exception) -> Unit, EmptyCoroutineContext) {
+            // The toggle's body is UpdatePreview (the favourite of the title with its name and poster).
+            UpdatePreview(this@DetailViewModel, mediaId, title, imageUrl).run()
         }
     }
 }

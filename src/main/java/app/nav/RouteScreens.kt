@@ -17,11 +17,14 @@ import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material.icons.filled.Download
+import androidx.compose.material.icons.filled.Favorite
+import androidx.compose.material.icons.filled.FavoriteBorder
 import androidx.compose.material.icons.filled.PlayArrow
 import androidx.compose.material.icons.filled.Search
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
+import androidx.compose.material3.IconToggleButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
@@ -250,8 +253,9 @@ private fun ChannelGuide(channel: ContentItem, labels: EpgDayLabels, onOpen: () 
 
 /**
  * The detail route (ComposableScreen): the item's title and description, its episodes (a click
- * plays that episode through [onPlay]; an item without episodes has one play button, index 0) and
- * the related items of [viewModel] (a click goes to [onRelatedClick]).
+ * plays that episode through [onPlay]; an item without episodes has one play button, index 0),
+ * its favourite control (the view model's favourite state, toggled through toggleFavorite) and
+ * the related items of [viewModel] under their heading (a click goes to [onRelatedClick]).
  */
 @Composable
 fun DetailScreen(
@@ -269,6 +273,7 @@ fun DetailScreen(
     LaunchedEffect(item.id, MediaDetailLoader(viewModel, item, false, null) as suspend CoroutineScope.() -> Unit)
     val detail by viewModel.trackState.collectAsState()
     val related by viewModel.itemsState.collectAsState()
+    val favorite by viewModel.favoriteState.collectAsState()
     val shown = detail ?: item
     val episodes = shown.episodes.orEmpty().filterIsInstance<EpisodeItem>()
     LazyColumn(Modifier.fillMaxSize()) {
@@ -284,6 +289,15 @@ fun DetailScreen(
                         Text(stringResource(R.string.play))
                     }
                 }
+                IconToggleButton(
+                    checked = favorite,
+                    onCheckedChange = { viewModel.toggleFavorite(shown.id, shown.title ?: "", shown.posterUrl) },
+                ) {
+                    Icon(
+                        if (favorite) Icons.Filled.Favorite else Icons.Filled.FavoriteBorder,
+                        contentDescription = stringResource(if (favorite) R.string.favorite_remove else R.string.favorite_add),
+                    )
+                }
                 IconButton(onClick = onOpenDownloads) {
                     Icon(Icons.Filled.Download, contentDescription = stringResource(R.string.downloads_title))
                 }
@@ -298,6 +312,11 @@ fun DetailScreen(
             }
         }
         itemsIndexed(episodes) { index, episode -> ItemRow(episode.title) { onPlay(index) } }
+        if (related.isNotEmpty()) {
+            item(key = "related") {
+                Text(stringResource(R.string.detail_related), style = MaterialTheme.typography.titleMedium, modifier = Modifier.padding(16.dp))
+            }
+        }
         items(related) { relatedItem -> ItemRow(relatedItem.title) { onRelatedClick(relatedItem) } }
     }
 }

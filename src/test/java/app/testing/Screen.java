@@ -58,6 +58,14 @@ public final class Screen {
         return out;
     }
 
+    /** Every content description (an icon's) that the screen holds, in tree order. */
+    public static List<String> descriptions(Activity activity) {
+        ShadowLooper.idleMainLooper();
+        List<String> out = new ArrayList<>();
+        collectDescriptions(root(activity).getSemanticsOwner().getUnmergedRootSemanticsNode(), out);
+        return out;
+    }
+
     /** Taps the first node showing the given text that lies in a clickable node; fails when there is none. */
     public static void click(Activity activity, String text) {
         Function0<Boolean> onClick = action(activity, text, SemanticsActions.INSTANCE.getOnClick());
@@ -168,6 +176,17 @@ public final class Screen {
         }
         for (SemanticsNode child : node.getChildren()) {
             findDescribed(child, description, out);
+        }
+    }
+
+    private static void collectDescriptions(SemanticsNode node, List<String> out) {
+        List<String> descriptions = SemanticsConfigurationKt.getOrNull(node.getConfig(),
+                SemanticsProperties.INSTANCE.getContentDescription());
+        if (descriptions != null) {
+            out.addAll(descriptions);
+        }
+        for (SemanticsNode child : node.getChildren()) {
+            collectDescriptions(child, out);
         }
     }
 
