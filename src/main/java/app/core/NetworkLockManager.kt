@@ -8,6 +8,7 @@ import android.net.NetworkCapabilities
 import android.net.wifi.WifiManager
 import android.os.Build
 import android.os.PowerManager
+import app.nav.setNetworkOnline
 import uniffi.sylerix_ffi.AppCore
 
 /**
@@ -161,6 +162,12 @@ class NetworkLockManager {
                     // onAvailable gets no capabilities, so they are fetched here and may be null.
                     val capabilities = cm.getNetworkCapabilities(network)
                     reportNetwork(core, network, capabilities)
+                    setNetworkOnline(true)
+                }
+
+                override fun onLost(network: Network) {
+                    runCatching { core.networkChanged("", "", "", false) }
+                    setNetworkOnline(false)
                 }
 
                 override fun onCapabilitiesChanged(
@@ -197,6 +204,7 @@ class NetworkLockManager {
                         false,
                     )
                 }
+                setNetworkOnline(false)
             } else {
                 reportNetwork(core, active, cm.getNetworkCapabilities(active))
             }

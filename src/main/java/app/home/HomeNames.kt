@@ -2,6 +2,7 @@ package app.home
 
 import app.core.Core
 import app.core.HomeStateMachine
+import app.nav.networkRecoveries
 import app.sylerix.model.Availability
 import app.sylerix.model.Availability2
 import app.sylerix.model.HomeReload
@@ -74,15 +75,16 @@ class NavEvent(val reason: LoadReason, val pageId: String?, val version: ULong?)
 
 /*
  * HomeViewModel.kt collects session starts, unlocks, language changes, nav requests and network
- * recoveries as events of the session. In this build they are direct calls on the view model: the state
- * machine calls rebuildChannels when the session starts, and RetryAction and triggerRebuild call
- * rebuildNav. These flows therefore carry no events of their own.
+ * recoveries as events of the session. In this build the first four are direct calls on the view model:
+ * the state machine calls rebuildChannels when the session starts, and RetryAction and triggerRebuild
+ * call rebuildNav; those flows therefore carry no events of their own. A network recovery is the
+ * network callback's return after a loss (app.nav.networkRecoveries).
  */
 val SessionController.sessionStarts: Flow<Unit> get() = emptyFlow()
 val SessionController.unlockEvents: Flow<Unit> get() = emptyFlow()
 val SessionController.languageChanges: Flow<Unit> get() = emptyFlow()
 val SessionController.navEvents: Flow<NavEvent> get() = emptyFlow()
-val SessionController.networkRecovered: Flow<Unit> get() = emptyFlow()
+val SessionController.networkRecovered: Flow<Unit> get() = networkRecoveries
 
 /** Launch autoplay is skipped while the core left offline mode limited; reading it for the launch consumes it. */
 var SessionController.skipAutoplay: Boolean

@@ -13,6 +13,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.getAndUpdate
 import repository.CoreRepository
 import tenant.TenantConfig
 import app.sylerix.model.TenantSettings
@@ -79,11 +80,26 @@ internal val TenantSettings.guideEnabled: Boolean?
 class NetworkState(@JvmField val offline: Boolean)
 
 /**
- * The core's network state, online until told otherwise. The network callback
- * (NetworkLockManager.registerNetworkCallback) is who should set it on network loss and return.
+ * The device's network state, online until told otherwise. The network callback
+ * (NetworkLockManager.registerNetworkCallback) sets it through [setNetworkOnline].
  */
 @JvmField
 val networkStates = MutableStateFlow(NetworkState(false))
+
+/** Each return of the network after a loss (the home's networkRecovered). */
+@JvmField
+val networkRecoveries = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
+
+/**
+ * The network callback's report: online while the device has a default network, offline once it
+ * has none (lost, or none at registration). A return from offline is a network recovery.
+ */
+fun setNetworkOnline(online: Boolean) {
+    val before = networkStates.getAndUpdate { NetworkState(!online) }
+    if (before.offline && online) {
+        networkRecoveries.tryEmit(Unit)
+    }
+}
 
 internal val CoreRepository.networkState: StateFlow<NetworkState>
     get() = networkStates

@@ -12,7 +12,7 @@ import hook.KeepAlive;
 
 import org.koin.core.context.DefaultContextExtKt;
 
-/** The Application: gives the core its tenant, starts the app's Koin graph and installs the keep-alive hook. */
+/** The Application: gives the core its tenant and context, starts the app's Koin graph and installs the keep-alive hook. */
 public final class SyleRixMobileApp extends Application {
     /** Read by other classes only to make sure this class is initialized. */
     public static int DEFAULT_CODE;
@@ -23,6 +23,8 @@ public final class SyleRixMobileApp extends Application {
     public void onCreate() {
         super.onCreate();
         Core.init(new TenantIdentity());
+        // the context the core reads when it is made (its network callback, the preboot faults), whoever asks first
+        Core.appContext = this;
         SessionRestorer.configure(NetworkLockManager.instance);
         DefaultContextExtKt.startKoin(new DispatchCallback(this, 3));
         KeepAlive.install(this);
