@@ -1328,7 +1328,7 @@ RustBuffer uniffi_sylerix_ffi_fn_method_appcore_get_favorites(int64_t ptr, RustC
 
 /* Vec<CardVs> (RecordListConverter in RelatedContentTask), the detail screen's related items: for a
  * title, the other visible titles of its media type, those of its genre first; for a channel, the
- * other channels, those of its group first; never the item itself; none for an unknown id. */
+ * other channels, those of its group first; never the item itself; none for an unknown or locked id. */
 RustBuffer uniffi_sylerix_ffi_fn_method_appcore_get_related(int64_t ptr, RustBuffer id_buf, RustCallStatus *st)
 {
     char *id = arg_str(id_buf);

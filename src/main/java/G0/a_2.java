@@ -14,7 +14,8 @@ import kotlin.jvm.internal.TypeIntrinsics;
  * R8 merged lambda classes of different arities into one class (a block may implement Function0 and Function2, or
  * Function2 and Function3); Kotlin's function casts, which the real lambda makes on each invoke, take such a block for
  * its lowest arity and refuse it. The real lambda is therefore made on the first invoke, when the arity it is called
- * with is known, and is handed the block itself when the block passes as that arity, else an ArityView of it.
+ * with is known, and is handed the block itself when the block passes as that arity (or the arity is past
+ * ArityView.MAX_ARITY), else an ArityView of it.
  */
 public class a_2 implements ComposableLambda {
     private final int key;
