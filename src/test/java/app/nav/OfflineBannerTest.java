@@ -11,28 +11,19 @@ import android.net.NetworkCapabilities;
 import android.net.NetworkInfo;
 import android.os.Looper;
 
-import app.appcore.AppcoreHolder;
-import app.appcore.LoginTask;
 import app.testing.Screen;
+import app.testing.Start;
 
-import com.metvbox.mobile.MainActivity;
-
-import java.time.Duration;
 import java.util.List;
-import java.util.function.Predicate;
-
-import kotlin.jvm.JvmClassMappingKt;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.koin.core.context.DefaultContextExtKt;
-import org.koin.core.context.GlobalContext;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
-import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowConnectivityManager;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.shadows.ShadowNetworkInfo;
@@ -49,18 +40,6 @@ public class OfflineBannerTest {
         DefaultContextExtKt.stopKoin();
     }
 
-    /** Runs the main looper until the screen's texts pass the check, for at most 20 s of its clock. */
-    private static List<String> waitFor(Activity activity, Predicate<List<String>> check) throws InterruptedException {
-        List<String> texts;
-        int step = 0;
-        do {
-            Thread.sleep(20);
-            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            texts = Screen.texts(activity);
-        } while (++step < 200 && !check.test(texts));
-        return texts;
-    }
-
     /** A validated Wi-Fi network's capabilities. */
     private static NetworkCapabilities wifi() {
         NetworkCapabilities caps = ShadowNetworkCapabilities.newInstance();
@@ -72,12 +51,8 @@ public class OfflineBannerTest {
 
     @Test
     public void theOfflineBannerShowsWhileTheNetworkIsLost() throws Exception {
-        org.koin.core.Koin koin = GlobalContext.INSTANCE.get();
-        new LoginTask((AppcoreHolder) koin.get(JvmClassMappingKt.getKotlinClass(AppcoreHolder.class), null, null),
-                "viewer", "viewer-pass", 2).b();
-        ShadowChoreographer.setPaused(true);
-        Activity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        List<String> texts = waitFor(activity, t -> t.contains("The Quiet River"));
+        Activity activity = Start.signedIn();
+        List<String> texts = Screen.waitUntil(activity, t -> t.contains("The Quiet River"));
         assertTrue(texts.toString(), texts.contains("The Quiet River") && !texts.contains("Offline"));
 
         ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication()
@@ -95,13 +70,13 @@ public class OfflineBannerTest {
         // the Wi-Fi goes and no other network takes its place: the default callback gets onLost
         connectivity.setActiveNetworkInfo(null);
         connectivity.setNetworkCapabilities(network, wifi());
-        texts = waitFor(activity, t -> t.contains("Offline"));
+        texts = Screen.waitUntil(activity, t -> t.contains("Offline"));
         assertTrue(texts.toString(), texts.contains("Offline") && texts.contains("The Quiet River"));
 
         // it comes back: onAvailable and onCapabilitiesChanged for the default network again
         connectivity.setActiveNetworkInfo(wifiInfo);
         connectivity.setNetworkCapabilities(cm.getActiveNetwork(), wifi());
-        texts = waitFor(activity, t -> !t.contains("Offline"));
+        texts = Screen.waitUntil(activity, t -> !t.contains("Offline"));
         assertFalse(texts.toString(), texts.contains("Offline"));
         assertTrue(texts.toString(), texts.contains("The Quiet River"));
     }

@@ -8,32 +8,23 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.ComponentName;
 import android.content.Intent;
-import android.os.Looper;
 
-import app.appcore.AppcoreHolder;
-import app.appcore.LoginTask;
 import app.testing.Screen;
-
-import com.metvbox.mobile.MainActivity;
+import app.testing.Start;
 
 import dev.melsavia.tv.PlaybackService;
 
-import java.time.Duration;
 import java.util.Collections;
 import java.util.List;
-
-import kotlin.jvm.JvmClassMappingKt;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.koin.core.context.DefaultContextExtKt;
-import org.koin.core.context.GlobalContext;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
-import org.robolectric.shadows.ShadowChoreographer;
 
 /**
  * A signed-in user plays a live channel: the Live tab lists the channels, a tapped channel opens the player, which
@@ -47,52 +38,36 @@ public class PlayChannelTest {
         DefaultContextExtKt.stopKoin();
     }
 
-    /** Runs the main looper until the screen shows text (or, with present false, no longer shows it), for 20 s at most. */
-    private static List<String> waitFor(Activity activity, String text, boolean present) throws InterruptedException {
-        List<String> texts;
-        int step = 0;
-        do {
-            Thread.sleep(20);
-            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            texts = Screen.texts(activity);
-        } while (++step < 200 && texts.contains(text) != present);
-        return texts;
-    }
-
     @Test
     public void aLiveChannelPlaysAndCloses() throws Exception {
-        org.koin.core.Koin koin = GlobalContext.INSTANCE.get();
-        new LoginTask((AppcoreHolder) koin.get(JvmClassMappingKt.getKotlinClass(AppcoreHolder.class), null, null),
-                "viewer", "viewer-pass", 2).b();
         // The player binds the playback service: Robolectric hands it the service's binder.
         Application app = RuntimeEnvironment.getApplication();
         PlaybackService service = Robolectric.buildService(PlaybackService.class).create().get();
         Shadows.shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(new Intent(app, PlaybackService.class),
                 new ComponentName(app, PlaybackService.class), service.onBind(null));
-        ShadowChoreographer.setPaused(true);
-        Activity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Activity activity = Start.signedIn();
         // The home page (its titles, and the channel on now) comes first; the Live tab shows the live page instead.
-        waitFor(activity, "The Quiet River", true);
+        Screen.waitUntil(activity, t -> t.contains("The Quiet River"));
         Screen.click(activity, "Live");
-        waitFor(activity, "The Quiet River", false);
-        List<String> texts = waitFor(activity, "Stand-in News", true);
+        Screen.waitUntil(activity, t -> !t.contains("The Quiet River"));
+        List<String> texts = Screen.waitUntil(activity, t -> t.contains("Stand-in News"));
         int listed = Collections.frequency(texts, "Stand-in News");
         assertTrue(texts.toString(), listed > 0);
 
         Screen.click(activity, "Stand-in News");
         // open_playback's first view state: the core's player exists; it opens the stream once it has a surface.
-        texts = waitFor(activity, "Idle", true);
+        texts = Screen.waitUntil(activity, t -> t.contains("Idle"));
         assertTrue(texts.toString(), texts.contains("Idle"));
         assertEquals(texts.toString(), listed + 1, Collections.frequency(texts, "Stand-in News"));
         // The surface arrives: the core opens the channel's stream in the service's media3 engine, which finds nothing
         // serving it (the stand-in's URLs point at this machine) and reports the error the player then shows.
         Screen.giveSurfaces(activity);
-        texts = waitFor(activity, "Playback error", true);
+        texts = Screen.waitUntil(activity, t -> t.contains("Playback error"));
         assertTrue(texts.toString(), texts.contains("Playback error") && texts.contains("Source error"));
         assertFalse(texts.toString(), texts.contains("Idle"));
 
         Screen.click(activity, "Back");
-        texts = waitFor(activity, "Playback error", false);
+        texts = Screen.waitUntil(activity, t -> !t.contains("Playback error"));
         assertFalse(texts.toString(), texts.contains("Playback error"));
         assertEquals(texts.toString(), listed, Collections.frequency(texts, "Stand-in News"));
         // The Live tab again, with the navigation chrome.

@@ -3,6 +3,7 @@ package app.testing;
 import android.app.Activity;
 import android.graphics.PixelFormat;
 import android.graphics.SurfaceTexture;
+import android.os.Looper;
 import android.view.Surface;
 import android.view.SurfaceHolder;
 import android.view.SurfaceView;
@@ -19,14 +20,17 @@ import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.semantics.SemanticsPropertyKey;
 import androidx.compose.ui.text.AnnotatedString;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.function.Predicate;
 
 import kotlin.Function;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
+import org.robolectric.Shadows;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowSurfaceView;
@@ -64,6 +68,32 @@ public final class Screen {
         List<String> out = new ArrayList<>();
         collectDescriptions(root(activity).getSemanticsOwner().getUnmergedRootSemanticsNode(), out);
         return out;
+    }
+
+    /**
+     * Runs the main looper, 100 ms of its clock a step, until the screen's texts pass check, for 20 s of its clock at
+     * most; returns the texts last read.
+     */
+    public static List<String> waitUntil(Activity activity, Predicate<List<String>> check) throws InterruptedException {
+        return poll(activity, Screen::texts, check);
+    }
+
+    /** As waitUntil, over the screen's content descriptions. */
+    public static List<String> waitUntilDescribed(Activity activity, Predicate<List<String>> check)
+            throws InterruptedException {
+        return poll(activity, Screen::descriptions, check);
+    }
+
+    private static List<String> poll(Activity activity, java.util.function.Function<Activity, List<String>> read,
+            Predicate<List<String>> check) throws InterruptedException {
+        List<String> seen;
+        int step = 0;
+        do {
+            Thread.sleep(20);
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            seen = read.apply(activity);
+        } while (++step < 200 && !check.test(seen));
+        return seen;
     }
 
     /** Taps the first node showing the given text that lies in a clickable node; fails when there is none. */

@@ -1,0 +1,33 @@
+package app.testing;
+
+import android.app.Activity;
+
+import app.appcore.AppcoreHolder;
+import app.appcore.LoginTask;
+
+import com.metvbox.mobile.MainActivity;
+
+import kotlin.jvm.JvmClassMappingKt;
+
+import org.koin.core.Koin;
+import org.koin.core.context.GlobalContext;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowChoreographer;
+
+/** Starts the app the way a returning user does: with a session, which the app reads at its start. */
+public final class Start {
+    private Start() {
+    }
+
+    /**
+     * Signs the stand-in data's account in (the account login the login flow makes: LoginTask's account call, viewer),
+     * then starts MainActivity with frames waiting for the clock (endless spinners), as the tests run the clock.
+     */
+    public static Activity signedIn() {
+        Koin koin = GlobalContext.INSTANCE.get();
+        new LoginTask((AppcoreHolder) koin.get(JvmClassMappingKt.getKotlinClass(AppcoreHolder.class), null, null),
+                "viewer", "viewer-pass", 2).b();
+        ShadowChoreographer.setPaused(true);
+        return Robolectric.buildActivity(MainActivity.class).setup().get();
+    }
+}
