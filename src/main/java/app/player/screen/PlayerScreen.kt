@@ -42,6 +42,7 @@ import app.settings.SettingsRepository
 import dev.melsavia.tv.PlaybackService
 import org.koin.compose.koinInject
 import uniffi.sylerix_player.Lifecycle
+import uniffi.sylerix_player.PlaybackViewState
 import uniffi.sylerix_player.PlaybackRequest
 
 /**
@@ -91,27 +92,11 @@ fun PlayerScreen(target: PlaybackTarget, onDismiss: () -> Unit) {
                         addView(surfaceView)
                         // The surface follows the container's size and the video's own ratio.
                         addOnLayoutChangeListener { _, _, _, _, _, _, _, _, _ ->
-                            val state = controller.lifecycleJob.value
-                            PlayerScreenKt.fitVideoToLayout(
-                                this,
-                                surfaceView,
-                                state?.videoWidth?.toInt() ?: 0,
-                                state?.videoHeight?.toInt() ?: 0,
-                                "fit",
-                            )
+                            fitVideo(this, controller.lifecycleJob.value)
                         }
                     }
                 },
-                update = { frame ->
-                    val surfaceView = frame.getChildAt(0) as SurfaceView
-                    PlayerScreenKt.fitVideoToLayout(
-                        frame,
-                        surfaceView,
-                        viewState?.videoWidth?.toInt() ?: 0,
-                        viewState?.videoHeight?.toInt() ?: 0,
-                        "fit",
-                    )
-                },
+                update = { frame -> fitVideo(frame, viewState) },
                 modifier = Modifier.fillMaxSize(),
             )
             Row(
@@ -144,6 +129,17 @@ fun PlayerScreen(target: PlaybackTarget, onDismiss: () -> Unit) {
             }
         }
     }
+}
+
+/** Fits the video surface (the frame's only child) to the frame and to the video size the core last reported. */
+private fun fitVideo(frame: FrameLayout, state: PlaybackViewState?) {
+    PlayerScreenKt.fitVideoToLayout(
+        frame,
+        frame.getChildAt(0) as SurfaceView,
+        state?.videoWidth?.toInt() ?: 0,
+        state?.videoHeight?.toInt() ?: 0,
+        "fit",
+    )
 }
 
 /** The text of a player lifecycle the core reports. */
