@@ -436,17 +436,41 @@ void uniffi_sylerix_ffi_fn_method_appcore_set_playback_active(int64_t ptr, int8_
     LEAVE(ptr);
 }
 
-/* Call site (AppCore.networkChanged): network handle, network type, cause (bare strings), validated. */
+/* Call site (AppCore.networkChanged): network handle, network type, cause (bare strings), validated. While the
+ * handle is empty the server can't be reached: nav_snapshot_boot waits. */
 void uniffi_sylerix_ffi_fn_method_appcore_network_changed(int64_t ptr, RustBuffer net_handle, RustBuffer net_type,
                                                           RustBuffer cause, int8_t validated, RustCallStatus *st)
 {
-    char *type = arg_str(net_type), *why = arg_str(cause);
-    standin_rb_drop(net_handle);
-    ENTER(ptr, st, { free(type); free(why); return; });
+    char *handle = arg_str(net_handle), *type = arg_str(net_type), *why = arg_str(cause);
+    ENTER(ptr, st, { free(handle); free(type); free(why); return; });
     standin_log("network changed: %s (%s), validated=%d", type ? type : "", why ? why : "", validated);
+    /* The app reports a lost network (or none at its start) with an empty handle. */
+    M.network_lost = !handle || !*handle;
     LEAVE(ptr);
+    free(handle);
     free(type);
     free(why);
+}
+
+/*
+ * The offline entry state (OfflineEntryStateConverter): with a session, 2 Shell(i32 TrustState ordinal + 1,
+ * i32 itemCount), else 1 Empty. There is no licence service to trust offline, so the shell's lock is always
+ * 3 NO_LICENCE, and the download store stays empty (offline.c): 0 items.
+ */
+RustBuffer uniffi_sylerix_ffi_fn_method_appcore_offline_entry_state(int64_t ptr, RustCallStatus *st)
+{
+    ENTER(ptr, st, { return NO_RB; });
+    Wr w;
+    wr_init(&w);
+    if (session_valid()) {
+        wr_i32(&w, 2);
+        wr_i32(&w, 3);
+        wr_i32(&w, 0);
+    } else {
+        wr_i32(&w, 1);
+    }
+    LEAVE(ptr);
+    return wr_finish(&w);
 }
 
 /* Telemetry and device reports go nowhere: nothing leaves this machine, and no device signal or
@@ -921,14 +945,19 @@ RustBuffer uniffi_sylerix_ffi_fn_method_appcore_nav_snapshot(int64_t ptr, RustCa
     return wr_finish(&w);
 }
 
-/* MessageConverter: 1 Ready(NavSnapshot) */
+/* MessageConverter: 1 Ready(NavSnapshot); with no network 3 Waiting(ConnectFailure 1 UNREACHABLE). */
 RustBuffer uniffi_sylerix_ffi_fn_method_appcore_nav_snapshot_boot(int64_t ptr, RustCallStatus *st)
 {
     ENTER(ptr, st, { return NO_RB; });
     Wr w;
     wr_init(&w);
-    wr_i32(&w, 1);
-    wr_nav_snapshot(&w);
+    if (M.network_lost) {
+        wr_i32(&w, 3);
+        wr_i32(&w, 1);
+    } else {
+        wr_i32(&w, 1);
+        wr_nav_snapshot(&w);
+    }
     LEAVE(ptr);
     return wr_finish(&w);
 }

@@ -11,7 +11,7 @@
  *
  * Rules: a stored snapshot read at COLD shows it (SNAPSHOT, outcome 1); an absent or late one changes nothing; a
  * ready nav snapshot makes the home live from any stage (outcomes 2 ShowReady, 4 ShowIdle: apply it, 5 ShowDone:
- * load its pages); a connection failure goes to the offline shell when there is one (10 ShowCancelled), else the
+ * load its pages; from the offline shell also 9 ShowEmpty: leave it); a connection failure goes to the offline shell when there is one (10 ShowCancelled), else the
  * stage waits (COLD, LOGIN, RELOGIN: 11 ShowConnecting; others: 3 ShowWaiting); a reset starts over from COLD with
  * the next epoch (7 ShowLoading); back changes nothing. The home can be browsed while it shows a snapshot or is
  * live; only a live home takes user actions (so a shown snapshot's tabs are kept) and shows its hero video.
@@ -28,8 +28,8 @@ enum {
     RELOGIN_TO_LIVE, RELOGIN_TO_LOGIN, RELOGIN_TO_OFFLINE, RELOGIN_CONNECTING, LOGIN_TERMINAL
 };
 
-enum { SHOW_SNAPSHOT = 1, SHOW_READY, SHOW_WAITING, SHOW_IDLE, SHOW_DONE, SHOW_LOADING = 7, SHOW_CANCELLED = 10,
-       SHOW_CONNECTING };
+enum { SHOW_SNAPSHOT = 1, SHOW_READY, SHOW_WAITING, SHOW_IDLE, SHOW_DONE, SHOW_LOADING = 7, SHOW_EMPTY = 9,
+       SHOW_CANCELLED, SHOW_CONNECTING };
 
 /* The rule for a stage that stays as it is. */
 static int stays(int stage)
@@ -63,7 +63,7 @@ RustBuffer uniffi_sylerix_ffi_fn_func_home_stage_step(RustBuffer state, RustBuff
     standin_rb_drop(event_buf);
 
     int next = stage, rule = stays(stage);
-    int actions[3], n = 0;
+    int actions[4], n = 0;
     switch (event) {
     case 1: /* a stored snapshot was read */
         if (stage == COLD && shown) {
@@ -81,6 +81,8 @@ RustBuffer uniffi_sylerix_ffi_fn_func_home_stage_step(RustBuffer state, RustBuff
         actions[n++] = SHOW_READY;
         actions[n++] = SHOW_IDLE;
         actions[n++] = SHOW_DONE;
+        if (stage == OFFLINE)
+            actions[n++] = SHOW_EMPTY;
         break;
     case 4: /* the connection failed */
         if (shell) {

@@ -104,6 +104,7 @@ typedef struct Model {
     int nsearches;
     int64_t cold_start_ms;
     int offline_shell_shown; /* offline_shell_visible since the last offline_exit */
+    int network_lost;        /* the last network_changed named no network: server calls fail */
     uint64_t device_probe, key_vault; /* foreign handles the app registered */
 } Model;
 

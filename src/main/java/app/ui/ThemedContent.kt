@@ -13,14 +13,17 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import app.auth.AuthRoute
 import app.auth.AuthViewModel
+import app.auth.ShellScreen
 import app.authui.AuthScreen
 import app.callbacks.ActionCallback
 import app.splash2.SplashKt
+import app.state.OfflineShellKt
 import org.koin.androidx.compose.koinViewModel
 import org.koin.core.parameter.parametersOf
 
 /**
- * The activity's themed root: the navigation content (ComposableSection kind 0), or the login screen
+ * The activity's themed root: the navigation content (ComposableSection kind 0), covered by the offline
+ * shell while the home machine shows it (AuthViewModel.screen holds a ShellScreen), or the login screen
  * while the auth route is Login (no session), with the splash above it on a cold start. While the
  * splash shows, the state holds true, so the navigation does not autostart playback or show the
  * update prompt under it.
@@ -32,11 +35,15 @@ fun ThemedContent(coldStart: Boolean) {
         // The same view model the navigation content gets (same owner, class and parameter).
         val authViewModel: AuthViewModel = koinViewModel(parameters = { parametersOf(coldStart) })
         val route = authViewModel.authState.collectAsState().value
+        val screen = authViewModel.screen.flow.collectAsState().value
         Box(Modifier.fillMaxSize()) {
             if (route == AuthRoute.Login) {
                 Surface(Modifier.fillMaxSize()) { AuthScreen(authViewModel) }
             } else {
                 ComposableSection(splashVisible, coldStart).invoke(currentComposer, 0)
+                if (screen is ShellScreen) {
+                    OfflineShellKt.OfflineShell(screen.shell, currentComposer, 0)
+                }
             }
             if (splashVisible.value) {
                 val onFinished = remember { SplashFinished(splashVisible) }

@@ -21,12 +21,22 @@ public final class Start {
 
     /**
      * Signs the stand-in data's account in (the account login the login flow makes: LoginTask's account call, viewer),
-     * then starts MainActivity with frames waiting for the clock (endless spinners), as the tests run the clock.
+     * then starts MainActivity.
      */
     public static Activity signedIn() {
+        signIn();
+        return mainActivity();
+    }
+
+    /** Signs the stand-in data's account in: the session the app reads at its start. */
+    public static void signIn() {
         Koin koin = GlobalContext.INSTANCE.get();
         new LoginTask((AppcoreHolder) koin.get(JvmClassMappingKt.getKotlinClass(AppcoreHolder.class), null, null),
                 "viewer", "viewer-pass", 2).b();
+    }
+
+    /** Starts MainActivity with frames waiting for the clock (endless spinners), as the tests run the clock. */
+    public static Activity mainActivity() {
         ShadowChoreographer.setPaused(true);
         return Robolectric.buildActivity(MainActivity.class).setup().get();
     }
