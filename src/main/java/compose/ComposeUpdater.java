@@ -10,15 +10,12 @@ public class ComposeUpdater {
     protected ComposeUpdater() {
     }
 
-    /** Updater.update(value, block): like set, but a node being inserted is left to its own initialisation. */
+    /**
+     * Updater.set under the name the decompiled layouts (OfflineShellKt, app.gesture2's hints) give their nodes'
+     * measure policy, locals and modifier: Layout sets them on a node being inserted too, which a new node needs.
+     */
     public static void update(Function2 block, Object value, Composer composer) {
-        boolean inserting = composer.getInserting();
-        if (inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), value)) {
-            composer.updateRememberedValue(value);
-            if (!inserting) {
-                composer.apply(value, block);
-            }
-        }
+        set(block, value, composer);
     }
 
     /** RecomposeScopeImplKt.updateChangedFlags(flags). */

@@ -9,14 +9,6 @@ public final class ComposeStates extends compose.ComposeUpdater {
     private ComposeStates() {
     }
 
-    /**
-     * Updater.set under the name OfflineShellKt gives its nodes' measure policy, locals and modifier (Layout sets
-     * them on a node being inserted too; ComposeUpdater.update would leave a new node without its measure policy).
-     */
-    public static void update(Function2 block, Object value, Composer composer) {
-        set(block, value, composer);
-    }
-
     /** Updater.set(value, block): applies block to the current node when value is new or the node is being inserted. */
     public static void setNodeValue(Function2 block, Object value, Composer composer) {
         set(block, value, composer);
