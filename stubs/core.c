@@ -90,7 +90,8 @@ static void wr_card(Wr *w, const char *stable_id, const char *content_id, const 
     wr_str(w, description);
     wr_str(w, media_type);
     wr_f64(w, rating);
-    wr_i32(w, 0);               /* episodeCount */
+    const Title *series = live ? NULL : title_find(content_id);
+    wr_i32(w, series ? title_episode_count(series) : 0); /* episodeCount: the episodes the data lists */
     wr_i32(w, year);
     wr_str(w, genre);
     wr_i32(w, number);          /* channelNumber */
@@ -1516,8 +1517,9 @@ void uniffi_sylerix_ffi_fn_method_appcore_clear_watch_history(int64_t ptr, RustC
 /* ------------------------------------------------------------------ content */
 
 /* ContentDetail (ContentDetailConverter): title, backdropUrl, posterUrl, description, year, rating,
- * episodeCount, genres, mediaType, episodes (none: the data has films and channels), releaseDate,
- * regions. */
+ * episodeCount, genres, mediaType, episodes (a series' episodes of the data, in data order, as
+ * PackageRecordConverter reads them: id, i32 number, title, playbackUrl, Option<OfflinePackageRef>
+ * None; none for a film or a channel), releaseDate, regions. */
 static int wr_detail(Wr *w, const char *id)
 {
     Title *t = title_find(id);
@@ -1532,11 +1534,22 @@ static int wr_detail(Wr *w, const char *id)
     wr_str(w, t ? t->description : c->group);
     wr_i32(w, t ? t->year : 0);
     wr_f64(w, t ? t->rating : 0);
-    wr_i32(w, 0);
+    int nep = t ? title_episode_count(t) : 0;
+    wr_i32(w, nep);
     wr_i32(w, 1);
     wr_str(w, t ? t->genre : c->group);
     wr_str(w, t ? t->media_type : "live");
-    wr_i32(w, 0);
+    wr_i32(w, nep);
+    for (int i = 0; t && i < M.nepisodes; i++) {
+        const Episode *e = &M.episodes[i];
+        if (e->title != (int)(t - M.titles))
+            continue;
+        wr_str(w, e->id);
+        wr_i32(w, e->number);
+        wr_str(w, e->title_text);
+        wr_str(w, e->url);
+        wr_u8(w, 0);                /* offlinePackage: nothing is downloaded */
+    }
     char date[16];                  /* releaseDate: the data knows the year only */
     snprintf(date, sizeof date, "%d", t ? t->year : 0);
     wr_str(w, t && t->year ? date : "");
@@ -2053,8 +2066,8 @@ int8_t uniffi_sylerix_ffi_fn_method_cancelscope_is_cancelled(int64_t ptr, RustCa
  * (0 when none matches); HISTORY_PICKS_EPISODE takes the history's episode over it, EXPLICIT_WINS
  * only when nothing explicit matched, EXPLICIT_ONLY never. The resume point is the history's
  * position when the history holds the target (the title itself when it has no episodes) and it was
- * not watched to the end: source LOCAL; else 0 and NONE. urls is NULL for the Epg layout, which
- * carries no URL. The i32 both callers pass as 0 is not read. */
+ * not watched to the end: source LOCAL; else 0 and NONE. The i32 both callers pass as 0 is not
+ * read. */
 static RustBuffer start_plan(const char *content_id, char **ids, char **urls, int n, RustBuffer pick, int policy)
 {
     Rd r;
@@ -2064,7 +2077,7 @@ static RustBuffer start_plan(const char *content_id, char **ids, char **urls, in
     standin_rb_drop(pick);
     int explicit_idx = -1, history_idx = -1;
     for (int i = 0; want && explicit_idx < 0 && i < n; i++)
-        if (!strcmp(tag == 1 ? ids[i] : urls ? urls[i] : "", want))
+        if (!strcmp(tag == 1 ? ids[i] : urls[i], want))
             explicit_idx = i;
     HistoryEntry *h = NULL;
     for (int i = 0; !h && i < M.nhistory; i++)
@@ -2088,59 +2101,14 @@ static RustBuffer start_plan(const char *content_id, char **ids, char **urls, in
     return wr_finish(&w);
 }
 
-/* playback_start (PlaybackStartCoroutine): PlaybackRequest (kind, contentId, ...), the episodes as
- * TrackListConverter writes them (Vec<Epg{id, title, i64 startSec, i64 endSec}>), the explicit
- * pick, an i32, EpisodePickPolicy (StatusEnumConverter). */
-RustBuffer uniffi_sylerix_ffi_fn_method_appcore_playback_start(int64_t ptr, RustBuffer request, RustBuffer episodes,
-                                                              RustBuffer pick, int32_t unused, RustBuffer policy,
-                                                              RustCallStatus *st)
+/* The episodes as OfflinePackageListConverter writes them (Vec<EpisodeInfo{id, i32 number, title,
+ * playbackUrl, Option<OfflinePackageRef{episodeId}>}>): their ids and playback URLs, at most MAXN. */
+static int rd_episodes(RustBuffer episodes, char **ids, char **urls)
 {
-    (void)unused;
-    Rd r, e, p;
-    rd_init(&r, request);
-    rd_i32(&r);
-    char *id = rd_str(&r);
-    standin_rb_drop(request);
-    rd_init(&p, policy);
-    int pol = rd_i32(&p);
-    standin_rb_drop(policy);
+    Rd e;
     rd_init(&e, episodes);
     int n = rd_i32(&e);
     n = n < 0 ? 0 : n > MAXN ? MAXN : n;
-    char *ids[MAXN];
-    for (int i = 0; i < n; i++) {
-        ids[i] = rd_str(&e);
-        free(rd_str(&e));
-        rd_i64(&e), rd_i64(&e);
-    }
-    standin_rb_drop(episodes);
-    ENTER(ptr, st, { free(id); standin_rb_drop(pick); for (int i = 0; i < n; i++) free(ids[i]); return NO_RB; });
-    RustBuffer rb = start_plan(id, ids, NULL, n, pick, pol);
-    LEAVE(ptr);
-    for (int i = 0; i < n; i++)
-        free(ids[i]);
-    free(id);
-    return rb;
-}
-
-/* resolve_playback_start (BridgeAction, the detail's resume plan): the content id, the episodes as
- * OfflinePackageListConverter writes them (Vec<EpisodeInfo{id, i32 number, title, playbackUrl,
- * Option<OfflinePackageRef{episodeId}>}>), then as playback_start. */
-RustBuffer uniffi_sylerix_ffi_fn_method_appcore_resolve_playback_start(int64_t ptr, RustBuffer content_id,
-                                                                      RustBuffer episodes, RustBuffer pick,
-                                                                      int32_t unused, RustBuffer policy,
-                                                                      RustCallStatus *st)
-{
-    (void)unused;
-    char *id = standin_rb_to_cstr(content_id);
-    Rd e, p;
-    rd_init(&p, policy);
-    int pol = rd_i32(&p);
-    standin_rb_drop(policy);
-    rd_init(&e, episodes);
-    int n = rd_i32(&e);
-    n = n < 0 ? 0 : n > MAXN ? MAXN : n;
-    char *ids[MAXN], *urls[MAXN];
     for (int i = 0; i < n; i++) {
         ids[i] = rd_str(&e);
         rd_i32(&e);
@@ -2150,6 +2118,51 @@ RustBuffer uniffi_sylerix_ffi_fn_method_appcore_resolve_playback_start(int64_t p
             free(rd_str(&e));
     }
     standin_rb_drop(episodes);
+    return n;
+}
+
+/* playback_start (PlaybackStartCoroutine, the player's start plan): PlaybackRequest (kind,
+ * contentId, ...), the episodes of the playback detail (rd_episodes), the explicit pick, an i32,
+ * EpisodePickPolicy (StatusEnumConverter). */
+RustBuffer uniffi_sylerix_ffi_fn_method_appcore_playback_start(int64_t ptr, RustBuffer request, RustBuffer episodes,
+                                                              RustBuffer pick, int32_t unused, RustBuffer policy,
+                                                              RustCallStatus *st)
+{
+    (void)unused;
+    Rd r, p;
+    rd_init(&r, request);
+    rd_i32(&r);
+    char *id = rd_str(&r);
+    standin_rb_drop(request);
+    rd_init(&p, policy);
+    int pol = rd_i32(&p);
+    standin_rb_drop(policy);
+    char *ids[MAXN], *urls[MAXN];
+    int n = rd_episodes(episodes, ids, urls);
+    ENTER(ptr, st, { free(id); standin_rb_drop(pick); for (int i = 0; i < n; i++) { free(ids[i]); free(urls[i]); } return NO_RB; });
+    RustBuffer rb = start_plan(id ? id : "", ids, urls, n, pick, pol);
+    LEAVE(ptr);
+    for (int i = 0; i < n; i++)
+        free(ids[i]), free(urls[i]);
+    free(id);
+    return rb;
+}
+
+/* resolve_playback_start (BridgeAction, the detail's resume plan): the content id, the episodes
+ * (rd_episodes), then as playback_start. */
+RustBuffer uniffi_sylerix_ffi_fn_method_appcore_resolve_playback_start(int64_t ptr, RustBuffer content_id,
+                                                                      RustBuffer episodes, RustBuffer pick,
+                                                                      int32_t unused, RustBuffer policy,
+                                                                      RustCallStatus *st)
+{
+    (void)unused;
+    char *id = standin_rb_to_cstr(content_id);
+    Rd p;
+    rd_init(&p, policy);
+    int pol = rd_i32(&p);
+    standin_rb_drop(policy);
+    char *ids[MAXN], *urls[MAXN];
+    int n = rd_episodes(episodes, ids, urls);
     ENTER(ptr, st, { free(id); standin_rb_drop(pick); for (int i = 0; i < n; i++) { free(ids[i]); free(urls[i]); } return NO_RB; });
     RustBuffer rb = start_plan(id ? id : "", ids, urls, n, pick, pol);
     LEAVE(ptr);

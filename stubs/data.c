@@ -127,6 +127,15 @@ Title *title_find(const char *id)
     return NULL;
 }
 
+/* How many episodes the data lists for a title (0 for a film). */
+int title_episode_count(const Title *t)
+{
+    int n = 0;
+    for (int i = 0; i < M.nepisodes; i++)
+        n += M.episodes[i].title == (int)(t - M.titles);
+    return n;
+}
+
 Page *page_find(const char *id)
 {
     for (int i = 0; id && i < M.npages; i++)
@@ -314,6 +323,21 @@ static int parse_line(char *line, int lineno)
         t->is_private = atoi(f[8]);
         t->url = xstrdup(f[9]);
         t->description = xstrdup(f[10]);
+    } else if (!strcmp(k, "episode")) {
+        NEED(6);
+        Title *t = title_find(f[1]);
+        if (!t) {
+            standin_log("%s:%d: episode of unknown title %s", M.data_path, lineno, f[1]);
+            return 0;
+        }
+        if (M.nepisodes >= MAXN)
+            return 0;
+        Episode *e = &M.episodes[M.nepisodes++];
+        e->title = (int)(t - M.titles);
+        e->id = xstrdup(f[2]);
+        e->number = atoi(f[3]);
+        e->title_text = xstrdup(f[4]);
+        e->url = xstrdup(f[5]);
     } else {
         standin_log("%s:%d: unknown record %s", M.data_path, lineno, k);
         return 0;
@@ -352,8 +376,8 @@ int model_load(RustCallStatus *st)
     fclose(fp);
     M.loaded = 1;
     M.nav_revision = 1;
-    standin_log("data loaded from %s: %d pages, %d channels, %d programmes, %d titles", M.data_path,
-                M.npages, M.nchannels, M.nprogs, M.ntitles);
+    standin_log("data loaded from %s: %d pages, %d channels, %d programmes, %d titles, %d episodes", M.data_path,
+                M.npages, M.nchannels, M.nprogs, M.ntitles, M.nepisodes);
     return 1;
 }
 

@@ -40,6 +40,13 @@ typedef struct {
     double rating;
 } Title;
 
+/* An episode of a series (a title whose episodes the data lists). */
+typedef struct {
+    int title;              /* index into titles */
+    char *id, *title_text, *url;
+    int number;
+} Episode;
+
 typedef struct {
     char *key, *value;
 } KV;
@@ -83,6 +90,8 @@ typedef struct Model {
     int nprogs;
     Title titles[MAXN];
     int ntitles;
+    Episode episodes[MAXN];
+    int nepisodes;
     char *latest[6]; /* version name, code, notes, size, url, lowest version code still allowed (or NULL) */
     char *speedtest_url;
     /* app configuration given to appcore_new */
@@ -119,6 +128,7 @@ const char *setting_get(const char *key);
 void setting_set(const char *key, const char *value);
 Channel *channel_find(const char *id);
 Title *title_find(const char *id);
+int title_episode_count(const Title *t);
 Page *page_find(const char *id);
 char *xstrdup(const char *s);
 void xfree_set(char **slot, const char *value);   /* replaces a heap string */

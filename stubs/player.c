@@ -32,6 +32,7 @@ typedef struct {
     int engine_auto;        /* the app asked for the engine the stand-in would choose itself */
     int channel;            /* index into M.channels, or -1 */
     int title;              /* index into M.titles, or -1 */
+    int episode;            /* index into M.episodes (the series' episode playing), or -1 */
     char *content_id, *params, *url;
     int64_t catchup_start_ms, catchup_end_ms;
     int lifecycle;
@@ -152,6 +153,8 @@ static const char *program_title(const Player *p, int64_t now)
         return programme_at(p->channel, p->catchup_start_ms + p->position_ms);
     if (p->channel >= 0)
         return programme_at(p->channel, now + (p->position_ms < 0 ? p->position_ms : 0));
+    if (p->episode >= 0)
+        return M.episodes[p->episode].title_text;
     return p->title >= 0 ? M.titles[p->title].title : "";
 }
 
@@ -411,9 +414,53 @@ static void set_url(Player *p)
                  (long long)(p->catchup_start_ms / 1000), (long long)(p->catchup_end_ms / 1000));
     else if (p->channel >= 0)
         snprintf(buf, sizeof buf, "%s", M.channels[p->channel].url);
+    else if (p->episode >= 0)
+        snprintf(buf, sizeof buf, "%s", M.episodes[p->episode].url);
     else
         snprintf(buf, sizeof buf, "%s", M.titles[p->title].url);
     xfree_set(&p->url, buf);
+}
+
+/* The string value of a key of the request's params (a JSON object), its escapes undone; NULL when
+ * it names none. */
+static char *params_str(const char *params, const char *key)
+{
+    char quoted[64];
+    snprintf(quoted, sizeof quoted, "\"%s\"", key);
+    const char *q = params ? strstr(params, quoted) : NULL;
+    if (!q)
+        return NULL;
+    q += strlen(quoted);
+    while (*q == ' ' || *q == ':')
+        q++;
+    if (*q++ != '"')
+        return NULL;
+    char *out = malloc(strlen(q) + 1), *o = out;
+    if (!out)
+        abort();
+    for (; *q && *q != '"'; q++)
+        *o++ = *q == '\\' && q[1] ? *++q : *q;
+    *o = 0;
+    return out;
+}
+
+/* The episode of the playing title that the request's params name by its playback URL
+ * (UiActionHandler: {"playback_url": ...}, the episode tapped on the detail screen), or -1. */
+static int params_episode(const Player *p)
+{
+    char *url = p->title >= 0 ? params_str(p->params, "playback_url") : NULL;
+    int found = -1;
+    for (int i = 0; url && found < 0 && i < M.nepisodes; i++)
+        if (M.episodes[i].title == p->title && !strcmp(M.episodes[i].url, url))
+            found = i;
+    free(url);
+    return found;
+}
+
+/* The id of the episode playing, for the watch history; NULL for a film or a channel. */
+static const char *episode_id(const Player *p)
+{
+    return p->episode >= 0 ? M.episodes[p->episode].id : NULL;
 }
 
 static int set_content(Player *p, const char *id)
@@ -426,6 +473,7 @@ static int set_content(Player *p, const char *id)
         return 0;
     p->channel = c ? (int)(c - M.channels) : -1;
     p->title = c ? -1 : (int)(t - M.titles);
+    p->episode = params_episode(p);
     if (c && p->kind != KIND_CATCHUP)
         p->kind = KIND_LIVE;
     else if (!c)
@@ -473,7 +521,7 @@ int64_t uniffi_sylerix_ffi_fn_method_appcore_open_playback(int64_t ptr, RustBuff
     p->engine_auto = p->engine == choose_engine();
     p->speed = 1.0;
     p->lifecycle = LC_IDLE;
-    p->channel = p->title = -1;
+    p->channel = p->title = p->episode = -1;
     p->listener = (uint64_t)listener;
     xfree_set(&p->params, params);
     if (bad || offline) {
@@ -490,7 +538,8 @@ int64_t uniffi_sylerix_ffi_fn_method_appcore_open_playback(int64_t ptr, RustBuff
     } else {
         if (p->kind == KIND_VOD) {
             for (int i = 0; i < M.nhistory; i++)
-                if (!strcmp(M.history[i].content_id, content_id))
+                if (!strcmp(M.history[i].content_id, content_id) &&
+                    (!episode_id(p) || (M.history[i].episode_id && !strcmp(M.history[i].episode_id, episode_id(p)))))
                     p->resume_ms = M.history[i].position_sec * 1000;
         }
         h = (int64_t)standin_obj_new(OBJ_PLAYER, p, player_dtor);
@@ -616,7 +665,7 @@ void uniffi_sylerix_ffi_fn_method_playercontroller_on_network_available(int64_t 
 static void release(Player *p)
 {
     if (p->kind == KIND_VOD && p->title >= 0 && p->position_ms > 0)
-        standin_history_put(M.titles[p->title].id, NULL, p->position_ms / 1000, p->duration_ms / 1000, 1);
+        standin_history_put(M.titles[p->title].id, episode_id(p), p->position_ms / 1000, p->duration_ms / 1000, 1);
     cmd_simple(p, 13);
     p->lifecycle = LC_IDLE;
     send_view_state(p);
@@ -822,7 +871,7 @@ void uniffi_sylerix_ffi_fn_method_playercontroller_on_engine_event(int64_t ptr, 
         int64_t now = standin_now_ms();
         if (p->kind == KIND_VOD && p->title >= 0 && now - p->last_history_ms >= 5000) {
             p->last_history_ms = now;
-            standin_history_put(M.titles[p->title].id, NULL, p->position_ms / 1000, p->duration_ms / 1000, 1);
+            standin_history_put(M.titles[p->title].id, episode_id(p), p->position_ms / 1000, p->duration_ms / 1000, 1);
         }
         break;
     }
@@ -869,7 +918,7 @@ void uniffi_sylerix_ffi_fn_method_playercontroller_on_engine_event(int64_t ptr, 
             p->lifecycle = LC_ENDED;
             p->position_ms = p->duration_ms;
             if (p->kind == KIND_VOD && p->title >= 0)
-                standin_history_put(M.titles[p->title].id, NULL, p->duration_ms / 1000, p->duration_ms / 1000, 1);
+                standin_history_put(M.titles[p->title].id, episode_id(p), p->duration_ms / 1000, p->duration_ms / 1000, 1);
         } else
             changed = 0;
         break;
@@ -1088,7 +1137,7 @@ void uniffi_sylerix_ffi_fn_method_playercontroller_note_progress_event(int64_t p
     standin_rb_drop(event);
     PENTER(ptr, st, { return; });
     if (p->kind == KIND_VOD && p->title >= 0 && p->position_ms > 0)
-        standin_history_put(M.titles[p->title].id, NULL, p->position_ms / 1000, p->duration_ms / 1000, 1);
+        standin_history_put(M.titles[p->title].id, episode_id(p), p->position_ms / 1000, p->duration_ms / 1000, 1);
     PLEAVE(ptr);
 }
 

@@ -23,7 +23,7 @@ import uniffi.sylerix_ffi.StatusEnumConverter;
 import uniffi.sylerix_ffi.FfiBuffers;
 import uniffi.sylerix_ffi.SampleRecordConverter;
 import uniffi.sylerix_ffi.RustBuffer;
-import uniffi.sylerix_ffi.TrackListConverter;
+import uniffi.sylerix_ffi.OfflinePackageListConverter;
 import uniffi.sylerix_ffi.UnexpectedErrorHandler;
 import uniffi.sylerix_ffi.UniffiLib;
 import uniffi.sylerix_ffi.UniffiRustCallStatus;
@@ -96,7 +96,7 @@ public final class PlaybackStartCoroutine extends SuspendLambda implements Funct
                     // receives.
                     value = UniffiLib.INSTANCE.uniffi_sylerix_ffi_fn_method_appcore_playback_start(handle,
                             ((FfiConverterRustBuffer) FfiConverterTypePlaybackRequest.INSTANCE).lower((Object) request),
-                            FfiBuffers.lowerIntoRustBuffer(TrackListConverter.INSTANCE, tracks),
+                            FfiBuffers.lower(OfflinePackageListConverter.INSTANCE, tracks),
                             FfiBuffers.lowerIntoRustBuffer(OptionalFallbackConverter.INSTANCE, tracksRequestId), 0,
                             FfiBuffers.lowerIntoRustBuffer(StatusEnumConverter.INSTANCE, policy),
                             status);

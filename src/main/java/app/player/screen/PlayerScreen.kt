@@ -46,8 +46,9 @@ import uniffi.sylerix_player.PlaybackViewState
 import uniffi.sylerix_player.PlaybackRequest
 
 /**
- * The player of [target], drawn over the app while a playback target is set: the title, the video surface and the
- * playback state the core reports, with a control that closes it ([onDismiss]).
+ * The player of [target], drawn over the app while a playback target is set: the title (and, for a series, the
+ * number of the episode the controller plays), the video surface and the playback state the core reports, with a
+ * control that closes it ([onDismiss]).
  *
  * One [PlaybackController] per target: the screen binds [PlaybackService] with a [PlaybackConnection], which opens
  * the core's player once the service is connected, and hands the video surface to the controller through a
@@ -81,6 +82,8 @@ fun PlayerScreen(target: PlaybackTarget, onDismiss: () -> Unit) {
         }
     }
     val viewState by controller.lifecycleJob.collectAsState()
+    val episodes by controller.episodes.collectAsState()
+    val episodeIndex by controller.episodeIndex.collectAsState()
 
     Surface(modifier = Modifier.fillMaxSize(), color = Color.Black, contentColor = Color.White) {
         Box(modifier = Modifier.fillMaxSize()) {
@@ -115,6 +118,13 @@ fun PlayerScreen(target: PlaybackTarget, onDismiss: () -> Unit) {
                     style = MaterialTheme.typography.titleMedium,
                     modifier = Modifier.padding(start = 8.dp),
                 )
+                episodes.getOrNull(episodeIndex)?.let { episode ->
+                    Text(
+                        stringResource(R.string.episode_number, episode.number),
+                        style = MaterialTheme.typography.bodyMedium,
+                        modifier = Modifier.padding(start = 8.dp),
+                    )
+                }
             }
             val state = viewState
             if (state != null) {
