@@ -1,8 +1,5 @@
 package com.bumptech.glide;
 
-import kotlin.ULong;
-import kotlin.collections.UCollectionsKt;
-
 /**
  * The app's own class that R8 merged statics into: the sealed base of the reason a restore stopped
  * (Reason, Unknown, Other), kotlin.collections.UCollectionsKt.sumOfULong and the player's skip-next icon cache.
@@ -23,9 +20,8 @@ public abstract class b_2 {
                 androidx.compose.material.icons.Icons.AutoMirrored.Filled.INSTANCE);
     }
 
-    /** UCollectionsKt.sumOfULong(values): the sum of the ULong sizes a converter collected. */
-    @SuppressWarnings("unchecked")
+    /** UCollectionsKt.sumOfULong(values): the sum of the sizes a converter collected (ULong or Long boxes, as r0.d_2.e). */
     public static long J(Iterable<?> values) {
-        return UCollectionsKt.sumOfULong((Iterable<ULong>) values);
+        return r0.d_2.e(values);
     }
 }
