@@ -3,6 +3,7 @@ package com.metvbox.mobile;
 import android.app.Application;
 
 import app.core.Core;
+import app.core.DeviceMetrics;
 import app.core.NetworkLockManager;
 import app.core.SessionRestorer;
 import app.core.TenantIdentity;
@@ -25,6 +26,8 @@ public final class SyleRixMobileApp extends Application {
         Core.init(new TenantIdentity());
         // the context the core reads when it is made (its network callback, the preboot faults), whoever asks first
         Core.appContext = this;
+        // the app the core's device reports read (thermal status and power saving when the core is made, its probe's samples)
+        DeviceMetrics.app = this;
         SessionRestorer.configure(NetworkLockManager.instance);
         DefaultContextExtKt.startKoin(new DispatchCallback(this, 3));
         KeepAlive.install(this);
