@@ -3,6 +3,7 @@
 package app.nav
 
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.horizontalScroll
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -12,6 +13,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.lazy.itemsIndexed
+import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material.icons.Icons
@@ -22,6 +24,8 @@ import androidx.compose.material.icons.filled.FavoriteBorder
 import androidx.compose.material.icons.filled.PlayArrow
 import androidx.compose.material.icons.filled.Search
 import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.FilterChip
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.IconToggleButton
@@ -148,8 +152,8 @@ fun LiveRoute(homeViewModel: HomeViewModel, playbackTarget: MutableState<Playbac
 }
 
 /**
- * The search route (TabRouteContent kind 0): a query field and the results of the search view
- * model; a click on a result opens its detail screen. NavGraphContent hands its first view model
+ * The search route (TabRouteContent kind 0): a query field, the media types the search view model
+ * offers, and its results; a click on a result opens its detail screen. NavGraphContent hands its first view model
  * as [owner]; when that is not the search view model, the one Koin holds for the activity is used.
  */
 @Composable
@@ -175,12 +179,40 @@ fun SearchRoute(owner: Any?, navController: NavHostController, selectedItem: Mut
             singleLine = true,
             modifier = Modifier.fillMaxWidth().padding(16.dp),
         )
+        MediaTypeChoice(viewModel)
         if (loading == true) {
             LoadingBox()
         } else {
             LazyColumn(Modifier.fillMaxSize()) {
                 items(results) { item -> ItemRow(item.title) { openDetail(navController, selectedItem, item) } }
             }
+        }
+    }
+}
+
+/**
+ * The media types the search view model loaded (ReloadFilmsRoutine), the one it searches selected. A
+ * choice becomes the searched type: its filters are reloaded and the current query searched again
+ * (ReloadFilmsRoutine's steps when it switches the type itself).
+ */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+private fun MediaTypeChoice(viewModel: SearchViewModel) {
+    val types by viewModel.getMediaTypesFlow().collectAsState()
+    val selected by viewModel.mediaTypeFlow.flow.collectAsState()
+    Row(Modifier.fillMaxWidth().horizontalScroll(rememberScrollState()).padding(horizontal = 16.dp)) {
+        for (type in types) {
+            FilterChip(
+                selected = type.code == selected,
+                onClick = {
+                    viewModel.mediaTypeFlow.value = type.code
+                    viewModel.getActiveFiltersFlow().value = emptyMap()
+                    viewModel.loadFilters()
+                    viewModel.search(null)
+                },
+                label = { Text(type.label) },
+                modifier = Modifier.padding(end = 8.dp),
+            )
         }
     }
 }
