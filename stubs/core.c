@@ -1601,6 +1601,73 @@ static int match_channel(const Channel *c, const char *kw, const char *media_typ
     return !kw || !*kw || ci_contains(c->title, kw) || ci_contains(c->group, kw) || !strcmp(kw, num);
 }
 
+/* One string of the filters JSON, q just past its opening quote, into out (n bytes, cut to fit); a
+ * backslash takes the next character as it stands. Returns the position past the closing quote. */
+static const char *filter_str(const char *q, char *out, size_t n)
+{
+    size_t k = 0;
+    for (; *q && *q != '"'; q++) {
+        if (*q == '\\' && q[1])
+            q++;
+        if (k + 1 < n)
+            out[k++] = *q;
+    }
+    out[k] = 0;
+    return *q ? q + 1 : q;
+}
+
+/* Whether the filters of search_unified let a value of one kind through. The JSON is the shape
+ * UnifiedSearchLoader builds from the selected filters, [{"type": kind, "value": [code, ...]}, ...]
+ * with the two keys in either order, and nothing else is read: every filter of the kind with at least
+ * one code must hold the value; no filter of the kind, or an empty code list, lets every value through. */
+static int filters_allow(const char *filters, const char *kind, const char *value)
+{
+    const char *q = filters;
+    int allow = 1;
+    while (q && (q = strchr(q, '{'))) {
+        char type[64] = "", s[256];
+        int codes = 0, hit = 0;
+        for (q++; *q && *q != '}';) {
+            if (*q != '"') {
+                q++;
+                continue;
+            }
+            q = filter_str(q + 1, s, sizeof s);
+            while (*q == ' ' || *q == ':')
+                q++;
+            if (!strcmp(s, "type") && *q == '"') {
+                q = filter_str(q + 1, type, sizeof type);
+            } else if (!strcmp(s, "value") && *q == '[') {
+                for (q++; *q && *q != ']';)
+                    if (*q == '"') {
+                        q = filter_str(q + 1, s, sizeof s);
+                        codes++;
+                        hit |= value && !strcmp(s, value);
+                    } else {
+                        q++;
+                    }
+            }
+        }
+        if (codes && !hit && !strcmp(type, kind))
+            allow = 0;
+    }
+    return allow;
+}
+
+/* A title or channel that search_unified finds: the keyword, media type and category match, and the
+ * filters let its genre ("genre" filters) or its group ("group" filters) through. */
+static int found_title(const Title *t, const char *kw, const char *media_type, const char *category,
+                       const char *filters)
+{
+    return match_title(t, kw, media_type, category) && filters_allow(filters, "genre", t->genre);
+}
+
+static int found_channel(const Channel *c, const char *kw, const char *media_type, const char *category,
+                         const char *filters)
+{
+    return match_channel(c, kw, media_type, category) && filters_allow(filters, "group", c->group);
+}
+
 /* SearchResult (ItemListConverter): items (CardVs), total, hasMore. Call site (UnifiedSearchLoader):
  * media type, Option keyword, filters as JSON, Option category, page (1-based). */
 RustBuffer uniffi_sylerix_ffi_fn_method_appcore_search_unified(int64_t ptr, RustBuffer a, RustBuffer b, RustBuffer c,
@@ -1613,20 +1680,20 @@ RustBuffer uniffi_sylerix_ffi_fn_method_appcore_search_unified(int64_t ptr, Rust
         page = 1;
     int total = 0;
     for (int i = 0; i < M.nchannels; i++)
-        total += match_channel(&M.channels[i], kw, media_type, category);
+        total += found_channel(&M.channels[i], kw, media_type, category, filters);
     for (int i = 0; i < M.ntitles; i++)
-        total += match_title(&M.titles[i], kw, media_type, category);
+        total += found_title(&M.titles[i], kw, media_type, category, filters);
     int from = (page - 1) * size, to = from + size, k = 0, n = 0;
     Wr items;
     wr_init(&items);
     for (int i = 0; i < M.nchannels; i++)
-        if (match_channel(&M.channels[i], kw, media_type, category)) {
+        if (found_channel(&M.channels[i], kw, media_type, category, filters)) {
             if (k >= from && k < to)
                 wr_channel_card(&items, &M.channels[i]), n++;
             k++;
         }
     for (int i = 0; i < M.ntitles; i++)
-        if (match_title(&M.titles[i], kw, media_type, category)) {
+        if (found_title(&M.titles[i], kw, media_type, category, filters)) {
             if (k >= from && k < to)
                 wr_title_card(&items, &M.titles[i]), n++;
             k++;

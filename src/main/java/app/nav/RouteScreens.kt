@@ -54,6 +54,8 @@ import app.detail.DetailViewModel
 import app.detail.MediaDetailLoader
 import app.home.HomeViewModel
 import app.model2.ContentItem
+import app.model2.FilterFacet
+import app.model2.FilterOption
 import app.player.PlaybackTarget
 import app.player2.EpgDayLabels
 import app.player2.EpgListItem
@@ -153,8 +155,9 @@ fun LiveRoute(homeViewModel: HomeViewModel, playbackTarget: MutableState<Playbac
 
 /**
  * The search route (TabRouteContent kind 0): a query field, the media types the search view model
- * offers, and its results; a click on a result opens its detail screen. NavGraphContent hands its first view model
- * as [owner]; when that is not the search view model, the one Koin holds for the activity is used.
+ * offers, the filters of the searched type, and its results; a click on a result opens its detail
+ * screen. NavGraphContent hands its first view model as [owner]; when that is not the search view
+ * model, the one Koin holds for the activity is used.
  */
 @Composable
 fun SearchRoute(owner: Any?, navController: NavHostController, selectedItem: MutableState<ContentItem?>) {
@@ -180,6 +183,7 @@ fun SearchRoute(owner: Any?, navController: NavHostController, selectedItem: Mut
             modifier = Modifier.fillMaxWidth().padding(16.dp),
         )
         MediaTypeChoice(viewModel)
+        FacetChoice(viewModel)
         if (loading == true) {
             LoadingBox()
         } else {
@@ -213,6 +217,44 @@ private fun MediaTypeChoice(viewModel: SearchViewModel) {
                 label = { Text(type.label) },
                 modifier = Modifier.padding(end = 8.dp),
             )
+        }
+    }
+}
+
+/**
+ * The filter facets the search view model loaded for the searched media type (ReloadFilmsRoutine), one row of
+ * options each. An option is selected when the active filters hold its code under the facet's kind; the default
+ * option when they hold nothing for it. Choosing the default option drops the kind from the active filters, another
+ * option makes its code the kind's one value (a multi-select facet adds or removes the code instead); the current
+ * query is then searched again with them.
+ */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+private fun FacetChoice(viewModel: SearchViewModel) {
+    val facets by viewModel.facetsFlow.collectAsState()
+    val active by viewModel.activeFiltersFlow.collectAsState()
+    for (facet in facets.filterIsInstance<FilterFacet>()) {
+        val chosen: List<String> = active[facet.type].orEmpty()
+        Row(Modifier.fillMaxWidth().horizontalScroll(rememberScrollState()).padding(horizontal = 16.dp)) {
+            for (option in facet.options.filterIsInstance<FilterOption>()) {
+                FilterChip(
+                    selected = if (option.isDefault) chosen.isEmpty() else option.code in chosen,
+                    onClick = {
+                        val codes = when {
+                            option.isDefault -> emptyList()
+                            !facet.multiSelect -> listOf(option.code)
+                            option.code in chosen -> chosen - option.code
+                            else -> chosen + option.code
+                        }
+                        val filters = viewModel.activeFiltersFlow.value
+                        viewModel.activeFiltersFlow.value =
+                            if (codes.isEmpty()) filters - facet.type else filters + (facet.type to codes)
+                        viewModel.search(null)
+                    },
+                    label = { Text(option.label) },
+                    modifier = Modifier.padding(end = 8.dp),
+                )
+            }
         }
     }
 }
