@@ -147,8 +147,12 @@ class AuthViewModel(
             if (!startCore(false)) {
                 _authState.value = AuthRoute.Login
             }
-            // The core runs: the route follows its session (Main when signed in, else Login), as after a logout.
-            if (_authState.value == AuthRoute.Starting) loadState()
+            // The core runs: the route follows its session (Main when signed in, else Login), as after a logout;
+            // a start with a session enters home as a login does, with the automatic update check.
+            if (_authState.value == AuthRoute.Starting) {
+                loadState()
+                if (_authState.value == AuthRoute.Main) enterHome(true)
+            }
         }
 
         viewModelScope.launchTagged(

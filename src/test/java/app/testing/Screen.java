@@ -78,6 +78,12 @@ public final class Screen {
         return poll(activity, Screen::texts, check);
     }
 
+    /** As waitUntil, over the texts of all the app's windows (its dialogs'). */
+    public static List<String> waitUntilInAllWindows(Activity activity, Predicate<List<String>> check)
+            throws InterruptedException {
+        return poll(activity, shown -> textsOfAllWindows(), check);
+    }
+
     /** As waitUntil, over the screen's content descriptions. */
     public static List<String> waitUntilDescribed(Activity activity, Predicate<List<String>> check)
             throws InterruptedException {
@@ -104,6 +110,21 @@ public final class Screen {
         }
         onClick.invoke();
         ShadowLooper.idleMainLooper();
+    }
+
+    /** As click, in whichever of the app's windows (the activity's or a dialog's) shows the text. */
+    public static void clickInAllWindows(String text) {
+        WindowManagerGlobal windows = WindowManagerGlobal.getInstance();
+        for (String name : windows.getViewRootNames()) {
+            RootForTest root = findRoot(windows.getRootView(name));
+            Function0<Boolean> onClick = root == null ? null : action(root, text, SemanticsActions.INSTANCE.getOnClick());
+            if (onClick != null) {
+                onClick.invoke();
+                ShadowLooper.idleMainLooper();
+                return;
+            }
+        }
+        throw new AssertionError("nothing clickable shows \"" + text + "\" in " + textsOfAllWindows());
     }
 
     /** Taps the first node described by the given text (an icon's content description) that lies in a clickable node. */
@@ -176,8 +197,12 @@ public final class Screen {
 
     /** The given action of the nearest node holding the first node that shows the text and lies in such a node. */
     private static <T extends Function<? extends Boolean>> T action(Activity activity, String text, SemanticsPropertyKey<AccessibilityAction<T>> key) {
+        return action(root(activity), text, key);
+    }
+
+    private static <T extends Function<? extends Boolean>> T action(RootForTest root, String text, SemanticsPropertyKey<AccessibilityAction<T>> key) {
         List<SemanticsNode> shown = new ArrayList<>();
-        findAll(root(activity).getSemanticsOwner().getUnmergedRootSemanticsNode(), text, shown);
+        findAll(root.getSemanticsOwner().getUnmergedRootSemanticsNode(), text, shown);
         for (SemanticsNode found : shown) {
             for (SemanticsNode node = found; node != null; node = node.getParent()) {
                 AccessibilityAction<T> action = SemanticsConfigurationKt.getOrNull(node.getConfig(), key);
