@@ -2188,19 +2188,12 @@ static int rd_episodes(RustBuffer episodes, char **ids, char **urls)
     return n;
 }
 
-/* playback_start (PlaybackStartCoroutine, the player's start plan): PlaybackRequest (kind,
- * contentId, ...), the episodes of the playback detail (rd_episodes), the explicit pick, an i32,
- * EpisodePickPolicy (StatusEnumConverter). */
-RustBuffer uniffi_sylerix_ffi_fn_method_appcore_playback_start(int64_t ptr, RustBuffer request, RustBuffer episodes,
-                                                              RustBuffer pick, int32_t unused, RustBuffer policy,
-                                                              RustCallStatus *st)
+/* The start plan of both calls below for the content id (freed here): the episodes (rd_episodes), the explicit
+ * pick, EpisodePickPolicy (StatusEnumConverter). */
+static RustBuffer start_plan_call(int64_t ptr, char *id, RustBuffer episodes, RustBuffer pick, RustBuffer policy,
+                                  RustCallStatus *st)
 {
-    (void)unused;
-    Rd r, p;
-    rd_init(&r, request);
-    rd_i32(&r);
-    char *id = rd_str(&r);
-    standin_rb_drop(request);
+    Rd p;
     rd_init(&p, policy);
     int pol = rd_i32(&p);
     standin_rb_drop(policy);
@@ -2215,6 +2208,22 @@ RustBuffer uniffi_sylerix_ffi_fn_method_appcore_playback_start(int64_t ptr, Rust
     return rb;
 }
 
+/* playback_start (PlaybackStartCoroutine, the player's start plan): PlaybackRequest (kind,
+ * contentId, ...), the episodes of the playback detail (rd_episodes), the explicit pick, an i32,
+ * EpisodePickPolicy (StatusEnumConverter). */
+RustBuffer uniffi_sylerix_ffi_fn_method_appcore_playback_start(int64_t ptr, RustBuffer request, RustBuffer episodes,
+                                                              RustBuffer pick, int32_t unused, RustBuffer policy,
+                                                              RustCallStatus *st)
+{
+    (void)unused;
+    Rd r;
+    rd_init(&r, request);
+    rd_i32(&r);
+    char *id = rd_str(&r);
+    standin_rb_drop(request);
+    return start_plan_call(ptr, id, episodes, pick, policy, st);
+}
+
 /* resolve_playback_start (BridgeAction, the detail's resume plan): the content id, the episodes
  * (rd_episodes), then as playback_start. */
 RustBuffer uniffi_sylerix_ffi_fn_method_appcore_resolve_playback_start(int64_t ptr, RustBuffer content_id,
@@ -2223,18 +2232,5 @@ RustBuffer uniffi_sylerix_ffi_fn_method_appcore_resolve_playback_start(int64_t p
                                                                       RustCallStatus *st)
 {
     (void)unused;
-    char *id = standin_rb_to_cstr(content_id);
-    Rd p;
-    rd_init(&p, policy);
-    int pol = rd_i32(&p);
-    standin_rb_drop(policy);
-    char *ids[MAXN], *urls[MAXN];
-    int n = rd_episodes(episodes, ids, urls);
-    ENTER(ptr, st, { free(id); standin_rb_drop(pick); for (int i = 0; i < n; i++) { free(ids[i]); free(urls[i]); } return NO_RB; });
-    RustBuffer rb = start_plan(id ? id : "", ids, urls, n, pick, pol);
-    LEAVE(ptr);
-    for (int i = 0; i < n; i++)
-        free(ids[i]), free(urls[i]);
-    free(id);
-    return rb;
+    return start_plan_call(ptr, standin_rb_to_cstr(content_id), episodes, pick, policy, st);
 }

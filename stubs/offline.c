@@ -304,8 +304,8 @@ RustBuffer uniffi_sylerix_ffi_fn_method_appcore_offline_dl_list(int64_t ptr, int
     return wr_finish(&w);
 }
 
-/* Option<DownloadNoticeVs> (OptionalWrapperConverter): nothing is stored, so nothing expires or is cleaned up: None. */
-RustBuffer uniffi_sylerix_ffi_fn_method_appcore_offline_dl_notice(int64_t ptr, RustCallStatus *st)
+/* An optional answer of the empty store: None. */
+static RustBuffer none_answer(int64_t ptr, RustCallStatus *st)
 {
     if (!appcore_ok(ptr, st))
         return standin_rb_empty();
@@ -316,16 +316,16 @@ RustBuffer uniffi_sylerix_ffi_fn_method_appcore_offline_dl_notice(int64_t ptr, R
     return wr_finish(&w);
 }
 
+/* Option<DownloadNoticeVs> (OptionalWrapperConverter): nothing is stored, so nothing expires or is cleaned up: None. */
+RustBuffer uniffi_sylerix_ffi_fn_method_appcore_offline_dl_notice(int64_t ptr, RustCallStatus *st)
+{
+    return none_answer(ptr, st);
+}
+
 /* Option<DlHostVs> (FfiConverterOptionalAction): no download is running, so no host. */
 RustBuffer uniffi_sylerix_ffi_fn_method_appcore_offline_dl_host(int64_t ptr, RustCallStatus *st)
 {
-    if (!appcore_ok(ptr, st))
-        return standin_rb_empty();
-    Wr w;
-    wr_init(&w);
-    wr_u8(&w, 0);
-    appcore_done(ptr);
-    return wr_finish(&w);
+    return none_answer(ptr, st);
 }
 
 int8_t uniffi_sylerix_ffi_fn_method_appcore_offline_dl_notification_prompt_due(int64_t ptr, RustBuffer permission,
