@@ -199,25 +199,15 @@ fun SearchRoute(owner: Any?, navController: NavHostController, selectedItem: Mut
  * choice becomes the searched type: its filters are reloaded and the current query searched again
  * (ReloadFilmsRoutine's steps when it switches the type itself).
  */
-@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 private fun MediaTypeChoice(viewModel: SearchViewModel) {
-    val types by viewModel.getMediaTypesFlow().collectAsState()
+    val types by viewModel.mediaTypesFlow.collectAsState()
     val selected by viewModel.mediaTypeFlow.flow.collectAsState()
-    Row(Modifier.fillMaxWidth().horizontalScroll(rememberScrollState()).padding(horizontal = 16.dp)) {
-        for (type in types) {
-            FilterChip(
-                selected = type.code == selected,
-                onClick = {
-                    viewModel.mediaTypeFlow.value = type.code
-                    viewModel.getActiveFiltersFlow().value = emptyMap()
-                    viewModel.loadFilters()
-                    viewModel.search(null)
-                },
-                label = { Text(type.label) },
-                modifier = Modifier.padding(end = 8.dp),
-            )
-        }
+    ChipRow(types, { it.label }, { it.code == selected }) { type ->
+        viewModel.mediaTypeFlow.value = type.code
+        viewModel.activeFiltersFlow.value = emptyMap()
+        viewModel.loadFilters()
+        viewModel.search(null)
     }
 }
 
@@ -228,33 +218,40 @@ private fun MediaTypeChoice(viewModel: SearchViewModel) {
  * option makes its code the kind's one value (a multi-select facet adds or removes the code instead); the current
  * query is then searched again with them.
  */
-@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 private fun FacetChoice(viewModel: SearchViewModel) {
     val facets by viewModel.facetsFlow.collectAsState()
     val active by viewModel.activeFiltersFlow.collectAsState()
     for (facet in facets.filterIsInstance<FilterFacet>()) {
         val chosen: List<String> = active[facet.type].orEmpty()
-        Row(Modifier.fillMaxWidth().horizontalScroll(rememberScrollState()).padding(horizontal = 16.dp)) {
-            for (option in facet.options.filterIsInstance<FilterOption>()) {
-                FilterChip(
-                    selected = if (option.isDefault) chosen.isEmpty() else option.code in chosen,
-                    onClick = {
-                        val codes = when {
-                            option.isDefault -> emptyList()
-                            !facet.multiSelect -> listOf(option.code)
-                            option.code in chosen -> chosen - option.code
-                            else -> chosen + option.code
-                        }
-                        val filters = viewModel.activeFiltersFlow.value
-                        viewModel.activeFiltersFlow.value =
-                            if (codes.isEmpty()) filters - facet.type else filters + (facet.type to codes)
-                        viewModel.search(null)
-                    },
-                    label = { Text(option.label) },
-                    modifier = Modifier.padding(end = 8.dp),
-                )
+        val options = facet.options.filterIsInstance<FilterOption>()
+        ChipRow(options, { it.label }, { if (it.isDefault) chosen.isEmpty() else it.code in chosen }) { option ->
+            val codes = when {
+                option.isDefault -> emptyList()
+                !facet.multiSelect -> listOf(option.code)
+                option.code in chosen -> chosen - option.code
+                else -> chosen + option.code
             }
+            val filters = viewModel.activeFiltersFlow.value
+            viewModel.activeFiltersFlow.value =
+                if (codes.isEmpty()) filters - facet.type else filters + (facet.type to codes)
+            viewModel.search(null)
+        }
+    }
+}
+
+/** One row of choice chips that scrolls sideways: each option's [label], selected as [isSelected] says; a tap chooses it. */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+private fun <T> ChipRow(options: List<T>, label: (T) -> String, isSelected: (T) -> Boolean, onChoose: (T) -> Unit) {
+    Row(Modifier.fillMaxWidth().horizontalScroll(rememberScrollState()).padding(horizontal = 16.dp)) {
+        for (option in options) {
+            FilterChip(
+                selected = isSelected(option),
+                onClick = { onChoose(option) },
+                label = { Text(label(option)) },
+                modifier = Modifier.padding(end = 8.dp),
+            )
         }
     }
 }
