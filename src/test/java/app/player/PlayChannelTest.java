@@ -5,14 +5,9 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.app.Application;
-import android.content.ComponentName;
-import android.content.Intent;
 
 import app.testing.Screen;
 import app.testing.Start;
-
-import dev.melsavia.tv.PlaybackService;
 
 import java.util.Collections;
 import java.util.List;
@@ -21,10 +16,7 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.koin.core.context.DefaultContextExtKt;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.Shadows;
 
 /**
  * A signed-in user plays a live channel: the Live tab lists the channels, a tapped channel opens the player, which
@@ -40,11 +32,7 @@ public class PlayChannelTest {
 
     @Test
     public void aLiveChannelPlaysAndCloses() throws Exception {
-        // The player binds the playback service: Robolectric hands it the service's binder.
-        Application app = RuntimeEnvironment.getApplication();
-        PlaybackService service = Robolectric.buildService(PlaybackService.class).create().get();
-        Shadows.shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(new Intent(app, PlaybackService.class),
-                new ComponentName(app, PlaybackService.class), service.onBind(null));
+        Start.playbackService();
         Activity activity = Start.signedIn();
         // The home page (its titles, and the channel on now) comes first; the Live tab shows the live page instead.
         Screen.waitUntil(activity, t -> t.contains("The Quiet River"));

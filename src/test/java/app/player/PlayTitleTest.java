@@ -4,14 +4,9 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.app.Application;
-import android.content.ComponentName;
-import android.content.Intent;
 
 import app.testing.Screen;
 import app.testing.Start;
-
-import dev.melsavia.tv.PlaybackService;
 
 import java.util.List;
 
@@ -19,10 +14,7 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.koin.core.context.DefaultContextExtKt;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.Shadows;
 
 /**
  * A signed-in user plays a title from its detail screen: the player shows the title, and, once the video surface
@@ -37,11 +29,7 @@ public class PlayTitleTest {
 
     @Test
     public void aTitlePlaysFromItsDetail() throws Exception {
-        // The player binds the playback service: Robolectric hands it the service's binder.
-        Application app = RuntimeEnvironment.getApplication();
-        PlaybackService service = Robolectric.buildService(PlaybackService.class).create().get();
-        Shadows.shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(new Intent(app, PlaybackService.class),
-                new ComponentName(app, PlaybackService.class), service.onBind(null));
+        Start.playbackService();
         Activity activity = Start.signedIn();
         Screen.waitUntil(activity, t -> t.contains("The Quiet River"));
         Screen.click(activity, "The Quiet River");
