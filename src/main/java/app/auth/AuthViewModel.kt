@@ -629,20 +629,15 @@ class AuthViewModel(
     internal val mutableAction: MutableStateFlow<AuthRoute>
         get() = _authState
 
-    companion object {
-        /**
-         * Resumes the session after the offline shell: the core leaves offline mode. A failure is
-         * logged, as exitOffline does.
-         */
-        @JvmStatic
-        fun resumeSession() {
-            try {
-                AppCoreHolder.api?.exitOffline()
-            } catch (e: CancellationException) {
-                throw e
-            } catch (e: Exception) {
-                logFailure(Operation.AUTH_OFFLINE_EXIT, e)
-            }
+    /**
+     * Resumes the session after the offline shell (the home machine clears the shell's flag first): the core leaves
+     * offline mode, and the user hears when it is back online, as flushOfflineExit reports it.
+     */
+    fun resumeSession() {
+        val exit = exitOffline()
+        sessionController.limitedMode = exit != null && exit.limited
+        if (exit != null && exit.showBackOnline) {
+            _backOnlineEvents.trySend(Unit)
         }
     }
 }

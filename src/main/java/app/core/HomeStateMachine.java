@@ -537,7 +537,7 @@ public final class HomeStateMachine {
                 // shown.
                 if (authSession.shellShown) {
                     authSession.shellShown = false;
-                    AuthViewModel.resumeSession();
+                    ((AuthViewModel) controller.handler.model).resumeSession();
                 }
                 AuthViewModel viewModel = (AuthViewModel) controller.handler.model;
                 viewModel.cta.h(null);

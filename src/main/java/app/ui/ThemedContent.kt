@@ -6,6 +6,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Surface
 import androidx.compose.material3.darkColorScheme
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
@@ -18,6 +19,7 @@ import app.authui.AuthScreen
 import app.callbacks.ActionCallback
 import app.splash2.SplashKt
 import app.state.OfflineShellKt
+import core.AppCoreHolder
 import org.koin.androidx.compose.koinViewModel
 import org.koin.core.parameter.parametersOf
 
@@ -42,6 +44,8 @@ fun ThemedContent(coldStart: Boolean) {
             } else {
                 ComposableSection(splashVisible, coldStart).invoke(currentComposer, 0)
                 if (screen is ShellScreen) {
+                    // the core hears that its shell shows: its offline exit then tells the user they are back online
+                    LaunchedEffect(screen) { runCatching { AppCoreHolder.api?.showShell() } }
                     OfflineShellKt.OfflineShell(screen.shell, currentComposer, 0)
                 }
             }

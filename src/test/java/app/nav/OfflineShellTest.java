@@ -19,7 +19,8 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * A start with a saved session and no network: the home can't be synced, so the app shows its offline shell (the
- * core's offline entry: no licence to trust offline, no downloads); the network returns and the home shows.
+ * core's offline entry: no licence to trust offline, no downloads); the network returns, the home shows and the
+ * user hears that the app is back online.
  */
 @RunWith(RobolectricTestRunner.class)
 public class OfflineShellTest {
@@ -40,5 +41,7 @@ public class OfflineShellTest {
         texts = Screen.waitUntil(activity, t -> !t.contains("You are offline"));
         assertFalse(texts.toString(), texts.contains("You are offline"));
         assertTrue(texts.toString(), texts.contains("The Quiet River"));
+        texts = Screen.waitUntil(activity, t -> t.contains("Back online"));
+        assertTrue(texts.toString(), texts.contains("Back online"));
     }
 }
