@@ -117,6 +117,11 @@ fun HandleNavigationEffects(
         }
     }
 
+    // The home machine's hints (a user acting on a home that can't be browsed yet) as failure reasons.
+    LaunchedKeyed(Unit, errorKey = ErrorKey.HOME_STAGE_HINT) {
+        CollectStatusFlow(viewModel, snackbarHostState, context).run()
+    }
+
     LaunchedKeyed(Unit, errorKey = ErrorKey.NAV_OFFLINE_PLAY) {
         OfflineEvents.playBlocked.collect {
             // A blocked offline play clears the target, so the player is not shown.
