@@ -231,7 +231,10 @@ static void wr_view_state(Wr *wp, Player *p)
     wr_i32(&w, live ? 2 : 1);                            /* CHANNELS / NONE */
     wr_i32(&w, live ? 2 : catchup ? 4 : p->kind == KIND_SHORT ? 5 : 1); /* ZAP / PROGRAM / SWIPE / NONE */
     wr_bool(&w, p->channel >= 0);                        /* the channel's EPG */
-    wr_bool(&w, 0);                                      /* the data file has no episodes */
+    int episodes = 0;
+    for (int i = 0; p->title >= 0 && i < M.nepisodes; i++)
+        episodes |= M.episodes[i].title == p->title;
+    wr_bool(&w, episodes);                               /* a series has episodes */
     wr_bool(&w, p->title >= 0);                          /* a film has a detail panel */
     wr_bool(&w, p->kind == KIND_MUSIC || p->kind == KIND_KTV);
     wr_bool(&w, p->kind == KIND_KTV);
@@ -649,6 +652,41 @@ void uniffi_sylerix_ffi_fn_method_playercontroller_retry_realloc(int64_t ptr, Ru
     cmd_open(p, p->kind == KIND_VOD ? p->position_ms : 0);
     send_view_state(p);
     PLEAVE(ptr);
+}
+
+/* switch_to_episode (SwitchEpisodeRunnable: an episode picked in the player, or the next one): the series'
+ * content id, the EpisodeInfo (PackageRecordConverter: id, i32 number, title, playbackUrl,
+ * Option<OfflinePackageRef>) and the position to start at. The player opens that episode of the series it plays;
+ * the watch history keeps where the one it leaves stood, as on a release. An episode of another title, or one the
+ * data file does not have, is refused. */
+void uniffi_sylerix_ffi_fn_method_playercontroller_switch_to_episode(int64_t ptr, RustBuffer series_id, RustBuffer episode,
+                                                                    int64_t position_ms, RustCallStatus *st)
+{
+    char *series = arg_str(series_id);
+    Rd r;
+    rd_init(&r, episode);
+    char *id = rd_str(&r);
+    standin_rb_drop(episode);
+    PENTER(ptr, st, { free(series); free(id); return; });
+    int found = -1;
+    for (int i = 0; p->title >= 0 && found < 0 && i < M.nepisodes; i++)
+        if (M.episodes[i].title == p->title && !strcmp(M.episodes[i].id, id))
+            found = i;
+    if (found < 0 || !series || strcmp(series, M.titles[p->title].id)) {
+        standin_log("switch_to_episode: %s is no episode of the series playing (%s)", id, series ? series : "(none)");
+        standin_fail_tag(st, STANDIN_ERR_ANY);
+    } else {
+        if (p->position_ms > 0)
+            standin_history_put(M.titles[p->title].id, episode_id(p), p->position_ms / 1000, p->duration_ms / 1000, 1);
+        p->episode = found;
+        p->position_ms = 0;
+        clear_tracks(p);
+        set_url(p);
+        cmd_open(p, position_ms);
+        send_view_state(p);
+    }
+    PLEAVE(ptr);
+    free(series), free(id);
 }
 
 void uniffi_sylerix_ffi_fn_method_playercontroller_on_network_available(int64_t ptr, RustCallStatus *st)

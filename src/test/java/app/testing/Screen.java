@@ -112,6 +112,27 @@ public final class Screen {
         ShadowLooper.idleMainLooper();
     }
 
+    /**
+     * As click, for the node showing the text that is drawn last, over the others (the player's settings over the
+     * screen the player covers), as a user's tap reaches it.
+     */
+    public static void clickTopmost(Activity activity, String text) {
+        List<SemanticsNode> shown = new ArrayList<>();
+        findAll(root(activity).getSemanticsOwner().getUnmergedRootSemanticsNode(), text, shown);
+        for (int i = shown.size() - 1; i >= 0; i--) {
+            for (SemanticsNode node = shown.get(i); node != null; node = node.getParent()) {
+                AccessibilityAction<Function0<Boolean>> action =
+                        SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getOnClick());
+                if (action != null && action.getAction() != null) {
+                    action.getAction().invoke();
+                    ShadowLooper.idleMainLooper();
+                    return;
+                }
+            }
+        }
+        throw new AssertionError("nothing clickable shows \"" + text + "\" in " + texts(activity));
+    }
+
     /** As click, in whichever of the app's windows (the activity's or a dialog's) shows the text. */
     public static void clickInAllWindows(String text) {
         WindowManagerGlobal windows = WindowManagerGlobal.getInstance();

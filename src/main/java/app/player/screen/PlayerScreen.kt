@@ -10,20 +10,27 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material.icons.filled.Settings
 import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
@@ -33,22 +40,31 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.viewinterop.AndroidView
+import androidx.datastore.preferences.core.edit
 import app.R
+import app.model.Episode
 import app.player.PlaybackConnection
 import app.player.PlaybackController
 import app.player.PlaybackTarget
 import app.player.PlayerSurfaceCallback
+import app.player.PlayerViewModel
+import app.player.ui.PlayerMenus
+import app.settings.PreferenceKeys
 import app.settings.SettingsRepository
 import dev.melsavia.tv.PlaybackService
+import kotlinx.coroutines.launch
 import org.koin.compose.koinInject
 import uniffi.sylerix_player.Lifecycle
 import uniffi.sylerix_player.PlaybackViewState
 import uniffi.sylerix_player.PlaybackRequest
+import uniffi.sylerix_player.SeekModel
+import uniffi.sylerix_player.TrackKind
+import uniffi.sylerix_player.TrackVs
 
 /**
  * The player of [target], drawn over the app while a playback target is set: the title (and, for a series, the
  * number of the episode the controller plays), the video surface and the playback state the core reports, with a
- * control that closes it ([onDismiss]).
+ * control that closes it ([onDismiss]) and one that opens the player's settings ([PlayerSettings]).
  *
  * One [PlaybackController] per target: the screen binds [PlaybackService] with a [PlaybackConnection], which opens
  * the core's player once the service is connected, and hands the video surface to the controller through a
@@ -81,9 +97,12 @@ fun PlayerScreen(target: PlaybackTarget, onDismiss: () -> Unit) {
             if (bound) context.unbindService(connection)
         }
     }
+    val viewModel = remember(controller) { PlayerViewModel(scope, controller, prefs) }
+    val settingsVisible = remember(controller) { mutableStateOf(false) }
     val viewState by controller.lifecycleJob.collectAsState()
     val episodes by controller.episodes.collectAsState()
     val episodeIndex by controller.episodeIndex.collectAsState()
+    val aspect by viewModel.aspectRatioId.collectAsState()
 
     Surface(modifier = Modifier.fillMaxSize(), color = Color.Black, contentColor = Color.White) {
         Box(modifier = Modifier.fillMaxSize()) {
@@ -95,11 +114,11 @@ fun PlayerScreen(target: PlaybackTarget, onDismiss: () -> Unit) {
                         addView(surfaceView)
                         // The surface follows the container's size and the video's own ratio.
                         addOnLayoutChangeListener { _, _, _, _, _, _, _, _, _ ->
-                            fitVideo(this, controller.lifecycleJob.value)
+                            fitVideo(this, controller.lifecycleJob.value, viewModel.aspectRatioId.value as String)
                         }
                     }
                 },
-                update = { frame -> fitVideo(frame, viewState) },
+                update = { frame -> fitVideo(frame, viewState, aspect as String) },
                 modifier = Modifier.fillMaxSize(),
             )
             Row(
@@ -125,6 +144,10 @@ fun PlayerScreen(target: PlaybackTarget, onDismiss: () -> Unit) {
                         modifier = Modifier.padding(start = 8.dp),
                     )
                 }
+                Spacer(Modifier.weight(1f))
+                IconButton(onClick = { settingsVisible.value = true }) {
+                    Icon(Icons.Filled.Settings, contentDescription = stringResource(R.string2.player_panel_title), tint = Color.White)
+                }
             }
             val state = viewState
             if (state != null) {
@@ -137,18 +160,106 @@ fun PlayerScreen(target: PlaybackTarget, onDismiss: () -> Unit) {
                     }
                 }
             }
+            PlayerSettings(controller, viewModel, viewState, prefs, settingsVisible)
         }
     }
 }
 
-/** Fits the video surface (the frame's only child) to the frame and to the video size the core last reported. */
-private fun fitVideo(frame: FrameLayout, state: PlaybackViewState?) {
+/**
+ * The player's settings (the first commit's PlayerMenus.PlayerSettingsSheet): the episodes, the play mode and the
+ * speed go to the controller's callbacks (PlaybackController.callbacks); the tracks, aspect, decoder, subtitle and
+ * time display settings to the screen's [viewModel]; the last switch is the stored auto-rotate preference.
+ */
+@Composable
+private fun PlayerSettings(
+    controller: PlaybackController,
+    viewModel: PlayerViewModel,
+    state: PlaybackViewState?,
+    prefs: SettingsRepository,
+    visible: MutableState<Boolean>,
+) {
+    val episodes by controller.episodes.collectAsState()
+    val episodeIndex by controller.episodeIndex.collectAsState()
+    val mode by controller.mode.collectAsState()
+    val speed by viewModel.speed.collectAsState()
+    val aspect by viewModel.aspectRatioId.collectAsState()
+    val decoder by viewModel.decoderId.collectAsState()
+    val subScale by viewModel.subScale.collectAsState()
+    val subDelay by viewModel.subDelayMs.collectAsState()
+    val subPos by viewModel.subPosPct.collectAsState()
+    val showTime by viewModel.showVodTime.collectAsState()
+    val autoRotate = remember { mutableStateOf(false) }
+    LaunchedEffect(prefs) { autoRotate.value = prefs.isSyncEnabled() }
+    val scope = rememberCoroutineScope()
+    val callbacks = controller.callbacks
+    val sheetEpisodes = remember(episodes) {
+        episodes.map { info ->
+            Episode().apply {
+                id = info.id
+                number = info.number
+                title = info.title
+                playbackUrl = info.playbackUrl
+            }
+        }
+    }
+    PlayerMenus.PlayerSettingsSheet(
+        visible.value,
+        state?.tracks ?: emptyList<TrackVs>(),
+        state?.capabilities?.seekModel ?: SeekModel.NONE,
+        speed as Float,
+        aspect as String,
+        decoder as String,
+        subScale as Float,
+        I5.a_2(viewModel.subScaleRange.start, viewModel.subScaleRange.endInclusive),
+        subDelay as Long,
+        subPos as Float,
+        I5.a_2(viewModel.subPosRange.start, viewModel.subPosRange.endInclusive),
+        showTime as Boolean,
+        autoRotate.value,
+        app.player2.PlaybackMode.valueOf(mode.name),
+        episodes.size > 1,
+        sheetEpisodes,
+        episodeIndex,
+        C5.c_2 { index -> callbacks.onEpisodePicked.invoke(index) },
+        C5.a_2 { visible.value = false },
+        C5.e_2 { id, kind -> viewModel.selectTrack(id as String, kind as TrackKind) },
+        C5.a_2 { viewModel.selectTrack("no", TrackKind.SUBTITLE) },
+        C5.c_2 { value ->
+            viewModel.speed.value = value
+            callbacks.onSpeedChanged.invoke(value)
+        },
+        C5.c_2 { id -> viewModel.selectAspect(id as String) },
+        C5.c_2 { id -> viewModel.selectDecoder(id as String) },
+        C5.c_2 { step -> viewModel.setSubScale(viewModel.subScale.value as Float + step as Float) },
+        C5.a_2 { viewModel.setSubScale(1.0f) },
+        C5.c_2 { step -> viewModel.setSubDelay(viewModel.subDelayMs.value as Long + (step as Number).toLong()) },
+        C5.a_2 { viewModel.setSubDelay(0L) },
+        C5.c_2 { pct -> viewModel.setSubPos(pct as Float) },
+        C5.a_2 { viewModel.setSubPos(44.0f) },
+        C5.c_2 { show -> viewModel.setShowVodTime(show as Boolean) },
+        C5.c_2 { on ->
+            autoRotate.value = on as Boolean
+            scope.launch { prefs.store.edit { it[PreferenceKeys.autoMatchOrientation] = on } }
+        },
+        C5.c_2 { picked ->
+            callbacks.onModeChanged.invoke(PlaybackController.PlaybackMode.valueOf((picked as app.player2.PlaybackMode).name))
+        },
+        currentComposer,
+        0, 0, 0, 0,
+    )
+}
+
+/**
+ * Fits the video surface (the frame's only child) to the frame, to the video size the core last reported and to the
+ * aspect chosen in the settings (an aspect menu id).
+ */
+private fun fitVideo(frame: FrameLayout, state: PlaybackViewState?, aspect: String) {
     PlayerScreenKt.fitVideoToLayout(
         frame,
         frame.getChildAt(0) as SurfaceView,
         state?.videoWidth?.toInt() ?: 0,
         state?.videoHeight?.toInt() ?: 0,
-        "fit",
+        PlayerMenus.spawnDroplets(aspect),
     )
 }
 

@@ -2,10 +2,10 @@ package app.player;
 
 import android.os.SystemClock;
 
-import app.display.AspectRatios;
 import app.events.AuthEvent;
 import app.nativeplayer.PlayerHolder;
-import app.prefs.SessionManager;
+import app.player.ui.PlayerMenus;
+import app.settings.SettingsRepository;
 import app.retry.RetryUtils;
 import app.sync.PlaybackLock;
 
@@ -34,7 +34,7 @@ public final class PlayerViewModel {
 
     public final CoroutineScope scope;
     public final PlaybackController commands;
-    public final SessionManager prefs;
+    public final SettingsRepository prefs;
 
     // ── 事实状态 ──
     public final Z5.a0_2 lifecycleState = Z5.M_2.c(Lifecycle.IDLE);
@@ -130,7 +130,7 @@ public final class PlayerViewModel {
     public final ClosedFloatingPointRange<Float> subScaleRange;
 
     // ── 构造 ──
-    public PlayerViewModel(CoroutineScope scope, PlaybackController commands, SessionManager prefs) {
+    public PlayerViewModel(CoroutineScope scope, PlaybackController commands, SettingsRepository prefs) {
         this.scope = scope;
         this.commands = commands;
         this.prefs = prefs;
@@ -169,14 +169,14 @@ public final class PlayerViewModel {
      */
     public final void selectAspect(String id) {
         this.aspectRatioId.i(null, id);
-        String value = AspectRatios.toPlayerValue(id);
+        String value = PlayerMenus.spawnDroplets(id);
         // 仅在取得锁时调用原生播放器
-        PlayerHolder holder = this.commands.player;
+        PlayerHolder holder = this.commands.nativePlayer;
         if (holder != null) {
             PlaybackLock lock = (PlaybackLock) holder.lock;
             if (lock.tryAcquire()) {
                 try {
-                    ((PlayerController) holder.controller).setAspect(value);
+                    ((PlayerController) holder.controller).setVideoAspect(value);
                 } finally {
                     lock.release();
                 }
@@ -191,7 +191,7 @@ public final class PlayerViewModel {
         this.decoderId.i(null, id);
         // Every id other than "software", including "auto", turns hardware decoding on.
         boolean hwdec = !id.equals("software");
-        PlayerHolder holder = this.commands.player;
+        PlayerHolder holder = this.commands.nativePlayer;
         if (holder != null) {
             PlaybackLock lock = (PlaybackLock) holder.lock;
             if (lock.tryAcquire()) {
@@ -212,7 +212,7 @@ public final class PlayerViewModel {
         // unlike the other subtitle settings.
         long coerced = RangesKt.coerceIn(ms, -10000L, 10000L);
         this.subDelayMs.i(null, coerced);
-        PlayerHolder holder = this.commands.player;
+        PlayerHolder holder = this.commands.nativePlayer;
         if (holder != null) {
             PlaybackLock lock = (PlaybackLock) holder.lock;
             if (lock.tryAcquire()) {
@@ -329,7 +329,7 @@ public final class PlayerViewModel {
         // Position is updated before the native seek, so the UI shows the target even when the
         // lock is busy and the seek is skipped.
         this.positionMs.i(null, newTarget);
-        PlayerHolder holder = this.commands.player;
+        PlayerHolder holder = this.commands.nativePlayer;
         if (holder != null) {
             PlaybackLock lock = (PlaybackLock) holder.lock;
             if (lock.tryAcquire()) {
