@@ -7,19 +7,21 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The customer-service part of the tenant settings the core holds: how it is displayed and its
- * entries (label and image).
+ * The parts of the tenant settings the core holds that the login screen shows: the customer service (how it is
+ * displayed and its entries, label and image) and the login methods offered ("password", "code").
  */
 public final class TenantConfig {
     public final String display;
     public final List<CustomerServiceEntry> items;
+    public final List<String> authMethods;
 
-    public TenantConfig(String display, List<CustomerServiceEntry> items) {
+    public TenantConfig(String display, List<CustomerServiceEntry> items, List<String> authMethods) {
         this.display = display;
         this.items = items;
+        this.authMethods = authMethods;
     }
 
-    /** Takes customerServiceDisplay and the customerService entries of the core's settings. */
+    /** Takes customerServiceDisplay, the customerService entries and the authMethods of the core's settings. */
     public static TenantConfig from(TenantSettings settings) {
         ArrayList<CustomerServiceEntry> items = new ArrayList<>();
         if (settings.customerService != null) {
@@ -28,7 +30,13 @@ public final class TenantConfig {
                 items.add(new CustomerServiceEntry(service.label, service.imageUrl));
             }
         }
-        return new TenantConfig(settings.customerServiceDisplay, items);
+        ArrayList<String> methods = new ArrayList<>();
+        if (settings.authMethods != null) {
+            for (Object method : settings.authMethods) {
+                methods.add((String) method);
+            }
+        }
+        return new TenantConfig(settings.customerServiceDisplay, items, methods);
     }
 
     public final String getDisplay() {
@@ -41,6 +49,6 @@ public final class TenantConfig {
 
     @Override
     public String toString() {
-        return "TenantConfig(display=" + this.display + ", items=" + this.items + ")";
+        return "TenantConfig(display=" + this.display + ", items=" + this.items + ", authMethods=" + this.authMethods + ")";
     }
 }

@@ -174,6 +174,11 @@ class AuthViewModel(
         viewModelScope.launchLogged(Operation.HOME_BOOT_PROGRESS) {
             sessionController.bootPhase.collect { _phase.value = it }
         }
+
+        // The tenant config (the login methods, the customer service) loads at the start, retried until it is there.
+        viewModelScope.launchTagged(Operation.AUTH_TENANT_CONFIG_RETRY, defaultErrorHandler, EmptyCoroutineContext) {
+            tenantConfigRefreshLoop()
+        }
     }
 
     /**

@@ -50,6 +50,7 @@ import app.auth.LoginInProgressState
 import app.auth.PinLockedState
 import app.auth.ResetState
 import app.auth.SuccessNeedsPinSetup
+import app.auth.activationCodeLoginFlow
 import app.auth.passwordLoginFlow
 import app.auth.pinSetupFlow
 import app.dialogs.TextEntryDialog
@@ -61,7 +62,9 @@ import kotlinx.coroutines.launch
 /**
  * The login screen (ThemedContent shows it while the route is AuthRoute.Login; app.auth.ComposableWrapper
  * kind 0 calls it too). The screen state the login flows set ([AuthViewModel.mutableLoggedIn]) picks what
- * shows: the username/password form, whose button runs [passwordLoginFlow]; while LoginInProgressState
+ * shows: the username/password form, whose button runs [passwordLoginFlow], or, where the tenant offers login by
+ * code ([AuthViewModel.tenantConfig]'s authMethods hold "code") and the user switches to it, the activation code
+ * field, whose button runs [activationCodeLoginFlow]; while LoginInProgressState
  * holds, the form is disabled and the button shows progress; ErrorState's message shows under the fields;
  * SuccessNeedsPinSetup opens the PIN setup dialog ([pinSetupFlow]); PinLockedState keeps the button
  * disabled until its retry time, then returns to ResetState. The tenant's customer-service entries
@@ -71,13 +74,22 @@ import kotlinx.coroutines.launch
 fun AuthScreen(vm: AuthViewModel) {
     val state by vm.mutableLoggedIn.collectAsState()
     val config by vm.configCache.collectAsState()
+    val tenant by vm.tenantConfig.collectAsState()
+    val codeOffered = tenant?.authMethods.orEmpty().contains("code")
+    var byCode by rememberSaveable { mutableStateOf(false) }
+    var code by rememberSaveable { mutableStateOf("") }
     var username by rememberSaveable { mutableStateOf("") }
     var password by rememberSaveable { mutableStateOf("") }
     var passwordVisible by rememberSaveable { mutableStateOf(false) }
     val current = state
     val busy = current is LoginInProgressState
     val locked = current is PinLockedState
-    val submit = { vm.viewModelScope.launch { vm.passwordLoginFlow(username.trim(), password) }; Unit }
+    val submit = {
+        vm.viewModelScope.launch {
+            if (byCode && codeOffered) vm.activationCodeLoginFlow(code.trim()) else vm.passwordLoginFlow(username.trim(), password)
+        }
+        Unit
+    }
 
     Column(
         Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(24.dp),
@@ -86,31 +98,43 @@ fun AuthScreen(vm: AuthViewModel) {
     ) {
         Text(stringResource(R.string2.auth_login_title), style = MaterialTheme.typography.headlineSmall)
         Spacer(Modifier.height(24.dp))
-        OutlinedTextField(
-            value = username,
-            onValueChange = { username = it },
-            modifier = Modifier.fillMaxWidth(),
-            label = { Text(stringResource(R.string.auth_username)) },
-            enabled = !busy,
-            singleLine = true,
-            keyboardOptions = KeyboardOptions(imeAction = ImeAction.Next),
-        )
-        Spacer(Modifier.height(12.dp))
-        OutlinedTextField(
-            value = password,
-            onValueChange = { password = it },
-            modifier = Modifier.fillMaxWidth(),
-            label = { Text(stringResource(R.string.auth_password)) },
-            enabled = !busy,
-            singleLine = true,
-            visualTransformation = if (passwordVisible) VisualTransformation.None else PasswordVisualTransformation(),
-            keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Password, imeAction = ImeAction.Done),
-            trailingIcon = {
-                TextButton(onClick = { passwordVisible = !passwordVisible }) {
-                    Text(stringResource(if (passwordVisible) R.string.password_hide else R.string.password_show))
-                }
-            },
-        )
+        if (byCode && codeOffered) {
+            OutlinedTextField(
+                value = code,
+                onValueChange = { code = it },
+                modifier = Modifier.fillMaxWidth(),
+                label = { Text(stringResource(R.string.auth_code)) },
+                enabled = !busy,
+                singleLine = true,
+                keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number, imeAction = ImeAction.Done),
+            )
+        } else {
+            OutlinedTextField(
+                value = username,
+                onValueChange = { username = it },
+                modifier = Modifier.fillMaxWidth(),
+                label = { Text(stringResource(R.string.auth_username)) },
+                enabled = !busy,
+                singleLine = true,
+                keyboardOptions = KeyboardOptions(imeAction = ImeAction.Next),
+            )
+            Spacer(Modifier.height(12.dp))
+            OutlinedTextField(
+                value = password,
+                onValueChange = { password = it },
+                modifier = Modifier.fillMaxWidth(),
+                label = { Text(stringResource(R.string.auth_password)) },
+                enabled = !busy,
+                singleLine = true,
+                visualTransformation = if (passwordVisible) VisualTransformation.None else PasswordVisualTransformation(),
+                keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Password, imeAction = ImeAction.Done),
+                trailingIcon = {
+                    TextButton(onClick = { passwordVisible = !passwordVisible }) {
+                        Text(stringResource(if (passwordVisible) R.string.password_hide else R.string.password_show))
+                    }
+                },
+            )
+        }
         if (current is ErrorState) {
             Spacer(Modifier.height(12.dp))
             Text(current.message, color = MaterialTheme.colorScheme.error, textAlign = TextAlign.Center)
@@ -121,6 +145,11 @@ fun AuthScreen(vm: AuthViewModel) {
                 CircularProgressIndicator(Modifier.size(20.dp), strokeWidth = 2.dp)
             } else {
                 Text(stringResource(R.string2.auth_sign_in))
+            }
+        }
+        if (codeOffered) {
+            TextButton(onClick = { byCode = !byCode }, enabled = !busy) {
+                Text(stringResource(if (byCode) R.string.auth_use_password else R.string.auth_use_code))
             }
         }
         val entries = config?.items.orEmpty()
