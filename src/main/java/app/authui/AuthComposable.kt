@@ -47,10 +47,10 @@ import app.R
 import app.auth.AuthViewModel
 import app.auth.ErrorState
 import app.auth.LoginInProgressState
+import app.auth.PinCodeSubmitHandler
 import app.auth.PinLockedState
 import app.auth.ResetState
 import app.auth.SuccessNeedsPinSetup
-import app.auth.activationCodeLoginFlow
 import app.auth.passwordLoginFlow
 import app.auth.pinSetupFlow
 import app.dialogs.TextEntryDialog
@@ -64,7 +64,8 @@ import kotlinx.coroutines.launch
  * kind 0 calls it too). The screen state the login flows set ([AuthViewModel.mutableLoggedIn]) picks what
  * shows: the username/password form, whose button runs [passwordLoginFlow], or, where the tenant offers login by
  * code ([AuthViewModel.tenantConfig]'s authMethods hold "code") and the user switches to it, the activation code
- * field, whose button runs [activationCodeLoginFlow]; while LoginInProgressState
+ * field, whose button hands the code to the first commit's PinCodeSubmitHandler (kind 1: a blank code is an error,
+ * else app.auth.ActivationCodeLoginFlow runs); while LoginInProgressState
  * holds, the form is disabled and the button shows progress; ErrorState's message shows under the fields;
  * SuccessNeedsPinSetup opens the PIN setup dialog ([pinSetupFlow]); PinLockedState keeps the button
  * disabled until its retry time, then returns to ResetState. The tenant's customer-service entries
@@ -85,8 +86,10 @@ fun AuthScreen(vm: AuthViewModel) {
     val busy = current is LoginInProgressState
     val locked = current is PinLockedState
     val submit = {
-        vm.viewModelScope.launch {
-            if (byCode && codeOffered) vm.activationCodeLoginFlow(code.trim()) else vm.passwordLoginFlow(username.trim(), password)
+        if (byCode && codeOffered) {
+            PinCodeSubmitHandler(vm, 1).a(code.trim())
+        } else {
+            vm.viewModelScope.launch { vm.passwordLoginFlow(username.trim(), password) }
         }
         Unit
     }
@@ -173,13 +176,14 @@ fun AuthScreen(vm: AuthViewModel) {
 
 /**
  * The PIN setup step after a login that asks for one: a masked entry of at most 20 characters, confirmed
- * for 4 to 20 (the app's PIN rule) into [pinSetupFlow]; cancelling returns to the login form.
+ * for 4 to 20 (the app's PIN rule) through PinCodeSubmitHandler kind 0 into [pinSetupFlow]; cancelling returns to the
+ * login form.
  */
 @Composable
 private fun PinSetupDialog(vm: AuthViewModel) {
     var pin by remember { mutableStateOf("") }
     val trimmed = pin.trim()
-    val confirm = { if (trimmed.length in 4..20) vm.viewModelScope.launch { vm.pinSetupFlow(trimmed) }; Unit }
+    val confirm = { PinCodeSubmitHandler(vm, 0).a(trimmed); Unit }
     AlertDialog(
         onDismissRequest = { vm.mutableLoggedIn.value = ResetState },
         confirmButton = {

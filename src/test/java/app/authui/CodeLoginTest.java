@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowChoreographer;
 
 /**
  * The tenant of the stand-in data offers signing in with an activation code: the login screen switches to the code
- * field, and the data's code opens the navigation shell on the home page.
+ * field, asks for a code while it is empty, and the data's code opens the navigation shell on the home page.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CodeLoginTest {
@@ -54,6 +54,11 @@ public class CodeLoginTest {
         run(150);
         Screen.click(activity, activity.getString(R.string.auth_use_code));
         run(2);
+        Screen.click(activity, activity.getString(R.string2.auth_sign_in));
+        run(2);
+        String empty = activity.getString(R.string2.activation_code_empty);
+        assertTrue(Screen.texts(activity).toString(), Screen.texts(activity).contains(empty));
+
         Screen.type(activity, activity.getString(R.string.auth_code), "246810");
         Screen.click(activity, activity.getString(R.string2.auth_sign_in));
         run(50);
