@@ -63,6 +63,8 @@ import app.player2.EpgLoader
 import app.player2.EpgUi
 import app.player2.HeaderItem
 import app.player2.ProgramItem
+import app.search.SearchQueryCallbacks
+import app.search.SearchViewActions
 import app.search.SearchViewModel
 import content.EpisodeItem
 import java.util.Locale
@@ -182,6 +184,7 @@ fun SearchRoute(owner: Any?, navController: NavHostController, selectedItem: Mut
             singleLine = true,
             modifier = Modifier.fillMaxWidth().padding(16.dp),
         )
+        RecentSearches(viewModel, query as? String ?: "")
         MediaTypeChoice(viewModel)
         FacetChoice(viewModel)
         if (loading == true) {
@@ -192,6 +195,22 @@ fun SearchRoute(owner: Any?, navController: NavHostController, selectedItem: Mut
             }
         }
     }
+}
+
+/**
+ * The recent searches (the search view model's history, read at its start and after each search) while nothing is
+ * typed: a tap searches one again (SearchQueryCallbacks kind 1), Clear empties the history (SearchViewActions' last
+ * kind, ClearSearchRoutine).
+ */
+@Composable
+private fun RecentSearches(viewModel: SearchViewModel, query: String) {
+    val history by viewModel.getStateFlow().collectAsState()
+    if (query.isNotEmpty() || history.isEmpty()) return
+    Row(Modifier.fillMaxWidth().padding(start = 16.dp, end = 8.dp), verticalAlignment = Alignment.CenterVertically) {
+        Text(stringResource(R.string.search_recent), style = MaterialTheme.typography.titleSmall, modifier = Modifier.weight(1f))
+        TextButton(onClick = { SearchViewActions(viewModel, 7).b() }) { Text(stringResource(R.string.action_clear)) }
+    }
+    ChipRow(history, { it }, { false }) { SearchQueryCallbacks(viewModel, 1).a(it) }
 }
 
 /**
