@@ -1837,50 +1837,48 @@ RustBuffer uniffi_sylerix_ffi_fn_method_appcore_get_filter_facets(int64_t ptr, R
     return wr_finish(&w);
 }
 
-/* HotFilmsVs (FfiConverterCatalog): categories (code, name), films (CardVs) ranked by rating. */
-RustBuffer uniffi_sylerix_ffi_fn_method_appcore_fetch_hot_films(int64_t ptr, RustBuffer media_type, int32_t page,
-                                                                int32_t page_size, RustCallStatus *st)
+/* HotFilmsVs (FfiConverterCatalog): the categories (code, name: "all", then the titles' genres) and the hot films of the chosen
+ * category ("all": every title) as CardVs, ranked by rating, at most `limit`. SearchDataLoader passes the category,
+ * 7 and 20 (a window of days and the limit): the data keeps no viewing counts, so the window changes nothing. */
+RustBuffer uniffi_sylerix_ffi_fn_method_appcore_fetch_hot_films(int64_t ptr, RustBuffer category, int32_t days,
+                                                                int32_t limit, RustCallStatus *st)
 {
-    char *mt = arg_str(media_type);
-    ENTER(ptr, st, { free(mt); return NO_RB; });
+    (void)days;
+    char *cat = arg_str(category);
+    ENTER(ptr, st, { free(cat); return NO_RB; });
+    const char *genre = cat && strcmp(cat, "all") ? cat : NULL;
     int idx[MAXN], n = 0;
-    for (int i = 0; i < M.ntitles; i++)
-        if (match_title(&M.titles[i], NULL, mt, NULL))
+    const char *genres[MAXN];
+    int ng = 0;
+    for (int i = 0; i < M.ntitles; i++) {
+        if (!match_title(&M.titles[i], NULL, NULL, NULL))
+            continue;
+        int dup = 0;
+        for (int j = 0; j < ng; j++)
+            dup |= !strcmp(genres[j], M.titles[i].genre);
+        if (!dup)
+            genres[ng++] = M.titles[i].genre;
+        if (match_title(&M.titles[i], NULL, NULL, genre))
             idx[n++] = i;
+    }
     for (int i = 1; i < n; i++)
         for (int j = i; j > 0 && M.titles[idx[j]].rating > M.titles[idx[j - 1]].rating; j--) {
             int t = idx[j];
             idx[j] = idx[j - 1];
             idx[j - 1] = t;
         }
-    if (page < 1)
-        page = 1;
-    if (page_size < 1)
-        page_size = (int)tenant_int("page_size", 20);
-    int from = (page - 1) * page_size, to = from + page_size;
-    if (to > n)
-        to = n;
-    if (from > n)
-        from = n;
+    int from = 0, to = limit > 0 && limit < n ? limit : n;
     Wr w;
     wr_init(&w);
-    const char *genres[MAXN];
-    int ng = 0;
-    for (int i = 0; i < n; i++) {
-        int dup = 0;
-        for (int j = 0; j < ng; j++)
-            dup |= !strcmp(genres[j], M.titles[idx[i]].genre);
-        if (!dup)
-            genres[ng++] = M.titles[idx[i]].genre;
-    }
-    wr_i32(&w, ng);
+    wr_i32(&w, ng + 1);
+    wr_str(&w, "all"), wr_str(&w, "All");
     for (int i = 0; i < ng; i++)
         wr_str(&w, genres[i]), wr_str(&w, genres[i]);
     wr_i32(&w, to - from);
     for (int i = from; i < to; i++)
         wr_title_card(&w, &M.titles[idx[i]]);
     LEAVE(ptr);
-    free(mt);
+    free(cat);
     return wr_finish(&w);
 }
 

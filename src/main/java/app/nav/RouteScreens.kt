@@ -54,6 +54,7 @@ import app.detail.DetailViewModel
 import app.detail.MediaDetailLoader
 import app.home.HomeViewModel
 import app.model2.ContentItem
+import app.model2.Suggestion
 import app.model2.FilterFacet
 import app.model2.FilterOption
 import app.player.PlaybackTarget
@@ -167,7 +168,9 @@ fun SearchRoute(owner: Any?, navController: NavHostController, selectedItem: Mut
         ?: koinViewModel<SearchViewModel>(viewModelStoreOwner = LocalContext.current as ViewModelStoreOwner)
     val query by viewModel.queryState.collectAsState()
     val loading by viewModel.loadingState.collectAsState()
+    val searching by viewModel.searchingState.collectAsState()
     val results by viewModel.getResultsFlow().collectAsState()
+    val text = query as? String ?: ""
     Column(Modifier.fillMaxSize()) {
         OutlinedTextField(
             value = query as? String ?: "",
@@ -184,15 +187,53 @@ fun SearchRoute(owner: Any?, navController: NavHostController, selectedItem: Mut
             singleLine = true,
             modifier = Modifier.fillMaxWidth().padding(16.dp),
         )
-        RecentSearches(viewModel, query as? String ?: "")
+        RecentSearches(viewModel, text)
         MediaTypeChoice(viewModel)
         FacetChoice(viewModel)
-        if (loading == true) {
-            LoadingBox()
-        } else {
-            LazyColumn(Modifier.fillMaxSize()) {
+        when {
+            loading == true -> LoadingBox()
+            // before a search: what the core suggests for the typed text, or the hot films while nothing is typed
+            searching != true && text.isNotEmpty() -> Suggestions(viewModel)
+            searching != true -> HotFilms(viewModel) { openDetail(navController, selectedItem, it) }
+            else -> LazyColumn(Modifier.fillMaxSize()) {
                 items(results) { item -> ItemRow(item.title) { openDetail(navController, selectedItem, item) } }
             }
+        }
+    }
+}
+
+/** What the core suggests for the typed text (DelayedRefresh loads it once the text settles); a tap searches one. */
+@Composable
+private fun Suggestions(viewModel: SearchViewModel) {
+    val suggestions by viewModel.resultStateFlow.collectAsState()
+    LazyColumn(Modifier.fillMaxSize()) {
+        items((suggestions as? List<*>).orEmpty().filterIsInstance<Suggestion>()) { suggestion ->
+            ItemRow(suggestion.keyword) { SearchQueryCallbacks(viewModel, 1).a(suggestion.keyword) }
+        }
+    }
+}
+
+/**
+ * The hot films (FetchTopFilmsRoutine loads them when the search screen starts): the categories the core offers
+ * as chips, the chosen one selected; a choice loads that category's films (SearchQueryCallbacks kind 2); a film
+ * opens its detail.
+ */
+@Composable
+private fun HotFilms(viewModel: SearchViewModel, onOpen: (ContentItem) -> Unit) {
+    val categories by viewModel.getCategoriesFlow().collectAsState()
+    val selected by viewModel.selectedFilterFlow.collectAsState()
+    val films by viewModel.getHotFilmsFlow().collectAsState()
+    Column(Modifier.fillMaxSize()) {
+        Text(
+            stringResource(R.string.search_hot),
+            style = MaterialTheme.typography.titleSmall,
+            modifier = Modifier.padding(horizontal = 16.dp, vertical = 8.dp),
+        )
+        ChipRow(categories.filterIsInstance<Pair<*, *>>(), { it.second as String }, { it.first == selected }) { category ->
+            SearchQueryCallbacks(viewModel, 2).a(category.first as String)
+        }
+        LazyColumn(Modifier.fillMaxSize()) {
+            items(films.filterIsInstance<ContentItem>()) { film -> ItemRow(film.title) { onOpen(film) } }
         }
     }
 }
