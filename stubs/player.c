@@ -654,6 +654,13 @@ void uniffi_sylerix_ffi_fn_method_playercontroller_retry_realloc(int64_t ptr, Ru
     PLEAVE(ptr);
 }
 
+/* The watch history keeps where a VOD item stood when it is left (released, or left for another episode). */
+static void keep_history(Player *p)
+{
+    if (p->kind == KIND_VOD && p->title >= 0 && p->position_ms > 0)
+        standin_history_put(M.titles[p->title].id, episode_id(p), p->position_ms / 1000, p->duration_ms / 1000, 1);
+}
+
 /* switch_to_episode (SwitchEpisodeRunnable: an episode picked in the player, or the next one): the series'
  * content id, the EpisodeInfo (PackageRecordConverter: id, i32 number, title, playbackUrl,
  * Option<OfflinePackageRef>) and the position to start at. The player opens that episode of the series it plays;
@@ -676,8 +683,7 @@ void uniffi_sylerix_ffi_fn_method_playercontroller_switch_to_episode(int64_t ptr
         standin_log("switch_to_episode: %s is no episode of the series playing (%s)", id, series ? series : "(none)");
         standin_fail_tag(st, STANDIN_ERR_ANY);
     } else {
-        if (p->position_ms > 0)
-            standin_history_put(M.titles[p->title].id, episode_id(p), p->position_ms / 1000, p->duration_ms / 1000, 1);
+        keep_history(p);
         p->episode = found;
         p->position_ms = 0;
         clear_tracks(p);
@@ -702,8 +708,7 @@ void uniffi_sylerix_ffi_fn_method_playercontroller_on_network_available(int64_t 
 
 static void release(Player *p)
 {
-    if (p->kind == KIND_VOD && p->title >= 0 && p->position_ms > 0)
-        standin_history_put(M.titles[p->title].id, episode_id(p), p->position_ms / 1000, p->duration_ms / 1000, 1);
+    keep_history(p);
     cmd_simple(p, 13);
     p->lifecycle = LC_IDLE;
     send_view_state(p);

@@ -30,12 +30,8 @@ public final class TenantConfig {
                 items.add(new CustomerServiceEntry(service.label, service.imageUrl));
             }
         }
-        ArrayList<String> methods = new ArrayList<>();
-        if (settings.authMethods != null) {
-            for (Object method : settings.authMethods) {
-                methods.add((String) method);
-            }
-        }
+        @SuppressWarnings("unchecked")
+        List<String> methods = settings.authMethods != null ? new ArrayList<String>(settings.authMethods) : new ArrayList<>();
         return new TenantConfig(settings.customerServiceDisplay, items, methods);
     }
 

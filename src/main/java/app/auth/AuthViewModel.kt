@@ -528,12 +528,7 @@ class AuthViewModel(
         // Cleared before exitOffline, so a repeated flush does not exit twice.
         if (!controller.offline) return
         controller.offline = false
-        val exit = exitOffline()
-        // A null exit, from a failure or a null api, leaves limited mode off.
-        controller.limitedMode = exit != null && exit.limited
-        if (exit != null && exit.showBackOnline) {
-            _backOnlineEvents.trySend(Unit)
-        }
+        resumeSession()
     }
 
     private fun saveConfigCache(cfg: ConfigCache) {
@@ -635,11 +630,12 @@ class AuthViewModel(
         get() = _authState
 
     /**
-     * Resumes the session after the offline shell (the home machine clears the shell's flag first): the core leaves
-     * offline mode, and the user hears when it is back online, as flushOfflineExit reports it.
+     * Resumes the session after the offline shell (the home machine and flushOfflineExit clear the shell's flag
+     * first): the core leaves offline mode, and the user hears when it is back online.
      */
     fun resumeSession() {
         val exit = exitOffline()
+        // A null exit, from a failure or a null api, leaves limited mode off.
         sessionController.limitedMode = exit != null && exit.limited
         if (exit != null && exit.showBackOnline) {
             _backOnlineEvents.trySend(Unit)

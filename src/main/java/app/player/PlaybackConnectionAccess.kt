@@ -136,9 +136,4 @@ private fun <T> AppCore.withPointer(call: (Long, UniffiRustCallStatus) -> T): T 
 }
 
 /** Stores a playback-mode name in the settings (the value PlaybackController.loadPlaybackInfo reads back). */
-internal suspend fun app.settings.SettingsRepository.setMode(name: String) {
-    @Suppress("UNCHECKED_CAST")
-    store.edit(
-        app.settings.SavePlaybackMode(name, null) as suspend (androidx.datastore.preferences.core.MutablePreferences) -> Unit,
-    )
-}
+internal suspend fun app.settings.SettingsRepository.setMode(name: String) = save(app.settings.SavePlaybackMode(name, null))

@@ -5,7 +5,6 @@ package app.player
 // argument of the Java calls is the null completion of the compiled lambda form and is not used.
 
 import android.os.SystemClock
-import androidx.datastore.preferences.core.MutablePreferences
 import androidx.datastore.preferences.core.edit
 import app.settings.PreferenceKeys
 import app.settings.SaveAspectRatio
@@ -22,11 +21,6 @@ private const val AUTO_HIDE_MS = 5000L
 
 /** How long the subtitle position preview stays up after the last change (as HideAfterDelay). */
 private const val PREVIEW_HIDE_MS = 1200L
-
-@Suppress("UNCHECKED_CAST")
-private suspend fun PlayerViewModel.save(editor: Any) {
-    prefs.store.edit(editor as suspend (MutablePreferences) -> Unit)
-}
 
 /** Reads the stored player preferences into the view model. */
 class PrefsReadLambda(private val vm: PlayerViewModel, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) :
@@ -63,7 +57,7 @@ class AutoHideLambda(private val vm: PlayerViewModel, @Suppress("UNUSED_PARAMETE
 /** Stores the chosen aspect menu id. */
 class SaveAspectLambda(private val vm: PlayerViewModel, private val id: String, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) :
     suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) = vm.save(SaveAspectRatio(id, null))
+    override suspend fun invoke(scope: CoroutineScope) = vm.prefs.save(SaveAspectRatio(id, null))
 }
 
 /** Stores the chosen decoder id. */
@@ -86,25 +80,25 @@ class SubPosPreviewLambda(private val vm: PlayerViewModel, @Suppress("UNUSED_PAR
 /** Stores the subtitle position setSubPos clamped. */
 class SaveSubPosLambda(private val vm: PlayerViewModel, private val value: Float, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) :
     suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) = vm.save(SaveSubtitlePosition(value, null))
+    override suspend fun invoke(scope: CoroutineScope) = vm.prefs.save(SaveSubtitlePosition(value, null))
 }
 
 /** Stores the subtitle scale setSubScale rounded and clamped. */
 class SaveSubScaleLambda(private val vm: PlayerViewModel, private val value: Float, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) :
     suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) = vm.save(SaveSubtitleScale(value, null))
+    override suspend fun invoke(scope: CoroutineScope) = vm.prefs.save(SaveSubtitleScale(value, null))
 }
 
 /** Stores whether the VOD time shows. */
 class SaveShowTimeLambda(private val vm: PlayerViewModel, private val show: Boolean, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) :
     suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) = vm.save(SaveShowTime(show, null))
+    override suspend fun invoke(scope: CoroutineScope) = vm.prefs.save(SaveShowTime(show, null))
 }
 
 /** Stores the language of the chosen subtitle track. */
 class SaveSubLangLambda(private val vm: PlayerViewModel, private val lang: String, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) :
     suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) = vm.save(SaveSubtitleLanguage(lang, null))
+    override suspend fun invoke(scope: CoroutineScope) = vm.prefs.save(SaveSubtitleLanguage(lang, null))
 }
 
 /**

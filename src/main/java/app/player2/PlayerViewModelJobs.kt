@@ -5,7 +5,6 @@ package app.player2
 // completion of the compiled lambda form and is not used.
 
 import android.os.SystemClock
-import androidx.datastore.preferences.core.MutablePreferences
 import androidx.datastore.preferences.core.edit
 import app.player.PlayerMode
 import app.settings.PreferenceKeys
@@ -22,11 +21,6 @@ private const val AUTO_HIDE_MS = 5000L
 
 /** How long the subtitle-scale overlay stays up after the last change (as HideAfterDelay, the V1 preview hide). */
 private const val OVERLAY_HIDE_MS = 1200L
-
-@Suppress("UNCHECKED_CAST")
-private suspend fun PlayerViewModel.save(editor: Any) {
-    prefs.store.edit(editor as suspend (MutablePreferences) -> Unit)
-}
 
 /** Reads the stored player preferences into the view model, then follows the player's view state (R5.u_2 kind 4). */
 class InitialSyncJob(private val vm: PlayerViewModel, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) :
@@ -70,13 +64,13 @@ class ProgressTickerJob(private val vm: PlayerViewModel, @Suppress("UNUSED_PARAM
 /** Stores the language of the chosen subtitle track. */
 class LoadSubtitleJob(private val vm: PlayerViewModel, private val lang: String, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) :
     suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) = vm.save(SaveSubtitleLanguage(lang, null))
+    override suspend fun invoke(scope: CoroutineScope) = vm.prefs.save(SaveSubtitleLanguage(lang, null))
 }
 
 /** Stores the chosen aspect menu id. */
 class PersistAspectJob(private val vm: PlayerViewModel, private val id: String, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) :
     suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) = vm.save(SaveAspectRatio(id, null))
+    override suspend fun invoke(scope: CoroutineScope) = vm.prefs.save(SaveAspectRatio(id, null))
 }
 
 /** Stores the auto-play (auto-next) switch. */
@@ -98,7 +92,7 @@ class SaveDecoderJob(private val vm: PlayerViewModel, private val id: String, @S
 /** Stores the clamped value setSpeed sets (the stored subtitle scale that InitialSyncJob reads back). */
 class ApplySpeedJob(private val vm: PlayerViewModel, private val value: Float, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) :
     suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) = vm.save(SaveSubtitleScale(value, null))
+    override suspend fun invoke(scope: CoroutineScope) = vm.prefs.save(SaveSubtitleScale(value, null))
 }
 
 /** Hides the subtitle-scale overlay a moment after the last change. */
@@ -113,5 +107,5 @@ class HideZoomJob(private val vm: PlayerViewModel, @Suppress("UNUSED_PARAMETER")
 /** Stores the clamped value setSubScale sets (the stored subtitle position that InitialSyncJob reads back). */
 class ApplySubScaleJob(private val vm: PlayerViewModel, private val value: Float, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) :
     suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) = vm.save(SaveSubtitlePosition(value, null))
+    override suspend fun invoke(scope: CoroutineScope) = vm.prefs.save(SaveSubtitlePosition(value, null))
 }

@@ -1,6 +1,5 @@
 package app.player2
 
-import androidx.datastore.preferences.core.edit
 import app.settings.SavePlaybackMode
 import kotlinx.coroutines.CoroutineScope
 
@@ -16,6 +15,6 @@ class ProviderLookupCoroutine(
         val preferences = player.preferences
         val name = mode.name
         // Stores the enum constant's name, so renaming a constant changes the saved value.
-        preferences.store.edit(SavePlaybackMode(name, null) as suspend (androidx.datastore.preferences.core.MutablePreferences) -> Unit)
+        preferences.save(SavePlaybackMode(name, null))
     }
 }

@@ -1,6 +1,7 @@
 package app.settings
 
 import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.MutablePreferences
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.edit
 import kotlinx.coroutines.flow.first
@@ -54,6 +55,12 @@ class SettingsRepository(val store: DataStore<Preferences>) {
     suspend fun getSyncMode(): String = syncMode()
     suspend fun getCredential(): Credential? = credential()
     suspend fun getLines(): List<String> = searchLines()
+
+    /** Runs one of the app's edit blocks on the store (SaveAspectRatio, SavePlaybackMode ...: Java classes of the edit lambda's form). */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun save(editor: Any) {
+        store.edit(editor as suspend (MutablePreferences) -> Unit)
+    }
 
     // Moves the query to the front and keeps at most 20 entries.
     suspend fun addRecentSearch(query: String) {
