@@ -3,25 +3,20 @@ package app.authui;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.os.Looper;
 
 import app.testing.Screen;
+import app.testing.Start;
 
 import com.metvbox.mobile.MainActivity;
 import com.metvbox.mobile.R;
 
-import java.time.Duration;
 import java.util.List;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.koin.core.context.DefaultContextExtKt;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowChoreographer;
 
 /**
  * The tenant of the stand-in data offers signing in with an activation code: the login screen switches to the code
@@ -31,37 +26,25 @@ import org.robolectric.shadows.ShadowChoreographer;
 public class CodeLoginTest {
     private ActivityController<MainActivity> controller;
 
-    /** As LoginScreenTest: the activity closes and its last frame runs before Koin stops. */
     @After
-    public void closeAndStopKoin() throws InterruptedException {
-        controller.pause().stop().destroy();
-        run(2);
-        DefaultContextExtKt.stopKoin();
-    }
-
-    private static void run(int steps) throws InterruptedException {
-        for (int step = 0; step < steps; step++) {
-            Thread.sleep(20);
-            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        }
+    public void close() throws InterruptedException {
+        Start.close(controller);
     }
 
     @Test
     public void theTenantsActivationCodeSignsIn() throws InterruptedException {
-        ShadowChoreographer.setPaused(true);
-        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        controller = Start.toLogin();
         Activity activity = controller.get();
-        run(150);
         Screen.click(activity, activity.getString(R.string.auth_use_code));
-        run(2);
+        Start.runClock(2);
         Screen.click(activity, activity.getString(R.string2.auth_sign_in));
-        run(2);
+        Start.runClock(2);
         String empty = activity.getString(R.string2.activation_code_empty);
         assertTrue(Screen.texts(activity).toString(), Screen.texts(activity).contains(empty));
 
         Screen.type(activity, activity.getString(R.string.auth_code), "246810");
         Screen.click(activity, activity.getString(R.string2.auth_sign_in));
-        run(50);
+        Start.runClock(50);
         List<String> texts = Screen.texts(activity);
         assertTrue(texts.toString(), texts.contains(activity.getString(R.string.nav_home)));
         assertTrue(texts.toString(), texts.contains("The Quiet River"));

@@ -5,21 +5,16 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 
-import app.settings.SettingsRepository;
 import app.testing.Screen;
+import app.testing.Searches;
 import app.testing.Start;
 
 import java.util.List;
-
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlin.jvm.JvmClassMappingKt;
-import kotlinx.coroutines.BuildersKt;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.koin.core.context.DefaultContextExtKt;
-import org.koin.core.context.GlobalContext;
 import org.robolectric.RobolectricTestRunner;
 
 /**
@@ -43,11 +38,7 @@ public class SearchHistoryTest {
         Screen.submit(activity, "Search");
         Screen.waitUntil(activity, t -> t.contains("Orbit Nine"));
         // the search is recorded after its results show (clearing the field earlier cancels the record)
-        SettingsRepository settings = (SettingsRepository) GlobalContext.INSTANCE.get()
-                .get(JvmClassMappingKt.getKotlinClass(SettingsRepository.class), null, null);
-        for (int step = 0; step < 200 && !recorded(settings).contains("Orbit"); step++) {
-            Thread.sleep(20);
-        }
+        Searches.awaitRecorded("Orbit");
 
         Screen.type(activity, "Search", "");
         List<String> texts = Screen.waitUntil(activity, t -> t.contains("Recent searches"));
@@ -61,9 +52,5 @@ public class SearchHistoryTest {
         Screen.click(activity, "Clear");
         texts = Screen.waitUntil(activity, t -> !t.contains("Recent searches"));
         assertFalse(texts.toString(), texts.contains("Recent searches") || texts.contains("Orbit"));
-    }
-
-    private static List<String> recorded(SettingsRepository settings) throws InterruptedException {
-        return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> settings.searchLines(continuation));
     }
 }

@@ -5,21 +5,16 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 
-import app.settings.SettingsRepository;
 import app.testing.Screen;
+import app.testing.Searches;
 import app.testing.Start;
 
 import java.util.List;
-
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlin.jvm.JvmClassMappingKt;
-import kotlinx.coroutines.BuildersKt;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.koin.core.context.DefaultContextExtKt;
-import org.koin.core.context.GlobalContext;
 import org.robolectric.RobolectricTestRunner;
 
 /** While a word is typed the Search tab suggests what it finds; a tap on a suggestion searches it. */
@@ -42,17 +37,9 @@ public class SearchSuggestionTest {
 
         Screen.click(activity, "Orbit Nine");
         // the search of the suggestion is recorded once its results show
-        SettingsRepository settings = (SettingsRepository) GlobalContext.INSTANCE.get()
-                .get(JvmClassMappingKt.getKotlinClass(SettingsRepository.class), null, null);
-        for (int step = 0; step < 200 && !recorded(settings).contains("Orbit Nine"); step++) {
-            Thread.sleep(20);
-        }
-        assertTrue(recorded(settings).toString(), recorded(settings).contains("Orbit Nine"));
+        List<String> recorded = Searches.awaitRecorded("Orbit Nine");
+        assertTrue(recorded.toString(), recorded.contains("Orbit Nine"));
         texts = Screen.waitUntil(activity, t -> t.contains("Orbit Nine"));
         assertTrue(texts.toString(), texts.contains("Orbit Nine"));
-    }
-
-    private static List<String> recorded(SettingsRepository settings) throws InterruptedException {
-        return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> settings.searchLines(continuation));
     }
 }

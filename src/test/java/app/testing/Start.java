@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.ComponentName;
 import android.content.Intent;
+import android.os.Looper;
 
 import app.appcore.AppcoreHolder;
 import app.appcore.LoginTask;
@@ -12,13 +13,17 @@ import com.metvbox.mobile.MainActivity;
 
 import dev.melsavia.tv.PlaybackService;
 
+import java.time.Duration;
+
 import kotlin.jvm.JvmClassMappingKt;
 
 import org.koin.core.Koin;
+import org.koin.core.context.DefaultContextExtKt;
 import org.koin.core.context.GlobalContext;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowChoreographer;
 
 /** Starts the app the way a returning user does: with a session, which the app reads at its start. */
@@ -54,5 +59,35 @@ public final class Start {
     public static Activity mainActivity() {
         ShadowChoreographer.setPaused(true);
         return Robolectric.buildActivity(MainActivity.class).setup().get();
+    }
+
+    /**
+     * Starts MainActivity without a session, as the login tests do, and runs the clock past the splash to the login
+     * screen; the controller is handed back so that the test can close the activity ({@link #close}).
+     */
+    public static ActivityController<MainActivity> toLogin() throws InterruptedException {
+        ShadowChoreographer.setPaused(true);
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        runClock(150);
+        return controller;
+    }
+
+    /**
+     * Closes the activity and lets its last frame run before Koin stops: Compose's main dispatcher, which outlives a
+     * test, schedules no new frame while one it asked for is still to come, so a frame left pending at the end of
+     * one test would freeze the screens of the next.
+     */
+    public static void close(ActivityController<MainActivity> controller) throws InterruptedException {
+        controller.pause().stop().destroy();
+        runClock(2);
+        DefaultContextExtKt.stopKoin();
+    }
+
+    /** Runs the app's clock in steps of 100 ms (frames wait for it), a moment of real time between steps. */
+    public static void runClock(int steps) throws InterruptedException {
+        for (int step = 0; step < steps; step++) {
+            Thread.sleep(20);
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
     }
 }

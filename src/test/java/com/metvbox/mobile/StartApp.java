@@ -1,18 +1,15 @@
 package com.metvbox.mobile;
 
 import android.app.Activity;
-import android.os.Looper;
 
 import app.testing.Screen;
+import app.testing.Start;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowChoreographer;
-
-import java.time.Duration;
 
 /**
  * The README's start command: Robolectric creates the Application the manifest names, then starts
@@ -27,11 +24,8 @@ public class StartApp {
         // clock then runs for a few seconds of the app's time (the splash and the first loads).
         ShadowChoreographer.setPaused(true);
         Activity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        for (int step = 0; step < 150; step++) {
-            // The app's work on background threads (the core's start, its loads) runs in real time meanwhile.
-            Thread.sleep(20);
-            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        }
+        // The app's work on background threads (the core's start, its loads) runs in real time meanwhile.
+        Start.runClock(150);
         System.out.println("First screen of " + activity.getClass().getName() + ":");
         for (String text : Screen.textsOfAllWindows()) {
             System.out.println("  " + text);
