@@ -25,6 +25,7 @@ import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -46,6 +47,7 @@ import androidx.lifecycle.viewModelScope
 import app.R
 import app.auth.AuthViewModel
 import app.auth.ErrorState
+import app.auth.errorRetryReset
 import app.auth.LoginInProgressState
 import app.auth.PinCodeSubmitHandler
 import app.auth.PinLockedState
@@ -66,14 +68,16 @@ import kotlinx.coroutines.launch
  * code ([AuthViewModel.tenantConfig]'s authMethods hold "code") and the user switches to it, the activation code
  * field, whose button hands the code to the first commit's PinCodeSubmitHandler (kind 1: a blank code is an error,
  * else app.auth.ActivationCodeLoginFlow runs); while LoginInProgressState
- * holds, the form is disabled and the button shows progress; ErrorState's message shows under the fields;
+ * holds, the form is disabled and the button shows progress; ErrorState's message shows under the fields
+ * until the first commit's [errorRetryReset] clears it 3 s later;
  * SuccessNeedsPinSetup opens the PIN setup dialog ([pinSetupFlow]); PinLockedState keeps the button
  * disabled until its retry time, then returns to ResetState. The tenant's customer-service entries
  * ([AuthViewModel.configCache]) follow the form.
  */
 @Composable
 fun AuthScreen(vm: AuthViewModel) {
-    val state by vm.mutableLoggedIn.collectAsState()
+    val screenState = vm.mutableLoggedIn.collectAsState()
+    val state by screenState
     val config by vm.configCache.collectAsState()
     val tenant by vm.tenantConfig.collectAsState()
     val codeOffered = tenant?.authMethods.orEmpty().contains("code")
@@ -83,6 +87,7 @@ fun AuthScreen(vm: AuthViewModel) {
     var password by rememberSaveable { mutableStateOf("") }
     var passwordVisible by rememberSaveable { mutableStateOf(false) }
     val current = state
+    LaunchedEffect(current) { vm.errorRetryReset(screenState) }
     val busy = current is LoginInProgressState
     val locked = current is PinLockedState
     val submit = {

@@ -22,7 +22,7 @@ import org.robolectric.android.controller.ActivityController;
 /**
  * The app without a session opens on the login screen; signing in with the stand-in data's account opens the
  * navigation shell on the home page and its sections (the stand-in data's featured title), a wrong password keeps
- * the form and shows why.
+ * the form and shows why until the message clears itself.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LoginScreenTest {
@@ -39,13 +39,13 @@ public class LoginScreenTest {
         Screen.type(activity, activity.getString(R.string.auth_username), "viewer");
         Screen.type(activity, activity.getString(R.string.auth_password), password);
         Screen.click(activity, activity.getString(R.string2.auth_sign_in));
-        Start.runClock(50);
         return activity;
     }
 
     @Test
     public void signingInOpensTheHome() throws InterruptedException {
         Activity activity = signIn("viewer-pass");
+        Start.runClock(50);
         List<String> texts = Screen.texts(activity);
         assertTrue(texts.toString(), texts.contains(activity.getString(R.string.nav_home)));
         assertTrue(texts.toString(), texts.contains("The Quiet River"));
@@ -55,8 +55,11 @@ public class LoginScreenTest {
     @Test
     public void aWrongPasswordKeepsTheFormAndSaysWhy() throws InterruptedException {
         Activity activity = signIn("not-the-password");
-        List<String> texts = Screen.texts(activity);
-        assertTrue(texts.toString(), texts.contains(activity.getString(R.string.error_invalid_credentials)));
+        String error = activity.getString(R.string.error_invalid_credentials);
+        List<String> texts = Screen.waitUntil(activity, shown -> shown.contains(error));
+        assertTrue(texts.toString(), texts.contains(error));
         assertTrue(texts.toString(), texts.contains(activity.getString(R.string.auth_username)));
+        texts = Screen.waitUntil(activity, shown -> !shown.contains(error));
+        assertFalse(texts.toString(), texts.contains(error));
     }
 }
