@@ -195,8 +195,25 @@ fun SearchRoute(owner: Any?, navController: NavHostController, selectedItem: Mut
             // before a search: what the core suggests for the typed text, or the hot films while nothing is typed
             searching != true && text.isNotEmpty() -> Suggestions(viewModel)
             searching != true -> HotFilms(viewModel) { openDetail(navController, selectedItem, it) }
-            else -> LazyColumn(Modifier.fillMaxSize()) {
-                items(results) { item -> ItemRow(item.title) { openDetail(navController, selectedItem, item) } }
+            else -> ResultList(viewModel, results) { openDetail(navController, selectedItem, it) }
+        }
+    }
+}
+
+/**
+ * The results of a search; while the core says another page follows, the end of the list shows a loader whose
+ * arrival asks for that page (SearchViewActions kind 5: loadMore), once for every page shown.
+ */
+@Composable
+private fun ResultList(viewModel: SearchViewModel, results: List<ContentItem>, onOpen: (ContentItem) -> Unit) {
+    val canLoadMore by viewModel.getCanLoadMoreFlow().collectAsState()
+    val loadMore = remember(viewModel) { SearchViewActions(viewModel, 5) }
+    LazyColumn(Modifier.fillMaxSize()) {
+        items(results) { item -> ItemRow(item.title) { onOpen(item) } }
+        if (canLoadMore) {
+            item(key = "more") {
+                LaunchedEffect(results.size) { loadMore.b() }
+                Box(Modifier.fillMaxWidth().padding(16.dp), contentAlignment = Alignment.Center) { CircularProgressIndicator() }
             }
         }
     }
