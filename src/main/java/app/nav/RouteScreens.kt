@@ -88,6 +88,12 @@ private fun LoadingBox() {
     Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) { CircularProgressIndicator() }
 }
 
+/** A loader as one row of a list (a detail still loading, the next page of results). */
+@Composable
+private fun LoadingRow() {
+    Box(Modifier.fillMaxWidth().padding(16.dp), contentAlignment = Alignment.Center) { CircularProgressIndicator() }
+}
+
 /** One clickable row holding the item's title. */
 @Composable
 private fun ItemRow(title: String?, onClick: () -> Unit) {
@@ -213,7 +219,7 @@ private fun ResultList(viewModel: SearchViewModel, results: List<ContentItem>, o
         if (canLoadMore) {
             item(key = "more") {
                 LaunchedEffect(results.size) { loadMore.b() }
-                Box(Modifier.fillMaxWidth().padding(16.dp), contentAlignment = Alignment.Center) { CircularProgressIndicator() }
+                LoadingRow()
             }
         }
     }
@@ -456,7 +462,7 @@ fun DetailScreen(
         }
         if (isLoading) {
             item(key = "loading") {
-                Box(Modifier.fillMaxWidth().padding(16.dp), contentAlignment = Alignment.Center) { CircularProgressIndicator() }
+                LoadingRow()
             }
         }
         itemsIndexed(episodes) { index, episode -> ItemRow(episode.title) { onPlay(index) } }
