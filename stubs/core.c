@@ -474,14 +474,28 @@ RustBuffer uniffi_sylerix_ffi_fn_method_appcore_offline_entry_state(int64_t ptr,
     return wr_finish(&w);
 }
 
-/* Telemetry and device reports go nowhere: nothing leaves this machine, and no device signal or
- * attestation token is produced. */
-void uniffi_sylerix_ffi_fn_method_appcore_report_device_signal(int64_t ptr, int32_t scene, int64_t epoch, RustCallStatus *st)
+/* Telemetry and device reports go nowhere: nothing leaves this machine. The device report keeps the
+ * last value of each signal kind the app sends (DeviceMetrics.reportMetric: 2 thermal status,
+ * 5 power saving 1/0; MemoryPressureListener: 3 trim level, 4 low memory). */
+void uniffi_sylerix_ffi_fn_method_appcore_report_device_signal(int64_t ptr, int32_t kind, int64_t value, RustCallStatus *st)
 {
     ENTER(ptr, st, { return; });
-    standin_log("device signal for scene %d not reported (no attestation service)", scene);
-    (void)epoch;
+    standin_log("device signal %d: %lld", kind, (long long)value);
+    if (kind >= 0 && kind < (int32_t)(sizeof M.device_report / sizeof M.device_report[0]))
+        M.device_report[kind] = value;
     LEAVE(ptr);
+}
+
+/* Test probe, not the core's interface: what the app last told the core (its app state as the wire's
+ * AppPhase value, 0 before any; a device signal's last value), read by the tests through JNA. */
+STANDIN_EXPORT int32_t standin_probe_app_state(void)
+{
+    return M.app_state ? atoi(M.app_state) : 0;
+}
+
+STANDIN_EXPORT int64_t standin_probe_device_signal(int32_t kind)
+{
+    return kind >= 0 && kind < (int32_t)(sizeof M.device_report / sizeof M.device_report[0]) ? M.device_report[kind] : -1;
 }
 
 void uniffi_sylerix_ffi_fn_method_appcore_report_host_crash(int64_t ptr, int32_t kind, RustBuffer report_json, RustCallStatus *st)

@@ -104,6 +104,7 @@ typedef struct Model {
     int private_unlocked;
     int64_t nav_revision;
     char *current_page, *app_state;
+    int64_t device_report[8]; /* the last value the app reported for each device signal kind */
     int playback_active;
     Favorite favorites[MAXN];
     int nfavorites;
