@@ -628,7 +628,9 @@ RustBuffer uniffi_sylerix_ffi_fn_method_appcore_check_update(int64_t ptr, int32_
     wr_i32(&w, has ? latest : current_version_code);
     wr_str(&w, has ? M.latest[3] : "");
     wr_str(&w, has ? M.latest[2] : "");
-    wr_str(&w, has ? M.latest[4] : "");
+    char *address = standin_expand_env(has ? M.latest[4] : ""); /* update.c */
+    wr_str(&w, address);
+    free(address);
     wr_str(&w, "");
     LEAVE(ptr);
     return wr_finish(&w);

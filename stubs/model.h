@@ -135,6 +135,7 @@ void xfree_set(char **slot, const char *value);   /* replaces a heap string */
 int ci_contains(const char *hay, const char *needle); /* case-insensitive substring */
 char *arg_str(RustBuffer rb);      /* a string argument, bare UTF-8 or Option-encoded; frees rb; NULL = None */
 int64_t day_start_utc(int64_t now_sec);
+char *standin_expand_env(const char *s); /* update.c: each ${NAME:-default} as the environment gives it; malloc'd */
 
 /* shared encoders (core.c) */
 void wr_channel_card(Wr *w, const Channel *c);

@@ -13,6 +13,8 @@ public class m_2 {
     public static final Arrangement.Vertical c = Arrangement.INSTANCE.getTop();
     /** Arrangement.Center. */
     public static final Arrangement.HorizontalOrVertical d = Arrangement.INSTANCE.getCenter();
+    /** Arrangement.SpaceBetween. */
+    public static final Arrangement.HorizontalOrVertical e = Arrangement.INSTANCE.getSpaceBetween();
 
     private static final MethodHandle SPACED_BY;
 

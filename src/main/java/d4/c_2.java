@@ -15,6 +15,9 @@ import kotlin.ranges.RangesKt;
  * code uses.
  */
 public final class c_2 {
+    /** The Filled.ErrorOutline icon app.animation.StatusBannerContent builds once and keeps here; null until first built. */
+    public static androidx.compose.ui.graphics.vector.ImageVector f;
+
     private c_2() {
     }
 

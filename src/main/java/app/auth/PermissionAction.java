@@ -39,11 +39,11 @@ public final class PermissionAction implements C5.a_2 {
                 }
             default:
                 {
-                    app.status.ui.StatusState current = (app.status.ui.StatusState) state.getValue();
-                    app.status.ui.StatusLink ready = current instanceof app.status.ui.StatusLink ? (app.status.ui.StatusLink) current : null;
+                    app.animation.InstallState current = (app.animation.InstallState) state.getValue();
+                    app.animation.ReadyToInstallState ready = current instanceof app.animation.ReadyToInstallState ? (app.animation.ReadyToInstallState) current : null;
                     // Only an f5.f_2 state leads to the call; any other state does nothing.
                     if (ready != null) {
-                        links.LinkOpener.openLink(context, ready.url);
+                        links.LinkOpener.openLink(context, ready.apkPath);
                     }
                     return p5.q_2.a;
                 }

@@ -2,7 +2,8 @@ package com.bumptech.glide;
 
 /**
  * The app's own class that R8 merged statics into: the sealed base of the reason a restore stopped
- * (Reason, Unknown, Other), kotlin.collections.UCollectionsKt.sumOfULong and the player's skip-next icon cache.
+ * (Reason, Unknown, Other), kotlin.collections.UCollectionsKt.sumOfULong, the player's skip-next icon cache, the
+ * update panel and its byte counts.
  */
 public abstract class b_2 {
     /** The Filled.SkipNext icon app.gesture2.SkipIconLambda builds once and keeps here; null until first built. */
@@ -23,5 +24,30 @@ public abstract class b_2 {
     /** UCollectionsKt.sumOfULong(values): the sum of the sizes a converter collected (ULong or Long boxes, as r0.d_2.e). */
     public static long J(Iterable<?> values) {
         return r0.d_2.e(values);
+    }
+
+    /**
+     * The update panel app.animation.OverlayContent draws in its update mode: app.update.UpdateDialogKt.UpdatePanel
+     * (the update sheet, StatusBannerContent, for the install state, with the panel's four actions).
+     */
+    public static void g(app.model.UpdateInfoVs info, app.animation.InstallState state, kotlin.jvm.functions.Function0 onUpdate,
+            kotlin.jvm.functions.Function0 onInstall, kotlin.jvm.functions.Function0 onRetry, kotlin.jvm.functions.Function0 onDismiss,
+            androidx.compose.runtime.Composer composer, int changed) {
+        app.update.UpdateDialogKt.UpdatePanel(info, state, onUpdate, onInstall, onRetry, onDismiss, composer, changed);
+    }
+
+    /** A byte count as the update sheet's progress row shows it: bytes, then KB, MB or GB (of 1024) with one decimal. */
+    public static String k(long bytes) {
+        if (bytes < 1024) {
+            return bytes + " B";
+        }
+        String[] units = {"KB", "MB", "GB"};
+        double value = bytes / 1024.0;
+        int unit = 0;
+        while (value >= 1024 && unit < units.length - 1) {
+            value /= 1024;
+            unit++;
+        }
+        return String.format(java.util.Locale.US, "%.1f %s", value, units[unit]);
     }
 }

@@ -485,7 +485,7 @@ public final class StatusBannerContent implements C5.e_2 {
                     noActionCache = new SettingsValueProvider(4);
                     composer.updateRememberedValue(noActionCache);
                 }
-                C5.a_2 noAction = (C5.a_2) noActionCache;
+                kotlin.jvm.functions.Function0 noAction = (kotlin.jvm.functions.Function0) noActionCache;
                 composer.endReplaceGroup();
                 t0.i0_2.h(noAction, androidx.compose.foundation.layout.c_2.d(companion, 1.0f), false, null, null, null, null, null,
                         null, ButtonIconLambdas.outlinedIconLambdaSecond, composer, 805306806, 504);

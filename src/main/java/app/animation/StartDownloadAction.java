@@ -2,9 +2,9 @@ package app.animation;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import T4.l_2;
+import app.appcore.AppCoreHolder2;
 
-import E6.i0_2;
+import app.model.UpdateInfoVs;
 
 import O5.y_2;
 
@@ -24,13 +24,13 @@ public final class StartDownloadAction implements a_2 {
 
     public final MutableState stateHolder;
 
-    public final l_2 repository;
+    public final AppCoreHolder2 repository;
 
-    public final i0_2 dispatcher;
+    public final UpdateInfoVs dispatcher;
 
     public final Context context;
 
-    public StartDownloadAction(CoroutineScope scope, MutableState stateHolder, l_2 repository, i0_2 dispatcher, Context context, int kind) {
+    public StartDownloadAction(CoroutineScope scope, MutableState stateHolder, AppCoreHolder2 repository, UpdateInfoVs dispatcher, Context context, int kind) {
         this.kind = kind;
         this.scope = scope;
         this.stateHolder = stateHolder;
@@ -50,7 +50,7 @@ public final class StartDownloadAction implements a_2 {
 
                 CoroutineScope scope = this.scope;
 
-                i0_2 dispatcher = this.dispatcher;
+                UpdateInfoVs dispatcher = this.dispatcher;
 
                 DownloadingState state =
                         new DownloadingState(0L, 0L, 0F);
@@ -97,7 +97,7 @@ public final class StartDownloadAction implements a_2 {
 
                 CoroutineScope scope = this.scope;
 
-                i0_2 dispatcher = this.dispatcher;
+                UpdateInfoVs dispatcher = this.dispatcher;
 
                 DownloadingState state =
                         new DownloadingState(0L, 0L, 0F);

@@ -59,7 +59,7 @@ public final class ButtonIconContent implements f_2 {
             // ===== outlinedButton lambda1 =====
             case 0: {
 
-                q0 $this$OutlinedButton =
+                RowScope $this$OutlinedButton =
                         (RowScope) p1;
 
                 Composer composer = (Composer) p2;
@@ -136,7 +136,7 @@ public final class ButtonIconContent implements f_2 {
             case 1: {
 
                 // Same steps as case 0 with the Button receiver name and its own resource id.
-                q0 $this$Button =
+                RowScope $this$Button =
                         (RowScope) p1;
 
                 Composer composer = (Composer) p2;
@@ -202,7 +202,7 @@ public final class ButtonIconContent implements f_2 {
             case 2: {
 
                 // Same steps as case 0 with a different resource id.
-                q0 $this$OutlinedButton =
+                RowScope $this$OutlinedButton =
                         (RowScope) p1;
 
                 Composer composer = (Composer) p2;
@@ -267,7 +267,7 @@ public final class ButtonIconContent implements f_2 {
             // ===== button lambda4 =====
             case 3: {
 
-                q0 $this$Button =
+                RowScope $this$Button =
                         (RowScope) p1;
 
                 Composer composer = (Composer) p2;
@@ -332,7 +332,7 @@ public final class ButtonIconContent implements f_2 {
             // ===== outlinedButton lambda5 =====
             case 4: {
 
-                q0 $this$OutlinedButton =
+                RowScope $this$OutlinedButton =
                         (RowScope) p1;
 
                 Composer composer = (Composer) p2;
@@ -399,7 +399,7 @@ public final class ButtonIconContent implements f_2 {
             default: {
 
                 // Reached for kind 5 and for any kind outside 0 to 5.
-                q0 $this$Button =
+                RowScope $this$Button =
                         (RowScope) p1;
 
                 Composer composer = (Composer) p2;

@@ -11,7 +11,7 @@ import app.canvas.Colors;
 import app.channel.KeypadIcons;
 import app.collections.Lists;
 import app.compose.ComposableLambda;
-import app.content.AppCoreClient;
+import app.appcore.AppCoreHolder2;
 import app.dvr.DvrUtils;
 import app.function.ComposeFunction3;
 import kotlin.jvm.functions.Function0;
@@ -21,13 +21,12 @@ import app.kotlin.Checks;
 import app.layout.Arrangements;
 import app.layout.BoxLayouts;
 import app.layout.ColumnLayout;
-import app.layout.ColumnPolicy;
 import androidx.compose.ui.layout.MeasurePolicy;
 import app.layout.RowLayouts;
 import app.layout.SpacerHelper;
 import app.math.MathUtils;
 
-import app.model.BufferFreer;
+import app.model.SettingsValueProvider;
 import app.model.UpdateInfoVs;
 import app.modifier.Alignments;
 import androidx.compose.ui.Modifier;
@@ -52,7 +51,7 @@ import app.runtime.ComposerEmpty;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import app.util.Unit;
-import app.visibility.AnimatedVisibilityScope;
+import androidx.compose.animation.AnimatedVisibilityScope;
 
 import java.util.Iterator;
 import java.util.List;
@@ -77,7 +76,7 @@ public final class OverlayContent implements ComposeFunction3 {
      * callback.
      */
     public OverlayContent(UpdateInfoVs updateState, MutableState label,
-                          CoroutineScope onInstall, AppCoreClient onReset,
+                          CoroutineScope onInstall, AppCoreHolder2 onReset,
                           Context context, Function0 onDismiss) {
         this.mode = 0;
         this.primary = updateState;
@@ -130,7 +129,7 @@ public final class OverlayContent implements ComposeFunction3 {
                 boolean stateChanged = composer.changed(installStateHolder);
                 CoroutineScope scope = (CoroutineScope) onInstall;
                 boolean scopeChanged = stateChanged | composer.changedInstance(scope);
-                AppCoreClient appCore = (AppCoreClient) onReset;
+                AppCoreHolder2 appCore = (AppCoreHolder2) onReset;
                 boolean clientChanged = scopeChanged | composer.changedInstance(appCore);
                 UpdateInfoVs updateState = (UpdateInfoVs) state;
                 boolean updateChanged = clientChanged | composer.changedInstance(updateState);
@@ -234,7 +233,7 @@ public final class OverlayContent implements ComposeFunction3 {
                 // click target, so taps on the panel are handled there instead of by the scrim's
                 // dismiss.
                 if (panelClickRemembered == empty) {
-                    panelClickRemembered = new BufferFreer(4);
+                    panelClickRemembered = new SettingsValueProvider(4);
                     composer2.updateRememberedValue(panelClickRemembered);
                 }
                 Function0 panelClick = (Function0) panelClickRemembered;
@@ -280,7 +279,7 @@ public final class OverlayContent implements ComposeFunction3 {
                     // The same spacing of 10 is used for the arrangement inside each row's layout
                     // and for the spacer after it.
                     float spacing = 10;
-                    ColumnPolicy rowPolicy = ColumnLayout.column(Arrangements.spacedBy(spacing), Alignments.Start, composer2, 6);
+                    MeasurePolicy rowPolicy = ColumnLayout.column(Arrangements.spacedBy(spacing), Alignments.Start, composer2, 6);
                     int hashCumulative3 = composer2.getCompoundKeyHash();
                     androidx.compose.runtime.CompositionLocalMap localScope3 = composer2.getCurrentCompositionLocalMap();
                     Modifier materializedModifier3 = ModifierMeasure.materialize(companion, composer2);
@@ -324,7 +323,7 @@ public final class OverlayContent implements ComposeFunction3 {
                     SpacerHelper.spacer(androidx.compose.foundation.layout.c_2.f(companion, spacing), composer2);
                 }
                 composer2.endReplaceGroup();
-                ColumnPolicy bottomRowPolicy = ColumnLayout.column(Arrangements.spacedBy(10), Alignments.Start, composer2, 6);
+                MeasurePolicy bottomRowPolicy = ColumnLayout.column(Arrangements.spacedBy(10), Alignments.Start, composer2, 6);
                 int hashCumulative4 = composer2.getCompoundKeyHash();
                 androidx.compose.runtime.CompositionLocalMap localScope4 = composer2.getCurrentCompositionLocalMap();
                 Modifier materializedModifier4 = ModifierMeasure.materialize(companion, composer2);
