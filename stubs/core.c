@@ -139,7 +139,7 @@ void wr_session(Wr *w)
     wr_str(w, M.session_id);
     wr_str(w, "");                      /* serverPublicKey: no server */
     wr_i64(w, M.session_expires_ms);    /* expiresAt */
-    wr_str(w, M.username);
+    wr_str(w, M.session_user ? M.session_user : M.username);
     wr_bool(w, 0);                      /* canGift: the stand-in has no gift service */
     wr_u8(w, 0);                        /* grantHardExpiresAt: the session has no grant limit */
     wr_opt_i64(w, M.subscription_until_ms != 0, M.subscription_until_ms); /* the account's, if given */
@@ -163,6 +163,7 @@ static void start_session(int grant_source)
     M.session_expires_ms = now + tenant_int("session_days", 30) * 86400000LL;
     M.logged_in = 1;
     M.grant_source = grant_source;
+    xfree_set(&M.session_user, NULL);
 }
 
 /* AuthOutcome (no Java reader in the tree; layout in WIRE.md):
@@ -184,21 +185,39 @@ static void wr_outcome_failed(Wr *w, const char *code, const char *message)
 /* AuthResult record (V2AuthResultVs; no Java reader in the tree): auth (AuthOutcome above), code,
  * then Option fields field, boundDevice, takeover, expiredInfo, credential, identityId,
  * selectToken, accounts. */
+/* The fields after auth: field names what a failure ("credentials") was about, a session (ok) its
+ * identity; grant >= 0 adds the select token and that grant's accounts (giftUserId, Option
+ * displayName, tokenIssuedAt and tokenExpiresAt: None). */
+static void wr_auth_tail(Wr *w, int ok, const char *code, const char *field, int grant)
+{
+    wr_str(w, code);
+    wr_opt_str(w, field);
+    wr_u8(w, 0);
+    wr_u8(w, 0);
+    wr_u8(w, 0);
+    wr_u8(w, 0);
+    wr_opt_str(w, ok ? (M.session_user ? M.session_user : M.username) : NULL);
+    wr_opt_str(w, grant >= 0 ? M.select_token : NULL);
+    wr_u8(w, grant >= 0);
+    if (grant >= 0) {
+        const Grant *g = &M.grants[grant];
+        wr_i32(w, g->naccounts);
+        for (int i = 0; i < g->naccounts; i++) {
+            wr_str(w, g->ids[i]);
+            wr_opt_str(w, g->names[i]);
+            wr_u8(w, 0);
+            wr_u8(w, 0);
+        }
+    }
+}
+
 static void wr_auth_result(Wr *w, int ok, const char *code, const char *message)
 {
     if (ok)
         wr_outcome_success(w);
     else
         wr_outcome_failed(w, code, message);
-    wr_str(w, code);
-    wr_opt_str(w, ok ? NULL : "credentials");
-    wr_u8(w, 0);
-    wr_u8(w, 0);
-    wr_u8(w, 0);
-    wr_u8(w, 0);
-    wr_opt_str(w, ok ? M.username : NULL);
-    wr_u8(w, 0);
-    wr_u8(w, 0);
+    wr_auth_tail(w, ok, code, ok ? NULL : "credentials", -1);
 }
 
 static int check_password(const char *user, const char *pass)
@@ -207,11 +226,12 @@ static int check_password(const char *user, const char *pass)
            !strcmp(pass, M.password);
 }
 
+/* 1 for a code of the data's account, 2 for one in use on another device (code_bound) */
 static int check_code(const char *code)
 {
     for (int i = 0; code && i < M.ncodes; i++)
         if (!strcmp(M.codes[i].key, code) && M.username && !strcmp(M.codes[i].value, M.username))
-            return 1;
+            return M.code_bound[i] ? 2 : 1;
     return 0;
 }
 
@@ -704,22 +724,93 @@ RustBuffer uniffi_sylerix_ffi_fn_method_appcore_login_v2_account(int64_t ptr, Ru
 RustBuffer uniffi_sylerix_ffi_fn_method_appcore_login_v2_code(int64_t ptr, RustBuffer a, RustBuffer b, RustBuffer c,
                                                               RustBuffer d, RustCallStatus *st)
 {
-    /* call site (UiAction): activation code, two strings, optional LoginCommonVs */
-    char *code = arg_str(a);
-    standin_rb_drop(b);
+    /* call site (UiAction): activation code, the admin PIN (Option), a third string, optional LoginCommonVs */
+    char *code = arg_str(a), *pin = arg_str(b);
     standin_rb_drop(c);
     standin_rb_drop(d);
+    ENTER(ptr, st, { free(code); free(pin); return NO_RB; });
+    Wr w;
+    wr_init(&w);
+    int found = check_code(code);
+    if (found == 2 && !(pin && M.admin_password && !strcmp(pin, M.admin_password))) {
+        /* in use on another device: taking it over needs the admin PIN; invalid once a PIN was given */
+        wr_i32(&w, 3);
+        wr_bool(&w, pin != NULL);
+        wr_auth_tail(&w, 0, "admin_pin_required", NULL, -1);
+    } else {
+        if (found) {
+            start_session(1);
+            emit_nav_changed(self);
+        }
+        wr_auth_result(&w, found != 0, found ? "ok" : "invalid_code", "Unknown activation code");
+    }
+    LEAVE(ptr);
+    free(code);
+    free(pin);
+    return wr_finish(&w);
+}
+
+/* Claims a grant by its sign-in code (the data's grant lines): a grant of one account signs it in, one of
+ * several answers NeedGrantAccountSelect (6) with a select token and the accounts to choose from. */
+RustBuffer uniffi_sylerix_ffi_fn_method_appcore_login_v2_grant_claim(int64_t ptr, RustBuffer a, RustBuffer b,
+                                                                     RustCallStatus *st)
+{
+    /* call site (AppcoreActionRunner): the sign-in code, LoginCommonVs */
+    char *code = arg_str(a);
+    standin_rb_drop(b);
     ENTER(ptr, st, { free(code); return NO_RB; });
     Wr w;
     wr_init(&w);
-    int ok = check_code(code);
-    if (ok) {
-        start_session(1);
+    int g = -1;
+    for (int i = 0; code && i < M.ngrants; i++)
+        if (!strcmp(M.grants[i].code, code))
+            g = i;
+    if (g < 0)
+        wr_auth_result(&w, 0, "invalid_code", "Unknown sign-in code");
+    else if (M.grants[g].naccounts == 1) {
+        start_session(2);
+        xfree_set(&M.session_user, M.grants[g].ids[0]);
         emit_nav_changed(self);
+        wr_auth_result(&w, 1, "ok", NULL);
+    } else {
+        char buf[64];
+        snprintf(buf, sizeof buf, "standin-select-%lld", (long long)standin_now_ms());
+        xfree_set(&M.select_token, buf);
+        M.select_grant = g;
+        wr_i32(&w, 6);
+        wr_auth_tail(&w, 0, "select_account", NULL, g);
     }
-    wr_auth_result(&w, ok, ok ? "ok" : "invalid_code", "Unknown activation code");
     LEAVE(ptr);
     free(code);
+    return wr_finish(&w);
+}
+
+/* Signs in the account chosen (giftUserId) among those the last claim offered under its select token. */
+RustBuffer uniffi_sylerix_ffi_fn_method_appcore_login_v2_grant_select(int64_t ptr, RustBuffer a, RustBuffer b,
+                                                                      RustBuffer c, RustCallStatus *st)
+{
+    /* call site (LoginTask): select token, giftUserId, LoginCommonVs */
+    char *token = arg_str(a), *user = arg_str(b);
+    standin_rb_drop(c);
+    ENTER(ptr, st, { free(token); free(user); return NO_RB; });
+    Wr w;
+    wr_init(&w);
+    int ok = 0;
+    if (token && user && M.select_token && !strcmp(token, M.select_token)) {
+        const Grant *g = &M.grants[M.select_grant];
+        for (int i = 0; i < g->naccounts; i++)
+            ok |= !strcmp(g->ids[i], user);
+    }
+    if (ok) {
+        start_session(2);
+        xfree_set(&M.session_user, user);
+        xfree_set(&M.select_token, NULL);
+        emit_nav_changed(self);
+    }
+    wr_auth_result(&w, ok, ok ? "ok" : "invalid_select", "No such account to choose");
+    LEAVE(ptr);
+    free(token);
+    free(user);
     return wr_finish(&w);
 }
 

@@ -256,7 +256,18 @@ static int parse_line(char *line, int lineno)
             return 0;
         M.codes[M.ncodes].key = xstrdup(f[1]);
         M.codes[M.ncodes].value = xstrdup(f[2]);
+        M.code_bound[M.ncodes] = n > 3 && !strcmp(f[3], "bound");
         M.ncodes++;
+    } else if (!strcmp(k, "grant")) {
+        NEED(4);
+        if (M.ngrants >= 8)
+            return 0;
+        Grant *g = &M.grants[M.ngrants++];
+        g->code = xstrdup(f[1]);
+        for (int i = 2; i + 1 < n && g->naccounts < 4; i += 2) {
+            g->ids[g->naccounts] = xstrdup(f[i]);
+            g->names[g->naccounts++] = xstrdup(f[i + 1]);
+        }
     } else if (!strcmp(k, "pin")) {
         NEED(2);
         xfree_set(&M.pin, f[1]);

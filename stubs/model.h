@@ -56,6 +56,13 @@ typedef struct {
     int is_live;
 } Favorite;
 
+/* A grant to claim by its sign-in code: the accounts it offers (id and display name). */
+typedef struct {
+    char *code;
+    char *ids[4], *names[4];
+    int naccounts;
+} Grant;
+
 typedef struct {
     char *content_id, *episode_id;
     int64_t position_sec, duration_sec, updated_ms;
@@ -78,7 +85,10 @@ typedef struct Model {
     char *username, *password, *display_name;
     int64_t subscription_until_ms; /* the account's subscription end (data file), 0 = none given */
     KV codes[MAXN];
+    int code_bound[MAXN]; /* the code is in use on another device: its login asks for the admin PIN */
     int ncodes;
+    Grant grants[8];
+    int ngrants;
     char *pin, *admin_password;
     Page pages[MAXN];
     int npages;
@@ -101,6 +111,9 @@ typedef struct Model {
     char *token, *session_id;
     int64_t session_expires_ms, session_started_ms, session_generation;
     int grant_source;  /* GrantSource of the session: 1 CODE (activation code), 2 GRANT (account) */
+    char *session_user; /* the grant account the session was chosen for; NULL: the data's account */
+    char *select_token; /* the last claim that offers a choice of accounts, and its grant */
+    int select_grant;
     int private_unlocked;
     int64_t nav_revision;
     char *current_page, *app_state;
