@@ -27,6 +27,7 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -45,6 +46,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewModelScope
 import app.R
+import app.auth.AuthContentLambda
 import app.auth.AuthViewModel
 import app.auth.ErrorState
 import app.auth.errorRetryReset
@@ -64,7 +66,8 @@ import kotlinx.coroutines.launch
 /**
  * The login screen (ThemedContent shows it while the route is AuthRoute.Login; app.auth.ComposableWrapper
  * kind 0 calls it too). The screen state the login flows set ([AuthViewModel.mutableLoggedIn]) picks what
- * shows: the username/password form, whose button runs [passwordLoginFlow], or, where the tenant offers login by
+ * shows: the username/password form, whose button runs [passwordLoginFlow] (the password's show/hide control is the
+ * first commit's AuthContentLambda kind 1, with kind 0's eye icon), or, where the tenant offers login by
  * code ([AuthViewModel.tenantConfig]'s authMethods hold "code") and the user switches to it, the activation code
  * field, whose button hands the code to the first commit's PinCodeSubmitHandler (kind 1: a blank code is an error,
  * else app.auth.ActivationCodeLoginFlow runs); while LoginInProgressState
@@ -85,7 +88,7 @@ fun AuthScreen(vm: AuthViewModel) {
     var code by rememberSaveable { mutableStateOf("") }
     var username by rememberSaveable { mutableStateOf("") }
     var password by rememberSaveable { mutableStateOf("") }
-    var passwordVisible by rememberSaveable { mutableStateOf(false) }
+    val passwordVisible = rememberSaveable { mutableStateOf(false) }
     val current = state
     LaunchedEffect(current) { vm.errorRetryReset(screenState) }
     val busy = current is LoginInProgressState
@@ -134,13 +137,9 @@ fun AuthScreen(vm: AuthViewModel) {
                 label = { Text(stringResource(R.string.auth_password)) },
                 enabled = !busy,
                 singleLine = true,
-                visualTransformation = if (passwordVisible) VisualTransformation.None else PasswordVisualTransformation(),
+                visualTransformation = if (passwordVisible.value) VisualTransformation.None else PasswordVisualTransformation(),
                 keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Password, imeAction = ImeAction.Done),
-                trailingIcon = {
-                    TextButton(onClick = { passwordVisible = !passwordVisible }) {
-                        Text(stringResource(if (passwordVisible) R.string.password_hide else R.string.password_show))
-                    }
-                },
+                trailingIcon = { AuthContentLambda(passwordVisible, 1).invoke(currentComposer, 0) },
             )
         }
         if (current is ErrorState) {

@@ -22,7 +22,7 @@ import org.robolectric.android.controller.ActivityController;
 /**
  * The app without a session opens on the login screen; signing in with the stand-in data's account opens the
  * navigation shell on the home page and its sections (the stand-in data's featured title), a wrong password keeps
- * the form and shows why until the message clears itself.
+ * the form and shows why until the message clears itself; the eye icon's button switches the password to shown.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LoginScreenTest {
@@ -50,6 +50,17 @@ public class LoginScreenTest {
         assertTrue(texts.toString(), texts.contains(activity.getString(R.string.nav_home)));
         assertTrue(texts.toString(), texts.contains("The Quiet River"));
         assertFalse(texts.toString(), texts.contains(activity.getString(R.string.auth_username)));
+    }
+
+    @Test
+    public void thePasswordShowsOnRequest() throws InterruptedException {
+        controller = Start.toLogin();
+        Activity activity = controller.get();
+        String hide = activity.getString(R.string.password_hide);
+        assertFalse(Screen.descriptions(activity).toString(), Screen.descriptions(activity).contains(hide));
+        Screen.clickDescribed(activity, activity.getString(R.string.password_show));
+        Start.runClock(1);
+        assertTrue(Screen.descriptions(activity).toString(), Screen.descriptions(activity).contains(hide));
     }
 
     @Test

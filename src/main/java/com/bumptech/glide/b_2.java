@@ -2,7 +2,7 @@ package com.bumptech.glide;
 
 /**
  * The app's own class that R8 merged statics into: the sealed base of the reason a restore stopped
- * (Reason, Unknown, Other), kotlin.collections.UCollectionsKt.sumOfULong and the player's skip-next icon cache.
+ * (Reason, Unknown, Other), kotlin.collections.UCollectionsKt.sumOfULong, the player's skip-next icon cache and icons.
  */
 public abstract class b_2 {
     /** The Filled.SkipNext icon app.gesture2.SkipIconLambda builds once and keeps here; null until first built. */
@@ -18,6 +18,11 @@ public abstract class b_2 {
     public static androidx.compose.ui.graphics.vector.ImageVector G() {
         return androidx.compose.material.icons.automirrored.filled.ArrowBackKt.getArrowBack(
                 androidx.compose.material.icons.Icons.AutoMirrored.Filled.INSTANCE);
+    }
+
+    /** Icons.Filled.Search, the icon app.auth.AuthContentLambda's text field shows while the field is empty. */
+    public static androidx.compose.ui.graphics.vector.ImageVector H() {
+        return androidx.compose.material.icons.filled.SearchKt.getSearch(androidx.compose.material.icons.Icons.Filled.INSTANCE);
     }
 
     /** UCollectionsKt.sumOfULong(values): the sum of the sizes a converter collected (ULong or Long boxes, as r0.d_2.e). */

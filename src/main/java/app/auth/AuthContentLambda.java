@@ -14,7 +14,7 @@ import labels.ButtonLabels;
 import lambdas.ComposableLambdaHelper;
 import layout.ArrangementSpec;
 import layout.ColumnLayoutFactory;
-import layout.ColumnMeasurePolicyImpl;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.ui2.ColorScheme;
 import material.ColorSchemeLocal;
 import app.ui2.MaterialThemeAccessor;
@@ -353,7 +353,7 @@ public final class AuthContentLambda implements ChannelCallback {
                 Composer composer = (Composer) obj;
                 if ((((Number) changed).intValue() & 3) != 2 || !composer.getSkipping()) {
                     androidx.compose.ui.Modifier companion = ModifierCompanion.INSTANCE;
-                    ColumnMeasurePolicyImpl measurePolicy = ColumnLayoutFactory.columnMeasurePolicy(ArrangementSpec.COLUMN_ARRANGEMENT, AlignmentConstants.COLUMN_ALIGNMENT, composer, 0);
+                    MeasurePolicy measurePolicy = ColumnLayoutFactory.columnMeasurePolicy(ArrangementSpec.COLUMN_ARRANGEMENT, AlignmentConstants.COLUMN_ALIGNMENT, composer, 0);
                     // The key hash and local map are read before the node starts, so they describe
                     // this call site rather than the node's children.
                     int keyHash = composer.getCompoundKeyHash();
