@@ -14,11 +14,12 @@ import request.ActivationCodeRequest
 import app.retry.RetryUtils
 import java.util.concurrent.CancellationException
 
-suspend fun AuthViewModel.activationCodeLoginFlow(code: String) {
+/** The login by activation code; [pin] answers the admin PIN the core asked for after the code (AdminPinState). */
+suspend fun AuthViewModel.activationCodeLoginFlow(code: String, pin: String? = null) {
     _state.value = LoginInProgressState
     submitRequest(ActivationCodeRequest(code))
     val r = try {
-        appcore.loginWithCode(code, null, null)
+        appcore.loginWithCode(code, pin, null)
     } catch (e: CancellationException) {
         throw e
     } catch (e: Exception) {

@@ -26,3 +26,15 @@ object ItemConverter2 {
     @JvmField
     val LABEL: @Composable RowScope.() -> Unit = { Text(stringResource(R.string2.auth_continue)) }
 }
+
+/** The label of the admin PIN entry (TitleTextLambda kind 0, the entry asked for after an activation code). */
+object EntryDialogSingletons {
+    @JvmField
+    val labelContent: @Composable () -> Unit = { Text(stringResource(R.string.auth_admin_pin)) }
+}
+
+/** The label of the mode dialog's PIN entry (TitleTextLambda's other kinds). */
+object ModeDialogSingletons {
+    @JvmField
+    val labelContent: @Composable () -> Unit = { Text(stringResource(R.string.auth_admin_pin)) }
+}

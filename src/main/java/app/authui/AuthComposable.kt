@@ -46,8 +46,13 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewModelScope
 import app.R
+import app.auth.AdminPinState
 import app.auth.AuthContentLambda
 import app.auth.AuthViewModel
+import app.auth.AuthViewModelAction
+import app.auth.ClickableInputComposable
+import app.auth.TitleTextLambda
+import app.auth.activationCodeLoginFlow
 import app.auth.ErrorState
 import app.auth.errorRetryReset
 import app.auth.LoginInProgressState
@@ -73,8 +78,9 @@ import kotlinx.coroutines.launch
  * else app.auth.ActivationCodeLoginFlow runs); while LoginInProgressState
  * holds, the form is disabled and the button shows progress; ErrorState's message shows under the fields
  * until the first commit's [errorRetryReset] clears it 3 s later;
- * SuccessNeedsPinSetup opens the PIN setup dialog ([pinSetupFlow]); PinLockedState keeps the button
- * disabled until its retry time, then returns to ResetState. The tenant's customer-service entries
+ * SuccessNeedsPinSetup opens the PIN setup dialog ([pinSetupFlow]); AdminPinState the admin PIN dialog
+ * ([AdminPinDialog]); PinLockedState keeps the button disabled until its retry time, then returns to ResetState. The
+ * tenant's customer-service entries
  * ([AuthViewModel.configCache]) follow the form.
  */
 @Composable
@@ -170,6 +176,7 @@ fun AuthScreen(vm: AuthViewModel) {
 
     when (current) {
         is SuccessNeedsPinSetup -> PinSetupDialog(vm)
+        is AdminPinState -> AdminPinDialog(vm, current)
         is PinLockedState -> {
             val remaining = current.retryAtElapsedMs - SystemClock.elapsedRealtime()
             TimedAction(remaining.coerceAtLeast(0L)) { vm.mutableLoggedIn.value = ResetState }
@@ -199,6 +206,27 @@ private fun PinSetupDialog(vm: AuthViewModel) {
             }
         },
         text = { TextEntryDialog(pin, { if (it.length <= 20) pin = it }, confirm) },
+    )
+}
+
+/**
+ * The admin PIN the core asks for after an activation code (AdminPinState): the first commit's TitleTextLambda kind 0
+ * (the message, the masked PIN entry of at most 20 characters and, after a wrong PIN, its message under the entry) and
+ * ClickableInputComposable's PIN confirm button (4 to 20 characters), which runs the code login again with the PIN
+ * (app.auth.ActivationCodeLoginFlow); cancelling returns to the login form (AuthViewModelAction kind 0).
+ */
+@Composable
+private fun AdminPinDialog(vm: AuthViewModel, state: AdminPinState) {
+    val pin = remember { mutableStateOf("") }
+    val answer = remember(state.code) {
+        C5.c_2 { entered -> vm.viewModelScope.launch { vm.activationCodeLoginFlow(state.code, entered as String) } }
+    }
+    val cancel = { AuthViewModelAction(vm, 0).b(); Unit }
+    AlertDialog(
+        onDismissRequest = cancel,
+        confirmButton = { ClickableInputComposable(answer, pin, 1).h(currentComposer, 0) },
+        dismissButton = { TextButton(onClick = cancel) { Text(stringResource(R.string.action_cancel)) } },
+        text = { TitleTextLambda(state.errorMessage, pin, 0).h(currentComposer, 0) },
     )
 }
 

@@ -172,6 +172,22 @@ public final class Screen {
         ShadowLooper.idleMainLooper();
     }
 
+    /** As type, in whichever of the app's windows (the activity's or a dialog's) shows the label. */
+    public static void typeInAllWindows(String label, String text) {
+        WindowManagerGlobal windows = WindowManagerGlobal.getInstance();
+        for (String name : windows.getViewRootNames()) {
+            RootForTest root = findRoot(windows.getRootView(name));
+            Function1<AnnotatedString, Boolean> setText =
+                    root == null ? null : action(root, label, SemanticsActions.INSTANCE.getSetText());
+            if (setText != null) {
+                setText.invoke(new AnnotatedString(text, Collections.emptyList(), Collections.emptyList()));
+                ShadowLooper.idleMainLooper();
+                return;
+            }
+        }
+        throw new AssertionError("no text field shows \"" + label + "\" in " + textsOfAllWindows());
+    }
+
     /** Presses the keyboard's action key (search, done, go) in the first text field that holds the given text. */
     public static void submit(Activity activity, String text) {
         Function0<Boolean> onImeAction = action(activity, text, SemanticsActions.INSTANCE.getOnImeAction());
