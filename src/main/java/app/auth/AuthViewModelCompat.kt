@@ -9,6 +9,8 @@ import app.settings.Credential
 import app.sylerix.model.AuthResult
 import app.sylerix.model.AuthResult2
 import app.sylerix.model.ErrorResult
+import app.sylerix.model.NeedsPinSetup
+import app.sylerix.model.SessionSuccess
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -73,6 +75,24 @@ fun AuthViewModel.codeErrorText(error: AuthResult2): String = activationErrorMes
 
 /** The message for a grant claim's error result (a code, like an activation code): [AuthViewModel.activationErrorMessage]. */
 fun AuthViewModel.grantErrorText(error: AuthResult2): String = activationErrorMessage(error as ErrorResult)
+
+/** GrantSelectCoroutine's name for [errorMessage]. */
+fun AuthViewModel.messageForException(error: Exception): String = errorMessage(error)
+
+/** GrantSelectCoroutine's name for [grantErrorText]. */
+fun AuthViewModel.messageForAuthError(err: AuthResult2): String = grantErrorText(err)
+
+/** GrantSelectCoroutine's form of the ErrorState constructor (named message, which Java's constructor can't take). */
+fun ErrorState(message: CharSequence): ErrorState = ErrorState(message.toString())
+
+/** GrantSelectCoroutine's names for the result of a grant's account select (the core's AuthResult) and its outcomes. */
+typealias V2AuthResultVs = AuthResult
+typealias LoginSuccess = SessionSuccess
+typealias PinSetupRequired = NeedsPinSetup
+typealias FailedResult = ErrorResult
+
+/** GrantSelectCoroutine's name for [ResetState]: the form afresh while the select runs. */
+typealias IdleState = ResetState
 
 /** ActivationCodeLoginFlow's name for [AuthViewModel.persistLogin]: the code is kept before the PIN setup step. */
 suspend fun AuthViewModel.awaitPinSetup(request: Credential) = persistLogin(request)

@@ -46,13 +46,19 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewModelScope
 import app.R
+import app.auth.AccountSelectState
 import app.auth.AdminPinState
 import app.auth.AuthContentLambda
 import app.auth.AuthViewModel
 import app.auth.AuthViewModelAction
 import app.auth.ClickableInputComposable
+import app.auth.GrantScreenLambda
+import app.auth.PinDialogLambda
 import app.auth.TitleTextLambda
 import app.auth.activationCodeLoginFlow
+import app.auth.grantSelect
+import app.auth.shortCountdown
+import app.callbacks.ValueCallback
 import app.auth.ErrorState
 import app.auth.errorRetryReset
 import app.auth.LoginInProgressState
@@ -75,12 +81,14 @@ import kotlinx.coroutines.launch
  * first commit's AuthContentLambda kind 1, with kind 0's eye icon), or, where the tenant offers login by
  * code ([AuthViewModel.tenantConfig]'s authMethods hold "code") and the user switches to it, the activation code
  * field, whose button hands the code to the first commit's PinCodeSubmitHandler (kind 1: a blank code is an error,
- * else app.auth.ActivationCodeLoginFlow runs); while LoginInProgressState
+ * else app.auth.ActivationCodeLoginFlow runs), or, where the tenant lets a device sign in through another one
+ * (deviceLogin) and the user switches to it, the sign-in code field, whose button hands the code to the handler's
+ * grant claim (its last kind: a blank code is an error, else app.auth.GrantClaimFlow runs); while LoginInProgressState
  * holds, the form is disabled and the button shows progress; ErrorState's message shows under the fields
  * until the first commit's [errorRetryReset] clears it 3 s later;
  * SuccessNeedsPinSetup opens the PIN setup dialog ([pinSetupFlow]); AdminPinState the admin PIN dialog
- * ([AdminPinDialog]); PinLockedState keeps the button disabled until its retry time, then returns to ResetState. The
- * tenant's customer-service entries
+ * ([AdminPinDialog]); AccountSelectState the grant's account picker ([AccountSelectDialog]); PinLockedState keeps
+ * the button disabled until its retry time, then returns to ResetState. The tenant's customer-service entries
  * ([AuthViewModel.configCache]) follow the form.
  */
 @Composable
@@ -90,17 +98,24 @@ fun AuthScreen(vm: AuthViewModel) {
     val config by vm.configCache.collectAsState()
     val tenant by vm.tenantConfig.collectAsState()
     val codeOffered = tenant?.authMethods.orEmpty().contains("code")
+    val grantOffered = tenant?.deviceLogin == true
     var byCode by rememberSaveable { mutableStateOf(false) }
+    var byGrant by rememberSaveable { mutableStateOf(false) }
     var code by rememberSaveable { mutableStateOf("") }
+    var grantCode by rememberSaveable { mutableStateOf("") }
     var username by rememberSaveable { mutableStateOf("") }
     var password by rememberSaveable { mutableStateOf("") }
     val passwordVisible = rememberSaveable { mutableStateOf(false) }
+    val withGrant = byGrant && grantOffered
+    val withCode = byCode && codeOffered && !withGrant
     val current = state
     LaunchedEffect(current) { vm.errorRetryReset(screenState) }
     val busy = current is LoginInProgressState
     val locked = current is PinLockedState
     val submit = {
-        if (byCode && codeOffered) {
+        if (withGrant) {
+            PinCodeSubmitHandler(vm, 2).a(grantCode)
+        } else if (withCode) {
             PinCodeSubmitHandler(vm, 1).a(code.trim())
         } else {
             vm.viewModelScope.launch { vm.passwordLoginFlow(username.trim(), password) }
@@ -115,7 +130,17 @@ fun AuthScreen(vm: AuthViewModel) {
     ) {
         Text(stringResource(R.string2.auth_login_title), style = MaterialTheme.typography.headlineSmall)
         Spacer(Modifier.height(24.dp))
-        if (byCode && codeOffered) {
+        if (withGrant) {
+            OutlinedTextField(
+                value = grantCode,
+                onValueChange = { grantCode = it },
+                modifier = Modifier.fillMaxWidth(),
+                label = { Text(stringResource(R.string.auth_grant_code)) },
+                enabled = !busy,
+                singleLine = true,
+                keyboardOptions = KeyboardOptions(imeAction = ImeAction.Done),
+            )
+        } else if (withCode) {
             OutlinedTextField(
                 value = code,
                 onValueChange = { code = it },
@@ -161,8 +186,13 @@ fun AuthScreen(vm: AuthViewModel) {
             }
         }
         if (codeOffered) {
-            TextButton(onClick = { byCode = !byCode }, enabled = !busy) {
-                Text(stringResource(if (byCode) R.string.auth_use_password else R.string.auth_use_code))
+            TextButton(onClick = { byCode = !withCode; byGrant = false }, enabled = !busy) {
+                Text(stringResource(if (withCode) R.string.auth_use_password else R.string.auth_use_code))
+            }
+        }
+        if (grantOffered) {
+            TextButton(onClick = { byGrant = !withGrant; byCode = false }, enabled = !busy) {
+                Text(stringResource(if (withGrant) R.string.auth_use_password else R.string.auth_use_grant))
             }
         }
         val entries = config?.items.orEmpty()
@@ -177,6 +207,7 @@ fun AuthScreen(vm: AuthViewModel) {
     when (current) {
         is SuccessNeedsPinSetup -> PinSetupDialog(vm)
         is AdminPinState -> AdminPinDialog(vm, current)
+        is AccountSelectState -> AccountSelectDialog(vm, current)
         is PinLockedState -> {
             val remaining = current.retryAtElapsedMs - SystemClock.elapsedRealtime()
             TimedAction(remaining.coerceAtLeast(0L)) { vm.mutableLoggedIn.value = ResetState }
@@ -227,6 +258,33 @@ private fun AdminPinDialog(vm: AuthViewModel, state: AdminPinState) {
         confirmButton = { ClickableInputComposable(answer, pin, 1).h(currentComposer, 0) },
         dismissButton = { TextButton(onClick = cancel) { Text(stringResource(R.string.action_cancel)) } },
         text = { TitleTextLambda(state.errorMessage, pin, 0).h(currentComposer, 0) },
+    )
+}
+
+/**
+ * The accounts a claimed grant offers (AccountSelectState), to choose from until its deadline: the first commit's
+ * GrantScreenLambda kind 0 (title, the time left as [shortCountdown] counts it down, or the expiry, and the account
+ * rows, a tap selecting one) and PinDialogLambda kind 0's Continue button (while an account is selected and time is
+ * left), which submits the choice (app.auth.GrantSelectCoroutine); cancelling abandons the grant (AuthViewModelAction
+ * kind 2).
+ */
+@Composable
+private fun AccountSelectDialog(vm: AuthViewModel, state: AccountSelectState) {
+    val remaining = remember(state) { mutableStateOf(state.deadlineElapsedMs - SystemClock.elapsedRealtime()) }
+    LaunchedEffect(state) { shortCountdown(state.deadlineElapsedMs, remaining) }
+    val selected = remember(state) { mutableStateOf<String?>(null) }
+    val expired = remaining.value <= 0L
+    val choose = remember(state) {
+        object : ValueCallback {
+            override fun invoke(p1: Any?): Any = vm.viewModelScope.launch { vm.grantSelect(state.selectToken, p1 as String) }
+        }
+    }
+    val abandon = { AuthViewModelAction(vm, 2).b(); Unit }
+    AlertDialog(
+        onDismissRequest = abandon,
+        confirmButton = { PinDialogLambda(choose, expired, selected).invoke(currentComposer, 0) },
+        dismissButton = { TextButton(onClick = abandon) { Text(stringResource(R.string.action_cancel)) } },
+        text = { GrantScreenLambda(expired, remaining, state.accounts, selected).invoke(currentComposer, 0) },
     )
 }
 

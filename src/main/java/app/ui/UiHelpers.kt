@@ -11,12 +11,13 @@ import org.json.JSONObject
  */
 object UiHelpers {
     /**
-     * Runs [block] on Dispatchers.IO and returns its result to the suspended caller; the caller
-     * resumes on its own dispatcher (the name is the decompiled one: the block itself never runs on
-     * the main thread, so the blocking core calls it makes leave the UI free).
+     * Runs [context] on Dispatchers.IO and returns its result to the suspended caller; the caller
+     * resumes on its own dispatcher (the names are the decompiled ones, app.auth.GrantSelectCoroutine
+     * names the block: it never runs on the main thread, so the blocking core calls it makes leave the
+     * UI free).
      */
     @JvmStatic
-    suspend fun <T> runOnMainDispatcher(block: () -> T): T = withContext(Dispatchers.IO) { block() }
+    suspend fun <T> runOnMainDispatcher(context: () -> T): T = withContext(Dispatchers.IO) { context() }
 
     /**
      * The object as a map in key order: nested objects become maps, arrays lists, JSON null becomes

@@ -53,6 +53,12 @@ public final class MaterialThemeAccessor {
         t0.i0_2.f(onClick, modifier, enabled, colors, interactionSource, content, composer, changed, defaults);
     }
 
+    /** IconButton(onClick, modifier, enabled, colors, interactionSource, content, composer, changed, default) under the other name of the merged class (app.auth.GrantScreenLambda's reset button). */
+    public static void textButton(kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier, boolean enabled, Object colors,
+            Object interactionSource, kotlin.jvm.functions.Function2 content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        iconButton(onClick, modifier, enabled, colors, interactionSource, content, composer, changed, defaults);
+    }
+
     private MaterialThemeAccessor() {
     }
 }

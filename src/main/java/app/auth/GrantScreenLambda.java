@@ -22,9 +22,9 @@ import app.lambdas.ComposableLambdaHelper;
 import app.lang.Unit;
 import app.layout.ArrangementSpec;
 import app.layout.ColumnLayoutFactory;
-import app.layout.ColumnMeasurePolicyImpl;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.layout.SpacerHelper;
-import app.layout.VerticalArrangement;
+import androidx.compose.foundation.layout.Arrangement;
 import app.modifier.AlignmentConstants;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment.Horizontal;
@@ -46,7 +46,7 @@ import app.ui2.ColorSchemeLocal;
 import app.ui2.MaterialThemeAccessor;
 import app.ui2.TextComposable;
 import app.ui2.TypographyLocal;
-import app.ui2.TypographyTokens;
+import androidx.compose.material3.Typography;
 
 import java.util.Iterator;
 import java.util.List;
@@ -90,9 +90,9 @@ public final class GrantScreenLambda implements ChannelCallback {
                 // composer is skipping.
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
                     androidx.compose.ui.Modifier modifierCompanion = ModifierCompanion.INSTANCE;
-                    VerticalArrangement topArrangement = ArrangementSpec.TOP;
+                    Arrangement.Vertical topArrangement = ArrangementSpec.TOP;
                     Horizontal alignment = AlignmentConstants.COLUMN_ALIGNMENT;
-                    ColumnMeasurePolicyImpl measurePolicy = ColumnLayoutFactory.columnMeasurePolicy(topArrangement, alignment, composer, 0);
+                    MeasurePolicy measurePolicy = ColumnLayoutFactory.columnMeasurePolicy(topArrangement, alignment, composer, 0);
                     int keyHash = composer.getCompoundKeyHash();
                     androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier modifier = ModifierHelper.materialize(modifierCompanion, composer);
@@ -118,7 +118,7 @@ public final class GrantScreenLambda implements ChannelCallback {
                     ComposeStates.applySetter(ComposeNodeOps.SET_MODIFIER, modifier, composer);
                     String title = ComposeHelpers.stringResource(2131689821, composer);
                     ProvidableCompositionLocal typographyLocal = TypographyLocal.LOCAL;
-                    TextStyle titleStyle = ((TypographyTokens) composer.consume(typographyLocal)).titleStyle;
+                    TextStyle titleStyle = ((Typography) composer.consume(typographyLocal)).getTitleMedium();
                     ProvidableCompositionLocal colorLocal = ColorSchemeLocal.LOCAL;
                     TextComposable.text(title, null, ColorScheme.textColor(composer.consume(colorLocal)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65530);
                     SpacerHelper.spacer(androidx.compose.foundation.layout.c_2.g(modifierCompanion, 6), composer);
@@ -140,7 +140,7 @@ public final class GrantScreenLambda implements ChannelCallback {
                         message = ComposeHelpers.stringResourceFormatted(2131689819, args, composer);
                         composer.endReplaceGroup();
                     }
-                    TextStyle bodyStyle = ((TypographyTokens) composer.consume(typographyLocal)).bodyStyle;
+                    TextStyle bodyStyle = ((Typography) composer.consume(typographyLocal)).getBodyMedium();
                     long color;
                     // The error state switches the text color to errorColor; otherwise textColor
                     // is used.
@@ -159,7 +159,7 @@ public final class GrantScreenLambda implements ChannelCallback {
                             androidx.compose.foundation.layout.c_2.i(modifierCompanion, 0.0f, 280, 1),
                             ScrollModifiers.rememberScrollState(composer)), false, SemanticsLambdas.NO_PROPERTIES);
                     // Rows are spaced 8 apart inside the scrollable list column.
-                    ColumnMeasurePolicyImpl listPolicy = ColumnLayoutFactory.columnMeasurePolicy(ArrangementSpec.spacedBy(8), alignment, composer, 6);
+                    MeasurePolicy listPolicy = ColumnLayoutFactory.columnMeasurePolicy(ArrangementSpec.spacedBy(8), alignment, composer, 6);
                     int listKeyHash = composer.getCompoundKeyHash();
                     androidx.compose.runtime.CompositionLocalMap listLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier listNodeModifier = ModifierHelper.materialize(listModifier, composer);
@@ -200,7 +200,7 @@ public final class GrantScreenLambda implements ChannelCallback {
                             remembered = new AppcoreActionRunner(account, 5, mutableState);
                             composer.updateRememberedValue(remembered);
                         }
-                        ActionCallback onClick = (ActionCallback) remembered;
+                        Function0 onClick = (Function0) remembered;
                         composer.endReplaceGroup();
                         MathUtils.accountItem(account, selected, enabled, onClick, composer, 0);
                     }
