@@ -2,7 +2,7 @@ package b1;
 
 import android.content.Context;
 import androidx.compose.material.icons.Icons;
-import androidx.compose.material.icons.filled.PauseKt;
+import androidx.compose.material.icons.filled.PlayArrowKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.core.content.ContextCompat;
 import kotlin.ranges.RangesKt;
@@ -45,9 +45,9 @@ public final class c_2 {
         return RangesKt.coerceIn(value, minimum, maximum);
     }
 
-    /** Icons.Filled.Pause, the icon of the pause download commands. */
+    /** Icons.Filled.PlayArrow, the icon of the resume and play download commands (DownloadStatusContent). */
     public static ImageVector V() {
-        return PauseKt.getPause(Icons.Filled.INSTANCE);
+        return PlayArrowKt.getPlayArrow(Icons.Filled.INSTANCE);
     }
 
     /** ContextCompat.checkSelfPermission(context, permission). */

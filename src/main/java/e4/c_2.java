@@ -1,5 +1,8 @@
 package e4;
 
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.DeleteKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.navigation.NavGraphBuilder;
 import androidx.navigation.compose.NavGraphBuilderKt;
 
@@ -13,6 +16,8 @@ import kotlin.jvm.functions.Function4;
  * into a data-class base, which the dimension classes of layout.size extend.
  */
 public abstract class c_2 {
+    /** The Filled.Refresh icon's cache (the icon getter's backing field; DownloadStatusContent builds it once). */
+    public static ImageVector d;
 
     /**
      * NavGraphBuilder.composable(route, enterTransition, exitTransition, content) with the
@@ -24,5 +29,10 @@ public abstract class c_2 {
         Function1 enter = (mask & 8) != 0 ? null : enterTransition;
         Function1 exit = (mask & 16) != 0 ? null : exitTransition;
         NavGraphBuilderKt.composable(builder, route, Collections.emptyList(), Collections.emptyList(), enter, exit, enter, exit, content);
+    }
+
+    /** Icons.Filled.Delete, the icon of the cancel and delete download commands. */
+    public static ImageVector d0() {
+        return DeleteKt.getDelete(Icons.Filled.INSTANCE);
     }
 }

@@ -419,7 +419,7 @@ public abstract class OfflineShellKt {
             // Each status ordinal must have an entry here. An ordinal outside 1..10 throws
             // InternalError in the middle of composition. Case 1 is the only status with no
             // message; it lets the list or group screen show.
-            switch (WhenMappings.$EnumSwitchMapping$0[shell.lock.ordinal()]) {
+            switch (StatusSwitchMap.$SwitchMap$app$downloads$ui$DownloadPhase[shell.lock.ordinal()]) {
                 case 1:
                     statusMessage = null;
                     break;

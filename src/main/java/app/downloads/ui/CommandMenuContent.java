@@ -9,7 +9,8 @@ import java.util.List;
 
 /**
  * An item row's overflow menu (DropdownMenu's ColumnScope content, kind 3): one entry per secondary command,
- * labelled by labels; a click closes the menu and sends the command (DownloadCommandAction).
+ * labelled by labels (the first commit's DownloadStatusContent, kind 1); a click closes the menu and sends the
+ * command (DownloadCommandAction).
  * Used by DownloadsScreenKt.DownloadItemRow.
  */
 public final class CommandMenuContent implements K5.f_2 {
@@ -37,8 +38,7 @@ public final class CommandMenuContent implements K5.f_2 {
         for (Object entry : this.commands) {
             DownloadCommand command = (DownloadCommand) entry;
             composer.startReplaceGroup(command.ordinal());
-            String label = (String) this.labels.a(command);
-            u0.m_2.b(H0.b_2.b(-564888535, new app.screens.common.TitleText(label, 1), composer),
+            u0.m_2.b(H0.b_2.b(-203576512, new DownloadStatusContent(this.labels, command), composer),
                     new DownloadCommandAction(this.onCommand, command, this.expanded, 0), null, null, null, true, null, null,
                     null, composer, 0);
             composer.endReplaceGroup();

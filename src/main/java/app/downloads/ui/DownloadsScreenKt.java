@@ -1214,7 +1214,7 @@ public abstract class DownloadsScreenKt {
                     K5.a_2 onPrimary = (K5.a_2) rememberedPrimary;
                     composer.endReplaceGroup();
                     u0.w0_2.f(onPrimary, null, false, null, null,
-                            H0.b_2.b(949769898, new PrimaryCommandIcon(primaryCommand, commandIcon), composer), composer,
+                            H0.b_2.b(949769898, new DownloadStatusContent(primaryCommand, commandIcon), composer), composer,
                             196608, 30);
                 }
                 composer.endReplaceGroup();

@@ -1,6 +1,6 @@
 package app.state;
 
-import app.downloads.ui.DownloadPhase;
+import app.downloads.ui.DownloadState;
 
 import licensing.LicenceState;
 
@@ -13,12 +13,12 @@ public abstract class StatusSwitchMap {
     public static final int[] $SwitchMap$app$downloads$ui$DownloadPhase;
 
     static {
-        int[] phases = new int[DownloadPhase.values().length];
+        int[] phases = new int[DownloadState.values().length];
         try {
             phases[1] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            DownloadPhase idle = DownloadPhase.IDLE;
+            DownloadState idle = DownloadState.IDLE;
             phases[2] = 2;
         } catch (NoSuchFieldError e) {}
         // Sizing from values() keeps every ordinal in range.
