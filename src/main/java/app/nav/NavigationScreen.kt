@@ -27,6 +27,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -321,31 +322,13 @@ fun ScreenContent(
                 // ones, so the two never show together.
                 if (isExpanded && !hideNav) {
                     NavigationRail(containerColor = MaterialTheme.colorScheme.surface) {
-                        visibleTabs.forEach { tab ->
-                            NavigationRailItem(
-                                selected = destination?.route == tab.route,
-                                onClick = { navigateToTab(homeViewModel, navController, tab) },
-                                icon = { Icon(tab.icon, contentDescription = null) },
-                                label = { Text(stringResource(tab.labelRes)) },
-                            )
-                        }
+                        NavigationContent(ArrayList(visibleTabs), destination, homeViewModel, navController, 0).e(this, currentComposer, 0)
                     }
                 }
                 Scaffold(
                     modifier = Modifier.weight(1f),
                     bottomBar = {
-                        if (!hideNav && !isExpanded) {
-                            NavigationBar {
-                                visibleTabs.forEach { tab ->
-                                    NavigationBarItem(
-                                        selected = destination?.route == tab.route,
-                                        onClick = { navigateToTab(homeViewModel, navController, tab) },
-                                        icon = { Icon(tab.icon, contentDescription = null) },
-                                        label = { Text(stringResource(tab.labelRes)) },
-                                    )
-                                }
-                            }
-                        }
+                        ScaffoldContent(isExpanded, hideNav, ArrayList(visibleTabs), destination, homeViewModel, navController).i(currentComposer, 0)
                     },
                     containerColor = MaterialTheme.colorScheme.background,
                 ) { padding ->
