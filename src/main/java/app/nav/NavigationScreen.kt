@@ -130,6 +130,11 @@ fun HandleNavigationEffects(
         }
     }
 
+    // A downloaded title played from its detail (DetailViewModel's PLAY command emits PlaybackEvents) opens the player.
+    LaunchedKeyed(Unit, errorKey = ErrorKey.NAV_OFFLINE_PLAY) {
+        ScheduleRefresh(playbackTarget).run()
+    }
+
     LaunchedKeyed(Unit, errorKey = ErrorKey.NAV_OFFLINE_COVERS_REVOKED) {
         OfflineEvents.coversRevoked.collect {
             Toast.makeText(context, R.string.offline_covers_revoked, Toast.LENGTH_SHORT).show()

@@ -13,6 +13,10 @@ public abstract class PlaybackEvents {
      */
     public static final Z5.L_2 eventChannel = Z5.M_2.b(0, 1, Y5.a_2.DROP_OLDEST, 1);
     public static final Z5.L_2 eventFlow = eventChannel;
+    /** The same events as the PlaybackTargets they are, the flow the navigation (ScheduleRefresh) collects. */
+    @SuppressWarnings("unchecked")
+    public static final kotlinx.coroutines.flow.SharedFlow<PlaybackTarget> events =
+            (kotlinx.coroutines.flow.SharedFlow<PlaybackTarget>) (kotlinx.coroutines.flow.SharedFlow) eventChannel;
 
     public static void emitVodPlayback(DownloadPlayHandleVs downloadPlayHandleVs, String str, String str2) {
         String str3;
