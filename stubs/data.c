@@ -338,6 +338,14 @@ static int parse_line(char *line, int lineno)
         e->number = atoi(f[3]);
         e->title_text = xstrdup(f[4]);
         e->url = xstrdup(f[5]);
+    } else if (!strcmp(k, "download")) {
+        NEED(2);
+        Title *t = title_find(f[1]);
+        if (!t) {
+            standin_log("%s:%d: download of unknown title %s", M.data_path, lineno, f[1]);
+            return 0;
+        }
+        t->downloadable = 1;
     } else {
         standin_log("%s:%d: unknown record %s", M.data_path, lineno, k);
         return 0;

@@ -37,6 +37,7 @@ typedef struct {
 typedef struct {
     char *id, *media_type, *title, *genre, *url, *description;
     int year, duration_sec, is_private;
+    int downloadable;       /* a download record names it */
     double rating;
 } Title;
 

@@ -4,7 +4,9 @@
  * Downloads: the stand-in has no licence service, so every download request is refused (precheck
  * and enqueue fail with an error status) and no DRM key is ever created, wrapped or unwrapped
  * through the app's key vault. The download store therefore stays empty, and the calls that read
- * it answer from that empty store; the rate cap and host facts the app sets are kept.
+ * it answer from that empty store; the rate cap and host facts the app sets are kept. The titles
+ * that the data offers for download show an enabled button and their episodes in the panel, so
+ * that a user reaches the refusal.
  *
  * Speed test: downloads from the URL of the data file for the requested time and reports the
  * measured rate through the SpeedTestListener vtable: onProgress(download Mbit/s so far, upload
@@ -251,27 +253,84 @@ RustBuffer uniffi_sylerix_ffi_fn_method_appcore_offline_dl_entry(int64_t ptr, Ru
     return wr_finish(&w);
 }
 
-/* DownloadButtonState (RequestConverter) of a title: nothing can be downloaded here, so its button is hidden and
- * unavailable: bool visible 0, i32 state 2 (UNAVAILABLE), no reason, no progress (Option<u16>), i32 done, total
- * and active 0, no command, package, play handle or reason detail. */
+/* DownloadButtonState (RequestConverter) of a title. A title that a download record of the data names shows an
+ * enabled button: bool visible 1, i32 state 1 (AVAILABLE), no reason, no progress (Option<u16>), i32 done 0, total
+ * (its episodes) and active 0, the command Some(i32): 2 (OPEN_PANEL, pick episodes) for a series, 1 (ENQUEUE) for a
+ * film, no package, play handle or reason detail; the licence service that would let the download run is missing,
+ * so precheck and enqueue refuse it. Any other title's button is hidden and unavailable: visible 0, state 2
+ * (UNAVAILABLE), no command. */
 RustBuffer uniffi_sylerix_ffi_fn_method_appcore_offline_dl_button(int64_t ptr, RustBuffer content_id, RustBuffer kind,
                                                                    RustCallStatus *st)
 {
-    standin_rb_drop(content_id);
+    char *id = standin_rb_to_cstr(content_id);
     standin_rb_drop(kind);
-    if (!appcore_ok(ptr, st))
+    if (!appcore_ok(ptr, st)) {
+        free(id);
         return standin_rb_empty();
+    }
+    standin_lock();
+    const Title *t = title_find(id);
+    int offered = t && t->downloadable;
+    int episodes = offered ? title_episode_count(t) : 0;
+    standin_unlock();
+    free(id);
     Wr w;
     wr_init(&w);
-    wr_bool(&w, 0);
-    wr_i32(&w, 2);
+    wr_bool(&w, offered);
+    wr_i32(&w, offered ? 1 : 2);
     wr_u8(&w, 0);
     wr_u8(&w, 0);
     wr_i32(&w, 0);
+    wr_i32(&w, episodes);
     wr_i32(&w, 0);
-    wr_i32(&w, 0);
-    for (int i = 0; i < 4; i++)
+    if (offered) {
+        wr_u8(&w, 1);
+        wr_i32(&w, episodes > 0 ? 2 : 1);
+    } else
         wr_u8(&w, 0);
+    for (int i = 0; i < 3; i++)
+        wr_u8(&w, 0);
+    appcore_done(ptr);
+    return wr_finish(&w);
+}
+
+/* DownloadPanelVs (ResponseConverter) of a title, the episodes to pick from: for a title that a download record
+ * names, each episode as the data lists it (str episodeId, i32 number, bool selectable 1, i32 state 1 AVAILABLE: the
+ * empty store holds none of them, no progress), i32 selectAllLimit (all of them), freeBytes and roomBytes None (no
+ * store, no limit known without a licence service); no episodes for any other title. */
+RustBuffer uniffi_sylerix_ffi_fn_method_appcore_offline_dl_panel(int64_t ptr, RustBuffer content_id, RustCallStatus *st)
+{
+    char *id = standin_rb_to_cstr(content_id);
+    if (!appcore_ok(ptr, st)) {
+        free(id);
+        return standin_rb_empty();
+    }
+    standin_lock();
+    const Title *t = title_find(id);
+    free(id);
+    Wr items;
+    wr_init(&items);
+    int n = 0;
+    for (int i = 0; t && t->downloadable && i < M.nepisodes; i++) {
+        const Episode *e = &M.episodes[i];
+        if (e->title != (int)(t - M.titles))
+            continue;
+        wr_str(&items, e->id);
+        wr_i32(&items, e->number);
+        wr_bool(&items, 1);
+        wr_i32(&items, 1);
+        wr_u8(&items, 0);
+        n++;
+    }
+    standin_unlock();
+    Wr w;
+    wr_init(&w);
+    wr_i32(&w, n);
+    wr_raw(&w, items.p, items.len);
+    wr_dispose(&items);
+    wr_i32(&w, n);
+    wr_u8(&w, 0);
+    wr_u8(&w, 0);
     appcore_done(ptr);
     return wr_finish(&w);
 }

@@ -1,8 +1,11 @@
 package n6;
 
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.DownloadDoneKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.saveable.RememberSaveableKt;
 import androidx.compose.runtime.saveable.Saver;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import java.lang.invoke.MethodHandle;
 import java.lang.invoke.MethodHandles;
 import java.lang.invoke.MethodType;
@@ -11,7 +14,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * The V2 build's R8-merged statics under the name the decompiled code uses: J is
  * androidx.compose.runtime.saveable.RememberSaveableKt.rememberSaveable (reached through a MethodHandle, since Java
- * cannot tell its two overloads apart: they differ only in their return type).
+ * cannot tell its two overloads apart: they differ only in their return type); C is a material-icons getter.
  */
 public final class l_2 {
     private static final MethodHandle REMEMBER_SAVEABLE;
@@ -38,5 +41,10 @@ public final class l_2 {
         } catch (Throwable t) {
             throw new RuntimeException(t);
         }
+    }
+
+    /** Icons.Filled.DownloadDone, the icon of a downloaded title. */
+    public static ImageVector C() {
+        return DownloadDoneKt.getDownloadDone(Icons.Filled.INSTANCE);
     }
 }

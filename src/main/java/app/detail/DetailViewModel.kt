@@ -13,6 +13,8 @@ import app.events.AuthEvent
 import app.sylerix.model.DlTarget
 import app.sylerix.model.Nothing.INSTANCE as DoneState
 import app.sylerix.model.DownloadCommand
+import app.sylerix.model.DownloadPanelVs
+import app.sylerix.model.DownloadQuota
 import app.sylerix.model.DownloadButtonState as DownloadDetail
 import app.sylerix.model.DownloadPlayHandleVs
 import app.sylerix.model.Idle4.INSTANCE as IdleState
@@ -51,11 +53,11 @@ class DetailViewModel(
     internal val detailFlow: MutableStateFlow<DownloadDetail?> = MutableStateFlow(null)
     val detailState: StateFlow<DownloadDetail?> = detailFlow.asStateFlow()
 
-    internal val uriFlow: MutableStateFlow<String?> = MutableStateFlow(null)
-    val uriState: StateFlow<String?> = uriFlow.asStateFlow()
+    internal val uriFlow: MutableStateFlow<DownloadQuota?> = MutableStateFlow(null)
+    val uriState: StateFlow<DownloadQuota?> = uriFlow.asStateFlow()
 
-    internal val queueFlow: MutableStateFlow<String?> = MutableStateFlow(null)
-    val queueState: StateFlow<String?> = queueFlow.asStateFlow()
+    internal val queueFlow: MutableStateFlow<DownloadPanelVs?> = MutableStateFlow(null)
+    val queueState: StateFlow<DownloadPanelVs?> = queueFlow.asStateFlow()
 
     internal val loadingFlow: MutableStateFlow<Boolean> = MutableStateFlow(false)
     val loadingState: StateFlow<Boolean> = loadingFlow.asStateFlow()
@@ -224,6 +226,8 @@ class DetailViewModel(
 
                     DownloadCommand.OPEN_PANEL -> {
                         viewModelScope.launchWithContext(AuthEvent.DETAIL_DL_PANEL, defaultErrorHandler, EmptyCoroutineContext) {
+                            // The panel's body is SwapHandlers (the title's download panel, then the quota).
+                            SwapHandlers(this@DetailViewModel, target).run()
                         }
                     }
 

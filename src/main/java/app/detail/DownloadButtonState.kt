@@ -24,7 +24,13 @@ sealed class DownloadButtonState {
 
     /** No waiting reason, but the button carries a detail of its offline state. */
     data class Reason(val detail: Extras) : DownloadButtonState()
+
+    /** The core refused a download command (EmitResult): the failure it threw. */
+    data class Failed(val failure: Throwable) : DownloadButtonState()
 }
+
+/** A download command the core refused (EmitResult): the event that carries its failure. */
+internal fun WrapFailure(failure: Throwable): DownloadButtonState = DownloadButtonState.Failed(failure)
 
 /** A download precheck refused with a detail of the offline state (SubmitRequest): the same event as [DownloadButtonState.Reason]. */
 internal fun WrapBlocked(detail: Extras): DownloadButtonState = DownloadButtonState.Reason(detail)

@@ -452,6 +452,7 @@ fun DetailScreen(
                         contentDescription = stringResource(if (favorite) R.string.favorite_remove else R.string.favorite_add),
                     )
                 }
+                app.detail.DetailDownloadButton(viewModel)
                 IconButton(onClick = onOpenDownloads) {
                     Icon(Icons.Filled.Download, contentDescription = stringResource(R.string.downloads_title))
                 }
@@ -473,4 +474,7 @@ fun DetailScreen(
         }
         items(related) { relatedItem -> ItemRow(relatedItem.title) { onRelatedClick(relatedItem) } }
     }
+    // the title's download panel and the messages of its downloads (app/detail/DetailDownloads.kt)
+    app.detail.DetailDownloadPanel(viewModel)
+    app.detail.DetailDownloadMessages(viewModel)
 }

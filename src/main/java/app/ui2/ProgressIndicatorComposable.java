@@ -33,6 +33,13 @@ public final class ProgressIndicatorComposable {
         t0.u1_2.b(progress, modifier, color, trackColor, strokeCap, gapSize, drawStopIndicator, composer, changed, defaults);
     }
 
+    /** CircularProgressIndicator(progress, modifier, color, strokeWidth, trackColor, strokeCap, gapSize): {@link K1_2#a}. */
+    public static void circular(kotlin.jvm.functions.Function0 progress, androidx.compose.ui.Modifier modifier, long color,
+            float strokeWidth, long trackColor, int strokeCap, float gapSize, androidx.compose.runtime.Composer composer,
+            int changed) {
+        K1_2.a(progress, modifier, color, strokeWidth, trackColor, strokeCap, gapSize, composer, changed);
+    }
+
     private ProgressIndicatorComposable() {
     }
 }

@@ -10,7 +10,8 @@ import com.metvbox.mobile.R;
 
 /**
  * The downloads screens' content lambdas that capture nothing (R8 keeps them as static singletons): button
- * labels, the back and menu icons of the top bars and the cover placeholder icon. Used by DownloadsScreenKt.
+ * labels, the back and menu icons of the top bars and the cover placeholder icon. Used by DownloadsScreenKt and (as
+ * AnimationSpecs) the detail's download panel.
  */
 public final class DownloadsScreenSingletons implements K5.e_2, K5.f_2 {
     /** TextButton label of the permission help card: opens the settings. */
@@ -19,6 +20,8 @@ public final class DownloadsScreenSingletons implements K5.e_2, K5.f_2 {
     public static final H0.a_2 restoreButtonLabel = new H0.a_2(-1202, new DownloadsScreenSingletons(1), false);
     /** TextButton label of the selection bar's select-all action. */
     public static final H0.a_2 selectAllLabel = new H0.a_2(-1203, new DownloadsScreenSingletons(2), false);
+    /** Button label of the download panel's confirm (DownloadSheetContent2): downloads the picked episodes. */
+    public static final H0.a_2 panelConfirmLabel = new H0.a_2(-1209, new DownloadsScreenSingletons(8), false);
     /** TextButton label of the empty state's action. */
     public static final H0.a_2 emptyActionLabel = new H0.a_2(-1204, new DownloadsScreenSingletons(3), false);
     /** IconButton content of an item's menu button. */
@@ -36,7 +39,7 @@ public final class DownloadsScreenSingletons implements K5.e_2, K5.f_2 {
         this.kind = kind;
     }
 
-    /** Button labels (kinds 0-3): RowScope content of a TextButton. */
+    /** Button labels (kinds 0-3 and 8): RowScope content of a TextButton or Button. */
     @Override
     public final Object e(Object p1, Object p2, Object p3) {
         Composer composer = (Composer) p2;
@@ -55,6 +58,9 @@ public final class DownloadsScreenSingletons implements K5.e_2, K5.f_2 {
                 break;
             case 2:
                 label = R.string.button_select_all;
+                break;
+            case 8:
+                label = R.string.download_sheet_confirm;
                 break;
             default:
                 label = R.string.downloads_open_hint;

@@ -2,7 +2,7 @@ package app.detail
 
 import app.appcore.OfflineQueryTask
 import app.channel.ChannelListComponents
-import app.playback.dispatch.DispatchCallback
+import app.storage.DispatchCallback
 
 internal class EmitResult(
     private val owner: DetailViewModel,

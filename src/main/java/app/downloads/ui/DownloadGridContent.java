@@ -30,7 +30,7 @@ public final class DownloadGridContent implements K5.c_2 {
         ArrayList list = this.panel.episodes;
         // The count, the key and content-type providers, and the item content all read the same
         // list. Index i therefore refers to the same episode in each.
-        gridScope.items(list.size(), new LazyItemKeys(new ModuleInitializer(14), 27, list), null, new LazyItemType(3, list), new H0.a_2(699646206, new DownloadItemContent(list, this.selection, this.maxSelection, this.editable), true));
+        gridScope.items(list.size(), new LazyItemKeys(new ModuleInitializer(14), 27, list), null, new LazyItemType(3, list), (kotlin.jvm.functions.Function4) new H0.a_2(699646206, new DownloadItemContent(list, this.selection, this.maxSelection, this.editable), true));
         return x5.r_2.a;
     }
 }

@@ -7,7 +7,6 @@ import app.helpers.ComposeHelpers;
 import app.lang.LambdaBase;
 import app.lang.NullChecks;
 import androidx.compose.ui.graphics.vector.ImageVector;
-import app.lazy.GridItemScope;
 import app.sylerix.model.DownloadPanelEpisodeVs;
 import app.sylerix.model.DownloadState;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -43,7 +42,6 @@ import app.ui2.IconComposable;
 import app.ui2.ProgressIndicatorComposable;
 import app.ui2.TextComposable;
 import app.ui2.TypographyLocal;
-import app.ui2.TypographyTokens;
 
 import java.util.ArrayList;
 import java.util.Set;
@@ -70,7 +68,7 @@ public final class DownloadItemContent extends LambdaBase implements QuadCallbac
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        GridItemScope gridItemScope = (GridItemScope) obj;
+        androidx.compose.foundation.lazy.grid.LazyGridItemScope gridItemScope = (androidx.compose.foundation.lazy.grid.LazyGridItemScope) obj;
         int iIntValue = ((Number) obj2).intValue();
         Composer composer = (Composer) obj3;
         int iIntValue2 = ((Number) obj4).intValue();
@@ -192,7 +190,7 @@ public final class DownloadItemContent extends LambdaBase implements QuadCallbac
                 objL = new SelectionToggle(zContains, downloadPanelEpisodeVs, i8, mutableState);
                 composer.updateRememberedValue(objL);
             }
-            ActionCallback actionCallback = (ActionCallback) objL;
+            kotlin.jvm.functions.Function0 actionCallback = (kotlin.jvm.functions.Function0) objL;
             composer.endReplaceGroup();
             Modifier composeModifierF = androidx.compose.foundation.a_2.f(composeModifierH, downloadPanelEpisodeVs.selectable, null, null, actionCallback, 6);
             MeasurePolicy measurePolicy2 = BoxHelper.measurePolicy(center, false);
@@ -217,7 +215,7 @@ public final class DownloadItemContent extends LambdaBase implements QuadCallbac
             // bare number is shown.
             String strStringResourceFormatted = this.showPosition ? ComposeHelpers.stringResourceFormatted(2131689746, new Object[]{Integer.valueOf(number)}, composer) : String.valueOf(number);
             composer.endReplaceGroup();
-            TextStyle labelStyle = ((TypographyTokens) composer.consume(TypographyLocal.LOCAL)).labelLarge;
+            TextStyle labelStyle = ((androidx.compose.material3.Typography) composer.consume(TypographyLocal.LOCAL)).getLabelLarge();
             TextComposable.text(strStringResourceFormatted, null, primaryDim, 0L, null, FontWeight.BOLD, null, 0L, null, null, 0L, 0, false, 1, 0, null, labelStyle, composer, 196608, 3072, 57306);
             // endGroup(true) closes a node begun with startReusableNode, and endGroup(false)
             // closes a replace group. Ends must mirror the starts in reverse order.

@@ -2,7 +2,7 @@ package app.downloads.ui;
 
 import app.appcore.BridgeAction;
 import app.appcore.SearchActionTask;
-import app.model.DownloadPanelEntryVs;
+import app.sylerix.model.DownloadPanelEpisodeVs;
 import app.sylerix.model.DownloadPanelVs;
 import app.sylerix.model.DownloadQuota;
 
@@ -154,11 +154,11 @@ public final class DownloadSheetContent2 implements K5.f_2 {
             Object wideCellsValue = composer.rememberedValue();
             if (downloadStateChanged || wideCellsValue == empty) {
                 // Wider grid cells when any entry's count is 1000 or more
-                ArrayList entries = downloadState.entries;
+                ArrayList entries = downloadState.episodes;
                 boolean hasLargeCount = false;
                 Iterator iterator = entries.iterator();
                 while (iterator.hasNext()) {
-                    if (((DownloadPanelEntryVs) iterator.next()).count >= 1000) {
+                    if (((DownloadPanelEpisodeVs) iterator.next()).number >= 1000) {
                         hasLargeCount = true;
                         break;
                     }
@@ -187,7 +187,7 @@ public final class DownloadSheetContent2 implements K5.f_2 {
             boolean gridContentChanged = composer.changedInstance(downloadState) | composer.changed(selectedIds) | composer.changed(itemSizeDp) | composer.changed(wideCells);
             Object gridContentValue = composer.rememberedValue();
             if (gridContentChanged || gridContentValue == empty) {
-                gridContentValue = new DownloadSheetContent2Callback(downloadState, selectedIds, itemSizeDp, wideCells);
+                gridContentValue = new DownloadGridContent(downloadState, selectedIds, itemSizeDp, wideCells);
                 composer.updateRememberedValue(gridContentValue);
             }
             K5.c_2 gridContent = (K5.c_2) gridContentValue;
@@ -221,7 +221,7 @@ public final class DownloadSheetContent2 implements K5.f_2 {
             }
             j1.h_2 footerSetModifier = j1.j_2.d;
             z0.d_2.V(footerSetModifier, footerMaterialized, composer);
-            kotlin.ULong totalSize = downloadState.totalSize;
+            kotlin.ULong totalSize = downloadState.freeBytes;
             composer.startReplaceGroup(-1163686805);
             // quotaText stays null unless a quota with at least one count is present.
             String quotaText = null;
@@ -274,8 +274,8 @@ public final class DownloadSheetContent2 implements K5.f_2 {
             // line nor the hint is shown.
             if (quota != null) {
                 L5.l_2.f("ctx", ctx);
-                kotlin.ULong primaryCount = quota.primaryCount;
-                kotlin.ULong secondaryCount = quota.secondaryCount;
+                kotlin.ULong primaryCount = quota.slotsFree;
+                kotlin.ULong secondaryCount = quota.monthlyRemaining;
                 // Both counts give a two-argument plural keyed on primaryCount. A single count
                 // gives a one-argument plural keyed on that count. The plural resource differs for
                 // each of the three cases.
@@ -328,7 +328,7 @@ public final class DownloadSheetContent2 implements K5.f_2 {
                 deleteActionValue = new BridgeAction(onPickToDelete, downloadState, selection, 2);
                 composer.updateRememberedValue(deleteActionValue);
             }
-            K5.a_2 onDelete = (K5.a_2) deleteActionValue;
+            kotlin.jvm.functions.Function0 onDelete = (kotlin.jvm.functions.Function0) deleteActionValue;
             composer.endReplaceGroup();
             // Delete is enabled only when at least one id is selected.
             u0.w0_2.b(onDelete, null, !((Collection) (Set) selection.getValue()).isEmpty(), k0.e_2.a(sectionSpacing), null, null, null, null,
