@@ -1058,6 +1058,15 @@ static RustBuffer load_page(int64_t ptr, RustBuffer page_id, int from_cache, Rus
         free(id);
         return NO_RB;
     }
+    if (!from_cache && p->failing_loads > 0) {
+        /* the data's fail rule: this load fails as a server error would */
+        p->failing_loads--;
+        standin_log("load_page: page %s fails (fail rule, %d more)", p->id, p->failing_loads);
+        standin_fail_tag(st, STANDIN_ERR_ANY);
+        LEAVE(ptr);
+        free(id);
+        return NO_RB;
+    }
     wr_str(&w, p->id);
     wr_str(&w, p->title);
     int nsec = 0;
@@ -1073,7 +1082,7 @@ static RustBuffer load_page(int64_t ptr, RustBuffer page_id, int from_cache, Rus
         wr_str(&w, s->title);
         wr_i32(&w, cards_of_source(NULL, s->source, 0));
         cards_of_source(&w, s->source, 1);
-        wr_str(&w, s->source);
+        wr_str(&w, s->query ? s->query : s->source);
     }
     wr_bool(&w, 0);
     wr_i64(&w, 0);

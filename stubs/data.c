@@ -283,6 +283,12 @@ static int parse_line(char *line, int lineno)
         s->template_ = xstrdup(f[3]);
         s->title = xstrdup(f[4]);
         s->source = xstrdup(f[5]);
+        s->query = n > 6 ? xstrdup(f[6]) : NULL;
+    } else if (!strcmp(k, "fail")) {
+        NEED(3);
+        Page *p = page_find(f[1]);
+        if (p)
+            p->failing_loads = atoi(f[2]);
     } else if (!strcmp(k, "channel")) {
         NEED(7);
         if (M.nchannels >= MAXN)

@@ -17,10 +17,12 @@
 typedef struct {
     char *id, *title, *type;
     int is_private, is_vod;
+    int failing_loads; /* loads still to fail (a "fail" record of the data) */
 } Page;
 
 typedef struct {
     char *page, *id, *template_, *title, *source;
+    char *query; /* the section's own search (its data source), NULL = the source */
 } Section;
 
 typedef struct {

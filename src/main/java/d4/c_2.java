@@ -18,6 +18,9 @@ public final class c_2 {
     private c_2() {
     }
 
+    /** The home's Outlined.CloudOff icon (PullRefreshContent's error column), built on its first use. */
+    public static androidx.compose.ui.graphics.vector.ImageVector i;
+
     /** Throwable.stackTraceToString(): the text uniffiTraitInterfaceCall sends back for an exception. */
     public static String E0(Throwable throwable) {
         return ExceptionsKt.stackTraceToString(throwable);

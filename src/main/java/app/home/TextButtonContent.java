@@ -3,7 +3,7 @@ package app.home;
 import checks.NullChecks;
 import functions.ItemContent;
 import lang.Unit;
-import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.RowScope;
 import app.ui2.TextComposable;
 import res.StringResources;
 import androidx.compose.runtime.Composer;
@@ -16,7 +16,7 @@ public final class TextButtonContent implements ItemContent {
 
     @Override // functions.ItemContent
     public final Object invoke(Object scope, Object composerArg, Object changed) {
-        BoxScope boxScopeAlignment = (BoxScope) scope;
+        RowScope boxScopeAlignment = (RowScope) scope;
         Composer composer = (Composer) composerArg;
         int intValue = ((Number) changed).intValue();
         NullChecks.checkNotNullParameter("$this$TextButton", boxScopeAlignment);

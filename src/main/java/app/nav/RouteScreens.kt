@@ -3,17 +3,23 @@
 package app.nav
 
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.background
 import androidx.compose.foundation.horizontalScroll
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material.icons.Icons
@@ -25,6 +31,7 @@ import androidx.compose.material.icons.filled.PlayArrow
 import androidx.compose.material.icons.filled.Search
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.pulltorefresh.PullToRefreshBox
 import androidx.compose.material3.FilterChip
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
@@ -53,7 +60,10 @@ import app.R
 import app.detail.DetailViewModel
 import app.detail.MediaDetailLoader
 import app.home.HomeViewModel
+import app.home.PullRefreshContent
+import app.home.RefreshAction
 import app.model2.ContentItem
+import app.model2.Page
 import app.model2.Suggestion
 import app.model2.FilterFacet
 import app.model2.FilterOption
@@ -67,9 +77,11 @@ import app.player2.ProgramItem
 import app.search.SearchQueryCallbacks
 import app.search.SearchViewActions
 import app.search.SearchViewModel
+import app.theme.shimmerBrush
 import content.EpisodeItem
 import java.util.Locale
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.StateFlow
 import org.koin.androidx.compose.koinViewModel
 import app.sylerix.model.SectionVs
 
@@ -94,9 +106,23 @@ private fun LoadingRow() {
     Box(Modifier.fillMaxWidth().padding(16.dp), contentAlignment = Alignment.Center) { CircularProgressIndicator() }
 }
 
+/** A section header's placeholder while the home loads (ComposeHelpers.loadingHeader): a bar in the placeholder brush. */
+@Composable
+internal fun LoadingHeader(modifier: Modifier) {
+    Box(modifier.width(160.dp).height(20.dp).background(shimmerBrush(), RoundedCornerShape(4.dp)))
+}
+
+/** A row of placeholder cards while the home loads (ComposeHelpers.loadingRow). */
+@Composable
+internal fun LoadingCards(modifier: Modifier) {
+    Row(modifier.padding(horizontal = 16.dp), horizontalArrangement = Arrangement.spacedBy(12.dp)) {
+        repeat(3) { Box(Modifier.size(120.dp, 160.dp).background(shimmerBrush(), RoundedCornerShape(8.dp))) }
+    }
+}
+
 /** One clickable row holding the item's title. */
 @Composable
-private fun ItemRow(title: String?, onClick: () -> Unit) {
+internal fun ItemRow(title: String?, onClick: () -> Unit) {
     Text(
         text = title ?: "",
         modifier = Modifier.fillMaxWidth().clickable(onClick = onClick).padding(horizontal = 16.dp, vertical = 12.dp),
@@ -104,44 +130,85 @@ private fun ItemRow(title: String?, onClick: () -> Unit) {
 }
 
 /**
- * The sections of a page, each a header (its title in [rawSections], else its key) and its items; a click on an
- * item goes to [onClick].
+ * The sections of a page (the home's section grid, ChannelCardsKt.sectionGrid), each a header (its title in
+ * [rawSections], else its key) and its items; a click on an item goes to [onClick], a click on a header to
+ * [onSectionClick] with the section's id and the section. [itemContent], when given, draws each item.
  */
 @Composable
-private fun SectionList(
+internal fun SectionList(
     sections: Map<String, List<ContentItem>>,
     rawSections: List<SectionVs>,
+    modifier: Modifier?,
     onClick: (ContentItem) -> Unit,
+    onSectionClick: ((String, SectionVs) -> Unit)?,
+    itemContent: (@Composable (ContentItem) -> Unit)?,
 ) {
-    val titles = rawSections.associate { it.id to it.title }
-    LazyColumn(Modifier.fillMaxSize()) {
+    val raw = rawSections.associateBy { it.id }
+    LazyColumn((modifier ?: Modifier).fillMaxSize()) {
         sections.forEach { (section, sectionItems) ->
             item(key = "header:$section") {
-                Text(titles[section] ?: section, style = MaterialTheme.typography.titleMedium, modifier = Modifier.padding(16.dp))
+                val header = raw[section]
+                val click = if (onSectionClick != null && header != null) {
+                    Modifier.clickable { onSectionClick(section, header) }
+                } else {
+                    Modifier
+                }
+                Text(header?.title ?: section, style = MaterialTheme.typography.titleMedium, modifier = click.padding(16.dp))
             }
-            items(sectionItems) { item -> ItemRow(item.title) { onClick(item) } }
+            items(sectionItems) { item ->
+                if (itemContent != null) itemContent(item) else ItemRow(item.title) { onClick(item) }
+            }
         }
     }
 }
 
+/** A flow's value as a state that follows it (the first commit's home body reads its states as MutableStates). */
+@Composable
+private fun <T, R> StateFlow<T>.followedState(transform: (T) -> R): MutableState<R> {
+    val state = remember(this) { mutableStateOf(transform(value)) }
+    LaunchedEffect(this) { collect { state.value = transform(it) } }
+    return state
+}
+
 /**
- * The home route (ViewPropertyHelper): the home sections of [homeViewModel]; a click on an item
- * opens its detail screen.
+ * The home route (ViewPropertyHelper): the first commit's home body (PullRefreshContent) in a pull-to-refresh box.
+ * Loading placeholders while a pull's refresh runs (RefreshAction kind 0 reloads the home page; the refresh ends with
+ * that load), the error with its retry (RetryAction kind 1), else the sections of the selected home page: a click on
+ * an item opens its detail screen, a click on a section's header searches the section's own query (CustomQueryParser).
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun HomeRoute(
     homeViewModel: HomeViewModel,
     navController: NavHostController,
     selectedItem: MutableState<ContentItem?>,
+    searchViewModel: SearchViewModel,
 ) {
-    val loading by homeViewModel.isHomeLoadingState.collectAsState()
-    val error by homeViewModel.homeError.collectAsState()
-    val sections by homeViewModel.homeSections.collectAsState()
-    val rawSections by homeViewModel.homeRawSections.collectAsState()
-    when {
-        loading && sections.isEmpty() -> LoadingBox()
-        error != null && sections.isEmpty() -> Text(error ?: "", Modifier.padding(16.dp))
-        else -> SectionList(sections, rawSections) { openDetail(navController, selectedItem, it) }
+    val refreshing = remember { mutableStateOf(false) }
+    LaunchedEffect(refreshing.value) {
+        if (refreshing.value) {
+            homeViewModel.homeLoadJob?.join()
+            refreshing.value = false
+        }
+    }
+    val error = homeViewModel.homeError.followedState { it }
+    // the home pages as the body's pages (it only asks whether the selected one exists)
+    val pages = homeViewModel.homeChannels.followedState { tabs ->
+        tabs.map { Page(it.id, it.title ?: "", it.pageType, it.pageCode, it.isPrivate) }
+    }
+    val selected = homeViewModel.homeSelectedIndex.followedState { it }
+    val loading = homeViewModel.isHomeLoadingState.followedState { it }
+    val sections = homeViewModel.homeSections.followedState { it }
+    val rawSections = homeViewModel.homeRawSections.followedState { it }
+    val onItemClick: (ContentItem) -> Unit = { openDetail(navController, selectedItem, it) }
+    val onSectionClick = remember(homeViewModel, searchViewModel, navController) {
+        CustomQueryParser(homeViewModel, searchViewModel, navController)
+    }
+    val body = PullRefreshContent(
+        onItemClick, onSectionClick, refreshing, error, homeViewModel, pages, selected, loading, sections, rawSections,
+    )
+    PullToRefreshBox(isRefreshing = refreshing.value, onRefresh = { RefreshAction(homeViewModel, refreshing, 0).invoke() }) {
+        body.invoke(this, currentComposer, 0)
     }
 }
 
@@ -158,7 +225,7 @@ fun LiveRoute(homeViewModel: HomeViewModel, playbackTarget: MutableState<Playbac
     when {
         error != null && sections.isEmpty() -> Text(error ?: "", Modifier.padding(16.dp))
         sections.isEmpty() -> LoadingBox()
-        else -> SectionList(sections, rawSections) { startPlayback(homeViewModel, playbackTarget, it) }
+        else -> SectionList(sections, rawSections, null, { startPlayback(homeViewModel, playbackTarget, it) }, null, null)
     }
 }
 

@@ -7,7 +7,8 @@ import androidx.compose.runtime.MutableState;
 
 /**
  * The body of the home route that NavGraphContent registers: draws RouteScreens.HomeRoute with the
- * home view model, the nav controller and the selected-item state (the item the detail route shows).
+ * home view model, the nav controller, the selected-item state (the item the detail route shows) and the search
+ * view model (a section's own search).
  */
 public final class ViewPropertyHelper implements K5.g_2 {
     public final HomeViewModel homeViewModel;
@@ -28,7 +29,7 @@ public final class ViewPropertyHelper implements K5.g_2 {
 
     @Override
     public final Object n(Object scope, Object entry, Object composer, Object changed) {
-        RouteScreens.HomeRoute(homeViewModel, navController, selectedItem, (Composer) composer, 0);
+        RouteScreens.HomeRoute(homeViewModel, navController, selectedItem, searchViewModel, (Composer) composer, 0);
         return x5.r_2.a;
     }
 }

@@ -115,6 +115,10 @@ public final class SearchViewModel extends ViewModel {
      */
     public final a0_2 allowEmptyFlow;
     public final a0_2 refreshingFlow;
+    /** {@link #filtersLoadedFlow} under the name a section's own search (CustomQueryParser) clears it by. */
+    public final a0_2 pendingFlow;
+    /** The sort field a section's own search names (CustomQueryParser); the core's search takes no sort. */
+    public String sortField;
     public final SearchPager pager;
     public String activeQuery;
 
@@ -178,6 +182,7 @@ public final class SearchViewModel extends ViewModel {
         this.selectedFiltersState = new ViewPropertyHelper(cf);
         a0_2 pf = StateFlows.create(Boolean.FALSE);
         this.filtersLoadedFlow = pf;
+        this.pendingFlow = pf;
         a0_2 sost = StateFlows.create(EmptyLists.EMPTY);
         this.suggestionsFlow = sost;
         this.suggestionsState = new ViewPropertyHelper(sost);

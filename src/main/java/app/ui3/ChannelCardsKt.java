@@ -73,4 +73,17 @@ public abstract class ChannelCardsKt {
     public static ImageVector getPlayArrowIcon() {
         return PlayArrowKt.getPlayArrow(Icons.Filled.INSTANCE);
     }
+
+    /**
+     * The home's section grid (RouteScreens.SectionList): the sections of the selected page and their items by section
+     * id; a tapped item goes to onClick, a tapped header to onSectionClick (its id and the section); itemContent, when
+     * given, draws each item.
+     */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static void sectionGrid(java.util.List sections, java.util.Map items, androidx.compose.ui.Modifier modifier,
+            kotlin.jvm.functions.Function1 onClick, kotlin.jvm.functions.Function2 onSectionClick, G0.a_2 itemContent,
+            androidx.compose.runtime.Composer composer, int changed) {
+        app.nav.RouteScreens.SectionList(items, sections, modifier, onClick, onSectionClick, (kotlin.jvm.functions.Function3) itemContent,
+                composer, 0);
+    }
 }

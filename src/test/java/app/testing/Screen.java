@@ -3,6 +3,8 @@ package app.testing;
 import android.app.Activity;
 import android.graphics.PixelFormat;
 import android.graphics.SurfaceTexture;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.Surface;
 import android.view.SurfaceHolder;
 import android.view.SurfaceView;
@@ -180,6 +182,62 @@ public final class Screen {
         }
         onImeAction.invoke();
         ShadowLooper.idleMainLooper();
+    }
+
+    /**
+     * Scrolls the screen's first list item by item (its scroll-to-index action, which a screen reader runs) until the
+     * screen shows the text; 20 items at most.
+     */
+    public static void scrollTo(Activity activity, String text) throws InterruptedException {
+        for (int index = 1; index <= 20 && !texts(activity).contains(text); index++) {
+            Function1<Integer, Boolean> scrollToIndex = scrollAction(root(activity).getSemanticsOwner().getUnmergedRootSemanticsNode());
+            if (scrollToIndex == null) {
+                throw new AssertionError("no list scrolls in " + texts(activity));
+            }
+            scrollToIndex.invoke(index);
+            Start.runClock(1);
+        }
+    }
+
+    private static Function1<Integer, Boolean> scrollAction(SemanticsNode node) {
+        AccessibilityAction<Function1<Integer, Boolean>> action =
+                SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getScrollToIndex());
+        if (action != null && action.getAction() != null) {
+            return action.getAction();
+        }
+        for (SemanticsNode child : node.getChildren()) {
+            Function1<Integer, Boolean> found = scrollAction(child);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Pulls the screen down as a finger does to refresh: it touches the screen a quarter down and moves 400 dp down in
+     * steps of 10 dp, 16 ms apart, before it lifts.
+     */
+    public static void pullDown(Activity activity) {
+        View view = (View) root(activity);
+        float step = 10 * activity.getResources().getDisplayMetrics().density;
+        float x = view.getWidth() / 2f;
+        float y = view.getHeight() / 2f;
+        long down = SystemClock.uptimeMillis();
+        long time = down;
+        touch(view, down, time, MotionEvent.ACTION_DOWN, x, y);
+        for (int i = 1; i <= 40; i++) {
+            time += 16;
+            touch(view, down, time, MotionEvent.ACTION_MOVE, x, y + i * step);
+        }
+        touch(view, down, time + 16, MotionEvent.ACTION_UP, x, y + 40 * step);
+        ShadowLooper.idleMainLooper();
+    }
+
+    private static void touch(View view, long down, long time, int action, float x, float y) {
+        MotionEvent event = MotionEvent.obtain(down, time, action, x, y, 0);
+        view.dispatchTouchEvent(event);
+        event.recycle();
     }
 
     /**

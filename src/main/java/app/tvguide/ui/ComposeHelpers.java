@@ -68,4 +68,14 @@ public final class ComposeHelpers {
     public static androidx.compose.ui.graphics.Brush shimmerBrush(androidx.compose.runtime.Composer composer) {
         return app.theme.UnitHelper.brush(composer);
     }
+
+    /** The home's placeholder of a section header (RouteScreens.LoadingHeader). */
+    public static void loadingHeader(androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
+        app.nav.RouteScreens.LoadingHeader(modifier, composer, changed & 14);
+    }
+
+    /** The home's placeholder of a section's row (RouteScreens.LoadingCards); a null modifier is the plain one. */
+    public static void loadingRow(androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
+        app.nav.RouteScreens.LoadingCards(modifier == null ? androidx.compose.ui.Modifier.Companion : modifier, composer, 0);
+    }
 }

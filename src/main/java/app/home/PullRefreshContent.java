@@ -4,7 +4,6 @@ import B.s0_2;
 
 import R0.T_2;
 
-import app.actions.ViewModelAction;
 import app.auth.RefreshLambda;
 import app.ui3.ChannelCardsKt;
 import app.model2.Page;
@@ -69,10 +68,10 @@ public final class PullRefreshContent implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        c0.v_2 PullToRefreshBox = (c0.v_2) obj;
+        androidx.compose.foundation.layout.BoxScope PullToRefreshBox = (androidx.compose.foundation.layout.BoxScope) obj;
         Composer composer = (Composer) obj2;
         int iIntValue = ((Number) obj3).intValue();
-        Intrinsics.f("$this$PullToRefreshBox", PullToRefreshBox);
+        L5.l_2.f("$this$PullToRefreshBox", PullToRefreshBox);
         // The body is skipped only when the bits of 17 read exactly 16 and composer.B() is true.
         // Then composer.O() runs instead. For example, flags 16 can skip, while flags 17 or 0
         // always render.
@@ -216,11 +215,11 @@ public final class PullRefreshContent implements Function3 {
                     HomeViewModel homeViewModel = this.viewModel;
                     boolean changed = composer.changedInstance(homeViewModel);
                     Object remembered = composer.rememberedValue();
-                    // A new ViewModelAction is built only when composer.h(viewModel) is true or
+                    // A new RetryAction (kind 1, the retry) is built only when composer.h(viewModel) is true or
                     // the slot holds y0.l_2.a. Otherwise the stored one is reused, so the button
                     // keeps one callback across passes.
                     if (changed || remembered == y0.l_2.a) {
-                        remembered = new ViewModelAction(homeViewModel, 5);
+                        remembered = new RetryAction(homeViewModel, 1);
                         composer.updateRememberedValue(remembered);
                     }
                     Function0 onClick = (Function0) remembered;

@@ -12,7 +12,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-// Reads a section's custom query, seeds the search screen with it and opens the guide route.
+// Reads a section's custom query, seeds the search screen with it and opens the search route.
 public final class CustomQueryParser implements K5.e_2 {
 
     public final HomeViewModel navigator;
@@ -84,7 +84,7 @@ public final class CustomQueryParser implements K5.e_2 {
         if (queryJob != null) {
             queryJob.cancel((java.util.concurrent.CancellationException) null);
         }
-        a0_2 categoriesFlow = vm.categoriesFlow;
+        a0_2 categoriesFlow = vm.selectedFiltersFlow;
         categoriesFlow.i(null, emptyMap);
         Boolean falseVal = Boolean.FALSE;
         a0_2 pendingFlow = vm.pendingFlow;
@@ -152,11 +152,11 @@ public final class CustomQueryParser implements K5.e_2 {
         allowFlow.i(null, trueVal);
         a0_2 searchingFlow = vm.searchingFlow;
         searchingFlow.i(null, trueVal);
-        // The search starts before the navigation to the guide route.
+        // The search starts before the navigation to the search route.
         vm.search(null);
         androidx.navigation.NavHostController controller = this.navController;
-        String guideRoute = GuideTab.Companion.route;
-        NavigationScreen.navigateTo(controller, guideRoute);
+        String searchRoute = SearchTab.Companion.route;
+        NavigationScreen.navigateTo(controller, searchRoute);
 
         return x5.r_2.a;
     }
