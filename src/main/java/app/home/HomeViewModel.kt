@@ -1083,6 +1083,23 @@ class HomeViewModel(
 
     fun findChannelById(id: String): ContentItem? = findItem(id)
 
+    /** The live channel list's load state, which a channel tapped before it loaded waits for: the live sections by key. */
+    val loadState: StateFlow<Map<String, List<ContentItem>>>
+        get() = liveSections
+
+    /** The live page's sections, whose live items filterLiveChannels lists. */
+    val primary: StateFlow<List<PageSection>>
+        get() = liveRawSections
+
+    /** The live page's items by section key. */
+    val secondary: StateFlow<Map<String, List<ContentItem>>>
+        get() = liveSections
+
+    /** The live page's item with this id, as the live channel list now holds it; null while it holds none. */
+    fun getPrimaryTitle(id: String): ContentItem? = liveSections.value.values.firstNotNullOfOrNull { items ->
+        items.firstOrNull { it.id == id }
+    }
+
     /** The position the home list scrolls to; the state machine clears it when the pages change. */
     @JvmField
     val scrollTarget = a0_2(null)

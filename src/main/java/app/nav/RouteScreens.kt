@@ -48,6 +48,7 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
@@ -62,6 +63,7 @@ import app.detail.MediaDetailLoader
 import app.home.HomeViewModel
 import app.home.PullRefreshContent
 import app.home.RefreshAction
+import app.home.StubResultHandler
 import app.model2.ContentItem
 import app.model2.Page
 import app.model2.Suggestion
@@ -79,6 +81,8 @@ import app.search.SearchViewActions
 import app.search.SearchViewModel
 import app.theme.shimmerBrush
 import content.EpisodeItem
+import functions.ChannelCallback
+import functions.ValueCallback
 import java.util.Locale
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.StateFlow
@@ -214,7 +218,8 @@ fun HomeRoute(
 
 /**
  * The live route (LiveRouteContent): opening it opens the live page of [homeViewModel] (openLive), whose channels
- * it shows; a click plays the channel.
+ * it shows; a click plays the channel through the first commit's StubResultHandler: from the live channel list
+ * (filterLiveChannels), or, for a channel tapped before that list loaded, once it has (4 s at most).
  */
 @Composable
 fun LiveRoute(homeViewModel: HomeViewModel, playbackTarget: MutableState<PlaybackTarget?>) {
@@ -222,10 +227,30 @@ fun LiveRoute(homeViewModel: HomeViewModel, playbackTarget: MutableState<Playbac
     val sections by homeViewModel.liveSections.collectAsState()
     val rawSections by homeViewModel.liveRawSections.collectAsState()
     val error by homeViewModel.liveError.collectAsState()
+    val scope = rememberCoroutineScope()
+    val notLoaded = homeViewModel.liveSections.followedState { it.isEmpty() }
+    val liveList = homeViewModel.liveRawSections.followedState { it }
+    val liveItems = homeViewModel.liveSections.followedState { it }
+    val onClick = remember(homeViewModel, scope) {
+        // the player takes the channel alone (PlaybackTarget holds no channel list)
+        val playFromList = object : ChannelCallback {
+            override fun invoke(item: Any?, channels: Any?): Any {
+                startPlayback(homeViewModel, playbackTarget, item as ContentItem)
+                return Unit
+            }
+        }
+        val play = object : ValueCallback {
+            override fun invoke(item: Any?): Any {
+                startPlayback(homeViewModel, playbackTarget, item as ContentItem)
+                return Unit
+            }
+        }
+        StubResultHandler(homeViewModel, playFromList, play, scope, notLoaded, liveList, liveItems)
+    }
     when {
         error != null && sections.isEmpty() -> Text(error ?: "", Modifier.padding(16.dp))
         sections.isEmpty() -> LoadingBox()
-        else -> SectionList(sections, rawSections, null, { startPlayback(homeViewModel, playbackTarget, it) }, null, null)
+        else -> SectionList(sections, rawSections, null, { onClick.invoke(it) }, null, null)
     }
 }
 

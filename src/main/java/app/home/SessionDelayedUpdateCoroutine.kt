@@ -1,9 +1,10 @@
 package app.home
 
 import app.content.ContentItem
-import app.ui.main.ComposeHelpers
+import ui.ComposeHelpers
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withTimeoutOrNull
+import kotlin.coroutines.Continuation
 
 class SessionDelayedUpdateCoroutine(
     private val homeViewModel: HomeViewModel,
@@ -11,6 +12,15 @@ class SessionDelayedUpdateCoroutine(
     private val collector: Function2<*, *, *>,
     private val onDone: Function1<*, *>,
 ) : suspend (CoroutineScope) -> Unit {
+
+    /** The constructor StubResultHandler calls, with the continuation a suspend lambda's class takes (unused). */
+    constructor(
+        homeViewModel: HomeViewModel,
+        request: ContentItem,
+        collector: Function2<*, *, *>,
+        onDone: Function1<*, *>,
+        @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+    ) : this(homeViewModel, request, collector, onDone)
 
     override suspend fun invoke(scope: CoroutineScope) {
         // Gives the load state up to four seconds before the update goes ahead.
