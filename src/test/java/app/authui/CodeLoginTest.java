@@ -44,8 +44,7 @@ public class CodeLoginTest {
 
         Screen.type(activity, activity.getString(R.string.auth_code), "246810");
         Screen.click(activity, activity.getString(R.string2.auth_sign_in));
-        Start.runClock(50);
-        List<String> texts = Screen.texts(activity);
+        List<String> texts = Screen.waitUntil(activity, t -> t.contains("The Quiet River"));
         assertTrue(texts.toString(), texts.contains(activity.getString(R.string.nav_home)));
         assertTrue(texts.toString(), texts.contains("The Quiet River"));
     }

@@ -48,8 +48,11 @@ public class HomeRefreshTest {
         AppcoreHolder core = (AppcoreHolder) GlobalContext.INSTANCE.get()
                 .get(JvmClassMappingKt.getKotlinClass(AppcoreHolder.class), null, null);
         core.getAppcore().setFavorite("mv-orbit", "Orbit Nine", "", true);
-        // a finger reaches the home once the splash above it (its default title) has gone
-        Screen.waitUntil(activity, t -> !t.contains("Demo Box"));
+        // a finger reaches the home once the splash above it (its default title) has gone and the update sheet that
+        // the start's update check shows over it is put off
+        Screen.waitUntil(activity, t -> !t.contains("Demo Box") && t.contains("Later"));
+        Screen.click(activity, "Later");
+        Screen.waitUntil(activity, t -> !t.contains("Later"));
         Screen.pullDown(activity);
         texts = Screen.waitUntil(activity, t -> Collections.frequency(t, "Orbit Nine") == 2);
         assertEquals(texts.toString(), 2, Collections.frequency(texts, "Orbit Nine"));
