@@ -596,6 +596,8 @@ void uniffi_sylerix_ffi_fn_method_playercontroller_open(int64_t ptr, RustCallSta
     PLEAVE(ptr);
 }
 
+/* Play opens a closed item (idle or failed: at the resume point; ended: from the start) and plays it: PLAYING from the
+ * call on, until the engine reports another state. */
 void uniffi_sylerix_ffi_fn_method_playercontroller_play(int64_t ptr, RustCallStatus *st)
 {
     PENTER(ptr, st, { return; });
@@ -604,14 +606,20 @@ void uniffi_sylerix_ffi_fn_method_playercontroller_play(int64_t ptr, RustCallSta
     else if (p->lifecycle == LC_ENDED)
         cmd_open(p, 0);
     cmd_simple(p, 2);
+    p->lifecycle = LC_PLAYING;
     send_view_state(p);
     PLEAVE(ptr);
 }
 
+/* Pausing an open item (opening, buffering or playing) pauses it; a closed one (idle, ended, failed) stays as it is. */
 void uniffi_sylerix_ffi_fn_method_playercontroller_pause(int64_t ptr, RustCallStatus *st)
 {
     PENTER(ptr, st, { return; });
     cmd_simple(p, 3);
+    if (p->lifecycle == LC_OPENING || p->lifecycle == LC_BUFFERING || p->lifecycle == LC_PLAYING) {
+        p->lifecycle = LC_PAUSED;
+        send_view_state(p);
+    }
     PLEAVE(ptr);
 }
 

@@ -10,10 +10,11 @@ import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * kotlinx.coroutines.flow.StateFlowImpl (MutableStateFlow) under the name the decompiled code uses:
- * every member goes to a real MutableStateFlow; i(expect, value) is updateState, h(value) is setValue.
+ * every member goes to a real MutableStateFlow; i(expect, value) is updateState, h(value) is setValue. It is the
+ * same class as app.player.StateFlowImpl, the name the player's first-commit code casts it to.
  */
 @SuppressWarnings({"rawtypes", "unchecked"})
-public final class a0_2 implements MutableStateFlow<Object>, I_2 {
+public final class a0_2 implements MutableStateFlow<Object>, I_2, app.player.StateFlowImpl<Object> {
     /** The real MutableStateFlow that holds the value. */
     public final MutableStateFlow<Object> flow;
 

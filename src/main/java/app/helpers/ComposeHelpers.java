@@ -88,4 +88,13 @@ public final class ComposeHelpers {
         }
         return live;
     }
+
+    /**
+     * A text control of the player's control bar (app.player.screen.PlayerScreens.ClickableText) in the argument order
+     * MediaControlBarContent passes: flags bit 1 leaves selected at its default (not selected).
+     */
+    public static void ClickableText(int changed, int flags, kotlin.jvm.functions.Function0 onClick, String label,
+            Composer composer, boolean selected) {
+        app.player.screen.PlayerScreens.ClickableText(label, (flags & 2) == 0 && selected, onClick, composer, 0);
+    }
 }

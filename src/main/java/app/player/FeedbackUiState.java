@@ -14,7 +14,7 @@ import uniffi.sylerix_player.SourceHint;
 /**
  * An immutable snapshot of playback health for the UI, compared field by field.
  */
-public final class FeedbackUiState {
+public final class FeedbackUiState extends player.FeedbackState {
    public final FeedbackLevel level;
 
    public final RecoveryPhase recoveryPhase;
@@ -46,6 +46,7 @@ public final class FeedbackUiState {
    public static final FeedbackUiState DEFAULT;
 
    public FeedbackUiState(FeedbackLevel level, RecoveryPhase recoveryPhase, SourceErrorKind errorKind, boolean isLive, boolean deepBufferTank, long tankHeldProgressMs, long tankTargetMs, boolean networkInsufficient, SourceHealth sourceHealth, LocalFailureKind localFailure, List errorActions, SourceHint sourceHint, boolean waitScreen, String waitDiagLine) {
+      super(level, recoveryPhase, errorKind, isLive, deepBufferTank, tankHeldProgressMs, tankTargetMs, networkInsufficient, sourceHealth, localFailure, errorActions, waitScreen, waitDiagLine);
       this.level = level;
       this.recoveryPhase = recoveryPhase;
       this.errorKind = errorKind;

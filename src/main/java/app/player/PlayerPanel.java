@@ -1,12 +1,15 @@
 package app.player;
 
 /**
- * The overlay trigger that app.player2.DismissPanelAction hands to PlayerViewModel.showProgressOverlay when a panel
- * closes: the PANEL_DISMISS reason of {@link EpisodeChangeReason} under the holder name that file reads it from.
+ * The player's panels that the control bar opens (PresetValueAction 15-17: subtitles, speed, episodes; the running
+ * player shows them all in its settings sheet). The overlay trigger that app.player2.DismissPanelAction hands to
+ * PlayerViewModel.showProgressOverlay when a panel closes is the PANEL_DISMISS reason of {@link EpisodeChangeReason},
+ * under this holder name that file reads it from.
  */
-public final class PlayerPanel {
-    public static final EpisodeChangeReason PANEL_DISMISS = EpisodeChangeReason.PANEL_DISMISS;
+public enum PlayerPanel {
+    SUBTITLE,
+    SPEED,
+    EPISODES;
 
-    private PlayerPanel() {
-    }
+    public static final EpisodeChangeReason PANEL_DISMISS = EpisodeChangeReason.PANEL_DISMISS;
 }

@@ -124,6 +124,20 @@ public final class PlayerViewModel {
     public boolean subtitleTrackChosen;
     public boolean audioTrackChosen;
     public String currentContentId;
+    // ── Names the first commit's other player pieces use ──
+    /** The shown position and the duration as ControlActionDispatcher reads them (ids 0 and 7: positionHolder.flow). */
+    public final Z5.H_2 positionHolder = positionView;
+    public final Z5.H_2 timeHolder = durationView;
+    /** The mode under the name ControlActionDispatcher switches it by. */
+    public final Z5.a0_2 playerModeState = mode;
+    /** Whether a panel of the player (its settings sheet) is open (ControlActionDispatcher id 14 reads it). */
+    public final Z5.a0_2 panelVisible = Z5.M_2.c(false);
+    /** True while the seek bar is dragged (ControlActionDispatcher ids 1 and 2); the reported position then waits. */
+    public boolean controlsHidden;
+    /** When the core's current wait began (wall clock), and that time as HH:mm, as PlaybackStateHandler keeps them. */
+    public long waitSinceWallMs;
+    public String waitSinceText;
+
     /**
      * Assigned in the constructor. It must stay equal to the clamp bounds in setSubScale.
      */
@@ -375,5 +389,10 @@ public final class PlayerViewModel {
                     new SaveSubLangLambda(this, lang, null)
             );
         }
+    }
+
+    /** Retry on the error card (FeedbackOverlays): the core reopens the stream (PlaybackController.skipNext, retry_realloc). */
+    public final void retry() {
+        this.commands.skipNext();
     }
 }

@@ -51,7 +51,7 @@ public class PlayChannelTest {
         // serving it (the stand-in's URLs point at this machine) and reports the error the player then shows.
         Screen.giveSurfaces(activity);
         texts = Screen.waitUntil(activity, t -> t.contains("Playback error"));
-        assertTrue(texts.toString(), texts.contains("Playback error") && texts.contains("Source error"));
+        assertTrue(texts.toString(), texts.contains("Playback error") && texts.contains("Stream stalled"));
         assertFalse(texts.toString(), texts.contains("Idle"));
 
         Screen.click(activity, "Back");

@@ -18,7 +18,8 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * A signed-in user plays a title from its detail screen: the player shows the title, and, once the video surface
- * exists, the core's start plan is made and the item opened in the engine, whose failure to load the stream it shows.
+ * exists, the core's start plan is made and the item opened in the engine, whose failure to load the stream it shows
+ * (the error card).
  */
 @RunWith(RobolectricTestRunner.class)
 public class PlayTitleTest {
@@ -36,11 +37,11 @@ public class PlayTitleTest {
         Screen.waitUntil(activity, t -> t.contains("Play"));
         Screen.click(activity, "Play");
         List<String> texts = Screen.waitUntil(activity, t -> t.contains("Idle"));
-        assertTrue(texts.toString(), texts.contains("Back") && texts.contains("Idle"));
+        assertTrue(texts.toString(), texts.contains("Idle"));
 
         Screen.giveSurfaces(activity);
         texts = Screen.waitUntil(activity, t -> t.contains("Playback error"));
-        assertTrue(texts.toString(), texts.contains("Playback error") && texts.contains("Source error"));
+        assertTrue(texts.toString(), texts.contains("Playback error") && texts.contains("Stream stalled"));
         assertFalse(texts.toString(), texts.contains("Idle"));
     }
 }

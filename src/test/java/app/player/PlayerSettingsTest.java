@@ -37,6 +37,7 @@ public class PlayerSettingsTest {
         Screen.giveSurfaces(activity);
         Screen.waitUntil(activity, t -> t.contains("Playback error"));
 
+        Screen.showPlayerControls(activity);
         Screen.clickDescribed(activity, "Settings");
         List<String> texts = Screen.waitUntil(activity, t -> t.contains("Episodes (3)"));
         assertTrue(texts.toString(), texts.contains("After an episode") && texts.contains("Speed"));

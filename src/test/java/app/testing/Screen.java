@@ -162,6 +162,46 @@ public final class Screen {
         throw new AssertionError("nothing clickable is described as \"" + description + "\" in " + texts(activity));
     }
 
+    /**
+     * Taps the middle of the activity's window: the click of the clickable node drawn topmost there, where a finger's
+     * tap lands (on the player, its picture).
+     */
+    public static void tapMiddle(Activity activity) {
+        View decor = activity.getWindow().getDecorView();
+        List<SemanticsNode> under = new ArrayList<>();
+        findClickableAt(root(activity).getSemanticsOwner().getUnmergedRootSemanticsNode(), decor.getWidth() / 2f,
+                decor.getHeight() / 2f, under);
+        if (under.isEmpty()) {
+            throw new AssertionError("nothing clickable lies in the middle of " + texts(activity));
+        }
+        SemanticsConfigurationKt.getOrNull(under.get(under.size() - 1).getConfig(), SemanticsActions.INSTANCE.getOnClick())
+                .getAction().invoke();
+        ShadowLooper.idleMainLooper();
+    }
+
+    /**
+     * Shows the player's controls, which hide themselves a few seconds after they show: while they are hidden (no
+     * Settings control), a tap on the picture brings them back.
+     */
+    public static void showPlayerControls(Activity activity) {
+        if (!descriptions(activity).contains("Settings")) {
+            tapMiddle(activity);
+        }
+    }
+
+    private static void findClickableAt(SemanticsNode node, float x, float y, List<SemanticsNode> out) {
+        AccessibilityAction<Function0<Boolean>> action =
+                SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getOnClick());
+        androidx.compose.ui.geometry.Rect bounds = node.getBoundsInRoot();
+        if (action != null && action.getAction() != null && bounds.getLeft() <= x && x < bounds.getRight()
+                && bounds.getTop() <= y && y < bounds.getBottom()) {
+            out.add(node);
+        }
+        for (SemanticsNode child : node.getChildren()) {
+            findClickableAt(child, x, y, out);
+        }
+    }
+
     /** Types text into the first text field that holds the given text (its label), as a keyboard would. */
     public static void type(Activity activity, String label, String text) {
         Function1<AnnotatedString, Boolean> setText = action(activity, label, SemanticsActions.INSTANCE.getSetText());

@@ -3,6 +3,23 @@
 package app.player.screen
 
 import android.content.Context
+import androidx.compose.foundation.Canvas
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.height
+import androidx.compose.material.icons.filled.Pause
+import androidx.compose.material.icons.filled.PlayArrow
+import androidx.compose.ui.graphics.drawscope.DrawScope
+import app.format.StringResources
+import app.playback.PlaybackStateHandler
+import app.player.ControlActionDispatcher
+import app.player.PlayerMode
+import app.player.feedback.FeedbackColors
+import app.player.feedback.FeedbackOverlays
+import app.player.feedback.PresetValueAction
+import app.player.ui.RangeBarDrawer
+import player.controls.MediaControlBarContent
 import android.content.Intent
 import android.view.SurfaceView
 import android.widget.FrameLayout
@@ -15,8 +32,6 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.automirrored.filled.ArrowBack
-import androidx.compose.material.icons.filled.Settings
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
@@ -26,7 +41,6 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
@@ -63,13 +77,17 @@ import uniffi.sylerix_player.TrackVs
 
 /**
  * The player of [target], drawn over the app while a playback target is set: the title (and, for a series, the
- * number of the episode the controller plays), the video surface and the playback state the core reports, with a
- * control that closes it ([onDismiss]) and one that opens the player's settings ([PlayerSettings]).
+ * number of the episode the controller plays) with the state the core reports, the video surface, the controls and
+ * the core's feedback over the picture (the first commit's FeedbackOverlays: recovery spinner, buffer gauge, error
+ * card), and the player's settings ([PlayerSettings]).
  *
  * One [PlaybackController] per target: the screen binds [PlaybackService] with a [PlaybackConnection], which opens
  * the core's player once the service is connected, and hands the video surface to the controller through a
  * [PlayerSurfaceCallback]; the controller attaches it and opens the item once both are there. Leaving the screen
- * unbinds the service.
+ * unbinds the service. The core's playback states reach the view model through the first commit's
+ * PlaybackStateHandler (kind 6). A tap on the picture is the view model's onScreenTapped (ControlActionDispatcher id
+ * 13): it shows the controls in pure mode and hides them in progress mode, which they also leave by themselves a few
+ * seconds after they show.
  */
 @Composable
 fun PlayerScreen(target: PlaybackTarget, onDismiss: () -> Unit) {
@@ -98,11 +116,25 @@ fun PlayerScreen(target: PlaybackTarget, onDismiss: () -> Unit) {
         }
     }
     val viewModel = remember(controller) { PlayerViewModel(scope, controller, prefs) }
-    val settingsVisible = remember(controller) { mutableStateOf(false) }
+    LaunchedEffect(viewModel) {
+        controller.lifecycleJob.collect(PlaybackStateHandler(viewModel, 6))
+    }
     val viewState by controller.lifecycleJob.collectAsState()
     val episodes by controller.episodes.collectAsState()
     val episodeIndex by controller.episodeIndex.collectAsState()
     val aspect by viewModel.aspectRatioId.collectAsState()
+    val mode by viewModel.mode.collectAsState()
+    val controlsVisible by viewModel.controlsVisible.collectAsState()
+    val onBack = remember(onDismiss) {
+        object : functions.Function0 {
+            override fun invoke(): Any? = onDismiss()
+        }
+    }
+    val onChannelStep = remember(controller) {
+        object : functions.Function1 {
+            override fun invoke(step: Any?): Any? = Unit
+        }
+    }
 
     Surface(modifier = Modifier.fillMaxSize(), color = Color.Black, contentColor = Color.White) {
         Box(modifier = Modifier.fillMaxSize()) {
@@ -121,22 +153,20 @@ fun PlayerScreen(target: PlaybackTarget, onDismiss: () -> Unit) {
                 update = { frame -> fitVideo(frame, viewState, aspect as String) },
                 modifier = Modifier.fillMaxSize(),
             )
+            val tap = remember(viewModel) { ControlActionDispatcher(viewModel, 13) }
+            Box(
+                Modifier
+                    .fillMaxSize()
+                    .clickable(remember { MutableInteractionSource() }, indication = null) { tap.invoke() },
+            )
             Row(
                 modifier = Modifier
                     .fillMaxWidth()
                     .background(Color.Black.copy(alpha = 0.5f))
-                    .padding(horizontal = 4.dp, vertical = 8.dp),
+                    .padding(horizontal = 16.dp, vertical = 12.dp),
                 verticalAlignment = Alignment.CenterVertically,
             ) {
-                TextButton(onClick = onDismiss) {
-                    Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null, tint = Color.White)
-                    Text(stringResource(R.string.back), color = Color.White)
-                }
-                Text(
-                    controller.title,
-                    style = MaterialTheme.typography.titleMedium,
-                    modifier = Modifier.padding(start = 8.dp),
-                )
+                Text(controller.title, style = MaterialTheme.typography.titleMedium)
                 episodes.getOrNull(episodeIndex)?.let { episode ->
                     Text(
                         stringResource(R.string.episode_number, episode.number),
@@ -145,30 +175,112 @@ fun PlayerScreen(target: PlaybackTarget, onDismiss: () -> Unit) {
                     )
                 }
                 Spacer(Modifier.weight(1f))
-                IconButton(onClick = { settingsVisible.value = true }) {
-                    Icon(Icons.Filled.Settings, contentDescription = stringResource(R.string2.player_panel_title), tint = Color.White)
+                viewState?.let { state ->
+                    Text(stringResource(lifecycleLabel(state.lifecycle)), style = MaterialTheme.typography.bodyMedium)
                 }
             }
-            val state = viewState
-            if (state != null) {
-                Column(
-                    modifier = Modifier.align(Alignment.BottomStart).padding(16.dp),
-                ) {
-                    Text(stringResource(lifecycleLabel(state.lifecycle)), style = MaterialTheme.typography.bodyLarge)
-                    state.error?.let { error ->
-                        Text(error.message, style = MaterialTheme.typography.bodyMedium)
-                    }
-                }
+            if (mode == PlayerMode.PROGRESS || controlsVisible == true) {
+                PlayerControls(viewModel, episodes.size > 1, viewState, onDismiss, Modifier.align(Alignment.BottomCenter))
             }
-            PlayerSettings(controller, viewModel, viewState, prefs, settingsVisible)
+            FeedbackOverlays.PlayerFeedbackOverlay(viewModel, onBack, onChannelStep, Modifier, currentComposer, 0)
+            PlayerSettings(controller, viewModel, viewState, prefs)
         }
+    }
+}
+
+/**
+ * The player's controls: the seek bar (the first commit's RangeBarDrawer) between the position and the duration, the
+ * seek steps of 30 and 10 s (PresetValueAction 0-3 on seekBy) around play/pause (ControlActionDispatcher id 3), and
+ * the control bar (the first commit's MediaControlBarContent: back, subtitles, speed, episodes and the settings, whose
+ * panels the settings sheet holds).
+ */
+@Composable
+private fun PlayerControls(
+    viewModel: PlayerViewModel,
+    hasEpisodes: Boolean,
+    state: PlaybackViewState?,
+    onDismiss: () -> Unit,
+    modifier: Modifier,
+) {
+    val position by viewModel.positionMs.collectAsState()
+    val duration by viewModel.durationMs.collectAsState()
+    val playing by viewModel.isPlaying.collectAsState()
+    val speed by viewModel.speed.collectAsState()
+    val positionMs = position as Long
+    val durationMs = duration as Long
+    val fraction = if (durationMs > 0) (positionMs.toFloat() / durationMs).coerceIn(0f, 1f) else 0f
+    val thumbFocused = remember { mutableStateOf(false) }
+    Column(
+        modifier = modifier
+            .fillMaxWidth()
+            .background(Color.Black.copy(alpha = 0.5f))
+            .padding(horizontal = 16.dp, vertical = 8.dp),
+    ) {
+        Row(verticalAlignment = Alignment.CenterVertically) {
+            Text(StringResources.formatTime(positionMs), style = MaterialTheme.typography.bodySmall)
+            @Suppress("UNCHECKED_CAST")
+            Canvas(
+                Modifier
+                    .weight(1f)
+                    .padding(horizontal = 12.dp)
+                    .height(8.dp),
+                RangeBarDrawer(
+                    Color.White.copy(alpha = 0.3f).value.toLong(), false, fraction, fraction,
+                    Color(FeedbackColors.accent.toULong()).copy(alpha = 0.5f).value.toLong(), FeedbackColors.accent, thumbFocused,
+                ) as DrawScope.() -> Unit,
+            )
+            Text(StringResources.formatTime(durationMs), style = MaterialTheme.typography.bodySmall)
+        }
+        Row(modifier = Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.Center) {
+            SeekStep(viewModel, 0, -30)
+            SeekStep(viewModel, 1, -10)
+            val toggle = remember(viewModel) { ControlActionDispatcher(viewModel, 3) }
+            IconButton(onClick = { toggle.invoke() }) {
+                if (playing as Boolean) {
+                    Icon(Icons.Filled.Pause, contentDescription = stringResource(R.string.player_pause))
+                } else {
+                    Icon(Icons.Filled.PlayArrow, contentDescription = stringResource(R.string.play))
+                }
+            }
+            SeekStep(viewModel, 2, 10)
+            SeekStep(viewModel, 3, 30)
+        }
+        val onPanel = remember(viewModel) { C5.c_2 { viewModel.panelVisible.value = true } }
+        val onBack = remember(onDismiss) { C5.a_2 { onDismiss() } }
+        val subtitles = state?.tracks?.any { it.kind == TrackKind.SUBTITLE } == true
+        val bar = MediaControlBarContent(true, onBack, subtitles, onPanel, speed as Float, hasEpisodes)
+        Row(modifier = Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
+            bar.e(this, currentComposer, 0)
+        }
+    }
+}
+
+/** A seek step of the controls: PresetValueAction [preset] hands its step (ms) to the view model's seekBy. */
+@Composable
+private fun SeekStep(viewModel: PlayerViewModel, preset: Int, seconds: Int) {
+    val step = remember(viewModel) { PresetValueAction(preset, K5.c_2<Any?, Any?> { viewModel.seekBy(it as Long) }) }
+    TextButton(onClick = { step.b() }) {
+        Text(stringResource(R.string.player_seek_step, seconds), color = Color.White)
+    }
+}
+
+/**
+ * A text control of the control bar (MediaControlBarContent, through app.helpers.ComposeHelpers.ClickableText): a
+ * selected one (a speed other than normal) shows in the accent colour.
+ */
+@Composable
+fun ClickableText(label: String, selected: Boolean, onClick: () -> Unit) {
+    TextButton(onClick = onClick) {
+        Text(label, color = if (selected) Color(FeedbackColors.accent.toULong()) else Color.White)
     }
 }
 
 /**
  * The player's settings (the first commit's PlayerMenus.PlayerSettingsSheet): the episodes, the play mode and the
  * speed go to the controller's callbacks (PlaybackController.callbacks); the tracks, aspect, decoder, subtitle and
- * time display settings to the screen's [viewModel]; the last switch is the stored auto-rotate preference.
+ * time display settings to the screen's [viewModel]; the last switch is the stored auto-rotate preference. It shows
+ * while a panel of the player is open (PlayerViewModel.panelVisible); closing it brings the progress overlay back
+ * (ControlActionDispatcher id 6).
  */
 @Composable
 private fun PlayerSettings(
@@ -176,8 +288,9 @@ private fun PlayerSettings(
     viewModel: PlayerViewModel,
     state: PlaybackViewState?,
     prefs: SettingsRepository,
-    visible: MutableState<Boolean>,
 ) {
+    val visible by viewModel.panelVisible.collectAsState()
+    val closed = remember(viewModel) { ControlActionDispatcher(viewModel, 6) }
     val episodes by controller.episodes.collectAsState()
     val episodeIndex by controller.episodeIndex.collectAsState()
     val mode by controller.mode.collectAsState()
@@ -203,7 +316,7 @@ private fun PlayerSettings(
         }
     }
     PlayerMenus.PlayerSettingsSheet(
-        visible.value,
+        visible as Boolean,
         state?.tracks ?: emptyList<TrackVs>(),
         state?.capabilities?.seekModel ?: SeekModel.NONE,
         speed as Float,
@@ -221,7 +334,10 @@ private fun PlayerSettings(
         sheetEpisodes,
         episodeIndex,
         C5.c_2 { index -> callbacks.onEpisodePicked.invoke(index) },
-        C5.a_2 { visible.value = false },
+        C5.a_2 {
+            viewModel.panelVisible.value = false
+            closed.invoke()
+        },
         C5.e_2 { id, kind -> viewModel.selectTrack(id as String, kind as TrackKind) },
         C5.a_2 { viewModel.selectTrack("no", TrackKind.SUBTITLE) },
         C5.c_2 { value ->

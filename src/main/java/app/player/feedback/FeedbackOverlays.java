@@ -51,11 +51,7 @@ import jvm.Intrinsics;
 
 import layout.Arrangements;
 import layout.BoxPolicies;
-import layout.ColumnMeasurePolicy;
 import layout.ColumnPolicies;
-import layout.HorizontalOrVertical;
-import layout.PaddingValues;
-import layout.RowMeasurePolicy;
 import layout.RowPolicies;
 
 import app.ui2.ButtonDefaults;
@@ -72,6 +68,7 @@ import node.NodeSetter;
 
 import player.FeedbackState;
 import app.player.PlayerViewModel;
+import app.player.ui.ProgressRingDrawer;
 
 import references.MethodReference;
 
@@ -126,9 +123,9 @@ public abstract class FeedbackOverlays {
             composer.skipToGroupEnd();
         } else {
             Horizontal centerHorizontally = Alignment.CenterHorizontally;
-            HorizontalOrVertical spacing = Arrangements.spacedBy(12);
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacing = Arrangements.spacedBy(12);
             androidx.compose.ui.Modifier modifier = ModifierCompanion.INSTANCE;
-            ColumnMeasurePolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(spacing, centerHorizontally,
+            MeasurePolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(spacing, centerHorizontally,
                     composer, 54);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -149,9 +146,9 @@ public abstract class FeedbackOverlays {
                 ComposeHelpers.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             RuntimeSupport.set(NodeOperations.setModifier, materialized, composer);
-            ProgressIndicators.circularProgressIndicator(SizeKt.m(modifier, 48), FeedbackColors.accent, 3, 0L, 0,
+            ProgressIndicators.circularProgressIndicator(androidx.compose.foundation.layout.c_2.m(modifier, 48), FeedbackColors.accent, 3, 0L, 0,
                     composer, 438, 24);
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             String hint;
             // Only STALL_RECOVERY gets a hint; LIGHT_FEEDBACK shows the spinner alone. Live and
             // non-live use separate phase lists, and any phase not named falls to that list's
@@ -257,7 +254,7 @@ public abstract class FeedbackOverlays {
         } else {
             androidx.compose.ui.Modifier modifierCompanion = ModifierCompanion.INSTANCE;
             State feedback = RuntimeSupport.collectAsState(viewModel.feedbackState, composer);
-            androidx.compose.ui.Modifier fillMaxSize = SizeKt.c;
+            androidx.compose.ui.Modifier fillMaxSize = androidx.compose.foundation.layout.c_2.c;
             MeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(Alignment.TopStart, false);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -331,7 +328,7 @@ public abstract class FeedbackOverlays {
                 Modifier aligned = boxScope.align(modifierCompanion, Alignment.BottomStart);
                 float edge = 16;
                 TextComponents.text(caption,
-                        PaddingKt.k(BackgroundKt.b(PaddingKt.n(aligned, edge, 0.0F, 0.0F, edge, 6),
+                        androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.a_2.n(aligned, edge, 0.0F, 0.0F, edge, 6),
                                 Color.withAlpha(Color.Black, 0.6F), RoundedCornerShapes.create(6)), 10, 5),
                         textColor, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null,
                         composer, 3456, 3072, 122864);
@@ -344,7 +341,7 @@ public abstract class FeedbackOverlays {
                 Modifier aligned = boxScope.align(modifierCompanion, Alignment.BottomCenter);
                 float side = 24;
                 // The badge has 24 of side padding and sits 120 above the bottom edge.
-                OverlayBadge(PaddingKt.n(aligned, side, 0.0F, side, 120, 2), composer, 0);
+                OverlayBadge(androidx.compose.foundation.layout.a_2.n(aligned, side, 0.0F, side, 120, 2), composer, 0);
             }
             composer.endReplaceGroup();
             composer.endNode();
@@ -381,7 +378,7 @@ public abstract class FeedbackOverlays {
         if ((dirty & 0x493) == 1170 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             LocalFailureKind localFailure = state.localFailure;
             Pair texts;
             // A local failure outranks source health and error kind. Every local failure shares
@@ -433,7 +430,7 @@ public abstract class FeedbackOverlays {
                         if (errorKind == null) {
                             kindIndex = -1;
                         } else {
-                            kindIndex = WhenMappings.$SwitchMap$uniffi$sylerix_player$SourceErrorKind[errorKind.ordinal()];
+                            kindIndex = ErrorEnumMaps.$SwitchMap$uniffi$sylerix_player$SourceErrorKind[errorKind.ordinal()];
                         }
                         if (kindIndex != 1 && kindIndex != 2 && kindIndex != 3) {
                             if (kindIndex != 4) {
@@ -460,7 +457,7 @@ public abstract class FeedbackOverlays {
             String title = (String) texts.first;
             String message = (String) texts.second;
             androidx.compose.ui.Modifier modifierCompanion = ModifierCompanion.INSTANCE;
-            Modifier backdrop = BackgroundKt.b(SizeKt.c, Color.withAlpha(Color.Black, 0.78F), Shapes.Rectangle);
+            Modifier backdrop = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.c, Color.withAlpha(Color.Black, 0.78F), Shapes.Rectangle);
             kotlin.Unit pointerKey = Unit.INSTANCE;
             composer.startReplaceGroup(-1530845908);
             Object remembered = composer.rememberedValue();
@@ -497,7 +494,7 @@ public abstract class FeedbackOverlays {
             RuntimeSupport.set(setModifier, boxModifier, composer);
             Horizontal centerHorizontally = Alignment.CenterHorizontally;
             float spacing = 12;
-            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.spacedBy(spacing),
+            MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.spacedBy(spacing),
                     centerHorizontally, composer, 54);
             int columnKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -532,7 +529,7 @@ public abstract class FeedbackOverlays {
             composer.startReplaceGroup(2048465169);
             // With no actions the row node is not emitted at all.
             if (!visibleActions.isEmpty()) {
-                RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.spacedBy(spacing), Alignment.Top,
+                MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.spacedBy(spacing), Alignment.Top,
                         composer, 6);
                 int rowKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
@@ -607,7 +604,7 @@ public abstract class FeedbackOverlays {
                             composer.endReplaceGroup();
                             throw new UnmatchedBranchException(0);
                     }
-                    PaddingValues contentPadding = ButtonDefaults.contentPadding;
+                    androidx.compose.foundation.layout.PaddingValues contentPadding = ButtonDefaults.contentPadding;
                     Buttons.button(onClick, null, false, null,
                             ButtonDefaults.buttonColors(
                                     isRetry ? FeedbackColors.accent : Color.withAlpha(Color.White, 0.12F),
@@ -660,7 +657,7 @@ public abstract class FeedbackOverlays {
             long bufferedSeconds = Numbers.nonNegative(bufferedMs / 1000L);
             long requiredSeconds = Numbers.nonNegative(requiredMs / 1000L);
             long accent = FeedbackColors.accent;
-            Modifier tankModifier = SizeKt.m(ModifierCompanion.INSTANCE, 150);
+            Modifier tankModifier = androidx.compose.foundation.layout.c_2.m(ModifierCompanion.INSTANCE, 150);
             MeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(Alignment.TopStart, false);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -679,17 +676,17 @@ public abstract class FeedbackOverlays {
                 ComposeHelpers.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             RuntimeSupport.set(NodeOperations.setModifier, materialized, composer);
-            androidx.compose.ui.Modifier fillMaxSize = SizeKt.c;
+            androidx.compose.ui.Modifier fillMaxSize = androidx.compose.foundation.layout.c_2.c;
             composer.startReplaceGroup(210097356);
             // The drawer is rebuilt only when either State object itself changes, not on each
             // animated frame.
             boolean invalid = composer.changed(waterLevel) | composer.changed(rotation);
             Object remembered = composer.rememberedValue();
             if (invalid || remembered == ComposerConstants.Empty) {
-                remembered = new WaterTankDrawer(accent, waterLevel, rotation);
+                remembered = new ProgressRingDrawer(accent, waterLevel, rotation);
                 composer.updateRememberedValue(remembered);
             }
-            Function1 onDraw = (Function1) remembered;
+            kotlin.jvm.functions.Function1 onDraw = (kotlin.jvm.functions.Function1) remembered;
             composer.endReplaceGroup();
             ComposeUtils.canvas(fillMaxSize, onDraw, composer, 6);
             // Seconds are shown only when requiredMs is at least 1000; for example 800 ms gives 0
@@ -706,7 +703,7 @@ public abstract class FeedbackOverlays {
         if (scope != null) {
             // The replay reuses the same buffered and required values with the original changed
             // bits.
-            scope.updateScope((kotlin.jvm.functions.Function2) new WaterTankRestart(changed, bufferedMs, requiredMs));
+            scope.updateScope((kotlin.jvm.functions.Function2) new TimeLabelContent(changed, bufferedMs, requiredMs));
         }
     }
 }

@@ -2,7 +2,6 @@ package app.player;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import kotlinx.coroutines.flow.StateFlowImpl;
 
 import uniffi.sylerix_player.TrackKind;
 

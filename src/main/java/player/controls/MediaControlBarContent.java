@@ -6,7 +6,7 @@ import K5.f_2;
 import app.helpers.ComposeHelpers;
 import app.player.feedback.PresetValueAction;
 import androidx.compose.foundation.layout.RowScope;
-import app.ui2.w0_2;
+import u0.w0_2;
 import x5.r_2;
 import z0.P_2;
 import androidx.compose.runtime.Composer;

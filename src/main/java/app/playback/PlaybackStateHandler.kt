@@ -2,21 +2,13 @@
 
 package app.playback
 
-import android.os.Build
 import android.os.SystemClock
-import android.view.View
-import app.datastore.DataStoreCore
-import app.datastore.FinalState
 import app.detail.DetailViewModel
-import app.events.UnitEventHandler
 import app.locale.LanguageCodes
 import app.logging.ErrorEvent
 import app.logging.ErrorReporter
 import app.player.FeedbackUiState
 import app.player.PlayerViewModel
-import app.ui.Api34Impl
-import app.ui.FloatStateOwner
-import app.ui.ViewOwner
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -59,22 +51,8 @@ class PlaybackStateHandler(val receiver: Any, val kind: Int) : FlowCollector<Any
             }
             // The send suspends while the channel is full, which slows the upstream flow.
             1 -> (receiver as ProducerScope<Any?>).send(value)
-            2 -> {
-                val store = receiver as DataStoreCore
-                // The cache is re-read only while it has not reached its final state; the emitted
-                // value itself is ignored.
-                if (store.inMemoryCache.currentState() !is FinalState) {
-                    store.readAndUpdateCache(true)
-                }
-            }
             3 -> onResumeTargetChanged()
-            4 -> (receiver as UnitEventHandler).handleEvent()
-            5 -> {
-                // Any numeric type is accepted and narrowed to Float, so a Long or Double may lose
-                // precision.
-                val floatValue = (value as Number).toFloat()
-                (receiver as FloatStateOwner).floatState.update(floatValue)
-            }
+            // Kinds 2, 4, 5 and the others were R8's copies of library collectors: see PlaybackStateHandlerLibraryKinds.
             6 -> {
                 val state = value as PlaybackViewState?
                 if (state != null) {
@@ -109,9 +87,9 @@ class PlaybackStateHandler(val receiver: Any, val kind: Int) : FlowCollector<Any
                     val seekableEnd = viewModel.seekableEndMs
                     val seekableStart = viewModel.seekableStartMs
                     // FULL spans 0 to the duration, NONE collapses to 0..0, and only WINDOW and
-                    // LIVE use the reported bounds.
+                    // DVR use the reported bounds.
                     when (state.capabilities.seekModel) {
-                        SeekModel.WINDOW, SeekModel.LIVE -> {
+                        SeekModel.WINDOW, SeekModel.DVR -> {
                             seekableStart.value = state.seekableStartMs
                             seekableEnd.value = state.seekableEndMs
                         }
@@ -188,13 +166,6 @@ class PlaybackStateHandler(val receiver: Any, val kind: Int) : FlowCollector<Any
                         sourceHint, waitScreen, waitDiag,
                     )
                     viewModel.feedbackUiState.value = feedbackUiState
-                }
-            }
-            else -> {
-                val owner = receiver as ViewOwner
-                // The view-changed notification exists only from API 34; older devices skip it.
-                if (Build.VERSION.SDK_INT >= 34) {
-                    Api34Impl.notifyViewChanged(owner.host(), owner.view as View)
                 }
             }
         }
