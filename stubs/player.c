@@ -596,8 +596,14 @@ void uniffi_sylerix_ffi_fn_method_playercontroller_open(int64_t ptr, RustCallSta
     PLEAVE(ptr);
 }
 
-/* Play opens a closed item (idle or failed: at the resume point; ended: from the start) and plays it: PLAYING from the
- * call on, until the engine reports another state. */
+/* The engine is told to play: the player is PLAYING from then on, until the engine reports another state. */
+static void cmd_play(Player *p)
+{
+    cmd_simple(p, 2);
+    p->lifecycle = LC_PLAYING;
+}
+
+/* Play opens a closed item (idle or failed: at the resume point; ended: from the start) and plays it. */
 void uniffi_sylerix_ffi_fn_method_playercontroller_play(int64_t ptr, RustCallStatus *st)
 {
     PENTER(ptr, st, { return; });
@@ -605,8 +611,7 @@ void uniffi_sylerix_ffi_fn_method_playercontroller_play(int64_t ptr, RustCallSta
         cmd_open(p, p->kind == KIND_VOD ? p->resume_ms : 0);
     else if (p->lifecycle == LC_ENDED)
         cmd_open(p, 0);
-    cmd_simple(p, 2);
-    p->lifecycle = LC_PLAYING;
+    cmd_play(p);
     send_view_state(p);
     PLEAVE(ptr);
 }
@@ -649,7 +654,7 @@ void uniffi_sylerix_ffi_fn_method_playercontroller_replay(int64_t ptr, RustCallS
 {
     PENTER(ptr, st, { return; });
     cmd_open(p, 0);
-    cmd_simple(p, 2);
+    cmd_play(p);
     send_view_state(p);
     PLEAVE(ptr);
 }
@@ -1037,7 +1042,7 @@ static void zap_to(Player *p, int idx)
     p->kind = KIND_LIVE;
     set_content(p, M.channels[idx].id);
     cmd_open(p, 0);
-    cmd_simple(p, 2);
+    cmd_play(p);
     send_view_state(p);
 }
 
@@ -1099,7 +1104,7 @@ void uniffi_sylerix_ffi_fn_method_playercontroller_play_program(int64_t ptr, Rus
         set_content(p, c->id);
         p->duration_ms = p->catchup_end_ms - start_ms;
         cmd_open(p, 0);
-        cmd_simple(p, 2);
+        cmd_play(p);
         send_view_state(p);
     }
     PLEAVE(ptr);
@@ -1183,12 +1188,16 @@ void uniffi_sylerix_ffi_fn_method_playercontroller_set_progress_context(int64_t 
     PLEAVE(ptr);
 }
 
+/* The player's report (its exit when the app goes to the background, its progress): the watch history keeps what
+ * plays, a VOD item with its position, a channel as watched now. */
 void uniffi_sylerix_ffi_fn_method_playercontroller_note_progress_event(int64_t ptr, RustBuffer event, RustCallStatus *st)
 {
     standin_rb_drop(event);
     PENTER(ptr, st, { return; });
     if (p->kind == KIND_VOD && p->title >= 0 && p->position_ms > 0)
         standin_history_put(M.titles[p->title].id, episode_id(p), p->position_ms / 1000, p->duration_ms / 1000, 1);
+    else if (p->channel >= 0 && p->kind == KIND_LIVE)
+        standin_history_put(M.channels[p->channel].id, NULL, 0, 0, 0);
     PLEAVE(ptr);
 }
 

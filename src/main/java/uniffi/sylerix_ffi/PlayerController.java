@@ -703,6 +703,11 @@ public final class PlayerController implements AutoCloseable {
    /**
     * The ExitMode value is lowered into a buffer before the call.
     */
+   /** The player's exit report (PlayerLifecycleObserver: the app goes to the background), which is noteProgressEvent. */
+   public final void reportExit(ExitMode event) {
+      noteProgressEvent(event);
+   }
+
    public final void noteProgressEvent(ExitMode event) {
       Cleanable cleanable = this.cleaner;
       AtomicLong callCounter;

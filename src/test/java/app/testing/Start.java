@@ -40,6 +40,16 @@ public final class Start {
         return mainActivity();
     }
 
+    /**
+     * As signedIn, handing back the activity's controller, so that the test can send the app to the background and
+     * back.
+     */
+    public static ActivityController<MainActivity> signedInController() {
+        signIn();
+        ShadowChoreographer.setPaused(true);
+        return Robolectric.buildActivity(MainActivity.class).setup();
+    }
+
     /** Signs the stand-in data's account in: the session the app reads at its start. */
     public static void signIn() {
         Koin koin = GlobalContext.INSTANCE.get();

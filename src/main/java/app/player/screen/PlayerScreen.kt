@@ -3,6 +3,29 @@
 package app.player.screen
 
 import android.content.Context
+import android.app.Activity
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.layout.heightIn
+import androidx.compose.material.icons.filled.SkipNext
+import androidx.compose.material.icons.filled.SkipPrevious
+import androidx.compose.runtime.DisposableEffectResult
+import androidx.compose.runtime.DisposableEffectScope
+import androidx.compose.runtime.MutableState
+import androidx.lifecycle.compose.LocalLifecycleOwner
+import app.player.OrientationCoroutine
+import app.player.PlayerLifecycleObserver
+import app.player.channelContext
+import app.player.stepChannel
+import app.player2.ChannelClickHandler
+import app.storage.DispatchCallback
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import support.AutoResumeState
+import uniffi.sylerix_player.ChannelContextVs
+import uniffi.sylerix_player.ChannelVs
+import uniffi.sylerix_player.ContinuityKind
 import androidx.compose.foundation.Canvas
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.interaction.MutableInteractionSource
@@ -84,7 +107,11 @@ import uniffi.sylerix_player.TrackVs
  * One [PlaybackController] per target: the screen binds [PlaybackService] with a [PlaybackConnection], which opens
  * the core's player once the service is connected, and hands the video surface to the controller through a
  * [PlayerSurfaceCallback]; the controller attaches it and opens the item once both are there. Leaving the screen
- * unbinds the service. The core's playback states reach the view model through the first commit's
+ * unbinds the service. While the screen shows, the first commit's PlayerLifecycleObserver pauses playback when the app
+ * goes to the background (with the core's exit report) and resumes it when it returns, and its OrientationCoroutine
+ * turns the activity by the player's Auto-rotate setting, hides the system bars and keeps the screen on (DispatchCallback
+ * kind 9 undoes that when the screen goes). A live channel shows the current channel's title, the channel controls and
+ * the channel list ([LiveChannels]). The core's playback states reach the view model through the first commit's
  * PlaybackStateHandler (kind 6). A tap on the picture is the view model's onScreenTapped (ControlActionDispatcher id
  * 13): it shows the controls in pure mode and hides them in progress mode, which they also leave by themselves a few
  * seconds after they show.
@@ -132,9 +159,39 @@ fun PlayerScreen(target: PlaybackTarget, onDismiss: () -> Unit) {
     }
     val onChannelStep = remember(controller) {
         object : functions.Function1 {
-            override fun invoke(step: Any?): Any? = Unit
+            override fun invoke(step: Any?): Any? = stepChannel(scope, controller, step as Int)
         }
     }
+    val frameView = remember { mutableStateOf<FrameLayout?>(null) }
+    val lifecycleOwner = LocalLifecycleOwner.current
+    DisposableEffect(lifecycleOwner, viewModel) {
+        val observer = PlayerLifecycleObserver(controller, viewModel, AutoResumeState(), target, frameView)
+        lifecycleOwner.lifecycle.addObserver(observer)
+        onDispose { lifecycleOwner.lifecycle.removeObserver(observer) }
+    }
+    val activity = context as? Activity
+    val autoRotate = remember { mutableStateOf(false) }
+    LaunchedEffect(prefs) { autoRotate.value = prefs.isSyncEnabled() }
+    val videoWidth = viewState?.videoWidth ?: 0L
+    val videoHeight = viewState?.videoHeight ?: 0L
+    val widthState = remember(videoWidth) { mutableStateOf(videoWidth) }
+    val heightState = remember(videoHeight) { mutableStateOf(videoHeight) }
+    LaunchedEffect(
+        autoRotate.value, videoWidth, videoHeight,
+        block = OrientationCoroutine(activity, false, autoRotate, widthState, heightState, null)
+            as suspend CoroutineScope.() -> Unit,
+    )
+    DisposableEffect(activity, effect = DispatchCallback(activity, 9) as DisposableEffectScope.() -> DisposableEffectResult)
+    val live = viewState?.capabilities?.continuityKind == ContinuityKind.ZAP
+    val channelId = remember(controller) { mutableStateOf(target.contentId) }
+    val channelContext = remember(controller) { mutableStateOf<ChannelContextVs?>(null) }
+    LaunchedEffect(viewState, live) {
+        if (live) {
+            channelContext.value = withContext(Dispatchers.IO) { controller.channelContext() }
+            channelContext.value?.currentChannelId?.takeIf { it.isNotEmpty() }?.let { channelId.value = it }
+        }
+    }
+    val channels = channelContext.value?.channels ?: emptyList()
 
     Surface(modifier = Modifier.fillMaxSize(), color = Color.Black, contentColor = Color.White) {
         Box(modifier = Modifier.fillMaxSize()) {
@@ -143,6 +200,7 @@ fun PlayerScreen(target: PlaybackTarget, onDismiss: () -> Unit) {
                     val surfaceView = SurfaceView(viewContext)
                     surfaceView.holder.addCallback(PlayerSurfaceCallback(controller))
                     FrameLayout(viewContext).apply {
+                        frameView.value = this
                         addView(surfaceView)
                         // The surface follows the container's size and the video's own ratio.
                         addOnLayoutChangeListener { _, _, _, _, _, _, _, _, _ ->
@@ -166,7 +224,8 @@ fun PlayerScreen(target: PlaybackTarget, onDismiss: () -> Unit) {
                     .padding(horizontal = 16.dp, vertical = 12.dp),
                 verticalAlignment = Alignment.CenterVertically,
             ) {
-                Text(controller.title, style = MaterialTheme.typography.titleMedium)
+                val channelTitle = if (live) channels.firstOrNull { it.contentId == channelId.value }?.title else null
+                Text(channelTitle ?: controller.title, style = MaterialTheme.typography.titleMedium)
                 episodes.getOrNull(episodeIndex)?.let { episode ->
                     Text(
                         stringResource(R.string.episode_number, episode.number),
@@ -180,10 +239,15 @@ fun PlayerScreen(target: PlaybackTarget, onDismiss: () -> Unit) {
                 }
             }
             if (mode == PlayerMode.PROGRESS || controlsVisible == true) {
-                PlayerControls(viewModel, episodes.size > 1, viewState, onDismiss, Modifier.align(Alignment.BottomCenter))
+                Column(Modifier.align(Alignment.BottomCenter)) {
+                    if (live) {
+                        LiveChannels(controller, viewModel, channels, channelId)
+                    }
+                    PlayerControls(viewModel, episodes.size > 1, viewState, onDismiss, Modifier)
+                }
             }
             FeedbackOverlays.PlayerFeedbackOverlay(viewModel, onBack, onChannelStep, Modifier, currentComposer, 0)
-            PlayerSettings(controller, viewModel, viewState, prefs)
+            PlayerSettings(controller, viewModel, viewState, prefs, autoRotate)
         }
     }
 }
@@ -255,6 +319,79 @@ private fun PlayerControls(
     }
 }
 
+/**
+ * A live channel's controls (written from the first commit's calls: UiUtils.PlayerLiveControls and
+ * PlayerScreenKt.ChannelItem, restarted by app.player2.SwitchLambda): the previous and the next channel of the core's
+ * list, and the list itself, whose channels ChannelClickHandler plays through UiUtils.zapToChannel.
+ */
+@Composable
+private fun LiveChannels(
+    controller: PlaybackController,
+    viewModel: PlayerViewModel,
+    channels: List<ChannelVs>,
+    channelId: MutableState<String>,
+) {
+    val scope = rememberCoroutineScope()
+    val listOpen = remember { mutableStateOf(false) }
+    if (listOpen.value) {
+        val pick = remember(controller) {
+            ChannelClickHandler(controller, viewModel, scope, channelId, null, null, null, null, null, null, null, null, 0)
+        }
+        LazyColumn(
+            Modifier
+                .fillMaxWidth()
+                .heightIn(max = 160.dp)
+                .background(Color.Black.copy(alpha = 0.7f)),
+        ) {
+            items(channels) { channel ->
+                ChannelItem(channel, channel.contentId == channelId.value) { pick.a(channel) }
+            }
+        }
+    }
+    PlayerLiveControls(controller, listOpen.value, { listOpen.value = !listOpen.value })
+}
+
+/** The channel controls: the previous channel, the channel list ([listOpen] shows it in the accent colour), the next. */
+@Composable
+private fun PlayerLiveControls(controller: PlaybackController, listOpen: Boolean, onChannels: () -> Unit) {
+    val scope = rememberCoroutineScope()
+    Row(
+        modifier = Modifier
+            .fillMaxWidth()
+            .background(Color.Black.copy(alpha = 0.5f)),
+        horizontalArrangement = Arrangement.Center,
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        IconButton(onClick = { stepChannel(scope, controller, -1) }) {
+            Icon(Icons.Filled.SkipPrevious, contentDescription = stringResource(R.string.action_previous_channel))
+        }
+        TextButton(onClick = onChannels) {
+            Text(
+                stringResource(R.string.player_channels),
+                color = if (listOpen) Color(FeedbackColors.accent.toULong()) else Color.White,
+            )
+        }
+        IconButton(onClick = { stepChannel(scope, controller, 1) }) {
+            Icon(Icons.Filled.SkipNext, contentDescription = stringResource(R.string.action_next_channel))
+        }
+    }
+}
+
+/** A channel of the player's channel list: its number and title, the one playing ([selected]) in the accent colour. */
+@Composable
+private fun ChannelItem(channel: ChannelVs, selected: Boolean, onClick: () -> Unit) {
+    val color = if (selected) Color(FeedbackColors.accent.toULong()) else Color.White
+    Row(
+        modifier = Modifier
+            .fillMaxWidth()
+            .clickable(onClick = onClick)
+            .padding(horizontal = 16.dp, vertical = 10.dp),
+    ) {
+        Text(channel.number.toString(), color = color, modifier = Modifier.padding(end = 12.dp))
+        Text(channel.title, color = color)
+    }
+}
+
 /** A seek step of the controls: PresetValueAction [preset] hands its step (ms) to the view model's seekBy. */
 @Composable
 private fun SeekStep(viewModel: PlayerViewModel, preset: Int, seconds: Int) {
@@ -288,6 +425,7 @@ private fun PlayerSettings(
     viewModel: PlayerViewModel,
     state: PlaybackViewState?,
     prefs: SettingsRepository,
+    autoRotate: MutableState<Boolean>,
 ) {
     val visible by viewModel.panelVisible.collectAsState()
     val closed = remember(viewModel) { ControlActionDispatcher(viewModel, 6) }
@@ -301,8 +439,6 @@ private fun PlayerSettings(
     val subDelay by viewModel.subDelayMs.collectAsState()
     val subPos by viewModel.subPosPct.collectAsState()
     val showTime by viewModel.showVodTime.collectAsState()
-    val autoRotate = remember { mutableStateOf(false) }
-    LaunchedEffect(prefs) { autoRotate.value = prefs.isSyncEnabled() }
     val scope = rememberCoroutineScope()
     val callbacks = controller.callbacks
     val sheetEpisodes = remember(episodes) {

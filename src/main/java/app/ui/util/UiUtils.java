@@ -50,4 +50,20 @@ public final class UiUtils {
     public static Object lift(uniffi.sylerix_ffi.FfiConverter2 converter, uniffi.sylerix_ffi.RustBuffer.ByValue value) {
         return converter.lift(value);
     }
+
+    /**
+     * A channel picked in the player's channel list (app.player2.ChannelClickHandler): channelId takes its id and the
+     * core's player zaps to it (app.player.ChannelSwitching). The other states are the other build's; as in its
+     * zapToChannel (app.tv.ui.TvUiHelpers), the zap leaves them as they are.
+     */
+    public static void zapToChannel(kotlinx.coroutines.CoroutineScope scope, app.player.PlaybackController controller,
+            app.player.PlayerViewModel viewModel, uniffi.sylerix_player.ChannelVs channel,
+            androidx.compose.runtime.MutableState channelId, androidx.compose.runtime.MutableState s2,
+            androidx.compose.runtime.MutableState s3, androidx.compose.runtime.MutableState s4,
+            androidx.compose.runtime.MutableState s5, androidx.compose.runtime.MutableState s6,
+            androidx.compose.runtime.MutableState s7, androidx.compose.runtime.MutableState s8,
+            androidx.compose.runtime.MutableState s9) {
+        channelId.setValue(channel.getContentId());
+        app.player.ChannelSwitching.zapChannel(scope, controller, channel.getContentId());
+    }
 }

@@ -2,7 +2,8 @@ package com.bumptech.glide;
 
 /**
  * The app's own class that R8 merged statics into: the sealed base of the reason a restore stopped
- * (Reason, Unknown, Other), kotlin.collections.UCollectionsKt.sumOfULong and the player's skip-next icon cache.
+ * (Reason, Unknown, Other), kotlin.collections.UCollectionsKt.sumOfULong, the player's skip-next icon cache and the
+ * base of the window-insets controllers (view.property.WindowController, LegacyWindowController).
  */
 public abstract class b_2 {
     /** The Filled.SkipNext icon app.gesture2.SkipIconLambda builds once and keeps here; null until first built. */
@@ -23,5 +24,18 @@ public abstract class b_2 {
     /** UCollectionsKt.sumOfULong(values): the sum of the sizes a converter collected (ULong or Long boxes, as r0.d_2.e). */
     public static long J(Iterable<?> values) {
         return r0.d_2.e(values);
+    }
+
+    /** The window's insets controller (androidx.core.view.WindowInsetsControllerCompat) of a window-insets controller. */
+    protected androidx.core.view.WindowInsetsControllerCompat insets;
+
+    /** Hides the system bars (insets.hide(systemBars())). */
+    public final void I() {
+        insets.hide(androidx.core.view.WindowInsetsCompat.Type.systemBars());
+    }
+
+    /** Lets a swipe show the hidden bars for a moment (BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE). */
+    public final void R() {
+        insets.setSystemBarsBehavior(androidx.core.view.WindowInsetsControllerCompat.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE);
     }
 }

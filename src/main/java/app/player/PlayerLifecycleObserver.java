@@ -12,7 +12,7 @@ import app.events.AuthEvent;
 
 import androidx.compose.runtime.MutableState;
 
-import session.PlayerHolder;
+import app.nativeplayer.PlayerHolder;
 
 import sync.PlaybackLock;
 
@@ -57,7 +57,7 @@ public final class PlayerLifecycleObserver implements LifecycleEventObserver {
                 AuthEvent authEvent = AuthEvent.PLAYER_PROGRESS_BACKGROUND;
                 // A failed exit report is only logged, so the pause check below still runs.
                 try {
-                    PlayerHolder holder = player.playerHolder;
+                    PlayerHolder holder = player.nativePlayer;
                     if (holder != null) {
                         PlaybackLock lock = (PlaybackLock) holder.lock;
                         // Only report when the lock is free; never block the lifecycle callback.
@@ -74,9 +74,9 @@ public final class PlayerLifecycleObserver implements LifecycleEventObserver {
                 } catch (Exception e) {
                     RetryUtils.logFailure(authEvent, e);
                 }
-                // Pauses only while the controls are visible. The flag records that this observer
+                // Pauses only while playing. The flag records that this observer
                 // paused, so ON_RESUME restarts only playback it stopped itself.
-                if (((Boolean) ((MutableStateFlow) vm.controlsVisible.flow).getValue()).booleanValue()) {
+                if (((Boolean) ((MutableStateFlow) vm.isPlaying.flow).getValue()).booleanValue()) {
                     player.pause();
                     flag.active = true;
                 }
