@@ -3,7 +3,8 @@ package com.bumptech.glide;
 /**
  * The app's own class that R8 merged statics into: the sealed base of the reason a restore stopped
  * (Reason, Unknown, Other), kotlin.collections.UCollectionsKt.sumOfULong, the player's skip-next icon cache and icons,
- * the update panel and its byte counts, and LazyGridDslKt.LazyVerticalGrid.
+ * the update panel and its byte counts, LazyGridDslKt.LazyVerticalGrid and the base of the window-insets controllers
+ * (view.property.WindowController, LegacyWindowController).
  */
 public abstract class b_2 {
     /** The Filled.SkipNext icon app.gesture2.SkipIconLambda builds once and keeps here; null until first built. */
@@ -65,5 +66,18 @@ public abstract class b_2 {
             kotlin.jvm.functions.Function1 content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         androidx.compose.foundation.lazy.grid.LazyGridDslKt.LazyVerticalGrid(columns, modifier, state, contentPadding, reverseLayout,
                 verticalArrangement, horizontalArrangement, flingBehavior, userScrollEnabled, content, composer, changed, defaults);
+    }
+
+    /** The window's insets controller (androidx.core.view.WindowInsetsControllerCompat) of a window-insets controller. */
+    protected androidx.core.view.WindowInsetsControllerCompat insets;
+
+    /** Hides the system bars (insets.hide(systemBars())). */
+    public final void I() {
+        insets.hide(androidx.core.view.WindowInsetsCompat.Type.systemBars());
+    }
+
+    /** Lets a swipe show the hidden bars for a moment (BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE). */
+    public final void R() {
+        insets.setSystemBarsBehavior(androidx.core.view.WindowInsetsControllerCompat.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE);
     }
 }
