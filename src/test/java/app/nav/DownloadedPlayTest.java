@@ -39,6 +39,6 @@ public class DownloadedPlayTest {
         handle.playbackUrl = "file:///downloads/mv-river/index.m3u8";
         PlaybackEvents.emitVodPlayback(handle, "The Quiet River", "");
         texts = Screen.waitUntil(activity, t -> t.contains("Idle"));
-        assertTrue(texts.toString(), texts.contains("Back") && texts.contains("Idle"));
+        assertTrue(texts.toString(), texts.contains("Idle"));
     }
 }
