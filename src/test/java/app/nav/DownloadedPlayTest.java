@@ -39,6 +39,7 @@ public class DownloadedPlayTest {
         handle.playbackUrl = "file:///downloads/mv-river/index.m3u8";
         PlaybackEvents.emitVodPlayback(handle, "The Quiet River", "");
         texts = Screen.waitUntil(activity, t -> t.contains("Idle"));
-        assertTrue(texts.toString(), texts.contains("Back") && texts.contains("Idle"));
+        List<String> described = Screen.waitUntilDescribed(activity, d -> d.contains("Back"));
+        assertTrue(texts + " " + described, texts.contains("Idle") && described.contains("Back"));
     }
 }
