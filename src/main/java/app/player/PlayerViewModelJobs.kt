@@ -7,11 +7,7 @@ package app.player
 import android.os.SystemClock
 import androidx.datastore.preferences.core.edit
 import app.settings.PreferenceKeys
-import app.settings.SaveAspectRatio
-import app.settings.SaveShowTime
 import app.settings.SaveSubtitleLanguage
-import app.settings.SaveSubtitlePosition
-import app.settings.SaveSubtitleScale
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
@@ -54,10 +50,10 @@ class AutoHideLambda(private val vm: PlayerViewModel, @Suppress("UNUSED_PARAMETE
     }
 }
 
-/** Stores the chosen aspect menu id. */
+/** Stores the chosen aspect menu id (the first commit's SetTextAction). */
 class SaveAspectLambda(private val vm: PlayerViewModel, private val id: String, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) :
     suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) = vm.prefs.save(SaveAspectRatio(id, null))
+    override suspend fun invoke(scope: CoroutineScope) = SetTextAction(vm, id)()
 }
 
 /** Stores the chosen decoder id. */
@@ -77,22 +73,22 @@ class SubPosPreviewLambda(private val vm: PlayerViewModel, @Suppress("UNUSED_PAR
     }
 }
 
-/** Stores the subtitle position setSubPos clamped. */
+/** Stores the subtitle position setSubPos clamped (the first commit's SetLevelAltAction). */
 class SaveSubPosLambda(private val vm: PlayerViewModel, private val value: Float, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) :
     suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) = vm.prefs.save(SaveSubtitlePosition(value, null))
+    override suspend fun invoke(scope: CoroutineScope) = SetLevelAltAction(vm, value)()
 }
 
-/** Stores the subtitle scale setSubScale rounded and clamped. */
+/** Stores the subtitle scale setSubScale rounded and clamped (the first commit's SetLevelAction). */
 class SaveSubScaleLambda(private val vm: PlayerViewModel, private val value: Float, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) :
     suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) = vm.prefs.save(SaveSubtitleScale(value, null))
+    override suspend fun invoke(scope: CoroutineScope) = SetLevelAction(vm, value)()
 }
 
-/** Stores whether the VOD time shows. */
+/** Stores whether the VOD time shows (the first commit's SetFlagAltAction). */
 class SaveShowTimeLambda(private val vm: PlayerViewModel, private val show: Boolean, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) :
     suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) = vm.prefs.save(SaveShowTime(show, null))
+    override suspend fun invoke(scope: CoroutineScope) = SetFlagAltAction(vm, show)()
 }
 
 /** Stores the language of the chosen subtitle track. */

@@ -62,6 +62,20 @@ class SettingsRepository(val store: DataStore<Preferences>) {
         store.edit(editor as suspend (MutablePreferences) -> Unit)
     }
 
+    /**
+     * The player's stores, under the names the first commit's app.player Set*Action jobs call them by: the subtitle
+     * scale and position (the two levels, read back by playbackSpeed and scrollSpeed), the aspect menu id (the text),
+     * the auto-rotate flag (SetFlagAction, the player's PLAYER_VM_SAVE_AUTO_ORIENT job; read back by isSyncEnabled)
+     * and whether the VOD time shows (the second flag).
+     */
+    suspend fun setLevel(level: Float) = save(SaveSubtitleScale(level, null))
+    suspend fun setSecondaryLevel(level: Float) = save(SaveSubtitlePosition(level, null))
+    suspend fun setText(text: String) = save(SaveAspectRatio(text, null))
+    suspend fun setFlag(enabled: Boolean) {
+        store.edit { it[PreferenceKeys.autoMatchOrientation] = enabled }
+    }
+    suspend fun setSecondaryFlag(enabled: Boolean) = save(SaveShowTime(enabled, null))
+
     // Moves the query to the front and keeps at most 20 entries.
     suspend fun addRecentSearch(query: String) {
         val current = searchLines().toMutableList()

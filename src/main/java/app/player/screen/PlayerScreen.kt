@@ -15,6 +15,7 @@ import androidx.compose.runtime.MutableState
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import app.player.OrientationCoroutine
 import app.player.PlayerLifecycleObserver
+import app.player.SetFlagAction
 import app.player.channelContext
 import app.player.stepChannel
 import app.player2.ChannelClickHandler
@@ -77,7 +78,6 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.viewinterop.AndroidView
-import androidx.datastore.preferences.core.edit
 import app.R
 import app.model.Episode
 import app.player.PlaybackConnection
@@ -86,7 +86,6 @@ import app.player.PlaybackTarget
 import app.player.PlayerSurfaceCallback
 import app.player.PlayerViewModel
 import app.player.ui.PlayerMenus
-import app.settings.PreferenceKeys
 import app.settings.SettingsRepository
 import dev.melsavia.tv.PlaybackService
 import kotlinx.coroutines.launch
@@ -247,7 +246,7 @@ fun PlayerScreen(target: PlaybackTarget, onDismiss: () -> Unit) {
                 }
             }
             FeedbackOverlays.PlayerFeedbackOverlay(viewModel, onBack, onChannelStep, Modifier, currentComposer, 0)
-            PlayerSettings(controller, viewModel, viewState, prefs, autoRotate)
+            PlayerSettings(controller, viewModel, viewState, autoRotate)
         }
     }
 }
@@ -415,7 +414,8 @@ fun ClickableText(label: String, selected: Boolean, onClick: () -> Unit) {
 /**
  * The player's settings (the first commit's PlayerMenus.PlayerSettingsSheet): the episodes, the play mode and the
  * speed go to the controller's callbacks (PlaybackController.callbacks); the tracks, aspect, decoder, subtitle and
- * time display settings to the screen's [viewModel]; the last switch is the stored auto-rotate preference. It shows
+ * time display settings to the screen's [viewModel]; the last switch is the auto-rotate preference, which the first
+ * commit's SetFlagAction stores. It shows
  * while a panel of the player is open (PlayerViewModel.panelVisible); closing it brings the progress overlay back
  * (ControlActionDispatcher id 6).
  */
@@ -424,7 +424,6 @@ private fun PlayerSettings(
     controller: PlaybackController,
     viewModel: PlayerViewModel,
     state: PlaybackViewState?,
-    prefs: SettingsRepository,
     autoRotate: MutableState<Boolean>,
 ) {
     val visible by viewModel.panelVisible.collectAsState()
@@ -491,7 +490,7 @@ private fun PlayerSettings(
         C5.c_2 { show -> viewModel.setShowVodTime(show as Boolean) },
         C5.c_2 { on ->
             autoRotate.value = on as Boolean
-            scope.launch { prefs.store.edit { it[PreferenceKeys.autoMatchOrientation] = on } }
+            scope.launch { SetFlagAction(viewModel, on)() }
         },
         C5.c_2 { picked ->
             callbacks.onModeChanged.invoke(PlaybackController.PlaybackMode.valueOf((picked as app.player2.PlaybackMode).name))
