@@ -24,7 +24,8 @@ import kotlin.jvm.functions.Function3;
 
 /**
  * The R8-merged material3 statics of the V1 build under the name the decompiled code uses: ButtonKt (Button,
- * OutlinedButton, TextButton), IconButtonKt.IconButton, AlertDialog and MaterialTheme.colorScheme. The compiled
+ * OutlinedButton, TextButton), IconButtonKt.IconButton, AlertDialog, SwitchDefaults/RadioButtonDefaults.colors and
+ * MaterialTheme.colorScheme. The compiled
  * composables are reached through MethodHandles resolved once.
  */
 public class i0_2 {
@@ -135,6 +136,30 @@ public class i0_2 {
             return (androidx.compose.material3.SwitchColors) SWITCH_COLORS.invokeWithArguments(
                     androidx.compose.material3.SwitchDefaults.INSTANCE, 0L, checkedTrackColor, 0L, 0L, 0L, 0L, 0L, 0L, 0L,
                     0L, 0L, 0L, 0L, 0L, 0L, 0L, composer, 0, 0, 0xfffd);
+        } catch (RuntimeException | Error e) {
+            throw e;
+        } catch (Throwable t) {
+            throw new RuntimeException(t);
+        }
+    }
+
+    private static final MethodHandle RADIO_COLORS = radioColors();
+
+    private static MethodHandle radioColors() {
+        try {
+            return MethodHandles.publicLookup().findVirtual(androidx.compose.material3.RadioButtonDefaults.class,
+                    "colors-ro_MJ88", MethodType.methodType(androidx.compose.material3.RadioButtonColors.class, long.class,
+                            long.class, long.class, long.class, Composer.class, int.class, int.class));
+        } catch (ReflectiveOperationException e) {
+            throw new ExceptionInInitializerError(e);
+        }
+    }
+
+    /** RadioButtonDefaults.colors(selectedColor = color), the other colours at their defaults. */
+    public static androidx.compose.material3.RadioButtonColors l(long selectedColor, Composer composer) {
+        try {
+            return (androidx.compose.material3.RadioButtonColors) RADIO_COLORS.invokeWithArguments(
+                    androidx.compose.material3.RadioButtonDefaults.INSTANCE, selectedColor, 0L, 0L, 0L, composer, 0, 14);
         } catch (RuntimeException | Error e) {
             throw e;
         } catch (Throwable t) {

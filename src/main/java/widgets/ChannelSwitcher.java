@@ -326,7 +326,10 @@ public final class ChannelSwitcher {
         composer.endReplaceGroup();
     }
 
-    /** Subtitle delay: the delay in seconds (dimmed at zero), then −0.5s, −0.1s, +0.1s, +0.5s and reset chips. */
+    /**
+     * Subtitle delay: the delay in seconds (dimmed at zero), then the first commit's row of −0.5s, −0.1s, +0.1s, +0.5s and
+     * reset chips (PlayerPanelContent kind 2).
+     */
     public static void subtitleDelaySection(ColumnScope scope, long delayMs, C5.c_2 onNudge, C5.a_2 onReset,
             Composer composer, int changed) {
         composer.startReplaceGroup(1473547114);
@@ -334,15 +337,7 @@ public final class ChannelSwitcher {
         headerRow(C.e_2.F(2131624354, composer), String.format(Locale.US, "%+.2fs", delayMs / 1000.0), valueColor,
                 composer);
         c0.O_2.a(androidx.compose.foundation.layout.a_2.k(K0.l_2.a, 16, 0.0F, 2), c0.m_2.g(8), null, 0, 0, null,
-                G0.b_2.b(-1156464283, (C5.f_2) (row, rowComposer, rowChanged) -> {
-                    Composer c = (Composer) rowComposer;
-                    D.ChannelSwitcher.render("\u22120.5s", false, () -> onNudge.a(-500L), null, c, 54);
-                    D.ChannelSwitcher.render("\u22120.1s", false, () -> onNudge.a(-100L), null, c, 54);
-                    D.ChannelSwitcher.render("+0.1s", false, () -> onNudge.a(100L), null, c, 54);
-                    D.ChannelSwitcher.render("+0.5s", false, () -> onNudge.a(500L), null, c, 54);
-                    D.ChannelSwitcher.render(C.e_2.F(RESET_LABEL, c), false, onReset, null, c, 48);
-                    return Unit.INSTANCE;
-                }, composer), composer, 1572918, 60);
+                G0.b_2.b(-1156464283, new app.player.ui.PlayerPanelContent(onReset, onNudge), composer), composer, 1572918, 60);
         composer.endReplaceGroup();
     }
 

@@ -2,7 +2,7 @@ package app.player.ui;
 
 import app.auth.ChapterSelectAction;
 import app.channel.ScaleSelectAction;
-import app.player2.ChapterList;
+import app.player2.PlaybackMode;
 import ui.scale.DisplayScale;
 
 import android.content.Context;
@@ -79,12 +79,12 @@ public final class PlayerPanelContent implements C5.f_2 {
                 } else {
                     // Each entry carries a ChapterList in Q and a label string resource id in R.
                     for (kotlin.Pair option : (List<kotlin.Pair>) ChapterListView.chapterOptions) {
-                        ChapterList chapter = (ChapterList) option.getFirst();
+                        PlaybackMode chapter = (PlaybackMode) option.getFirst();
                         int nameRes = ((Number) option.getSecond()).intValue();
                         String label = C.e_2.F(nameRes, $composer);
                         // This is reference equality, so the selected chapter must be the same
                         // instance that appears in chapterOptions.
-                        boolean isSelected = chapter == (ChapterList) value2;
+                        boolean isSelected = chapter == (PlaybackMode) value2;
                         $composer.startReplaceGroup(1746289419);
                         // A new action is built only when the callback or the chapter changed, or
                         // when nothing is stored yet. Otherwise the stored one is reused, so the
