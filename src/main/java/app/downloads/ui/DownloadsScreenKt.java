@@ -386,7 +386,7 @@ public abstract class DownloadsScreenKt {
                     null, H0.b_2.b(293175880, new DialogDismissButton(viewModel, 0), composer), null,
                     H0.b_2.b(-2072859190, new DialogTitleContent(dialog, 1), composer),
                     H0.b_2.b(1039090571,
-                            new DeleteDialogText(dialog, context, request, extendedRequest, extendedChosen, 0), composer),
+                            new ChannelDetailContent(dialog, context, request, extendedRequest, extendedChosen, 0), composer),
                     null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1772592, 0, 16276);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();

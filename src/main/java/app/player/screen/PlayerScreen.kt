@@ -16,6 +16,7 @@ import androidx.lifecycle.compose.LocalLifecycleOwner
 import app.player.OrientationCoroutine
 import app.player.PlayerLifecycleObserver
 import app.player.SetFlagAction
+import app.downloads.ui.ChannelDetailContent
 import app.player.channelContext
 import app.player.stepChannel
 import app.player2.ChannelClickHandler
@@ -98,22 +99,17 @@ import uniffi.sylerix_player.TrackKind
 import uniffi.sylerix_player.TrackVs
 
 /**
- * The player of [target], drawn over the app while a playback target is set: the title (and, for a series, the
- * number of the episode the controller plays) with the state the core reports, the video surface, the controls and
- * the core's feedback over the picture (the first commit's FeedbackOverlays: recovery spinner, buffer gauge, error
- * card), and the player's settings ([PlayerSettings]).
+ * The player of [target], drawn over the app while a playback target is set. One [PlaybackController] per target: the
+ * screen binds [PlaybackService] with a [PlaybackConnection], which opens the core's player once the service is
+ * connected, and hands the video surface to the controller through a [PlayerSurfaceCallback]; the controller attaches it
+ * and opens the item once both are there. Leaving the screen unbinds the service. The core's playback states reach the
+ * view model through the first commit's PlaybackStateHandler (kind 6). While the screen shows, the first commit's
+ * PlayerLifecycleObserver pauses playback when the app goes to the background (with the core's exit report) and
+ * resumes it when it returns.
  *
- * One [PlaybackController] per target: the screen binds [PlaybackService] with a [PlaybackConnection], which opens
- * the core's player once the service is connected, and hands the video surface to the controller through a
- * [PlayerSurfaceCallback]; the controller attaches it and opens the item once both are there. Leaving the screen
- * unbinds the service. While the screen shows, the first commit's PlayerLifecycleObserver pauses playback when the app
- * goes to the background (with the core's exit report) and resumes it when it returns, and its OrientationCoroutine
- * turns the activity by the player's Auto-rotate setting, hides the system bars and keeps the screen on (DispatchCallback
- * kind 9 undoes that when the screen goes). A live channel shows the current channel's title, the channel controls and
- * the channel list ([LiveChannels]). The core's playback states reach the view model through the first commit's
- * PlaybackStateHandler (kind 6). A tap on the picture is the view model's onScreenTapped (ControlActionDispatcher id
- * 13): it shows the controls in pure mode and hides them in progress mode, which they also leave by themselves a few
- * seconds after they show.
+ * The rest is the first commit's player content lambda (ChannelDetailContent's player kind), which hands the view
+ * model, the controller, the target's title, the back action and the video surface (a y0.c_2 composable slot) to
+ * PlayerScreenKt.PlayerScreenContent ([PlayerScreenContent]).
  */
 @Composable
 fun PlayerScreen(target: PlaybackTarget, onDismiss: () -> Unit) {
@@ -145,22 +141,6 @@ fun PlayerScreen(target: PlaybackTarget, onDismiss: () -> Unit) {
     LaunchedEffect(viewModel) {
         controller.lifecycleJob.collect(PlaybackStateHandler(viewModel, 6))
     }
-    val viewState by controller.lifecycleJob.collectAsState()
-    val episodes by controller.episodes.collectAsState()
-    val episodeIndex by controller.episodeIndex.collectAsState()
-    val aspect by viewModel.aspectRatioId.collectAsState()
-    val mode by viewModel.mode.collectAsState()
-    val controlsVisible by viewModel.controlsVisible.collectAsState()
-    val onBack = remember(onDismiss) {
-        object : functions.Function0 {
-            override fun invoke(): Any? = onDismiss()
-        }
-    }
-    val onChannelStep = remember(controller) {
-        object : functions.Function1 {
-            override fun invoke(step: Any?): Any? = stepChannel(scope, controller, step as Int)
-        }
-    }
     val frameView = remember { mutableStateOf<FrameLayout?>(null) }
     val lifecycleOwner = LocalLifecycleOwner.current
     DisposableEffect(lifecycleOwner, viewModel) {
@@ -168,9 +148,84 @@ fun PlayerScreen(target: PlaybackTarget, onDismiss: () -> Unit) {
         lifecycleOwner.lifecycle.addObserver(observer)
         onDispose { lifecycleOwner.lifecycle.removeObserver(observer) }
     }
+    val video = remember(viewModel) {
+        y0.c_2(-1958201377, @Composable { VideoSurface(controller, viewModel, frameView) }, true)
+    }
+    val onBack = remember(onDismiss) { K5.a_2<Unit> { onDismiss() } }
+    val content = remember(viewModel, onBack) { ChannelDetailContent(viewModel, controller, target, onBack, video, 1) }
+    content.i(currentComposer, 0)
+}
+
+/**
+ * The video surface in its frame (the content slot of [PlayerScreenContent]): the surface follows the frame's size,
+ * the video size the core last reported and the aspect chosen in the settings.
+ */
+@Composable
+private fun VideoSurface(
+    controller: PlaybackController,
+    viewModel: PlayerViewModel,
+    frameView: MutableState<FrameLayout?>,
+) {
+    val viewState by controller.lifecycleJob.collectAsState()
+    val aspect by viewModel.aspectRatioId.collectAsState()
+    AndroidView(
+        factory = { viewContext ->
+            val surfaceView = SurfaceView(viewContext)
+            surfaceView.holder.addCallback(PlayerSurfaceCallback(controller))
+            FrameLayout(viewContext).apply {
+                frameView.value = this
+                addView(surfaceView)
+                // The surface follows the container's size and the video's own ratio.
+                addOnLayoutChangeListener { _, _, _, _, _, _, _, _, _ ->
+                    fitVideo(this, controller.lifecycleJob.value, viewModel.aspectRatioId.value as String)
+                }
+            }
+        },
+        update = { frame -> fitVideo(frame, viewState, aspect as String) },
+        modifier = Modifier.fillMaxSize(),
+    )
+}
+
+/**
+ * The player's content (PlayerScreenKt.PlayerScreenContent, which the first commit's ChannelDetailContent calls): over
+ * the video [content] the title (and, for a series, the number of the episode the controller plays) with the state
+ * the core reports, the controls and the core's feedback over the picture (the first commit's FeedbackOverlays:
+ * recovery spinner, buffer gauge, error card), and the player's settings ([PlayerSettings]). Its OrientationCoroutine
+ * turns the activity by the player's Auto-rotate setting, hides the system bars and keeps the screen on
+ * (DispatchCallback kind 9 undoes that when the screen goes). A live channel shows the current channel's title, the
+ * channel controls and the channel list ([LiveChannels]). A tap on the picture is the view model's onScreenTapped
+ * (ControlActionDispatcher id 13): it shows the controls in pure mode and hides them in progress mode, which they also
+ * leave by themselves a few seconds after they show.
+ */
+@Composable
+fun PlayerScreenContent(
+    viewModel: PlayerViewModel,
+    controller: PlaybackController,
+    title: String,
+    onBack: K5.a_2<*>,
+    content: y0.c_2,
+) {
+    val context = LocalContext.current
+    val viewState by controller.lifecycleJob.collectAsState()
+    val episodes by controller.episodes.collectAsState()
+    val episodeIndex by controller.episodeIndex.collectAsState()
+    val mode by viewModel.mode.collectAsState()
+    val controlsVisible by viewModel.controlsVisible.collectAsState()
+    val onDismiss: () -> Unit = { onBack.invoke() }
+    val onOverlayBack = remember(onBack) {
+        object : functions.Function0 {
+            override fun invoke(): Any? = onBack.invoke()
+        }
+    }
+    val scope = rememberCoroutineScope()
+    val onChannelStep = remember(controller) {
+        object : functions.Function1 {
+            override fun invoke(step: Any?): Any? = stepChannel(scope, controller, step as Int)
+        }
+    }
     val activity = context as? Activity
     val autoRotate = remember { mutableStateOf(false) }
-    LaunchedEffect(prefs) { autoRotate.value = prefs.isSyncEnabled() }
+    LaunchedEffect(viewModel) { autoRotate.value = viewModel.prefs.isSyncEnabled() }
     val videoWidth = viewState?.videoWidth ?: 0L
     val videoHeight = viewState?.videoHeight ?: 0L
     val widthState = remember(videoWidth) { mutableStateOf(videoWidth) }
@@ -182,7 +237,7 @@ fun PlayerScreen(target: PlaybackTarget, onDismiss: () -> Unit) {
     )
     DisposableEffect(activity, effect = DispatchCallback(activity, 9) as DisposableEffectScope.() -> DisposableEffectResult)
     val live = viewState?.capabilities?.continuityKind == ContinuityKind.ZAP
-    val channelId = remember(controller) { mutableStateOf(target.contentId) }
+    val channelId = remember(controller) { mutableStateOf(controller.request.contentId) }
     val channelContext = remember(controller) { mutableStateOf<ChannelContextVs?>(null) }
     LaunchedEffect(viewState, live) {
         if (live) {
@@ -194,22 +249,7 @@ fun PlayerScreen(target: PlaybackTarget, onDismiss: () -> Unit) {
 
     Surface(modifier = Modifier.fillMaxSize(), color = Color.Black, contentColor = Color.White) {
         Box(modifier = Modifier.fillMaxSize()) {
-            AndroidView(
-                factory = { viewContext ->
-                    val surfaceView = SurfaceView(viewContext)
-                    surfaceView.holder.addCallback(PlayerSurfaceCallback(controller))
-                    FrameLayout(viewContext).apply {
-                        frameView.value = this
-                        addView(surfaceView)
-                        // The surface follows the container's size and the video's own ratio.
-                        addOnLayoutChangeListener { _, _, _, _, _, _, _, _, _ ->
-                            fitVideo(this, controller.lifecycleJob.value, viewModel.aspectRatioId.value as String)
-                        }
-                    }
-                },
-                update = { frame -> fitVideo(frame, viewState, aspect as String) },
-                modifier = Modifier.fillMaxSize(),
-            )
+            content.invoke(currentComposer, 0)
             val tap = remember(viewModel) { ControlActionDispatcher(viewModel, 13) }
             Box(
                 Modifier
@@ -224,7 +264,7 @@ fun PlayerScreen(target: PlaybackTarget, onDismiss: () -> Unit) {
                 verticalAlignment = Alignment.CenterVertically,
             ) {
                 val channelTitle = if (live) channels.firstOrNull { it.contentId == channelId.value }?.title else null
-                Text(channelTitle ?: controller.title, style = MaterialTheme.typography.titleMedium)
+                Text(channelTitle ?: title, style = MaterialTheme.typography.titleMedium)
                 episodes.getOrNull(episodeIndex)?.let { episode ->
                     Text(
                         stringResource(R.string.episode_number, episode.number),
@@ -245,7 +285,7 @@ fun PlayerScreen(target: PlaybackTarget, onDismiss: () -> Unit) {
                     PlayerControls(viewModel, episodes.size > 1, viewState, onDismiss, Modifier)
                 }
             }
-            FeedbackOverlays.PlayerFeedbackOverlay(viewModel, onBack, onChannelStep, Modifier, currentComposer, 0)
+            FeedbackOverlays.PlayerFeedbackOverlay(viewModel, onOverlayBack, onChannelStep, Modifier, currentComposer, 0)
             PlayerSettings(controller, viewModel, viewState, autoRotate)
         }
     }

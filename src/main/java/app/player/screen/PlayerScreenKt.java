@@ -8,7 +8,7 @@ import android.widget.FrameLayout;
 /**
  * A class R8 merged from the player screen's helpers and the base of the hold-directive values
  * (Disabled, Empty3, HoldState, Schedule, ScheduleNone, Unavailable3): the static part sizes the video
- * surface inside its container for the chosen aspect.
+ * surface inside its container for the chosen aspect and draws the player's content.
  */
 public abstract class PlayerScreenKt {
     public PlayerScreenKt() {
@@ -55,6 +55,15 @@ public abstract class PlayerScreenKt {
             return;
         }
         surface.setLayoutParams(new FrameLayout.LayoutParams(width, height, Gravity.CENTER));
+    }
+
+    /**
+     * The player's content over the video slot (the first commit's ChannelDetailContent calls it for its player kind):
+     * PlayerScreens.PlayerScreenContent.
+     */
+    public static void PlayerScreenContent(app.player.PlayerViewModel viewModel, app.player.PlaybackController controller,
+            String title, K5.a_2 onBack, y0.c_2 content, androidx.compose.runtime.Composer composer, int changed) {
+        PlayerScreens.PlayerScreenContent(viewModel, controller, title, onBack, content, composer, changed);
     }
 
     /** The same as {@link #fitVideoToLayout}. */
