@@ -128,6 +128,13 @@ public final class PlayerViewModel {
     /** The shown position and the duration as ControlActionDispatcher reads them (ids 0 and 7: positionHolder.flow). */
     public final Z5.H_2 positionHolder = positionView;
     public final Z5.H_2 timeHolder = durationView;
+    /**
+     * The video size PlaybackStateHandler keeps (its videoWidth and videoHeight, pendingSeekMs and liveEdgeMs) and the
+     * aspect menu id, as PlayerLayoutChangeListener reads them.
+     */
+    public final Z5.H_2 widthHolder = new Z5.H_2(pendingSeekMs);
+    public final Z5.H_2 heightHolder = liveEdgeView;
+    public final Z5.H_2 aspectHolder = aspectRatioView;
     /** The mode under the name ControlActionDispatcher switches it by. */
     public final Z5.a0_2 playerModeState = mode;
     /** Whether a panel of the player (its settings sheet) is open (ControlActionDispatcher id 14 reads it). */

@@ -15,6 +15,8 @@ import androidx.compose.runtime.MutableState
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import app.player.OrientationCoroutine
 import app.player.PlayerLifecycleObserver
+import app.player.PlayerLayoutChangeListener
+import ui.ViewRunnable
 import app.player.SetFlagAction
 import app.downloads.ui.ChannelDetailContent
 import app.player.channelContext
@@ -157,8 +159,9 @@ fun PlayerScreen(target: PlaybackTarget, onDismiss: () -> Unit) {
 }
 
 /**
- * The video surface in its frame (the content slot of [PlayerScreenContent]): the surface follows the frame's size,
- * the video size the core last reported and the aspect chosen in the settings.
+ * The video surface in its frame (the content slot of [PlayerScreenContent]): the surface follows the frame's size
+ * (the first commit's PlayerLayoutChangeListener), the video size the core last reported and the aspect chosen in the
+ * settings.
  */
 @Composable
 private fun VideoSurface(
@@ -175,10 +178,11 @@ private fun VideoSurface(
             FrameLayout(viewContext).apply {
                 frameView.value = this
                 addView(surfaceView)
-                // The surface follows the container's size and the video's own ratio.
-                addOnLayoutChangeListener { _, _, _, _, _, _, _, _, _ ->
-                    fitVideo(this, controller.lifecycleJob.value, viewModel.aspectRatioId.value as String)
-                }
+                // The surface follows the container's size and the video's own ratio, and once more when the
+                // layout has settled.
+                addOnLayoutChangeListener(
+                    PlayerLayoutChangeListener(this, surfaceView, viewModel, ViewRunnable(this, 29, viewModel)),
+                )
             }
         },
         update = { frame -> fitVideo(frame, viewState, aspect as String) },

@@ -8,7 +8,6 @@ import app.common.HideControlsTask;
 import app.player.feedback.AuthRepository;
 import app.player.screen.PlayerScreenKt;
 
-import kotlinx.coroutines.flow.StateFlowImpl;
 
 /**
  * Refits the video surface whenever the container's layout changes, then reschedules the
