@@ -10,7 +10,7 @@ import java.util.List;
 /**
  * An item row's overflow menu (DropdownMenu's ColumnScope content, kind 3): one entry per secondary command,
  * labelled by labels (the first commit's DownloadStatusContent, kind 1); a click closes the menu and sends the
- * command (DownloadCommandAction).
+ * command.
  * Used by DownloadsScreenKt.DownloadItemRow.
  */
 public final class CommandMenuContent implements K5.f_2 {
@@ -39,7 +39,11 @@ public final class CommandMenuContent implements K5.f_2 {
             DownloadCommand command = (DownloadCommand) entry;
             composer.startReplaceGroup(command.ordinal());
             u0.m_2.b(H0.b_2.b(-203576512, new DownloadStatusContent(this.labels, command), composer),
-                    new DownloadCommandAction(this.onCommand, command, this.expanded, 0), null, null, null, true, null, null,
+                    (K5.a_2) () -> {
+                        this.expanded.setValue(Boolean.FALSE);
+                        this.onCommand.a(command);
+                        return x5.r_2.a;
+                    }, null, null, null, true, null, null,
                     null, composer, 0);
             composer.endReplaceGroup();
         }

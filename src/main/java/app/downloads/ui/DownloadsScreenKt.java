@@ -1193,7 +1193,7 @@ public abstract class DownloadsScreenKt {
                     K5.a_2 onDismissPending = (K5.a_2) rememberedClear;
                     composer.endReplaceGroup();
                     u0.w0_2.a(onDismissPending,
-                            H0.b_2.b(1710281656, new CommandConfirmButton(pendingCommand, sendCommand, pending, context),
+                            H0.b_2.b(1710281656, new DownloadSheetContent(pendingCommand, sendCommand, pending, context),
                                     composer),
                             null, H0.b_2.b(-2018152006, new DismissButtonContent(pendingCommand, 4), composer), null,
                             H0.b_2.b(-1451618372, new DialogPart(context, 2, pending), composer),

@@ -1,7 +1,6 @@
 package app.downloads.ui;
 
 import android.content.Context;
-
 import androidx.compose.foundation.layout.SizeKt;
 import app.auth.ErrorCardContent;
 import app.auth.PermissionRequestAction;
@@ -27,28 +26,24 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 import ui.ModifierCompanion;
 
-// Composable content bodies; branch selects which body runs.
-public final class ContentLambda implements ChannelCallback {
-    /**
-     * Meaning of primary and secondary depends on branch: 0 navigator and state, 1 view model and
-     * state, 2 context and command, 3 view model and restore ask, 4 icon and description, 5 action
-     * and state, any other value startup view model and state. A value of the wrong type fails
-     * with ClassCastException at the cast.
-     */
+/**
+ * The branches of ContentLambda other than 2: composable contents of screens no file holds (a permission button over
+ * app.compose.ComposeNavigator, a toggle and a restore-confirm button of another downloads screen, a tinted icon, the
+ * startup screen's buttons over app.startup2's StartupViewModel, StartupAction and StartupContent). The app makes
+ * ContentLambda with branch 2 only (DownloadSheetContent, the command dialog's label), so these stand apart here, out
+ * of the build, with the classes they need.
+ */
+final class ContentLambdaOtherKinds {
     public final int branch;
     public final Object primary;
     public final Object secondary;
 
-    /**
-     * Argument order is primary, branch, secondary, which differs from the field order.
-     */
-    public ContentLambda(Object obj, int i, Object obj2) {
+    ContentLambdaOtherKinds(Object obj, int i, Object obj2) {
         this.branch = i;
         this.primary = obj;
         this.secondary = obj2;
     }
 
-    @Override
     public final Object invoke(Object obj, Object obj2) {
         switch (this.branch) {
             case 0: {
@@ -93,15 +88,6 @@ public final class ContentLambda implements ChannelCallback {
                     ActionCallback onClick = (ActionCallback) remembered;
                     composer.endReplaceGroup();
                     MaterialThemeAccessor.ActionButton(onClick, null, false, null, null, null, null, null, null, AppSession.NoContentSlot, composer, 805306368, 510);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return Unit.INSTANCE;
-            }
-            case 2: {
-                Composer composer = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
-                    TextComposable.Text(DownloadStrings.actionLabel((Context) this.primary, (DownloadCommand) this.secondary), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
