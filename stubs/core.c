@@ -1165,6 +1165,14 @@ static RustBuffer load_page(int64_t ptr, RustBuffer page_id, int from_cache, Rus
         free(id);
         return NO_RB;
     }
+    if (p->fail_rule) {
+        /* the count may name a setting, ${NAME:-default} (standin_expand_env): the home's retry test sets it */
+        char *count = standin_expand_env(p->fail_rule);
+        p->failing_loads = atoi(count);
+        free(count);
+        free(p->fail_rule);
+        p->fail_rule = NULL;
+    }
     if (!from_cache && p->failing_loads > 0) {
         /* the data's fail rule: this load fails as a server error would */
         p->failing_loads--;

@@ -299,7 +299,7 @@ static int parse_line(char *line, int lineno)
         NEED(3);
         Page *p = page_find(f[1]);
         if (p)
-            p->failing_loads = atoi(f[2]);
+            p->fail_rule = xstrdup(f[2]);
     } else if (!strcmp(k, "channel")) {
         NEED(7);
         if (M.nchannels >= MAXN)

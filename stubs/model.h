@@ -17,7 +17,8 @@
 typedef struct {
     char *id, *title, *type;
     int is_private, is_vod;
-    int failing_loads; /* loads still to fail (a "fail" record of the data) */
+    char *fail_rule;   /* the count of a "fail" record of the data, read at the page's first load */
+    int failing_loads; /* loads still to fail */
 } Page;
 
 typedef struct {

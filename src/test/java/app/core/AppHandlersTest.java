@@ -7,11 +7,10 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.PowerManager;
 
+import app.testing.StandIn;
 import app.testing.Start;
 
 import com.metvbox.mobile.MainActivity;
-import com.sun.jna.Library;
-import com.sun.jna.Native;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,15 +27,6 @@ import org.robolectric.shadows.ShadowChoreographer;
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppHandlersTest {
-    /** The stand-in core's test probe (stubs/core.c): what the app last told the core. */
-    public interface Probe extends Library {
-        Probe CORE = Native.load("sylerix_ffi", Probe.class);
-
-        int standin_probe_app_state();
-
-        long standin_probe_device_signal(int kind);
-    }
-
     private static final int FOREGROUND = 1;
     private static final int BACKGROUND = 2;
     private static final int POWER_SAVING = 5;
@@ -47,19 +37,19 @@ public class AppHandlersTest {
         ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
         Start.runClock(20);
 
-        assertEquals(0L, Probe.CORE.standin_probe_device_signal(POWER_SAVING));
+        assertEquals(0L, StandIn.PROBE.standin_probe_device_signal(POWER_SAVING));
         Application app = RuntimeEnvironment.getApplication();
         Shadows.shadowOf((PowerManager) app.getSystemService(Context.POWER_SERVICE)).setIsPowerSaveMode(true);
         app.sendBroadcast(new Intent(PowerManager.ACTION_POWER_SAVE_MODE_CHANGED));
         Start.runClock(1);
-        assertEquals(1L, Probe.CORE.standin_probe_device_signal(POWER_SAVING));
+        assertEquals(1L, StandIn.PROBE.standin_probe_device_signal(POWER_SAVING));
 
         main.pause().stop();
         Start.runClock(1);
-        assertEquals(BACKGROUND, Probe.CORE.standin_probe_app_state());
+        assertEquals(BACKGROUND, StandIn.PROBE.standin_probe_app_state());
         main.restart().start().resume();
         Start.runClock(1);
-        assertEquals(FOREGROUND, Probe.CORE.standin_probe_app_state());
+        assertEquals(FOREGROUND, StandIn.PROBE.standin_probe_app_state());
         Start.close(main);
     }
 }

@@ -8,6 +8,7 @@ import android.app.Activity;
 
 import app.appcore.AppcoreHolder;
 import app.testing.Screen;
+import app.testing.StandIn;
 import app.testing.Start;
 
 import java.util.Collections;
@@ -23,7 +24,7 @@ import org.koin.core.context.GlobalContext;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * The home page fails its first load (the stand-in data's fail rule): the home offers a retry, which shows its
+ * The home page fails its first load (the stand-in data's fail rule, set for this test): the home offers a retry, which shows its
  * sections; a pull to refresh loads the page again, so a favourite the core holds by then shows in My favorites.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -35,6 +36,8 @@ public class HomeRefreshTest {
 
     @Test
     public void aFailedHomeIsRetriedAndAPullReloadsIt() throws Exception {
+        // the data's home fails its first load where this setting says so
+        StandIn.set("SYLERIX_STANDIN_HOME_FAILS", "1");
         Activity activity = Start.signedIn();
         List<String> texts = Screen.waitUntil(activity, t -> t.contains("Retry"));
         assertTrue(texts.toString(), texts.contains("Nothing here yet"));

@@ -9,10 +9,9 @@ import android.app.Application;
 import android.content.Intent;
 
 import app.testing.Screen;
+import app.testing.StandIn;
 import app.testing.Start;
 
-import com.sun.jna.Library;
-import com.sun.jna.Native;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.File;
@@ -44,11 +43,6 @@ import org.robolectric.Shadows;
  */
 @RunWith(RobolectricTestRunner.class)
 public class UpdatePromptTest {
-    /** The C library's setenv: the stand-in core reads the port from its process environment. */
-    interface C extends Library {
-        int setenv(String name, String value, int overwrite);
-    }
-
     private static final byte[] BUILD = new byte[200_000];
 
     static {
@@ -84,7 +78,7 @@ public class UpdatePromptTest {
             }
         });
         server.start();
-        Native.load("c", C.class).setenv("SYLERIX_STANDIN_HTTP_PORT", String.valueOf(server.getAddress().getPort()), 1);
+        StandIn.set("SYLERIX_STANDIN_HTTP_PORT", String.valueOf(server.getAddress().getPort()));
     }
 
     @After
