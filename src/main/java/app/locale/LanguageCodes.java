@@ -1,11 +1,11 @@
 package app.locale;
 
-/** The language-code normalizer (widgets.ChannelSwitcher.normalizeLanguage) under the name PlaybackStateHandler calls. */
+/** The language-code normalizer (app.ui.player.ChannelSwitcher.normalizeLanguage) under the name PlaybackStateHandler calls. */
 public final class LanguageCodes {
     private LanguageCodes() {
     }
 
     public static String normalize(String lang) {
-        return widgets.ChannelSwitcher.normalizeLanguage(lang);
+        return app.ui.player.ChannelSwitcher.normalizeLanguage(lang);
     }
 }

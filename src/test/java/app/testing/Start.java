@@ -57,12 +57,16 @@ public final class Start {
                 "viewer", "viewer-pass", 2).b();
     }
 
-    /** Lets the player bind the playback service, as Android would: Robolectric hands it the service's binder. */
-    public static void playbackService() {
+    /**
+     * Lets the player bind the playback service, as Android would: Robolectric hands it the service's binder. The
+     * service is handed back (its engine stands for the media engine in a test).
+     */
+    public static PlaybackService playbackService() {
         Application app = RuntimeEnvironment.getApplication();
         PlaybackService service = Robolectric.buildService(PlaybackService.class).create().get();
         Shadows.shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(new Intent(app, PlaybackService.class),
                 new ComponentName(app, PlaybackService.class), service.onBind(null));
+        return service;
     }
 
     /** Starts MainActivity with frames waiting for the clock (endless spinners), as the tests run the clock. */

@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composer;
 
 import p5.q_2;
 
-import D.ChannelSwitcher;
+import app.ui.player.ChannelSwitcher;
 
 import A.BufferHelper;
 
@@ -20,7 +20,7 @@ import java.util.List;
 /**
  * One three-argument function used for four option rows, chosen by variant. Variants 0 and 2 list
  * PlayerMenus.ASPECT_OPTIONS, and 1 and any other value list PlayerMenus.DECODER_OPTIONS. Each
- * option becomes one ChannelSwitcher.render call, marked when its id equals selected. Clicking it
+ * option becomes one ChannelSwitcher.OptionButton call, marked when its id equals selected. Clicking it
  * hands the option to onSelect.
  */
 public final class AspectRatioFlowContent implements f_2 {
@@ -125,7 +125,7 @@ public final class AspectRatioFlowContent implements f_2 {
                             composer.updateRememberedValue(rememberedValue2);
                         }
                         composer.endReplaceGroup();
-                        ChannelSwitcher.render(label, equals, (a_2) rememberedValue2, null, composer, 0);
+                        ChannelSwitcher.OptionButton(label, equals, (a_2) rememberedValue2, null, composer, 0);
                     }
                 } else {
                     composer.skipToGroupEnd();
@@ -178,7 +178,7 @@ public final class AspectRatioFlowContent implements f_2 {
                             composer2.updateRememberedValue(rememberedValue3);
                         }
                         composer2.endReplaceGroup();
-                        ChannelSwitcher.render(str, equals2, (a_2) rememberedValue3, null, composer2, 0);
+                        ChannelSwitcher.OptionButton(str, equals2, (a_2) rememberedValue3, null, composer2, 0);
                     }
                 } else {
                     composer2.skipToGroupEnd();
@@ -251,7 +251,7 @@ public final class AspectRatioFlowContent implements f_2 {
                             composer3.updateRememberedValue(rememberedValue4);
                         }
                         composer3.endReplaceGroup();
-                        ChannelSwitcher.render(label, equals3, (a_2) rememberedValue4, null, composer3, 0);
+                        ChannelSwitcher.OptionButton(label, equals3, (a_2) rememberedValue4, null, composer3, 0);
                     }
                 } else {
                     composer3.skipToGroupEnd();
@@ -298,7 +298,7 @@ public final class AspectRatioFlowContent implements f_2 {
                             composer4.updateRememberedValue(rememberedValue5);
                         }
                         composer4.endReplaceGroup();
-                        ChannelSwitcher.render(str, equals4, (a_2) rememberedValue5, null, composer4, 0);
+                        ChannelSwitcher.OptionButton(str, equals4, (a_2) rememberedValue5, null, composer4, 0);
                     }
                 } else {
                     composer4.skipToGroupEnd();

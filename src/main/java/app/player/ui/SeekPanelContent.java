@@ -13,7 +13,7 @@ import t0.t3_2;
 
 import uniffi.sylerix_player.SeekModel;
 
-import widgets.ChannelSwitcher;
+import app.ui.player.ChannelSwitcher;
 
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -134,7 +134,7 @@ public final class SeekPanelContent implements C5.f_2 {
             composer1.startReplaceGroup(715743896);
             // The skip row needs both the FULL model and showSkip; either alone hides it.
             if (model == SeekModel.FULL && showSkip) {
-                ChannelSwitcher.sectionTitle(C.e_2.F(2131624256, composer1), composer1, 0);
+                ChannelSwitcher.SectionTitle(C.e_2.F(2131624256, composer1), composer1, 0);
                 androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical horizontalArrangement = c0.m_2.g(8);
                 androidx.compose.ui.Modifier horizontalModifier = androidx.compose.foundation.layout.a_2.k(modifier, 16, 0, 2);
 
@@ -168,7 +168,7 @@ public final class SeekPanelContent implements C5.f_2 {
             composer1.startReplaceGroup(715786759);
             // The seek offset row appears only in FULL, with no further condition.
             if (model == SeekModel.FULL) {
-                ChannelSwitcher.sectionTitle(C.e_2.F(2131624329, composer1), composer1, 0);
+                ChannelSwitcher.SectionTitle(C.e_2.F(2131624329, composer1), composer1, 0);
                 androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical horizontalArrangement2 = c0.m_2.g(8);
                 androidx.compose.ui.Modifier horizontalModifier2 = androidx.compose.foundation.layout.a_2.k(modifier, 16, 0, 2);
 
@@ -193,7 +193,7 @@ public final class SeekPanelContent implements C5.f_2 {
             composer1.startReplaceGroup(715810465);
             // Track choice appears in every model, but only when there are at least two tracks.
             if (tracks.size() > 1) {
-                ChannelSwitcher.sectionTitle(C.e_2.F(2131624031, composer1), composer1, 0);
+                ChannelSwitcher.SectionTitle(C.e_2.F(2131624031, composer1), composer1, 0);
                 androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical horizontalArrangement3 = c0.m_2.g(8);
                 androidx.compose.ui.Modifier horizontalModifier3 = androidx.compose.foundation.layout.a_2.k(modifier, 16, 0, 2);
 
@@ -217,8 +217,8 @@ public final class SeekPanelContent implements C5.f_2 {
 
             // Always rendered, in every model. Only bits 2, 4 and 8 of stringResource are
             // forwarded, e.g. 22 & 14 == 6.
-            ChannelSwitcher.playbackControls(
-                pager,
+            ChannelSwitcher.TrackSelectionPanel(
+                c0.A_2.a,
                 subtitles,
                 progress,
                 progressRange,
@@ -240,7 +240,7 @@ public final class SeekPanelContent implements C5.f_2 {
 
             // Primary and secondary rows always render. TitleContent gets 0 here and 1 below, each
             // with its own value and callback.
-            ChannelSwitcher.sectionTitle(C.e_2.F(2131623970, composer1), composer1, 0);
+            ChannelSwitcher.SectionTitle(C.e_2.F(2131623970, composer1), composer1, 0);
             androidx.compose.ui.Modifier horizontalModifier4 = androidx.compose.foundation.layout.a_2.k(modifier, 16, 0, 2);
             androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical horizontalArrangement4 = c0.m_2.g(8);
 
@@ -261,7 +261,7 @@ public final class SeekPanelContent implements C5.f_2 {
 
             c0.f_2.b(androidx.compose.foundation.layout.c_2.f(modifier, 24), composer1);
 
-            ChannelSwitcher.sectionTitle(C.e_2.F(2131624027, composer1), composer1, 0);
+            ChannelSwitcher.SectionTitle(C.e_2.F(2131624027, composer1), composer1, 0);
             androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical horizontalArrangement5 = c0.m_2.g(8);
             androidx.compose.ui.Modifier horizontalModifier5 = androidx.compose.foundation.layout.a_2.k(modifier, 16, 0, 2);
 
@@ -282,7 +282,7 @@ public final class SeekPanelContent implements C5.f_2 {
 
             c0.f_2.b(androidx.compose.foundation.layout.c_2.f(modifier, 24), composer1);
 
-            ChannelSwitcher.sectionTitle(C.e_2.F(2131624134, composer1), composer1, 0);
+            ChannelSwitcher.SectionTitle(C.e_2.F(2131624134, composer1), composer1, 0);
             androidx.compose.ui.Modifier widthModifier = androidx.compose.foundation.layout.c_2.d(modifier, 1);
             androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.a_2.k(widthModifier, 16, 0, 2);
             androidx.compose.ui.Alignment.Vertical vertical = K0.b_2.a0;
