@@ -1053,13 +1053,14 @@ RustBuffer uniffi_sylerix_ffi_fn_method_appcore_nav_snapshot(int64_t ptr, RustCa
     return wr_finish(&w);
 }
 
-/* MessageConverter: 1 Ready(NavSnapshot); with no network 3 Waiting(ConnectFailure 1 UNREACHABLE). */
+/* MessageConverter: 1 Ready(NavSnapshot); with no network, or with no session (the nav is an account's), 3
+ * Waiting(ConnectFailure 1 UNREACHABLE): the app tries again until the login. */
 RustBuffer uniffi_sylerix_ffi_fn_method_appcore_nav_snapshot_boot(int64_t ptr, RustCallStatus *st)
 {
     ENTER(ptr, st, { return NO_RB; });
     Wr w;
     wr_init(&w);
-    if (M.network_lost) {
+    if (M.network_lost || !session_valid()) {
         wr_i32(&w, 3);
         wr_i32(&w, 1);
     } else {

@@ -24,7 +24,8 @@ import org.koin.core.context.GlobalContext;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * The home page fails its first load (the stand-in data's fail rule, set for this test): the home offers a retry, which shows its
+ * The home page fails its first two loads (the stand-in data's fail rule, set for this test; the first may be the stored
+ * nav's, whose failure a home not yet live keeps quiet): the home offers a retry, which shows its
  * sections; a pull to refresh loads the page again, so a favourite the core holds by then shows in My favorites.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -36,8 +37,8 @@ public class HomeRefreshTest {
 
     @Test
     public void aFailedHomeIsRetriedAndAPullReloadsIt() throws Exception {
-        // the data's home fails its first load where this setting says so
-        StandIn.set("SYLERIX_STANDIN_HOME_FAILS", "1");
+        // the data's home fails its first loads where this setting says so
+        StandIn.set("SYLERIX_STANDIN_HOME_FAILS", "2");
         Activity activity = Start.signedIn();
         List<String> texts = Screen.waitUntil(activity, t -> t.contains("Retry"));
         assertTrue(texts.toString(), texts.contains("Nothing here yet"));
