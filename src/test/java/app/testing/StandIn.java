@@ -22,8 +22,10 @@ public final class StandIn {
 
     public static final Probe PROBE = Native.load("sylerix_ffi", Probe.class);
 
+    private static final C LIBC = Native.load("c", C.class);
+
     /** Sets one of the stand-in's settings (stubs/standin-data.txt names them as ${NAME:-default}). */
     public static void set(String name, String value) {
-        Native.load("c", C.class).setenv(name, value, 1);
+        LIBC.setenv(name, value, 1);
     }
 }
