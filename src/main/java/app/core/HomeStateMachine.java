@@ -332,7 +332,8 @@ public final class HomeStateMachine {
                 }
             } else if (outcome instanceof ShowLoading) {
                 SessionController controller = acts.controller;
-                // Clears the result and every page id, empties both page lists, and marks loading.
+                // Clears the result and every page id, empties both page lists, and marks loading; the
+                // next nav is the server's again, as at the start.
                 controller.tabs = null;
                 HomeViewModel viewModel = controller.sessionRef;
                 if (viewModel != null) {
@@ -359,6 +360,7 @@ public final class HomeStateMachine {
                     viewModel.focusTarget.h(null);
                     viewModel.scrollTarget.h(null);
                     viewModel.loading.i(null, Boolean.TRUE);
+                    viewModel.setHomeActive(true);
                 }
             } else if (outcome instanceof ShowIdle) {
                 SessionController controller = acts.controller;
