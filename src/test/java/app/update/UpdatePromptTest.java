@@ -12,6 +12,7 @@ import app.testing.Screen;
 import app.testing.StandIn;
 import app.testing.Start;
 
+import com.metvbox.mobile.MainActivity;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.File;
@@ -28,10 +29,10 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.koin.core.context.DefaultContextExtKt;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 
 /**
  * A start with a session checks for a newer build: the core offers the stand-in data's latest build, and the home
@@ -52,6 +53,7 @@ public class UpdatePromptTest {
     }
 
     private HttpServer server;
+    private ActivityController<MainActivity> controller;
     private final AtomicInteger requests = new AtomicInteger();
     /** How many of the first requests are refused (503). */
     private volatile int refused;
@@ -82,15 +84,16 @@ public class UpdatePromptTest {
     }
 
     @After
-    public void stop() {
+    public void stop() throws InterruptedException {
         secondHalf.countDown();
         server.stop(0);
-        DefaultContextExtKt.stopKoin();
+        Start.close(controller);
     }
 
     @Test
     public void theNewerBuildIsDownloadedAndHandedToTheInstaller() throws Exception {
-        Activity activity = Start.signedIn();
+        controller = Start.signedInController();
+        Activity activity = controller.get();
         List<String> texts = Screen.waitUntil(activity, t -> t.contains("A new version is available"));
         assertTrue(texts.toString(), texts.contains("Version 1.1.0 · 12 MB") && texts.contains("Fixes and improvements"));
 
@@ -116,7 +119,8 @@ public class UpdatePromptTest {
     public void aFailedDownloadShowsWhyAndRetries() throws Exception {
         refused = 1;
         secondHalf.countDown();
-        Activity activity = Start.signedIn();
+        controller = Start.signedInController();
+        Activity activity = controller.get();
         Screen.waitUntil(activity, t -> t.contains("A new version is available"));
 
         Screen.click(activity, "Download");
