@@ -4,8 +4,7 @@ import app.player.PlayerViewModel
 
 // The first commit's player view model (app/player/PlayerViewModel.java) under the names PlaybackStateHandler (kind 6)
 // writes it by. The view model's own names were read off another build's code: each flow is the one it writes in the
-// same place of the other build's state collector (R5.u_2 kind 4 on app.player2.PlayerViewModel), so the
-// seekable window's start is the seek base seekBy adds its step to.
+// same place of the other build's state collector (R5.u_2 kind 4 on app.player2.PlayerViewModel).
 
 internal val PlayerViewModel.lifecycle get() = lifecycleState
 internal val PlayerViewModel.isSeekable get() = isBuffering

@@ -41,7 +41,7 @@ public final class PlayerViewModel {
     public final Z5.a0_2 isPlaying = Z5.M_2.c(false);
     public final Z5.a0_2 positionMs = Z5.M_2.c(0L);
     public final Z5.a0_2 bufferedMs = Z5.M_2.c(0L);
-    /** seek 基准:seekBy 的目标 = 本值 + delta。 */
+    /** 可 seek 窗口的起点。 */
     public final Z5.a0_2 seekOffsetMs = Z5.M_2.c(0L);
     public final Z5.a0_2 dvrWindowMs = Z5.M_2.c(0L);
     public final Z5.a0_2 isBuffering = Z5.M_2.c(false);
@@ -342,9 +342,9 @@ public final class PlayerViewModel {
     }
 
     public final void seekBy(long deltaMs) {
-        // This method leaves seekOffsetMs unchanged. At an offset of 60000, two calls of +10000
-        // both target 70000. The target is not clamped here.
-        long newTarget = ((Number) this.seekOffsetMs.getValue()).longValue() + deltaMs;
+        // A step goes from the position shown, which already holds a pending step's target, so
+        // steps in a row add up. The target is not clamped here.
+        long newTarget = ((Number) this.positionMs.getValue()).longValue() + deltaMs;
         this.seekTargetMs = newTarget;
         this.autoHideDeadlineMs = SystemClock.uptimeMillis() + 8000L;
         // Position is updated before the native seek, so the UI shows the target even when the

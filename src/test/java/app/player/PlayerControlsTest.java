@@ -1,5 +1,6 @@
 package app.player;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -7,6 +8,8 @@ import android.app.Activity;
 
 import app.testing.Screen;
 import app.testing.Start;
+
+import dev.melsavia.tv.PlaybackService;
 
 import java.util.List;
 
@@ -18,7 +21,8 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * A signed-in user plays a title from its detail screen and uses the player's controls: play and pause (the core
- * reports the state it was told, the control then offers the other), a step forward (the position shown moves by it),
+ * reports the state it was told, the control then offers the other), two steps forward (the position shown and the
+ * engine's move by both),
  * and, once the engine fails to load the stream, Retry on the error card (the core opens the stream again).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -30,7 +34,7 @@ public class PlayerControlsTest {
 
     @Test
     public void theControlsPauseSeekAndRetry() throws Exception {
-        Start.playbackService();
+        PlaybackService service = Start.playbackService();
         Activity activity = Start.signedIn();
         Screen.waitUntil(activity, t -> t.contains("The Quiet River"));
         Screen.click(activity, "The Quiet River");
@@ -50,8 +54,11 @@ public class PlayerControlsTest {
         Screen.showPlayerControls(activity);
         assertTrue(texts.toString(), texts.contains("0:00") && texts.contains("1:30:00"));
         Screen.click(activity, "+10 s");
-        texts = Screen.waitUntil(activity, t -> t.contains("0:10"));
-        assertFalse(texts.toString(), texts.contains("0:00"));
+        Screen.waitUntil(activity, t -> t.contains("0:10"));
+        Screen.click(activity, "+10 s");
+        texts = Screen.waitUntil(activity, t -> t.contains("0:20"));
+        assertFalse(texts.toString(), texts.contains("0:00") || texts.contains("0:10"));
+        assertEquals(20_000L, service.getEngine().exoPlayer.getCurrentPosition());
 
         Screen.waitUntil(activity, t -> t.contains("Retry"));
         Screen.click(activity, "Retry");
