@@ -68,7 +68,7 @@ import androidx.compose.runtime.MutableState;
  * types, so a mismatched pairing fails with ClassCastException only when invoked. Any caseIndex
  * above 15 falls to the default case.
  */
-public final class AppcoreActionRunner implements Function0 {
+public final class AppcoreActionRunner implements K5.a_2 {
     public final int caseIndex;
     public final Object target;
     public final Object argument;
@@ -80,7 +80,7 @@ public final class AppcoreActionRunner implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object b() {
         // Every throwable, checked or not, leaves unchanged through sneakyThrow. That is how the
         // CharacterCodingException from the encoder reaches the caller.
         try {

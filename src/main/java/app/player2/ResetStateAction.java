@@ -7,7 +7,7 @@ import androidx.compose.runtime.MutableState;
  * One-shot action that writes a fixed value into a state holder, with kind picking the value.
  * Nothing here checks the holder's type, so it must match what its case writes.
  */
-public final class ResetStateAction implements K5.a_2 {
+public final class ResetStateAction implements K5.a_2, functions.ActionCallback {
 
     public final int kind;
 

@@ -8,7 +8,7 @@ import androidx.compose.runtime.MutableState;
 /**
  * Actions on the shared state and the view model. The order of each pair differs per kind.
  */
-public final class ToggleStateAction implements K5.a_2, functions.ActionCallback {
+public final class ToggleStateAction implements K5.a_2, functions.ActionCallback, app.callbacks.ActionCallback {
     public final int kind;
     public final DownloadsViewModel viewModel;
     public final MutableState state;

@@ -18,7 +18,8 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * A signed-in user taps a title's download control on its detail screen: the downloads screen opens with its title and
- * the empty list (the user has downloaded nothing), and Back returns to the title's detail.
+ * the empty list (the user has downloaded nothing), its edit control shows the selection bar (its count and select
+ * all), which Back leaves, and Back returns to the title's detail.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DownloadsScreenTest {
@@ -44,6 +45,13 @@ public class DownloadsScreenTest {
         assertTrue(texts.toString(), texts.contains(activity.getString(com.metvbox.mobile.R.string.downloads_title)));
         assertTrue(texts.toString(), texts.contains(empty));
         assertFalse(texts.toString(), texts.contains(DESCRIPTION));
+
+        Screen.clickDescribed(activity, activity.getString(com.metvbox.mobile.R.string.downloads_selected_description));
+        texts = Screen.waitUntil(activity, t -> t.contains("0 selected"));
+        assertTrue(texts.toString(), texts.contains(activity.getString(com.metvbox.mobile.R.string.button_select_all)));
+        // Back leaves the selection first
+        Screen.clickDescribed(activity, activity.getString(com.metvbox.mobile.R.string.back));
+        Screen.waitUntil(activity, t -> !t.contains("0 selected"));
 
         Screen.clickDescribed(activity, activity.getString(com.metvbox.mobile.R.string.back));
         Screen.waitUntil(activity, t -> t.contains(DESCRIPTION));
