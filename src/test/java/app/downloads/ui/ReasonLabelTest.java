@@ -1,10 +1,13 @@
 package app.downloads.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.content.Context;
 
+import app.sylerix.model.DownloadButtonState;
+import app.sylerix.model.DownloadState;
 import app.sylerix.model.Failed2;
 import app.sylerix.model.NeedsAction;
 
@@ -16,7 +19,7 @@ import org.robolectric.annotation.Config;
 
 /**
  * DownloadStrings' words for a download's server reason code (reasonLabel) and for an item needing action
- * (statusLabel: the error word, then the reason's generic text after a middle dot).
+ * (statusLabel: the error word, then the reason's generic text after a middle dot), and the progress caption's counts.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -47,5 +50,15 @@ public class ReasonLabelTest {
         assertEquals(error, DownloadStrings.statusLabel(ctx, new NeedsAction(null)));
         assertEquals(error + " · " + ctx.getString(R.string.offline_waiting_generic),
                 DownloadStrings.statusLabel(ctx, new NeedsAction(new Failed2("SOMETHING_NEW"))));
+    }
+
+    @Test
+    public void progressCaptionShowsTheDoneAndTotalCounts() {
+        DownloadButtonState b = new DownloadButtonState();
+        b.state = DownloadState.DOWNLOADING;
+        b.done = 4;
+        b.total = 10;
+        String caption = DownloadStrings.progressLabel(ctx, b);
+        assertTrue(caption, caption.contains("4") && caption.contains("10"));
     }
 }
