@@ -519,7 +519,12 @@ int64_t uniffi_sylerix_ffi_fn_method_appcore_open_playback(int64_t ptr, RustBuff
     Player *p = calloc(1, sizeof *p);
     if (!p)
         abort();
-    p->kind = kind;
+    /* A CATCHUP open whose params carry the DVR template (NavigationScreen.startPlayback: a DVR channel tapped) names
+     * no programme's range, which only play_program gives: it plays the channel live, its DVR window behind it, as a
+     * LIVE open of it does. */
+    char *dvr_template = kind == KIND_CATCHUP ? params_str(params, "dvr_range_template") : NULL;
+    p->kind = dvr_template ? KIND_LIVE : kind;
+    free(dvr_template);
     p->engine = eng == ENGINE_LIBMPV ? ENGINE_LIBMPV : ENGINE_MEDIA3;
     p->engine_auto = p->engine == choose_engine();
     p->speed = 1.0;
