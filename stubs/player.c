@@ -2,8 +2,8 @@
  * Stand-in for the app's native core: playback. open_playback makes a PlayerController for a
  * channel or title of the data file; the controller drives the app's playback engine through the
  * PlayerListener vtable (onEngineCommand: Open, Play, Pause, SeekTo, ...) and reports its state
- * (onViewState: PlaybackViewState) after every change, including the changes the engine reports
- * back through on_engine_event. Stream URLs point at this machine only.
+ * (onViewState: PlaybackViewState) after every change but its shutdown, including the changes the
+ * engine reports back through on_engine_event. Stream URLs point at this machine only.
  */
 #define _GNU_SOURCE
 #include "model.h"
@@ -724,12 +724,13 @@ void uniffi_sylerix_ffi_fn_method_playercontroller_on_network_available(int64_t 
     PLEAVE(ptr);
 }
 
+/* Shutting a player down releases the engine and reports no more states: the app's listener hands every state to
+ * the player screen showing now, and the app shuts the previous player down on its own thread while the next opens. */
 static void release(Player *p)
 {
     keep_history(p);
     cmd_simple(p, 13);
     p->lifecycle = LC_IDLE;
-    send_view_state(p);
 }
 
 void uniffi_sylerix_ffi_fn_method_playercontroller_shutdown(int64_t ptr, RustCallStatus *st)
