@@ -2,8 +2,8 @@
  * Stand-in for the app's native core: playback. open_playback makes a PlayerController for a
  * channel or title of the data file; the controller drives the app's playback engine through the
  * PlayerListener vtable (onEngineCommand: Open, Play, Pause, SeekTo, ...) and reports its state
- * (onViewState: PlaybackViewState) after every change, including the changes the engine reports
- * back through on_engine_event. Stream URLs point at this machine only.
+ * (onViewState: PlaybackViewState) after every change but its shutdown, including the changes the
+ * engine reports back through on_engine_event. Stream URLs point at this machine only.
  */
 #define _GNU_SOURCE
 #include "model.h"
@@ -519,7 +519,12 @@ int64_t uniffi_sylerix_ffi_fn_method_appcore_open_playback(int64_t ptr, RustBuff
     Player *p = calloc(1, sizeof *p);
     if (!p)
         abort();
-    p->kind = kind;
+    /* A CATCHUP open whose params carry the DVR template (NavigationScreen.startPlayback: a DVR channel tapped) names
+     * no programme's range, which only play_program gives: it plays the channel live, its DVR window behind it, as a
+     * LIVE open of it does. */
+    char *dvr_template = kind == KIND_CATCHUP ? params_str(params, "dvr_range_template") : NULL;
+    p->kind = dvr_template ? KIND_LIVE : kind;
+    free(dvr_template);
     p->engine = eng == ENGINE_LIBMPV ? ENGINE_LIBMPV : ENGINE_MEDIA3;
     p->engine_auto = p->engine == choose_engine();
     p->speed = 1.0;
@@ -719,12 +724,13 @@ void uniffi_sylerix_ffi_fn_method_playercontroller_on_network_available(int64_t 
     PLEAVE(ptr);
 }
 
+/* Shutting a player down releases the engine and reports no more states: the app's listener hands every state to
+ * the player screen showing now, and the app shuts the previous player down on its own thread while the next opens. */
 static void release(Player *p)
 {
     keep_history(p);
     cmd_simple(p, 13);
     p->lifecycle = LC_IDLE;
-    send_view_state(p);
 }
 
 void uniffi_sylerix_ffi_fn_method_playercontroller_shutdown(int64_t ptr, RustCallStatus *st)
