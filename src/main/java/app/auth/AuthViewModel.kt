@@ -66,8 +66,8 @@ class AuthViewModel(
     private val _authState = MutableStateFlow<AuthRoute>(AuthRoute.Starting)
     val authState = _authState.asStateFlow()
 
-    private val _loginState = MutableStateFlow<LoginState>(LoginState.Idle)
-    val loginState = _loginState.asStateFlow()
+    private val _loginState get() = mutableLoggedIn
+    val loginState get() = _loginState.asStateFlow()
 
     private val _tenantConfig = MutableStateFlow<TenantConfig?>(null)
     val tenantConfig = _tenantConfig.asStateFlow()
@@ -609,6 +609,8 @@ class AuthViewModel(
     /**
      * The auth screen state (ResetState, LoginInProgressState, ErrorState, AdminPinState,
      * PinLockedState ...) the login flows set and the auth screen shows; ResetState is the start.
+     * It is [_loginState] too, so a finished sign-in (completeLogin, saveGrant: LoginState.Success)
+     * leaves the form ready for the next one.
      */
     @JvmField
     val mutableLoggedIn = R5.X_2<ComposeUpdateAction>(ResetState)

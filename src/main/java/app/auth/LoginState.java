@@ -1,9 +1,10 @@
 package app.auth;
 
 /**
- * State of the login form: Idle, Success after a sign-in, or an Error with the message to show.
+ * State of the login form: Idle, Success after a sign-in, or an Error with the message to show; a state of the auth
+ * screen (AuthViewModel's _loginState is its mutableLoggedIn), which shows Success as the form ready.
  */
-public abstract class LoginState {
+public abstract class LoginState extends ComposeUpdateAction {
     public static final LoginState Idle = new Plain("Idle");
     public static final LoginState Success = new Plain("Success");
 

@@ -19,24 +19,30 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
 /**
- * A signed-in user's session expires on a home that shows its sections; signing in again (with the tenant's
- * activation code) resets the home, which loads its sections again: its next nav is the server's, as at the start.
+ * A user signs in through the login form (the stand-in data's account) and the session expires on the home: the login
+ * screen says why (please sign in again), its form is ready again, and signing in with the tenant's activation code
+ * resets the home, which loads its sections again: its next nav is the server's, as at the start.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SignInAgainTest {
     @Test
-    public void theHomeLoadsAgainAfterASignInThatFollowsAnExpiry() throws InterruptedException {
-        ActivityController<MainActivity> main = Start.signedInController();
+    public void theFormSignsInAgainAfterAnExpiry() throws InterruptedException {
+        ActivityController<MainActivity> main = Start.toLogin();
         Activity activity = main.get();
+        Screen.type(activity, activity.getString(R.string.auth_username), "viewer");
+        Screen.type(activity, activity.getString(R.string.auth_password), "viewer-pass");
+        Screen.click(activity, activity.getString(R.string2.auth_sign_in));
         Screen.waitUntil(activity, t -> t.contains("The Quiet River"));
 
         Core.setSessionExpiry(activity.getApplication(), "password", System.currentTimeMillis());
-        Screen.waitUntil(activity, t -> t.contains(activity.getString(R.string.auth_use_code)));
+        String again = activity.getString(R.string.auth_login_required_snack);
+        List<String> texts = Screen.waitUntil(activity, t -> t.contains(again));
+        assertTrue(texts.toString(), texts.contains(again));
         Screen.click(activity, activity.getString(R.string.auth_use_code));
         Start.runClock(2);
         Screen.type(activity, activity.getString(R.string.auth_code), "246810");
         Screen.click(activity, activity.getString(R.string2.auth_sign_in));
-        List<String> texts = Screen.waitUntil(activity, t -> t.contains("The Quiet River"));
+        texts = Screen.waitUntil(activity, t -> t.contains("The Quiet River"));
         assertTrue(texts.toString(), texts.contains("The Quiet River"));
         Start.close(main);
     }

@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowChoreographer;
 public class SessionExpiryReplayTest {
     /**
      * A session expiry that the core reports while no activity is started waits for the next start, which replays it
-     * once: the user is asked to sign in again when the app comes back.
+     * once: the user is asked to sign in again when the app comes back, with the message that says so.
      */
     @Test
     public void anExpiryInTheBackgroundIsReplayedOnceAtTheNextStart() throws Exception {
@@ -46,6 +46,7 @@ public class SessionExpiryReplayTest {
         main.restart().start().resume();
         String again = activity.getString(R.string.auth_login_required_snack);
         List<String> texts = Screen.waitUntil(activity, t -> t.contains(again));
+        assertTrue(texts.toString(), texts.contains(again));
         assertTrue(texts.toString(), texts.contains(activity.getString(R.string2.auth_sign_in)));
         assertFalse(session.contains("pending_session_expiry"));
         Start.close(main);
