@@ -3,6 +3,7 @@ package app.auth
 import android.util.Log
 import app.content.AppGrantTask
 import app.ui.UiHelpers
+import kotlin.coroutines.cancellation.CancellationException
 
 /** Submits a grant selection; only a successful result is stored. */
 internal suspend fun AuthViewModel.grantSelect(grantToken: String, grantKind: String) {
@@ -20,6 +21,8 @@ internal suspend fun AuthViewModel.grantSelect(grantToken: String, grantKind: St
                         id = 2,
                     ),
             )
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Log.e("AuthViewModel", "grant select failed", e)
             mutableLoggedIn.value = ErrorState(message = messageForException(error = e))
