@@ -49,6 +49,7 @@ public final class AppCoreSuspendVoidCall extends SuspendLambda implements Funct
             // error, so an EmptyException ends the coroutine as cancelled.
             throw new CancellationException("ffi cancelled");
         } catch (Throwable unused2) {
+            throw unused2;
         }
         return Unit.INSTANCE;
     }
