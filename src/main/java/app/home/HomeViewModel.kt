@@ -309,11 +309,11 @@ class HomeViewModel(
             autoRetryPending = false
             return
         }
-        val generation = navRequestGeneration
         val knownVersion = lastNavRequestId
         // Events that carry a version at or below the last applied one are dropped. Events without
         // a version always continue.
         if (version != null && knownVersion != null && version <= knownVersion) return
+        val generation = ++navRequestGeneration
         // A full-screen loader only when the user waits for the first nav or asked for it.
         val showLoader = (reason.showsLoader || knownVersion == null && reason != RebuildReason.AUTO_RETRY) &&
             sessionController.session.state.isReady
