@@ -204,8 +204,8 @@ public abstract class EpgUi {
             } else {
                 timeColor = ThemeColors.textMuted;
             }
-            // Selected 1.0, on air 0.5, replayable 0.85, everything else 0.4.
-            float alpha = z ? 1.0f : onAir ? 0.5f : replayable ? 0.85f : 0.4f;
+            // Selected and on air 1.0, replayable 0.85, everything else 0.4.
+            float alpha = (z || onAir) ? 1.0f : replayable ? 0.85f : 0.4f;
             composer.startReplaceGroup(-1995010497);
             String str = epgProgramUi.title;
             if (z) {
