@@ -54,6 +54,8 @@ class LoadMoreFilmsRoutine(
         // Back off before retrying the page fetch.
         delay(SearchViewModel.RETRY_DELAYS[minOf(viewModel.retryCount++, 3)])
         viewModel.loadingMoreFlow.value = false
+        // This job is the running page load that loadMore waits for, so it lets go of it first.
+        viewModel.loadMoreJob = null
         viewModel.loadMore()
       }
       else -> {

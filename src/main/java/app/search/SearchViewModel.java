@@ -280,9 +280,11 @@ public final class SearchViewModel extends ViewModel {
 
     /**
      * Asks the pager for the next page request and launches a load for it. It returns at once when
-     * the pager has no further page.
+     * the pager has no further page, or when an earlier page load is still running.
      */
     public final void loadMore() {
+        Job running = this.loadMoreJob;
+        if (running != null && running.isActive()) return;
         SearchPager pager = this.pager;
         Cleanable cleanable = pager.cleanable;
         while (true) {
