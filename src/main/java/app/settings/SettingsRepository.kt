@@ -78,13 +78,13 @@ class SettingsRepository(val store: DataStore<Preferences>) {
 
     // Moves the query to the front and keeps at most 20 entries.
     suspend fun addRecentSearch(query: String) {
-        val current = searchLines().toMutableList()
-        // Drops the earlier copy so the query appears only once after moving to the front.
-        current.remove(query)
-        current.add(0, query)
-        // The newest entry is at index 0, so trimming drops the oldest entries.
-        val trimmed = current.take(20)
         store.edit { prefs ->
+            val current = (prefs[PreferenceKeys.searchHistory] ?: "").split("\n").filter { it.isNotBlank() }.toMutableList()
+            // Drops the earlier copy so the query appears only once after moving to the front.
+            current.remove(query)
+            current.add(0, query)
+            // The newest entry is at index 0, so trimming drops the oldest entries.
+            val trimmed = current.take(20)
             prefs[PreferenceKeys.searchHistory] = trimmed.joinToString("\n")
         }
     }

@@ -10,6 +10,10 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.Future;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -51,5 +55,28 @@ public class SearchHistoryRulesTest {
             expected.add(0, "query " + i);
         }
         assertEquals(expected.subList(0, 20), lines(repository));
+    }
+
+    @Test
+    public void searchesAddedAtTheSameTimeAreAllKept() throws Exception {
+        File file = new File(folder.getRoot(), "settings.preferences_pb");
+        SettingsRepository repository = new SettingsRepository(PreferenceDataStoreFactory.INSTANCE.create(() -> file));
+        ExecutorService pool = Executors.newFixedThreadPool(8);
+        CountDownLatch start = new CountDownLatch(1);
+        List<Future<?>> adds = new ArrayList<>();
+        for (int i = 1; i <= 8; i++) {
+            String query = "query " + i;
+            adds.add(pool.submit(() -> {
+                start.await();
+                add(repository, query);
+                return null;
+            }));
+        }
+        start.countDown();
+        for (Future<?> added : adds) {
+            added.get();
+        }
+        pool.shutdown();
+        assertEquals(8, lines(repository).size());
     }
 }
