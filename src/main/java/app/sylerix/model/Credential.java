@@ -45,7 +45,7 @@ public final class Credential {
         // Fields are folded in declaration order with multiplier 31, matching the order equals
         // compares them; keep both lists in step when adding a field.
         int result = 0;
-        result = result * 31 + kind.hashCode();
+        result = result * 31 + (kind == null ? 0 : kind.hashCode());
         result = result * 31 + (expiresAt == null ? 0 : expiresAt.hashCode());
         result = result * 31 + (deviceRowId == null ? 0 : deviceRowId.hashCode());
         result = result * 31 + (accountId == null ? 0 : accountId.hashCode());
