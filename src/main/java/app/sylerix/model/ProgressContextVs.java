@@ -45,10 +45,10 @@ public final class ProgressContextVs {
 
     @Override
     public final int hashCode() {
-        // hashCode needs all four strings non-null, episodeId included. The two ints are added as
-        // they are.
+        // hashCode needs mediaId, title and posterUrl non-null; a null episodeId hashes as 0. The
+        // two ints are added as they are.
         int result = mediaId.hashCode();
-        result = (31 * result) + episodeId.hashCode();
+        result = (31 * result) + (episodeId == null ? 0 : episodeId.hashCode());
         result = (31 * result) + episodeNumber;
         result = (31 * result) + episodeCount;
         result = (31 * result) + title.hashCode();
