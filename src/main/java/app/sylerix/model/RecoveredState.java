@@ -35,7 +35,7 @@ public final class RecoveredState extends Outcome2 {
         // The step hash is multiplied by 31 and the session hash is added; step hash 2 and session
         // hash 5 give 67.
         int stepHash = this.step.hashCode() * 31;
-        return this.session.hashCode() + stepHash;
+        return (this.session == null ? 0 : this.session.hashCode()) + stepHash;
     }
 
     @Override
