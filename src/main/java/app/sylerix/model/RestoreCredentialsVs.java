@@ -41,13 +41,12 @@ public final class RestoreCredentialsVs {
 
     @Override
     public final int hashCode() {
-        // Hashing is stricter than equality: deviceSn and codeCommon must be non-null. code,
-        // grantToken, deviceMac and grantCommon may be null and add 0.
+        // Hashing is null-safe like equality: any field may be null and then adds 0.
         int result = code == null ? 0 : code.hashCode();
         result = (31 * result) + (grantToken == null ? 0 : grantToken.hashCode());
         result = (31 * result) + (deviceMac == null ? 0 : deviceMac.hashCode());
-        result = (31 * result) + deviceSn.hashCode();
-        result = (31 * result) + codeCommon.hashCode();
+        result = (31 * result) + (deviceSn == null ? 0 : deviceSn.hashCode());
+        result = (31 * result) + (codeCommon == null ? 0 : codeCommon.hashCode());
         result = (31 * result) + (grantCommon == null ? 0 : grantCommon.hashCode());
         return result;
     }
