@@ -453,7 +453,7 @@ public abstract class ChannelSwitcher {
             int shifted = dirty >> 6;
             // dirty << 6 & 0xe000 moves range from 0x380 to slot 4, and dirty >> 6 & 0x70 moves
             // onPositionChange from 0x1c00 to slot 1.
-            j2_2.b(clamped, onPositionChange, sliderModifier, false, range, 0, null, colors, null, composer,
+            j2_2.b(clamped, onPositionChange, sliderModifier, true, range, 0, null, colors, null, composer,
                     dirty << 6 & 0xe000 | shifted & 0x70);
             // shifted & 0x380 moves onReset from 0xe000 to slot 2, OptionButton's onClick slot,
             // and 0x30 fixes the selected = false slot.
