@@ -53,7 +53,7 @@ public abstract class RustLibrary {
                 throw new CallbackException("Rust panic");
             }
         }
-        throw new CallbackException("Unknown rust call status: " + status + ".code");
+        throw new CallbackException("Unknown rust call status: " + status.code);
     }
 
     public static final String cachedResourcePath(String cacheDir, String resourceName) {

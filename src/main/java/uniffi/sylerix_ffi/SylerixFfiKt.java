@@ -53,7 +53,7 @@ public abstract class SylerixFfiKt {
                 throw (Throwable) errorHandler.lift(status.error_buf);
             }
             if (!status.isPanic()) {
-                String message = "Unknown rust call status: " + status + ".code";
+                String message = "Unknown rust call status: " + status.code;
                 throw new CallbackException(message);
             }
             // A panic with a zero or negative length has no message to read, so a fixed text is

@@ -80,7 +80,7 @@ public final class Sylerix_playerKt {
                 }
                 throw new InternalException(FfiConverterString.INSTANCE.lift(uniffiRustCallStatus.error_buf));
             }
-            throw new InternalException("Unknown rust call status: " + uniffiRustCallStatus + ".code");
+            throw new InternalException("Unknown rust call status: " + uniffiRustCallStatus.code);
         } catch (Throwable th) {
             throw sneakyThrow(th);
         }
