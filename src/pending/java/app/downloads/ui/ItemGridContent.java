@@ -97,7 +97,7 @@ public final class ItemGridContent implements K5.e_2 {
                     | composer.changed(anchorIndex) | composer.changed(columnCount);
             changed = changed | composer.changed(selectedItem) | composer.changed(onBack);
             changed = changed | composer.changed(focusedItem) | composer.changed(menuItem) | composer.changed(onItemClick)
-                    | composer.changed(onItemLongClick);
+                    | composer.changed(onItemLongClick) | composer.changed(scrollTarget);
             Object content = composer.rememberedValue();
             // The content is rebuilt only when a checked input changed or the stored value is
             // z0.l_2.a. Otherwise the stored instance is reused.
