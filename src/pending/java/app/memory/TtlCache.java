@@ -38,6 +38,7 @@ public final class TtlCache {
      */
     public int getBackoffMs() {
         if (!((PowerSource) this.store).isIdle()) {
+            this.timestamp = -1L;
             return 700;
         }
         long now = SystemClock.uptimeMillis();
