@@ -4,8 +4,8 @@ import kotlinx.coroutines.delay
 
 class HideAfterDelay(private val owner: PlayerViewModel) {
     suspend operator fun invoke() {
-        // After 1,200 ms this sets controlsHidden to false, not true.
+        // After 1,200 ms this sets controlsHidden to true.
         delay(1_200)
-        owner.controlsHidden.value = false
+        owner.controlsHidden.value = true
     }
 }
