@@ -45,4 +45,5 @@ internal suspend fun ToggleFavoriteJob(
   favoriteIdsFlow.value = favorites?.toSet() ?: optimistic
   val message = if (isFavorite) R.string.added_to_favorites else R.string.removed_from_favorites
   Toast.makeText(context, context.getString(message), Toast.LENGTH_SHORT).show()
+  callback.onFinished()
 }
