@@ -411,7 +411,7 @@ fun unsignedToDouble(value: Long): Double {
 }
 
 fun getBoundsInRoot(layoutCoordinates: LayoutCoordinates): Rect {
-    val bounds = layoutCoordinates.boundsInWindow()
+    val bounds = Rect(0f, 0f, layoutCoordinates.size.width.toFloat(), layoutCoordinates.size.height.toFloat())
     val topLeft = layoutCoordinates.localToRoot(
         Offset.Zero + bounds.topLeft
     )
