@@ -1830,12 +1830,12 @@ public abstract class ChannelSwitcherLibraryStatics implements p.a_2 {
             if (L_2.b(endRange)) {
                 result = L_2.b;
             } else {
-                // The start comes from the high 32 bits of startRange and the end from the low 32
-                // bits of endRange.
+                // The start is the lower of the two high halves and the end the higher of the two
+                // low halves, so the result covers both ranges.
                 int start = (int) (startRange >> 32);
-                int min = Math.min(start, start);
+                int min = Math.min(start, (int) (endRange >> 32));
                 int end = (int) (endRange & 0xffffffffL);
-                result = M_2.a(min, Math.max(end, end));
+                result = M_2.a(min, Math.max(end, (int) (startRange & 0xffffffffL)));
             }
         }
         return result;
