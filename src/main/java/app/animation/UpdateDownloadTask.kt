@@ -42,7 +42,7 @@ class UpdateDownloadTask(
             }
         }
         state.value = try {
-            val path = UiHelpers.runOnMainDispatcher {
+            val path = UiHelpers.runOnIoDispatcher {
                 DownloadUpdateCall(core, info.downloadUrl, info.versionCode, target.path,
                     HandlerRevisionNotifier(Handler(Looper.getMainLooper()), progress)).b() as String
             }

@@ -11,7 +11,7 @@ internal suspend fun AuthViewModel.grantSelect(grantToken: String, grantKind: St
     mutableLoggedIn.value = IdleState
     val result: V2AuthResultVs =
         try {
-            UiHelpers.runOnMainDispatcher(
+            UiHelpers.runOnIoDispatcher(
                 context =
                     AppGrantTask(
                         lifecycleCallback = api,

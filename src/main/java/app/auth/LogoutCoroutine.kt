@@ -7,7 +7,7 @@ import app.ui.UiHelpers
 /** Logs out (failures are non-fatal), wipes the saved session and resets the auth state. */
 internal suspend fun AuthViewModel.logout() {
     try {
-        UiHelpers.runOnMainDispatcher(
+        UiHelpers.runOnIoDispatcher(
             AppCoreAction(api, 1),
         )
     } catch (e: Exception) {

@@ -21,6 +21,6 @@ public final class SearchApi {
     public static Object search(SearchApi api, String query, String mediaType, ArrayList filters, String sort, int page, SuspendLambda continuation) {
         // The task receives mediaType ahead of query, the reverse of this method's parameter
         // order. The trailing 20 is fixed for every search.
-        return UiHelpers.runOnMainDispatcher((Function0)new CoreCallTask(api, mediaType, query, filters, sort, page, 20), (Continuation)continuation);
+        return UiHelpers.runOnIoDispatcher((Function0)new CoreCallTask(api, mediaType, query, filters, sort, page, 20), (Continuation)continuation);
     }
 }

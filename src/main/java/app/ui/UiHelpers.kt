@@ -12,12 +12,11 @@ import org.json.JSONObject
 object UiHelpers {
     /**
      * Runs [context] on Dispatchers.IO and returns its result to the suspended caller; the caller
-     * resumes on its own dispatcher (the names are the decompiled ones, app.auth.GrantSelectCoroutine
-     * names the block: it never runs on the main thread, so the blocking core calls it makes leave the
-     * UI free).
+     * resumes on its own dispatcher (app.auth.GrantSelectCoroutine names the block: it never runs on
+     * the main thread, so the blocking core calls it makes leave the UI free).
      */
     @JvmStatic
-    suspend fun <T> runOnMainDispatcher(context: () -> T): T = withContext(Dispatchers.IO) { context() }
+    suspend fun <T> runOnIoDispatcher(context: () -> T): T = withContext(Dispatchers.IO) { context() }
 
     /**
      * The object as a map in key order: nested objects become maps, arrays lists, JSON null becomes

@@ -11,7 +11,7 @@ internal fun AuthViewModel.grantClaim(payload: String) = viewModelScope.launch {
     mutableLoggedIn.value = AuthState.IdleState
     mutableNeedsRescan.value = false
     val result = try {
-        UiHelpers.runOnMainDispatcher {
+        UiHelpers.runOnIoDispatcher {
             api.claimGrant(payload)
         }
     } catch (e: Exception) {

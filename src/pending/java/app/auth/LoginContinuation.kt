@@ -10,7 +10,7 @@ internal fun AuthViewModel.login(username: String, password: String) = viewModel
     mutableLoggedIn.value = AuthState.LoadingState
     submitRequest(AuthRequest.Password(username))
     val outcome = try {
-        UiHelpers.runOnMainDispatcher { api.login(username, password) }
+        UiHelpers.runOnIoDispatcher { api.login(username, password) }
     } catch (e: Exception) {
         Log.e("AuthViewModel", "login failed", e)
         mutableLoggedIn.value = AuthState.ErrorState(messageForException(e))

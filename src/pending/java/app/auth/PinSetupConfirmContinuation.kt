@@ -7,7 +7,7 @@ import kotlinx.coroutines.launch
 
 internal fun AuthViewModel.confirmPinSetup(code: String) = viewModelScope.launch {
     try {
-        UiHelpers.runOnMainDispatcher { api.confirmPinSetup(code) }
+        UiHelpers.runOnIoDispatcher { api.confirmPinSetup(code) }
     } catch (e: Exception) {
         Log.w("AuthViewModel", "confirmPinSetup non-fatal failure", e)
     }

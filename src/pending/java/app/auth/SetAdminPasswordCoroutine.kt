@@ -7,7 +7,7 @@ import app.ui.UiHelpers
 /** Sets the admin [password] with an optional [username] and reports the outcome on [errors]. */
 internal suspend fun AuthViewModel.setAdminPassword(password: String?, username: String?) {
     try {
-        UiHelpers.runOnMainDispatcher(
+        UiHelpers.runOnIoDispatcher(
             context =
                 AppGrantTask(
                     lifecycleCallback = api,

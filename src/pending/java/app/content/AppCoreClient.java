@@ -16,13 +16,13 @@ public final class AppCoreClient {
     }
 
     public static Object unlockPages(AppCoreClient appCoreClient, String str, ContinuationImpl continuationImpl) {
-        return UiHelpers.runOnMainDispatcher(new LoadPageTask(appCoreClient, str, false), continuationImpl);
+        return UiHelpers.runOnIoDispatcher(new LoadPageTask(appCoreClient, str, false), continuationImpl);
     }
 
     public final Object loadWithProgress(String str, int i10, String str2, ChannelSelectAction channelSelectAction, Continuation continuation) {
         // The handler is bound to the main looper, so channelSelectAction always runs on the main
         // thread, whichever thread reports progress.
         Handler handler = new Handler(Looper.getMainLooper());
-        return UiHelpers.runOnMainDispatcher(new VodStartCoroutine(this, str, i10, str2, new HandlerProgressCallback(handler, channelSelectAction)), continuation);
+        return UiHelpers.runOnIoDispatcher(new VodStartCoroutine(this, str, i10, str2, new HandlerProgressCallback(handler, channelSelectAction)), continuation);
     }
 }

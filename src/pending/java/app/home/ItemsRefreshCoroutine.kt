@@ -12,7 +12,7 @@ internal suspend fun HomeViewModel.refreshItems() {
     try {
         localSource.collectDeviceInfo()
         val appQuery = AppQueryTask<Page>(channelRepository, 2)
-        val queryResults = UiHelpers.runOnMainDispatcher(appQuery) as List<Page>
+        val queryResults = UiHelpers.runOnIoDispatcher(appQuery) as List<Page>
 
         // Live and replay pages go to the live list, all others to the home list
         val liveList = queryResults.filter { page ->
