@@ -1129,12 +1129,6 @@ class HomeViewModel(
     }
 
     /**
-     * requireConnection under its callers' name: true when the caller must stop, because the session is not unlocked
-     * (the user is told why).
-     */
-    fun isConnected(): Boolean = requireConnection()
-
-    /**
      * Home refresh requests that had no home page to reload: RefreshAction bumps it by one so the screen's
      * observers see a refresh.
      */

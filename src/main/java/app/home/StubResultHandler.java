@@ -41,7 +41,7 @@ public final class StubResultHandler implements ValueCallback {
         ContentItem stub = (ContentItem) obj;
         NullChecks.checkNotNullParameter("stub", stub);
         HomeViewModel viewModel = this.viewModel;
-        if (!viewModel.isConnected()) {
+        if (!viewModel.requireConnection()) {
             // A channel with the same id from the view model takes precedence. The stub is used
             // only when none is found.
             ContentItem target = viewModel.findChannelById(stub.id);

@@ -31,8 +31,8 @@ public final class CustomQueryParser implements K5.e_2 {
         SectionVs section = (SectionVs) p2;
         L5.l_2.f("<unused var>", sectionId);
         L5.l_2.f("section", section);
-        // Nothing happens while navigator.isConnected() returns true.
-        if (this.navigator.isConnected()) {
+        // Nothing happens while navigator.requireConnection() returns true.
+        if (this.navigator.requireConnection()) {
             return x5.r_2.a;
         }
 

@@ -387,7 +387,7 @@ fun startPlayback(
     target: MutableState<PlaybackTarget?>,
     item: ContentItem,
 ) {
-    if (appcore.isConnected()) return
+    if (appcore.requireConnection()) return
     if (item.dvrEnabled == true) {
         // DVR items carry the scheme and range template as JSON, with a missing template sent as
         // "". Live items get an empty object.
