@@ -7,7 +7,7 @@ import app.player.feedback.FeedbackOverlays;
 
 import androidx.compose.ui.Modifier;
 
-import core.Unit;
+import kotlin.Unit;
 
 import functions.Function0;
 import functions.Function1;

@@ -50,7 +50,7 @@ import app.runtime.ComposeUpdater;
 import app.runtime.ComposerEmpty;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
-import app.util.Unit;
+import kotlin.Unit;
 import androidx.compose.animation.AnimatedVisibilityScope;
 
 import java.util.Iterator;

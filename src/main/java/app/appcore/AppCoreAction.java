@@ -2,7 +2,7 @@ package app.appcore;
 
 import callbacks.ActionCallback;
 import collections.CollectionSizes;
-import common.VoidResult;
+import kotlin.Unit;
 import app.core.CrashUtils;
 import app.model2.CustomerServiceEntry;
 import domain.SessionSnapshot;
@@ -83,7 +83,7 @@ public final class AppCoreAction implements ActionCallback {
                                 cleanable.clean();
                             }
                         }
-                        return VoidResult.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 }
             case 2:

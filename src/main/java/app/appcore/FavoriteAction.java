@@ -1,7 +1,7 @@
 package app.appcore;
 
 import callbacks.ActionCallback;
-import common.VoidResult;
+import kotlin.Unit;
 import app.sylerix.model.AppException;
 import app.sylerix.model.Cleanable;
 import text.TextEncoding;
@@ -125,7 +125,7 @@ public final class FavoriteAction implements ActionCallback {
                                     cleanable2.clean();
                                 }
                             }
-                            return VoidResult.INSTANCE;
+                            return Unit.INSTANCE;
                         }
                     }
             }

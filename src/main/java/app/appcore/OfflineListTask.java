@@ -5,7 +5,7 @@ import app.sylerix.model.DlList;
 
 import app.downloads.ui.DownloadsViewModel;
 
-import base.Unit;
+import kotlin.Unit;
 import functions.ActionCallback;
 
 import java.util.concurrent.atomic.AtomicLong;

@@ -1,7 +1,7 @@
 package app.appcore;
 
 import callbacks.ActionCallback;
-import common.VoidResult;
+import kotlin.Unit;
 
 /**
  * Forwards the stored key, value, profile and flag to updatePreference on the repository's core.
@@ -25,6 +25,6 @@ public final class PreferenceUpdate implements ActionCallback {
     @Override
     public final Object invoke() {
         this.repo.getCore().updatePreference(this.key, this.value, this.profile, this.enabled);
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.appcore;
 
-import common.VoidResult;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import coroutinestate.SuspendState;
 import flow.ValueCollector;
@@ -26,11 +26,11 @@ public final class RepoCall implements ValueCollector {
                 Object b2 = BridgeRepository.refreshHistory(this.repo, param);
                 // The suspend marker is passed through so the caller suspends. Any other result
                 // means the refresh finished.
-                return b2 == SuspendState.COROUTINE_SUSPENDED ? b2 : VoidResult.INSTANCE;
+                return b2 == SuspendState.COROUTINE_SUSPENDED ? b2 : Unit.INSTANCE;
             default:
                 ((Number)obj).intValue();
                 Object refresh = BridgeRepository.refreshFavorites(this.repo, param);
-                return refresh == SuspendState.COROUTINE_SUSPENDED ? refresh : VoidResult.INSTANCE;
+                return refresh == SuspendState.COROUTINE_SUSPENDED ? refresh : Unit.INSTANCE;
         }
     }
 }

@@ -1,7 +1,7 @@
 package app.appcore;
 
 import callbacks.ActionCallback;
-import common.VoidResult;
+import kotlin.Unit;
 import app.core.CrashUtils;
 import app.core.DeviceInfoCollector;
 import errors.UnmatchedBranchError;
@@ -143,7 +143,7 @@ public final class UiAction implements ActionCallback {
                     } else {
                         ((ManagedActivityResultLauncher) this.third).launch("android.permission.CAMERA");
                     }
-                    return VoidResult.INSTANCE;
+                    return Unit.INSTANCE;
                 case 2:
                     int number = ((Number) ((MutableState) this.fourth).getValue()).intValue();
                     // Values 1 through 5 end playback. For example, 5 ends it, while 0 or 6 go on
@@ -180,14 +180,14 @@ public final class UiAction implements ActionCallback {
                                 throw new UnmatchedBranchError(0);
                         }
                     }
-                    return VoidResult.INSTANCE;
+                    return Unit.INSTANCE;
                 case 3:
                     ChannelVs channel = (ChannelVs) this.first;
                     // A null channel does nothing.
                     if (channel != null) {
                         UiUtils.toggleFavorite((CoroutineScope) this.second, (Context) this.fourth, channel, (MutableState) this.third);
                     }
-                    return VoidResult.INSTANCE;
+                    return Unit.INSTANCE;
                 default:
                     String item = (String) this.second;
                     // A null item leaves preferences and third untouched, but fourth is still set
@@ -201,7 +201,7 @@ public final class UiAction implements ActionCallback {
                         ((MutableState) this.third).setValue(item);
                     }
                     ((MutableState) this.fourth).setValue(Boolean.FALSE);
-                    return VoidResult.INSTANCE;
+                    return Unit.INSTANCE;
             }
         } catch (Throwable th) {
             throw rethrow(th);

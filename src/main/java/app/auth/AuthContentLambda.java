@@ -1,7 +1,7 @@
 package app.auth;
 
 import checks.NullChecks;
-import core.Unit;
+import kotlin.Unit;
 import functions.ActionCallback;
 import functions.ChannelCallback;
 import graphics.ColorConstants;

@@ -19,7 +19,7 @@ import app.downloads.ui.DownloadsViewModel;
 import app.downloads.ui.ToggleStateAction;
 import app.helpers.ComposeHelpers;
 import app.lambdas.ComposableLambdaHelper;
-import app.lang.Unit;
+import kotlin.Unit;
 import app.layout.ArrangementSpec;
 import app.layout.ColumnLayoutFactory;
 import androidx.compose.ui.layout.MeasurePolicy;

@@ -8,7 +8,7 @@ import androidx.compose.runtime.MutableState;
 import app.status.ui.StatusState;
 import app.status.ui.StatusLink;
 import links.LinkOpener;
-import core.Unit;
+import kotlin.Unit;
 import functions.ActionCallback;
 
 /**

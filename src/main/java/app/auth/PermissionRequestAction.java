@@ -2,7 +2,7 @@ package app.auth;
 
 import androidx.compose.runtime.MutableState;
 import androidx.activity.result.ActivityResultLauncher;
-import core.Unit;
+import kotlin.Unit;
 import functions.ActionCallback;
 
 /**

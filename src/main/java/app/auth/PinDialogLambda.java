@@ -11,7 +11,7 @@ import app.downloads.ui.ButtonLabelContent;
 import app.downloads.ui.DownloadsViewModel;
 import app.downloads.ui.ToggleStateAction;
 import app.lambdas.ComposableLambdaHelper;
-import app.lang.Unit;
+import kotlin.Unit;
 import app.ui2.MaterialThemeAccessor;
 
 public final class PinDialogLambda implements ChannelCallback {

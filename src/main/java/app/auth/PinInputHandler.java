@@ -3,7 +3,7 @@ package app.auth;
 import app.callbacks.ValueCallback;
 import app.checks.NullChecks;
 import androidx.compose.runtime.MutableState;
-import app.lang.Unit;
+import kotlin.Unit;
 import app.text.TextUtils2;
 
 import uniffi.sylerix_ffi.SylerixFfiKt;

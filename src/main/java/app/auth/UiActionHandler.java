@@ -69,7 +69,7 @@ import content.EpisodeItem;
 import content.ItemOrder;
 import items.ItemContentType;
 import cells.GridItemContent;
-import core.Unit;
+import kotlin.Unit;
 import kotlin.Pair;
 import app.events.AuthEvent;
 import strings.TextUtils2;

@@ -2,7 +2,7 @@ package app.channel;
 
 import app.player.ui.PlaybackAdjustAction;
 import app.ui3.ChannelCardsKt;
-import base.Unit;
+import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import compose.ComposerEmpty;
 import functions.ComposeFunction3;

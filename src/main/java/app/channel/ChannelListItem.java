@@ -1,7 +1,7 @@
 package app.channel;
 
 import app.ui3.ChannelCardsKt;
-import base.Unit;
+import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import compose.ComposerEmpty;
 import functions.FourArgAction;

@@ -1,6 +1,6 @@
 package app.channel;
 
-import base.Unit;
+import kotlin.Unit;
 import functions.Function0;
 import functions.Function1;
 

@@ -6,7 +6,7 @@ import app.model.Epg;
 import app.tvguide.ui.ComposeHelpers;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Result.Failure;
-import base.Unit;
+import kotlin.Unit;
 import collections.CollectionHelpers;
 import collections.CollectionsKt;
 import collections.EmptyList;

@@ -4,7 +4,7 @@ import app.canvas.ColorUtils;
 import app.canvas.SolidBrush;
 import app.cards.MathUtils;
 import app.tvguide.ui.PlayerOverlayActions;
-import core.Unit;
+import kotlin.Unit;
 import functions.Function2;
 import material.AppColors;
 import material.IconView;

@@ -3,7 +3,7 @@ package app.elrenia;
 import app.canvas.Colors;
 import app.tvguide.ui.ComposeHelpers;
 import channels.ChannelSwitcher;
-import core.Unit;
+import kotlin.Unit;
 import corners.RoundedCorners;
 import functions.FourArgAction;
 import helpers.BufferHelper;

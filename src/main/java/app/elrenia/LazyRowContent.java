@@ -1,7 +1,7 @@
 package app.elrenia;
 
 import composable.ComposableLambda;
-import core.Unit;
+import kotlin.Unit;
 import functions.Function1;
 import intrinsics.Intrinsics;
 import lazy.LazyListScope;

@@ -6,7 +6,7 @@ import androidx.compose.animation.AnimatedVisibilityScope;
 
 import buffer.BufferHelper;
 
-import core.Unit;
+import kotlin.Unit;
 
 import font.FontWeights;
 

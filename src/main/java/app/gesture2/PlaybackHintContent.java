@@ -8,7 +8,7 @@ import buffer.BufferHelper;
 
 import clip.ChannelSwitcher;
 
-import core.Unit;
+import kotlin.Unit;
 
 import functions.ComposeFunction3;
 import functions.Function0;

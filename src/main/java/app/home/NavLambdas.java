@@ -15,7 +15,7 @@ import errors.InternalError;
 import functions.ValueCallback;
 import helpers.UnitHelper;
 import java.util.TimeZone;
-import lang.Unit;
+import kotlin.Unit;
 import lazy.ItemKey;
 import lazy.LazyItemScope;
 import app.sylerix.model.Outcome2;

@@ -8,7 +8,7 @@ import coroutines.SuspendLambda;
 import functions.ChannelCallback;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import java.util.concurrent.atomic.AtomicLong;
-import lang.Unit;
+import kotlin.Unit;
 import app.sylerix.model.Cleanable;
 import model.TabsState;
 import app.sylerix.model.RestoreCredentialsVs;

@@ -6,7 +6,7 @@ import coroutines.SuspendLambda;
 import functions.ChannelCallback;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import java.util.concurrent.atomic.AtomicLong;
-import lang.Unit;
+import kotlin.Unit;
 import app.sylerix.model.Cleanable;
 import model.OfflineEntryState;
 import results.ResultUtils;

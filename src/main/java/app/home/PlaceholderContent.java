@@ -1,7 +1,7 @@
 package app.home;
 
 import functions.ChannelCallback;
-import lang.Unit;
+import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 
 /**

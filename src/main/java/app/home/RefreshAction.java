@@ -3,7 +3,7 @@ package app.home;
 import app.core.HomeStateMachine;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import functions.ActionCallback;
-import lang.Unit;
+import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
 
 /**

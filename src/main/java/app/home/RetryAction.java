@@ -2,7 +2,7 @@ package app.home;
 
 import app.core.HomeStateMachine;
 import functions.ActionCallback;
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Retry and user-action callbacks for the home view model, chosen by kind. Kinds 0 and 3 behave

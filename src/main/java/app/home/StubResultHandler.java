@@ -8,7 +8,7 @@ import functions.ChannelCallback;
 import functions.ValueCallback;
 import java.util.List;
 import java.util.Map;
-import lang.Unit;
+import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import app.retry.RetryUtils;
 import androidx.compose.runtime.MutableState;

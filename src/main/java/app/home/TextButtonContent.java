@@ -2,7 +2,7 @@ package app.home;
 
 import checks.NullChecks;
 import functions.ItemContent;
-import lang.Unit;
+import kotlin.Unit;
 import androidx.compose.foundation.layout.RowScope;
 import app.ui2.TextComposable;
 import res.StringResources;

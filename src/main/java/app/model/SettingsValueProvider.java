@@ -14,7 +14,7 @@ import app.ui.actionbar.LocaleManagerAccess;
 import collections.CollectionUtils;
 import errors.InvalidCaseException;
 import functions.NoArgFunction;
-import lang.UnitValue;
+import kotlin.Unit;
 import locale.LocaleListHolder;
 import locale.PlatformLocaleList;
 import runtime.RuntimeChecks;
@@ -82,7 +82,7 @@ public final class SettingsValueProvider implements NoArgFunction {
                     }
                     return result;
                 case 4:
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 case 5:
                     return ComposeUpdater.mutableStateOf(Boolean.FALSE, CompositionKey.DEFAULT_POLICY);
                 case 6:

@@ -51,7 +51,7 @@ import app.data.ListingStore;
 import app.settings.SettingsRepository;
 import uniffi.sylerix_ffi.AppCore;
 import values.ContentWithState;
-import values.Unit;
+import kotlin.Unit;
 import wiring.ModuleFactoryRef;
 import app.appcore.AppCoreRepository;
 import wiring.ServiceRoute;

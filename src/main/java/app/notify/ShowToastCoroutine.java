@@ -17,7 +17,7 @@ import android.widget.Toast;
 
 import app.downloads.ui.DownloadStrings;
 
-import x5.Unit;
+import kotlin.Unit;
 
 public final class ShowToastCoroutine extends SuspendLambda implements Function2 {
     public final AppFailure request;

@@ -15,7 +15,7 @@ import uniffi.sylerix_ffi.AppCore;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import x5.Unit;
+import kotlin.Unit;
 
 public final class SyncCoroutine extends SuspendLambda implements Function2 {
     public final Function1 callback;

@@ -2,7 +2,7 @@ package app.player2;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.tvguide.ui.ComposeHelpers;
-import base.Unit;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import functions.Function2;
 import lambdas.SuspendLambda;
@@ -32,7 +32,7 @@ public final class PlayingStateWatcher extends SuspendLambda implements Function
     @Override
     public final Object invoke(Object scope, Object continuation) {
         PlayingStateWatcher watcher = (PlayingStateWatcher) create(scope, (Continuation) continuation);
-        kotlin.Unit unit = Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         watcher.invokeSuspend(unit);
         return unit;
     }

@@ -13,7 +13,7 @@ import app.coroutines.internal.SuspendLambda;
 import app.results.ResultUtils;
 import app.retry.RetryUtils;
 import app.splash2.SplashKt;
-import app.types.Unit;
+import kotlin.Unit;
 import app.util.NullChecks;
 
 import java.util.concurrent.CancellationException;

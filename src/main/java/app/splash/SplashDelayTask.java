@@ -4,7 +4,7 @@ import android.os.SystemClock;
 
 import app.callbacks.ActionCallback;
 import androidx.compose.runtime.MutableState;
-import app.types.Unit;
+import kotlin.Unit;
 
 /**
  * Flips shown to true once 5000 ms have passed since startTime, which must come from

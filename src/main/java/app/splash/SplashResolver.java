@@ -10,7 +10,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.coroutines.internal.SuspendLambda;
 import app.results.ResultUtils;
 import app.splash2.SplashKt;
-import app.types.Unit;
+import kotlin.Unit;
 import app.util.NullChecks;
 
 import z2.y;

@@ -78,7 +78,7 @@ import text.ArrayHelper;
 import camera.CharacteristicsWrapper;
 import quirks.QuirkRegistry;
 import checks.StateChecks;
-import base.Unit;
+import kotlin.Unit;
 import sizing.WidthClass;
 import interaction.InteractionState;
 import logging.Logger;
@@ -387,7 +387,7 @@ public abstract class SplashKt {
             ExoPlayer player = (ExoPlayer) playerValue;
             composer.endReplaceGroup();
             NullChecks.checkNotNull(player);
-            kotlin.Unit unit = Unit.INSTANCE;
+            Unit unit = Unit.INSTANCE;
             composer.startReplaceGroup(-1498570286);
             // The callback for the disposable effect is rebuilt only if the player instance
             // changes. The effect itself is keyed on Unit.

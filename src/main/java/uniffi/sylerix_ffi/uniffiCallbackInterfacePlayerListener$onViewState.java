@@ -1,6 +1,6 @@
 package uniffi.sylerix_ffi;
 
-import base.VoidResult;
+import kotlin.Unit;
 import bytes.ByteBufferUtils;
 import charset.TextCharsets;
 import checks.NullChecks;
@@ -40,7 +40,7 @@ public final class uniffiCallbackInterfacePlayerListener$onViewState implements 
          // Decoding happens inside the try, so a malformed view state is reported through the call
          // status like a render failure.
          sink.render((PlaybackViewState) ((FfiConverterRustBuffer) FfiConverterTypePlaybackViewState.INSTANCE).lift(vs));
-         kotlin.Unit result = VoidResult.INSTANCE;
+         kotlin.Unit result = Unit.INSTANCE;
          NullChecks.checkParameter("<unused var>", result);
       } catch (Exception e) {
          String message;

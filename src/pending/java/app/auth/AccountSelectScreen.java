@@ -30,7 +30,7 @@ import app.compose.ui.ComposedModifiers;
 import androidx.compose.ui.Alignment.Horizontal;
 import androidx.compose.ui.Modifier;
 import app.compose.ui.ModifierCompanion;
-import app.core.Unit;
+import kotlin.Unit;
 import app.functions.Function0;
 import app.functions.Function2;
 import app.jvm.Intrinsics;

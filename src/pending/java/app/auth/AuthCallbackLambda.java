@@ -2,7 +2,7 @@ package app.auth;
 
 import checks.NullChecks;
 import context.DefaultContext;
-import core.Unit;
+import kotlin.Unit;
 import app.events.AuthEvent;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;

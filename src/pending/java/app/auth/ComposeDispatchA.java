@@ -3,7 +3,7 @@ package app.auth;
 import app.compose.runtime.ComposeUpdater;
 import androidx.compose.runtime.Composer;
 import app.core.Function;
-import app.core.Unit;
+import kotlin.Unit;
 import app.functions.Function0;
 import app.functions.Function1;
 import app.functions.Function2;

@@ -3,7 +3,7 @@ package app.auth;
 import app.compose.runtime.ComposeUpdater;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
-import app.core.Unit;
+import kotlin.Unit;
 import app.functions.Function2;
 import app.player3.PlayerUtilKt;
 import app.ui.UiHelpers;

@@ -6,7 +6,7 @@ import java.util.Map;
 import app.compose.runtime.ComposeUpdater;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
-import app.core.Unit;
+import kotlin.Unit;
 import app.functions.Function0;
 import app.functions.Function1;
 import app.functions.Function2;

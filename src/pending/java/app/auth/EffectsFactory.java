@@ -17,7 +17,7 @@ import app.compose.internal.ComposableLambda;
 import app.compose.lazy.LazyListScope;
 import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.runtime.MutableState;
-import app.core.Unit;
+import kotlin.Unit;
 import app.functions.Function1;
 import app.functions.Function2;
 import app.futures.FutureChain;

@@ -21,7 +21,7 @@ import graphics.ColorConstants;
 import shapes.RoundedCornerShapes;
 import modifiers.ModifierCompanion;
 import fonts.FontWeight;
-import core.Unit;
+import kotlin.Unit;
 import errors.InternalError;
 import functions.ChannelCallback;
 import functions.TriCallback;

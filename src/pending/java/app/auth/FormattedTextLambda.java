@@ -1,6 +1,6 @@
 package app.auth;
 
-import core.Unit;
+import kotlin.Unit;
 import functions.ChannelCallback;
 import app.ui2.TextComposable;
 import app.ui2.TypographyLocal;

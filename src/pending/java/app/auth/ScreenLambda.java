@@ -5,7 +5,7 @@ import app.callbacks.ChannelCallback;
 import app.callbacks.ValueCallback;
 import app.compose.ComposeStates;
 import androidx.compose.runtime.Composer;
-import app.lang.Unit;
+import kotlin.Unit;
 import app.layout.LayoutScope;
 import app.player.screen.PlayerScreenKt;
 import app.screens.MathUtils;

@@ -8,7 +8,7 @@ import app.callbacks.ChannelCallback;
 import app.compose.ComposeStates;
 import androidx.compose.runtime.Composer;
 import app.downloads.ui.DownloadsScreenKt;
-import app.lang.Unit;
+import kotlin.Unit;
 import app.screens.MathUtils;
 
 import uniffi.sylerix_player.ChannelVs;

@@ -3,7 +3,7 @@ package app.channel;
 import app.auth.PinInputHandler;
 import app.ui3.ChannelCardsKt;
 import base.ChannelGroup;
-import base.Unit;
+import kotlin.Unit;
 import compat.BufferHelper;
 import androidx.compose.runtime.CompositionLocalMap;
 import compose.ComposeUpdater;
@@ -84,7 +84,7 @@ public final class ChannelSheetContent implements ComposeFunction3 {
         Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter("$this$SlidePanel", scope);
-        kotlin.Unit unit = Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         // The body is skipped only when the flags report nothing changed and the composer allows
         // skipping. Otherwise everything below is emitted again.
         if ((changed & 17) == 16 && composer.getSkipping()) {

@@ -2,7 +2,7 @@ package app.channel;
 
 import app.player.ui.AspectRatioFlowContent;
 import app.ui.UiHelpers;
-import base.Unit;
+import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import functions.ComposeFunction3;
 import functions.Function0;

@@ -1,7 +1,7 @@
 package app.channel;
 
 import app.ui.UiHelpers;
-import base.Unit;
+import kotlin.Unit;
 import compose.ComposeUpdater;
 import androidx.compose.runtime.Composer;
 import functions.Function0;

@@ -8,7 +8,7 @@ import java.util.concurrent.atomic.AtomicLong;
 
 import C5.Function2;
 import kotlinx.coroutines.CoroutineScope;
-import p5.Unit;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import v5.SuspendLambda;

@@ -5,7 +5,7 @@ import app.image.CollectorWrapper;
 import R5.F_2;
 import R5.Flow;
 import R5.FlowCollector;
-import p5.Unit;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 

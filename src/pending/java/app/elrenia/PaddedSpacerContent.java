@@ -1,7 +1,7 @@
 package app.elrenia;
 
 import app.tvguide.ui.ComposeHelpers;
-import core.Unit;
+import kotlin.Unit;
 import functions.Function2;
 import runtime.ComposeUpdater;
 import androidx.compose.runtime.Composer;

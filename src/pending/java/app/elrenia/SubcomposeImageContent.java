@@ -4,7 +4,7 @@ import app.image.ErrorImageState;
 import app.image.ImageScope;
 import app.image.LoadingImageState;
 import app.tvguide.ui.ComposeHelpers;
-import core.Unit;
+import kotlin.Unit;
 import functions.FourArgAction;
 import intrinsics.Intrinsics;
 import layout.BoxLayouts;

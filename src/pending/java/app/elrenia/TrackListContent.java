@@ -2,7 +2,7 @@ package app.elrenia;
 
 import app.model.BadgeType;
 import channels.ChannelSwitcher;
-import core.Unit;
+import kotlin.Unit;
 import functions.Function2;
 import runtime.ComposeUpdater;
 import androidx.compose.runtime.Composer;

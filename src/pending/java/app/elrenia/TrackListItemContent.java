@@ -13,7 +13,7 @@ import app.tv.ui.TvUiHelpers;
 import app.ui.UiHelpers;
 import app.ui.utils.HashBuilder;
 import core.ChannelGroup;
-import core.Unit;
+import kotlin.Unit;
 import fonts.FontWeight;
 import functions.FourArgAction;
 import functions.Function0;

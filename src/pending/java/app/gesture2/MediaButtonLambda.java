@@ -2,7 +2,7 @@ package app.gesture2;
 
 import buttons.MathUtils;
 
-import core.Unit;
+import kotlin.Unit;
 
 import functions.Function2;
 

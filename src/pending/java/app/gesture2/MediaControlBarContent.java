@@ -2,7 +2,7 @@ package app.gesture2;
 
 import actions.ClickLambda;
 
-import core.Unit;
+import kotlin.Unit;
 
 import functions.ComposeFunction3;
 import functions.Function0;

@@ -1,6 +1,6 @@
 package app.gesture2;
 
-import core.Unit;
+import kotlin.Unit;
 
 import functions.Function0;
 import functions.Function1;

@@ -2,7 +2,7 @@ package app.home;
 
 import functions.ChannelCallback;
 import functions.ValueCallback;
-import lang.Unit;
+import kotlin.Unit;
 import runtime.ComposeStates;
 import androidx.compose.runtime.Composer;
 import ui.ComposeHelpers;

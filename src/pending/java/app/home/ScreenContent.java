@@ -7,7 +7,7 @@ import functions.ValueCallback;
 import java.util.List;
 import java.util.Map;
 import lang.Lambda;
-import lang.Unit;
+import kotlin.Unit;
 import app.ui.util.UiUtils;
 import app.sylerix.model.UpdateInfo;
 import androidx.compose.ui.Modifier;

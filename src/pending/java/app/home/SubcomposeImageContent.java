@@ -5,7 +5,7 @@ import functions.SubcomposeCallback;
 import helpers.UnitHelper;
 import images.ImageState;
 import images.SubcomposeScope;
-import lang.Unit;
+import kotlin.Unit;
 import layouts.BoxHelper;
 import androidx.compose.runtime.Composer;
 

@@ -8,7 +8,7 @@ import android.view.Window;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.tvguide.ui.ComposeHelpers;
 import app.ui3.ChannelCardsKt;
-import base.Unit;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import functions.Function2;
 import lambdas.SuspendLambda;
@@ -47,7 +47,7 @@ public final class OrientationLockTask extends SuspendLambda implements Function
     @Override
     public final Object invoke(Object scope, Object continuation) {
         OrientationLockTask task = (OrientationLockTask) create(scope, (Continuation) continuation);
-        kotlin.Unit unit = Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         task.invokeSuspend(unit);
         return unit;
     }
@@ -57,7 +57,7 @@ public final class OrientationLockTask extends SuspendLambda implements Function
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if the coroutine was resumed with a failure.
         ComposeHelpers.throwIfFailure(obj);
-        kotlin.Unit unit = Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Activity activity = this.hostActivity;
         // With no activity, neither orientation nor window settings are touched.
         if (activity == null) {

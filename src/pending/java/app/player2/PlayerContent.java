@@ -1,7 +1,7 @@
 package app.player2;
 
 import app.ui3.ChannelCardsKt;
-import base.Unit;
+import kotlin.Unit;
 import composables.ComposableContent;
 import functions.Function0;
 import functions.Function2;

@@ -1,6 +1,6 @@
 package app.downloads.ui;
 
-import app.core.Unit;
+import kotlin.Unit;
 import app.functions.ActionCallback;
 import app.functions.QuadCallback;
 import app.helpers.ComposeHelpers;

@@ -1,6 +1,6 @@
 package app.downloads.ui;
 
-import app.core.Unit;
+import kotlin.Unit;
 import app.functions.ChannelCallback;
 import androidx.compose.runtime.Composer;
 import app.ui.text.font.FontWeight;

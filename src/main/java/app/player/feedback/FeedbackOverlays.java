@@ -27,7 +27,7 @@ import components.StateRestartLambda;
 import composable.ComposableLambdas;
 
 import core.Pair;
-import core.Unit;
+import kotlin.Unit;
 
 import errors.UnmatchedBranchException;
 

@@ -1,6 +1,6 @@
 package app.downloads.ui;
 
-import app.core.Unit;
+import kotlin.Unit;
 import app.downloads.empty.EmptyStateContent;
 import app.functions.ActionCallback;
 import app.functions.ValueCallback;

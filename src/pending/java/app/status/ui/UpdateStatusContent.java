@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.HorizontalAlignElement;
 
 import actions.StatusAction;
 
-import base.UnitValue;
+import kotlin.Unit;
 
 import callbacks.NoOpAction;
 
@@ -557,7 +557,7 @@ public final class UpdateStatusContent implements ChannelCallback {
             // Closes the outer column that was opened at the start.
             composer.endNode();
         }
-        // Both paths, skipped or drawn, return UnitValue.INSTANCE.
-        return UnitValue.INSTANCE;
+        // Both paths, skipped or drawn, return Unit.INSTANCE.
+        return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,0 @@
-package common;
-
-/** Holder of kotlin.Unit under the name the decompiled code uses (kotlin.Unit is final; only INSTANCE is read). */
-public final class VoidResult {
-    public static final kotlin.Unit INSTANCE = kotlin.Unit.INSTANCE;
-
-    private VoidResult() {
-    }
-}
