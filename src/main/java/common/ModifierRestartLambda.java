@@ -3,7 +3,7 @@ package common;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /** The restart block of a composable taking a modifier (kind 5: FeedbackOverlays.OverlayBadge), with the force bit set. */
 public final class ModifierRestartLambda implements Function2 {

@@ -2,7 +2,7 @@ package common;
 
 import androidx.compose.runtime.Composer;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The text content of a surface (kind 2: the recovery hint under FeedbackOverlays.RecoveryIndicator's spinner), an

@@ -2,7 +2,7 @@ package components;
 
 import androidx.compose.runtime.Composer;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import player.FeedbackState;
 

@@ -4,7 +4,7 @@ package progress;
  * The progress provider of a linear progress indicator: invoke() hands back the captured value (0 to 1).
  * app.gesture2.PlaybackHintContent remembers kind 1 for its hint bar; kind only tells the instances apart.
  */
-public final class ProgressLambda implements functions.Function0 {
+public final class ProgressLambda implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final float progress;
 

@@ -2,7 +2,7 @@ package references;
 
 import app.player.PlayerViewModel;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
 

@@ -1,8 +1,8 @@
 package app.channel;
 
 import kotlin.Unit;
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Each run passes the index captured at creation to onClick, boxed as an Integer.

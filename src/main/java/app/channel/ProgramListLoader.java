@@ -12,7 +12,7 @@ import collections.CollectionsKt;
 import collections.EmptyList;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import internal.Intrinsics;
 import suspending.SuspendLambda;
 import java.text.DateFormat;
@@ -27,7 +27,7 @@ import java.util.TimeZone;
  * Loads one channel's programme list. Coverage, EPG and preferred EPG are each fetched separately,
  * and a failure in any fetch is absorbed rather than thrown.
  */
-public final class ProgramListLoader extends SuspendLambda implements Function2 {
+public final class ProgramListLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
 
     public final String $channelId;

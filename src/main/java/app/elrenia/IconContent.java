@@ -5,7 +5,7 @@ import app.canvas.SolidBrush;
 import app.cards.MathUtils;
 import app.tvguide.ui.PlayerOverlayActions;
 import kotlin.Unit;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import material.AppColors;
 import material.IconView;
 import material.LocalContentColor;

@@ -2,7 +2,7 @@ package app.elrenia;
 
 import composable.ComposableLambda;
 import kotlin.Unit;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import intrinsics.Intrinsics;
 import lazy.LazyListScope;
 

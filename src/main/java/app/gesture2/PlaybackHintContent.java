@@ -11,7 +11,7 @@ import clip.ChannelSwitcher;
 import kotlin.Unit;
 
 import functions.ComposeFunction3;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import app.canvas.ColorUtils;
 

@@ -2,7 +2,7 @@ package app.gesture2;
 
 import kotlin.Unit;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.canvas.ColorUtils;
 import app.canvas.SolidBrush;

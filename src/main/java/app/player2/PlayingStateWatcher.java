@@ -4,7 +4,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.tvguide.ui.ComposeHelpers;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import lambdas.SuspendLambda;
 import androidx.compose.runtime.MutableState;
 import uniffi.sylerix_player.Lifecycle;
@@ -13,7 +13,7 @@ import uniffi.sylerix_player.Lifecycle;
  * One-shot effect that shows the controls once the player reports PLAYING. Any other state leaves
  * ctrlVisible as it is, so this never hides them. It finishes without suspending.
  */
-public final class PlayingStateWatcher extends SuspendLambda implements Function2 {
+public final class PlayingStateWatcher extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MutableState ctrlVisible;
     public final MutableState playerState;
 

@@ -4,9 +4,9 @@ import app.ui.UiHelpers;
 import kotlin.Unit;
 import compose.ComposeUpdater;
 import androidx.compose.runtime.Composer;
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import ranges.FloatRange;
 import java.util.List;
 

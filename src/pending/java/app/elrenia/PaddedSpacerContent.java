@@ -2,7 +2,7 @@ package app.elrenia;
 
 import app.tvguide.ui.ComposeHelpers;
 import kotlin.Unit;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import runtime.ComposeUpdater;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;

@@ -3,7 +3,7 @@ package app.elrenia;
 import app.model.BadgeType;
 import channels.ChannelSwitcher;
 import kotlin.Unit;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import runtime.ComposeUpdater;
 import androidx.compose.runtime.Composer;
 

@@ -2,8 +2,8 @@ package app.gesture2;
 
 import kotlin.Unit;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import app.tvguide.ui.PlayerOverlayActions;
 

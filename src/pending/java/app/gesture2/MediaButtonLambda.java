@@ -4,7 +4,7 @@ import buttons.MathUtils;
 
 import kotlin.Unit;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import runtime.ComposeUpdater;
 import androidx.compose.runtime.Composer;

@@ -5,8 +5,8 @@ import actions.ClickLambda;
 import kotlin.Unit;
 
 import functions.ComposeFunction3;
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import intrinsics.Intrinsics;
 

@@ -10,7 +10,7 @@ import app.tvguide.ui.ComposeHelpers;
 import app.ui3.ChannelCardsKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import lambdas.SuspendLambda;
 import androidx.compose.runtime.MutableState;
 import window.insets.KeyboardController;

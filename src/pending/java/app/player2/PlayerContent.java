@@ -3,8 +3,8 @@ package app.player2;
 import app.ui3.ChannelCardsKt;
 import kotlin.Unit;
 import composables.ComposableContent;
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 
 public final class PlayerContent implements Function2 {

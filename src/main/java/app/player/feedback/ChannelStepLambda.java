@@ -1,7 +1,7 @@
 package app.player.feedback;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /** The error card's channel buttons (FeedbackOverlays.SourceErrorCard): kind 4 steps one channel back, 5 one forward. */
 public final class ChannelStepLambda implements Function0 {

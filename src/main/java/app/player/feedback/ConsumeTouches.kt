@@ -9,7 +9,7 @@ import kotlin.coroutines.Continuation
  * continuation, as the compiled form of a suspend PointerInputScope lambda.
  */
 class ConsumeTouchesLambda(@Suppress("UNUSED_PARAMETER") kind: Int, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) :
-    functions.Function2 {
+    (Any?, Any?) -> Any? {
     private val consume: suspend PointerInputScope.() -> Unit = {
         awaitPointerEventScope {
             while (true) {

@@ -217,13 +217,13 @@ fun PlayerScreenContent(
     val controlsVisible by viewModel.controlsVisible.collectAsState()
     val onDismiss: () -> Unit = { onBack.invoke() }
     val onOverlayBack = remember(onBack) {
-        object : functions.Function0 {
+        object : () -> Any? {
             override fun invoke(): Any? = onBack.invoke()
         }
     }
     val scope = rememberCoroutineScope()
     val onChannelStep = remember(controller) {
-        object : functions.Function1 {
+        object : (Any?) -> Any? {
             override fun invoke(step: Any?): Any? = stepChannel(scope, controller, step as Int)
         }
     }

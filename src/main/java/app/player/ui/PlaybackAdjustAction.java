@@ -6,7 +6,7 @@ import app.player2.PlayerMenu;
  * kind selects a fixed value for the callback. Kinds 0–3 and 6–9 pass Long steps, 4–5 pass Float
  * ±0.1, 10–12 pass Integer, 13–15 pass a PlayerMenu entry, and any other kind passes null.
  */
-public final class PlaybackAdjustAction implements C5.a_2, functions.Function0 {
+public final class PlaybackAdjustAction implements C5.a_2, kotlin.jvm.functions.Function0 {
     public final C5.c_2 callback;
     public final int kind;
 

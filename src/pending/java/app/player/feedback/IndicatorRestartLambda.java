@@ -2,7 +2,7 @@ package app.player.feedback;
 
 import kotlin.Unit;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
 import runtime.RuntimeSupport;
