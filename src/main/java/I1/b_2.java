@@ -12,7 +12,8 @@ import app.home.HomeViewModel;
 
 /**
  * The onDispose results of three DisposableEffects (app.storage.DispatchCallback kinds 8, 9 and 12), merged
- * into one class: kind picks what leaving composition undoes for the target.
+ * into one class: kind picks what leaving composition undoes for the target. DispatchCallback's kind 9 makes
+ * the player screen's disposer as kind 11.
  */
 public final class b_2 implements DisposableEffectResult {
     public final int kind;
@@ -30,7 +31,7 @@ public final class b_2 implements DisposableEffectResult {
             case 8:
                 ((HomeViewModel) this.target).onNavigationDisposed();
                 return;
-            // The player screen is gone: the activity turns with the device again and the screen may sleep
+            // The player screen (DispatchCallback kind 9) is gone: the activity turns with the device again and the screen may sleep
             // (the player screen locks the orientation and sets keep-screen-on without clearing it).
             case 11: {
                 Activity activity = (Activity) this.target;
