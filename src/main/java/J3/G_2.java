@@ -32,7 +32,7 @@ public final class G_2 implements C5.f_2 {
         } else {
             trackChips(this.shown, this.allTracks, this.onSelectTrack, composer);
         }
-        return p5.q_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /** One chip per track of shown; index is the track's place in shown, as trackLabel numbers it. */

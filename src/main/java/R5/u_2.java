@@ -74,12 +74,12 @@ public final class u_2 implements g_2 {
                     Log.w("AuthViewModel", "CoreEvent.SessionExpired → cleared silent-relogin cred, reverting to NeedLogin");
                     authViewModel.mutableStatus.j(null, NeedLogin.INSTANCE);
                 }
-                return p5.q_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 Object sent = ((kotlinx.coroutines.channels.ProducerScope) this.R).send(obj, continuation);
                 // A suspended send is passed upward unchanged so the caller suspends too. Any
                 // other result is reported as Unit.
-                return sent != u5.a_2.COROUTINE_SUSPENDED ? p5.q_2.a : sent;
+                return sent != u5.a_2.COROUTINE_SUSPENDED ? kotlin.Unit.INSTANCE : sent;
             // Kind 3 and the default case were R8's copies of library collectors: see CollectorLibraryKinds.
             case 4:
                 PlaybackViewState ps = (PlaybackViewState) obj;
@@ -213,11 +213,11 @@ public final class u_2 implements g_2 {
                     }
                     vm.feedbackState.j(null, new FeedbackUiState(feedback.getLevel(), feedback.getRecoveryPhase(), feedback.getErrorKind(), feedback.isLive(), seeking2, ps.getGateHeldProgressMs(), ps.getGateTargetMs(), ps.getNetworkInsufficient(), ps.getSourceHealth(), ps.getWaitScreen()));
                 }
-                return p5.q_2.a;
+                return kotlin.Unit.INSTANCE;
             case 5:
                 float f = ((Number) obj).floatValue();
                 j1.D0_2.k(this.R, f);
-                return p5.q_2.a;
+                return kotlin.Unit.INSTANCE;
             case 6:
                 AuthFailure failure = (AuthFailure) obj;
                 Context context = (Context) this.R;
@@ -237,18 +237,18 @@ public final class u_2 implements g_2 {
                 D5.l_2.c(string);
                 // Duration 0 is Toast.LENGTH_SHORT.
                 Toast.makeText(context, string, 0).show();
-                return p5.q_2.a;
+                return kotlin.Unit.INSTANCE;
             case 7:
                 kotlin.Unit unit = (kotlin.Unit) obj;
                 ((MutableState) this.R).setValue(false);
-                return p5.q_2.a;
+                return kotlin.Unit.INSTANCE;
             case 8:
                 kotlin.Unit unit2 = (kotlin.Unit) obj;
                 // This build's search view model: its filters and media types are the initial data.
                 ((SearchViewModel) this.R).loadFilters();
-                return p5.q_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
-                return p5.q_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -14,7 +14,7 @@ public final class y_2 extends v5.i_2 implements C5.e_2 {
      */
     @Override
     public final Object h(Object obj, Object obj2) {
-        return ((y_2) o(((Number) obj).intValue(), (t5.d_2) obj2)).q(p5.q_2.a);
+        return ((y_2) o(((Number) obj).intValue(), (t5.d_2) obj2)).q(kotlin.Unit.INSTANCE);
     }
 
     @Override

@@ -27,6 +27,6 @@ public final class v0_2 implements C5.e_2 {
     public final Object h(Object composer, Object changed) {
         app.ui.player.ChannelSwitcher.SubtitleDelaySection(this.scope, this.delayMs, this.onNudge, this.onReset,
                 (Composer) composer, y0.d_2.Y(this.changed | 1));
-        return p5.q_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -20,6 +20,6 @@ public final class i_2 implements C5.e_2 {
     @Override
     public final Object h(Object composer, Object changed) {
         app.ui.player.ChannelSwitcher.SectionTitle(this.title, (Composer) composer, y0.d_2.Y(this.changed | 1));
-        return p5.q_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

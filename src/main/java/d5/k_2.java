@@ -41,6 +41,6 @@ public final class k_2 implements C5.f_2 {
                     this.onSelectSubtitleOff, null, composer, 0);
             J3.G_2.trackChips(this.subtitleTracks, this.allTracks, this.onSelectTrack, composer);
         }
-        return p5.q_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

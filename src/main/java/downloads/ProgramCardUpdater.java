@@ -26,6 +26,6 @@ public final class ProgramCardUpdater implements K5.e_2 {
     public final Object i(Object obj, Object p2) {
         ((Integer) p2).intValue();
         app.player2.EpgUi.programRow(this.program, this.selected, this.onClick, (Composer) obj, z0.d_2.Z(this.flags | 1));
-        return x5.r_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -16,6 +16,6 @@ public final class ActionCallbackAdapter implements K5.a_2 {
     @Override
     public final Object b() {
         this.action.b();
-        return x5.r_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

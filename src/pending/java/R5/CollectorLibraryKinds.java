@@ -23,7 +23,7 @@ final class CollectorLibraryKinds {
                         return u5.a_2.COROUTINE_SUSPENDED;
                     }
                 }
-                return p5.q_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 kotlin.Unit unit3 = (kotlin.Unit) obj;
                 m0.t_2 host = (m0.t_2) R;
@@ -31,7 +31,7 @@ final class CollectorLibraryKinds {
                 if (Build.VERSION.SDK_INT >= 34) {
                     m0.h_2.a.a(host.K(), (View) host.R);
                 }
-                return p5.q_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

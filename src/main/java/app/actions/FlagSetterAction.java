@@ -2,7 +2,6 @@ package app.actions;
 
 import C5.a_2;
 import d4.c_2;
-import p5.q_2;
 import androidx.compose.runtime.MutableState;
 
 /**
@@ -23,59 +22,59 @@ public final class FlagSetterAction implements a_2 {
         switch (caseIndex) {
             case 0:
                 state.setValue(Boolean.FALSE);
-                return q_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 // state can hold null as a third value besides TRUE and FALSE, so readers of state
                 // see three outcomes.
                 state.setValue(null);
-                return q_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 state.setValue(Boolean.FALSE);
-                return q_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 Boolean Ttrue = Boolean.TRUE;
                 state.setValue(Ttrue);
-                return q_2.a;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 Boolean Ttrue2 = Boolean.TRUE;
                 state.setValue(Ttrue2);
-                return q_2.a;
+                return kotlin.Unit.INSTANCE;
             case 5:
                 Boolean Ttrue3 = Boolean.TRUE;
                 state.setValue(Ttrue3);
-                return q_2.a;
+                return kotlin.Unit.INSTANCE;
             case 6:
                 Boolean Ttrue4 = Boolean.TRUE;
                 state.setValue(Ttrue4);
-                return q_2.a;
+                return kotlin.Unit.INSTANCE;
             case 7:
                 Boolean Ttrue5 = Boolean.TRUE;
                 state.setValue(Ttrue5);
-                return q_2.a;
+                return kotlin.Unit.INSTANCE;
             case 8:
                 // Case 8 is the only one that goes through c_2.J instead of setValue.
                 c_2.J(state, true);
-                return q_2.a;
+                return kotlin.Unit.INSTANCE;
             case 9:
                 Boolean Ttrue6 = Boolean.TRUE;
                 state.setValue(Ttrue6);
-                return q_2.a;
+                return kotlin.Unit.INSTANCE;
             case 10:
                 state.setValue(Boolean.FALSE);
-                return q_2.a;
+                return kotlin.Unit.INSTANCE;
             case 11:
                 state.setValue(null);
-                return q_2.a;
+                return kotlin.Unit.INSTANCE;
             case 12:
                 state.setValue(Boolean.FALSE);
-                return q_2.a;
+                return kotlin.Unit.INSTANCE;
             case 13:
                 state.setValue(Boolean.FALSE);
-                return q_2.a;
+                return kotlin.Unit.INSTANCE;
             // Negative indices also land here and write TRUE.
             default:
                 state.setValue(Boolean.TRUE);
-                return q_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -3,7 +3,6 @@ package app.actions;
 import C5.a_2;
 import C5.c_2;
 import app.model2.MediaMetadataState;
-import p5.q_2;
 
 /**
  * Keeps action and argument so the call happens only when b() runs. Every caseIndex makes the same
@@ -25,11 +24,11 @@ public final class InvokeWithArgAction implements a_2 {
         switch (this.caseIndex) {
             case 0:
                 this.action.a(this.argument);
-                return q_2.a;
+                return kotlin.Unit.INSTANCE;
 
             default:
                 this.action.a(this.argument);
-                return q_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

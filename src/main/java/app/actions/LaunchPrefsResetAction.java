@@ -6,7 +6,6 @@ import android.content.SharedPreferences;
 import C5.a_2;
 import D5.l_2;
 import d4.c_2;
-import p5.q_2;
 import androidx.compose.runtime.MutableState;
 
 /**
@@ -39,7 +38,7 @@ public final class LaunchPrefsResetAction implements a_2 {
                 sharedPreferences.edit().remove("page_code_override").apply();
                 this.overrideState2.setValue(null);
                 this.busyState.setValue(Boolean.FALSE);
-                return q_2.a;
+                return kotlin.Unit.INSTANCE;
 
             case 1:
                 Context context = this.overrideState;
@@ -48,7 +47,7 @@ public final class LaunchPrefsResetAction implements a_2 {
                 sharedPreferences2.edit().remove("autoplay_override").apply();
                 this.overrideState2.setValue(null);
                 c_2.J(this.busyState, false);
-                return q_2.a;
+                return kotlin.Unit.INSTANCE;
 
             case 2:
                 Context context2 = this.overrideState;
@@ -60,7 +59,7 @@ public final class LaunchPrefsResetAction implements a_2 {
                 Boolean Ttrue = Boolean.TRUE;
                 this.overrideState2.setValue(Ttrue);
                 c_2.J(this.busyState, false);
-                return q_2.a;
+                return kotlin.Unit.INSTANCE;
 
             default:
                 Context context3 = this.overrideState;
@@ -70,7 +69,7 @@ public final class LaunchPrefsResetAction implements a_2 {
                 Boolean Tfalse = Boolean.FALSE;
                 this.overrideState2.setValue(Tfalse);
                 c_2.J(this.busyState, false);
-                return q_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -1,6 +1,5 @@
 package app.animation;
 
-import p5.q_2;
 
 import C5.a_2;
 
@@ -18,38 +17,38 @@ public final class ActionWrapper implements a_2 {
     @Override
     public Object b() {
         // Every kind, unlisted ones included, calls action.b() once, drops its result and returns
-        // q_2.a. kind does not change behaviour.
+        // kotlin.Unit.INSTANCE. kind does not change behaviour.
         switch (kind) {
             case 0:
                 action.b();
-                return q_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 action.b();
-                return q_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 action.b();
-                return q_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 action.b();
-                return q_2.a;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 action.b();
-                return q_2.a;
+                return kotlin.Unit.INSTANCE;
             case 5:
                 action.b();
-                return q_2.a;
+                return kotlin.Unit.INSTANCE;
             case 6:
                 action.b();
-                return q_2.a;
+                return kotlin.Unit.INSTANCE;
             case 7:
                 action.b();
-                return q_2.a;
+                return kotlin.Unit.INSTANCE;
             case 8:
                 action.b();
-                return q_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 action.b();
-                return q_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 

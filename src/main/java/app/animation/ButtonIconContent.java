@@ -6,7 +6,6 @@ import D5.l_2;
 
 import androidx.compose.foundation.layout.RowScope;
 
-import p5.q_2;
 
 import t0.t3_2;
 
@@ -49,7 +48,7 @@ public final class ButtonIconContent implements f_2 {
 
     /**
      * p1 is the receiver, p2 the composer and p3 a boxed change mask. A wrong type throws
-     * ClassCastException at the casts. Every path returns q_2.a.
+     * ClassCastException at the casts. Every path returns kotlin.Unit.INSTANCE.
      */
     @Override
     public Object f(Object p1, Object p2, Object p3) {
@@ -127,9 +126,9 @@ public final class ButtonIconContent implements f_2 {
                     composer.skipToGroupEnd();
                 }
 
-                // Both branches return q_2.a, so callers get the same value whether or not t3_2.b
+                // Both branches return kotlin.Unit.INSTANCE, so callers get the same value whether or not t3_2.b
                 // ran.
-                return q_2.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             // ===== button lambda2 =====
@@ -195,7 +194,7 @@ public final class ButtonIconContent implements f_2 {
                     composer.skipToGroupEnd();
                 }
 
-                return q_2.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             // ===== outlinedButton lambda3 =====
@@ -261,7 +260,7 @@ public final class ButtonIconContent implements f_2 {
                     composer.skipToGroupEnd();
                 }
 
-                return q_2.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             // ===== button lambda4 =====
@@ -326,7 +325,7 @@ public final class ButtonIconContent implements f_2 {
                     composer.skipToGroupEnd();
                 }
 
-                return q_2.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             // ===== outlinedButton lambda5 =====
@@ -392,7 +391,7 @@ public final class ButtonIconContent implements f_2 {
                     composer.skipToGroupEnd();
                 }
 
-                return q_2.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             // ===== button lambda6 =====
@@ -458,7 +457,7 @@ public final class ButtonIconContent implements f_2 {
                     composer.skipToGroupEnd();
                 }
 
-                return q_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -10,7 +10,6 @@ import O5.y_2;
 
 import android.content.Context;
 
-import p5.q_2;
 
 import androidx.compose.runtime.MutableState;
 
@@ -87,7 +86,7 @@ public final class StartDownloadAction implements a_2 {
 
                 );
 
-                return q_2.a;
+                return kotlin.Unit.INSTANCE;
 
             }
 
@@ -130,7 +129,7 @@ public final class StartDownloadAction implements a_2 {
 
                 );
 
-                return q_2.a;
+                return kotlin.Unit.INSTANCE;
 
             }
 

@@ -31,7 +31,6 @@ import androidx.compose.ui.layout.MeasurePolicy;
 
 import java.util.List;
 
-import p5.q_2;
 
 import t0.t3_2;
 import t0.u1_2;
@@ -527,7 +526,7 @@ public final class StatusBannerContent implements C5.e_2 {
             c0.f_2.b(androidx.compose.foundation.layout.c_2.f(companion, 8), composer);
             composer.endNode();
         }
-        // Every path that does not throw returns the same q_2.a.
-        return q_2.a;
+        // Every path that does not throw returns the same kotlin.Unit.INSTANCE.
+        return kotlin.Unit.INSTANCE;
     }
 }

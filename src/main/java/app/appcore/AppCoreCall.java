@@ -78,7 +78,7 @@ public final class AppCoreCall implements K5.a_2 {
                                 cleanable.clean();
                             }
                         }
-                        return x5.r_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }
                 }
             case 1:

@@ -20,28 +20,28 @@ public final class DelayedFlowBuilder implements Z5.f_2 {
                 K3.p_2 lambda = new K3.p_2(flowCollector, 2);
                 Object collected = this.upstream.b(lambda, continuation);
                 // If the upstream suspends, the suspension marker is returned unchanged so the
-                // caller suspends too. Otherwise x5.r_2.a is returned once collection ends.
-                return collected == C5.a_2.COROUTINE_SUSPENDED ? collected : x5.r_2.a;
+                // caller suspends too. Otherwise kotlin.Unit.INSTANCE is returned once collection ends.
+                return collected == C5.a_2.COROUTINE_SUSPENDED ? collected : kotlin.Unit.INSTANCE;
             case 1:
                 K3.p_2 lambda2 = new K3.p_2(flowCollector, 3);
                 Object collected2 = this.upstream.b(lambda2, continuation);
-                return collected2 == C5.a_2.COROUTINE_SUSPENDED ? collected2 : x5.r_2.a;
+                return collected2 == C5.a_2.COROUTINE_SUSPENDED ? collected2 : kotlin.Unit.INSTANCE;
             case 2:
                 K3.p_2 lambda3 = new K3.p_2(flowCollector, 6);
                 Object collected3 = this.upstream.b(lambda3, continuation);
-                return collected3 == C5.a_2.COROUTINE_SUSPENDED ? collected3 : x5.r_2.a;
+                return collected3 == C5.a_2.COROUTINE_SUSPENDED ? collected3 : kotlin.Unit.INSTANCE;
             case 3:
                 K3.p_2 lambda4 = new K3.p_2(flowCollector, 8);
                 Object collected4 = this.upstream.b(lambda4, continuation);
-                return collected4 == C5.a_2.COROUTINE_SUSPENDED ? collected4 : x5.r_2.a;
+                return collected4 == C5.a_2.COROUTINE_SUSPENDED ? collected4 : kotlin.Unit.INSTANCE;
             case 4:
                 K3.p_2 lambda5 = new K3.p_2(flowCollector, 10);
                 Object collected5 = this.upstream.b(lambda5, continuation);
-                return collected5 == C5.a_2.COROUTINE_SUSPENDED ? collected5 : x5.r_2.a;
+                return collected5 == C5.a_2.COROUTINE_SUSPENDED ? collected5 : kotlin.Unit.INSTANCE;
             default:
                 K3.p_2 lambda6 = new K3.p_2(flowCollector, 15);
                 Object collected6 = this.upstream.b(lambda6, continuation);
-                return collected6 == C5.a_2.COROUTINE_SUSPENDED ? collected6 : x5.r_2.a;
+                return collected6 == C5.a_2.COROUTINE_SUSPENDED ? collected6 : kotlin.Unit.INSTANCE;
         }
     }
 }

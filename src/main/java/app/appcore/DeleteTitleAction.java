@@ -168,7 +168,7 @@ public final class DeleteTitleAction implements K5.c_2 {
                     if (this.deleteData) {
                         f0.j_2.a0(gridScope, null, null, SearchComposables.trailingItem, 7);
                     }
-                    return x5.r_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             }
         } catch (Throwable thrown) {

@@ -29,7 +29,7 @@ public final class FavoritesFetcher extends D5.j_2 implements K5.e_2 {
     @Override
     public final Object i(Object obj, Object obj2) {
         kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) obj;
-        return ((FavoritesFetcher) o((kotlin.coroutines.Continuation) obj2, coroutineScope)).q(x5.r_2.a);
+        return ((FavoritesFetcher) o((kotlin.coroutines.Continuation) obj2, coroutineScope)).q(kotlin.Unit.INSTANCE);
     }
 
     /**

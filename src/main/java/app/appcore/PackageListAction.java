@@ -90,7 +90,7 @@ public final class PackageListAction implements K5.c_2 {
                 // The list size is the item count, and the same list backs each provider passed
                 // alongside it.
                 listScope.items(list2.size(), new GridSpanProvider(new NavLambdas(13), 18, this.packageIds), new ContentTypeProvider(7, this.packageIds), (kotlin.jvm.functions.Function4) new H0.a_2(-632812321, new ItemProvider(list2, 1), true));
-                return x5.r_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -85,7 +85,7 @@ public final class SearchActionTask implements K5.a_2 {
                                     cleanable.clean();
                                 }
                             }
-                            return x5.r_2.a;
+                            return kotlin.Unit.INSTANCE;
                         }
                     }
                     throw new IllegalStateException(AppCore.class.getSimpleName()
@@ -100,7 +100,7 @@ public final class SearchActionTask implements K5.a_2 {
                     ErrorClearedState cleared = ErrorClearedState.INSTANCE;
                     Z5.a0_2 errorState = viewModel.errorState;
                     errorState.i(null, cleared);
-                    return x5.r_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             // Any kind other than 0 and 1 runs this branch.
             default:
@@ -113,7 +113,7 @@ public final class SearchActionTask implements K5.a_2 {
                     // of 20 ids counts as full and takes the first branch; with 5 results, a set
                     // of 5 does.
                     mutableState.setValue(set.size() == Math.min(list.size(), i3) ? y5.v_2.k_2 : y5.l_2.T(y5.l_2.N(list, i3)));
-                    return x5.r_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

@@ -23,7 +23,7 @@ public final class AuthActionCallback implements C5.a_2 {
             case 0:
                 String O0 = L5.g_2.O0((String) this.stateValue.getValue()).toString();
                 this.callback.a(O0);
-                return p5.q_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 String str = (String) this.stateValue.getValue();
                 // Case 1 skips the callback for a null value. Case 2 passes whatever is stored,
@@ -31,20 +31,20 @@ public final class AuthActionCallback implements C5.a_2 {
                 if (str != null) {
                     this.callback.a(str);
                 }
-                return p5.q_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
-                kotlin.Unit unit2 = p5.q_2.a;
+                kotlin.Unit unit2 = kotlin.Unit.INSTANCE;
                 String str2 = (String) this.stateValue.getValue();
                 this.callback.a(str2);
                 return unit2;
             case 3:
                 String O02 = L5.g_2.O0((String) this.stateValue.getValue()).toString();
                 this.callback.a(O02);
-                return p5.q_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 String O03 = L5.g_2.O0((String) this.stateValue.getValue()).toString();
                 this.callback.a(O03);
-                return p5.q_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -26,14 +26,14 @@ public final class AuthViewModelAction implements C5.a_2 {
                 R5.X_2 stateFlow = authViewModel.mutableLoggedIn;
                 stateFlow.getClass();
                 stateFlow.j(null, resetState);
-                return p5.q_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 AuthViewModel authViewModel2 = this.viewModel;
                 ResetState resetState2 = ResetState.INSTANCE;
                 R5.X_2 stateFlow2 = authViewModel2.mutableLoggedIn;
                 stateFlow2.getClass();
                 stateFlow2.j(null, resetState2);
-                return p5.q_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 AuthViewModel authViewModel3 = this.viewModel;
                 // Unlike cases 0 and 1, this reports an ErrorState built from a string resource
@@ -45,7 +45,7 @@ public final class AuthViewModelAction implements C5.a_2 {
                 R5.X_2 stateFlow3 = authViewModel3.mutableLoggedIn;
                 stateFlow3.getClass();
                 stateFlow3.j(null, errorState);
-                return p5.q_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 AuthViewModel authViewModel4 = this.viewModel;
                 PinSetupDoneState pinSetupDoneState = PinSetupDoneState.INSTANCE;
@@ -58,9 +58,9 @@ public final class AuthViewModelAction implements C5.a_2 {
                 R5.X_2 stateFlow5 = authViewModel4.mutableStatus;
                 stateFlow5.getClass();
                 stateFlow5.j(null, pinSetupState);
-                return p5.q_2.a;
+                return kotlin.Unit.INSTANCE;
             case 4:
-                unit = p5.q_2.a;
+                unit = kotlin.Unit.INSTANCE;
                 AuthViewModel authViewModel5 = this.viewModel;
                 Boolean bool = Boolean.FALSE;
                 R5.X_2 stateFlow6 = authViewModel5.mutableNeedsRescan;
@@ -69,16 +69,16 @@ public final class AuthViewModelAction implements C5.a_2 {
                 return unit;
             case 5:
                 this.viewModel.pendingState.i(null);
-                return p5.q_2.a;
+                return kotlin.Unit.INSTANCE;
             case 6:
                 AuthViewModel authViewModel6 = this.viewModel;
                 // The logout work lives in LogoutCoroutine. This action only hands it to O5.y_2.r
                 // and returns unit.
                 O5.y_2.r(androidx.lifecycle.N_2.k(authViewModel6), null, null, new LogoutCoroutine(authViewModel6, null), 3);
-                return p5.q_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 AuthViewModel authViewModel7 = this.viewModel;
-                unit = p5.q_2.a;
+                unit = kotlin.Unit.INSTANCE;
                 // starts the refresh only once
                 if (!authViewModel7.pending) {
                     // The flag is set before the refresh is handed off, so a second call made

@@ -18,6 +18,6 @@ public final class ChapterSelectAction implements C5.a_2 {
     @Override
     public final Object b() {
         this.callback.a(this.value);
-        return p5.q_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -70,6 +70,6 @@ public final class ClickableInputComposable implements C5.e_2 {
                     break;
                 }
         }
-        return p5.q_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -23,6 +23,6 @@ public final class ComposableTailCaller implements C5.e_2 {
         ((Integer) obj2).intValue();
         int Y = y0.d_2.Y(this.changedFlags | 1);
         AuthDialogs.TimedAction(this.durationMillis, this.action, composer, Y);
-        return p5.q_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

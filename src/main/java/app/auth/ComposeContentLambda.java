@@ -45,7 +45,7 @@ public final class ComposeContentLambda implements C5.f_2 {
                     } else {
                         composer.skipToGroupEnd();
                     }
-                    return p5.q_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -68,7 +68,7 @@ public final class ComposeContentLambda implements C5.f_2 {
                     } else {
                         composer2.skipToGroupEnd();
                     }
-                    return p5.q_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -83,7 +83,7 @@ public final class ComposeContentLambda implements C5.f_2 {
                     } else {
                         composer3.skipToGroupEnd();
                     }
-                    return p5.q_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

@@ -31,7 +31,7 @@ public final class ConfigLoader extends v5.i_2 implements C5.e_2 {
     public final Object h(Object p0, Object p1) {
         kotlinx.coroutines.CoroutineScope coroutineScope0 = (kotlinx.coroutines.CoroutineScope)p0;
         t5.d_2 continuation0 = (t5.d_2)p1;
-        return ((ConfigLoader)this.o(coroutineScope0, continuation0)).q(p5.q_2.a);
+        return ((ConfigLoader)this.o(coroutineScope0, continuation0)).q(kotlin.Unit.INSTANCE);
     }
 
     @Override

@@ -35,7 +35,7 @@ public final class PermissionAction implements C5.a_2 {
                     state.setValue(null);
                     Uri uri = Uri.fromParts("package", context.getPackageName(), null);
                     context.startActivity(new Intent("android.settings.APPLICATION_DETAILS_SETTINGS", uri));
-                    return p5.q_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -45,7 +45,7 @@ public final class PermissionAction implements C5.a_2 {
                     if (ready != null) {
                         links.LinkOpener.openLink(context, ready.apkPath);
                     }
-                    return p5.q_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

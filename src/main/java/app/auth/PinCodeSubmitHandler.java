@@ -15,7 +15,7 @@ public final class PinCodeSubmitHandler implements C5.c_2 {
 
     @Override
     public final Object a(Object obj) {
-        kotlin.Unit unit = p5.q_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.caseIndex) {
             case 0:
                 String pin = (String) obj;

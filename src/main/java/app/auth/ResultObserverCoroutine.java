@@ -29,7 +29,7 @@ public final class ResultObserverCoroutine extends v5.i_2 implements C5.e_2 {
     @Override
     public final Object h(Object obj, Object obj2) {
         ResultObserverCoroutine coroutine = (ResultObserverCoroutine) o((kotlinx.coroutines.CoroutineScope) obj, (t5.d_2) obj2);
-        kotlin.Unit unit = p5.q_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         coroutine.q(unit);
         return unit;
     }
@@ -48,7 +48,7 @@ public final class ResultObserverCoroutine extends v5.i_2 implements C5.e_2 {
         f6.l_2.U(obj);
         MutableState mutableState = this.handled;
         boolean booleanValue = (Boolean) mutableState.getValue();
-        kotlin.Unit unit = p5.q_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // the initial selection is made only once
         if (booleanValue) {
             return unit;

@@ -35,6 +35,6 @@ public final class SurfaceContentRenderer implements C5.e_2 {
         androidx.compose.ui.Modifier modifier = this.modifier;
         int defaults = this.defaultFlags;
         AuthComposable.CustomerServiceOption(this.index, this.entry, this.logoSize, modifier, composer, Y, defaults);
-        return p5.q_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -24,13 +24,13 @@ public final class TextFieldCallbackAction implements C5.a_2 {
                 String str = (String) this.firstState.getValue();
                 String str2 = (String) this.secondState.getValue();
                 this.callback.h(str, str2);
-                return p5.q_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 String O0 = L5.g_2.O0((String) this.firstState.getValue()).toString();
                 String str3 = O0.length() == 0 ? null : O0;
                 String O02 = L5.g_2.O0((String) this.secondState.getValue()).toString();
                 this.callback.h(str3, O02);
-                return p5.q_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -22,7 +22,7 @@ public final class TextInputHandler implements C5.c_2 {
 
     @Override
     public final Object a(Object object) {
-        kotlin.Unit object0 = p5.q_2.a;
+        kotlin.Unit object0 = kotlin.Unit.INSTANCE;
         MutableState mutableState0 = this.state;
         switch (this.index) {
             case 0: {

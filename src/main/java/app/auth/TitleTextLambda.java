@@ -31,7 +31,7 @@ public final class TitleTextLambda implements C5.e_2 {
                 int b2 = ((Number)p1).intValue();
                 if ((b2 & 0x3) == 2 && ((Composer)object2).getSkipping()) {
                     ((Composer)object2).skipToGroupEnd();
-                    return p5.q_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 androidx.compose.ui.Modifier companion0 = K0.l_2.a;
                 androidx.compose.ui.layout.MeasurePolicy measurePolicy0 = c0.y_2.a(c0.m_2.c, K0.b_2.c0, ((Composer)object2), 0);
@@ -80,14 +80,14 @@ public final class TitleTextLambda implements C5.e_2 {
                 ((Composer)object2).endReplaceGroup();
                 k1.a(s2, ((C5.c_2)object3), modifier1, false, false, null, EntryDialogSingletons.labelContent, null, null, null, null, null, composableLambda0, z2, transformation0, keyboardOptions0, null, true, 0, 0, null, null, null, ((Composer)object2), 1573296, 12779520, 0, 8196024);
                 ((Composer)object2).endNode();
-                return p5.q_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 Object object0 = (Composer)p0;
                 int b0 = ((Number)p1).intValue();
                 if ((b0 & 0x3) == 2 && ((Composer)object0).getSkipping()) {
                     ((Composer)object0).skipToGroupEnd();
-                    return p5.q_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 androidx.compose.ui.Modifier companion1 = K0.l_2.a;
                 androidx.compose.ui.layout.MeasurePolicy measurePolicy1 = c0.y_2.a(c0.m_2.c, K0.b_2.c0, ((Composer)object0), 0);
@@ -129,7 +129,7 @@ public final class TitleTextLambda implements C5.e_2 {
                 // Unlike index 0, no supporting content is passed and the flag is always false.
                 k1.a(s, ((C5.c_2)object1), modifier4, false, false, null, ModeDialogSingletons.labelContent, null, null, null, null, null, null, false, transformation1, keyboardOptions1, null, true, 0, 0, null, null, null, ((Composer)object0), 1573296, 12779520, 0, 8208312);
                 ((Composer)object0).endNode();
-                return p5.q_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

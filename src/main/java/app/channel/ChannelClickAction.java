@@ -49,13 +49,13 @@ public final class ChannelClickAction implements C5.c_2 {
         switch (i) {
             case 0:
                 TvUiHelpers.playChannel(this.scope, this.controller, this.viewModel, channelVs, this.channelState, this.streamState, this.errorState, this.loadingState, this.infoState, this.positionState, this.durationState, this.archiveState, this.overlayState);
-                return p5.q_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 TvUiHelpers.playChannel(this.scope, this.controller, this.viewModel, channelVs, this.channelState, this.streamState, this.errorState, this.loadingState, this.infoState, this.positionState, this.durationState, this.archiveState, this.overlayState);
-                return p5.q_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 TvUiHelpers.playChannel(this.scope, this.controller, this.viewModel, channelVs, this.channelState, this.streamState, this.errorState, this.loadingState, this.infoState, this.positionState, this.durationState, this.archiveState, this.overlayState);
-                return p5.q_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

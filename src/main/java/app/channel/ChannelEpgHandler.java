@@ -42,13 +42,13 @@ public final class ChannelEpgHandler implements C5.f_2 {
                 long start = (Long) obj2;
                 long end = (Long) obj3;
                 TvUiHelpers.playProgram(this.controller, this.viewModel, this.scope, this.channelState, this.streamState, this.errorState, this.loadingState, channelVs, start, end);
-                return p5.q_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 long start = (Long) obj2;
                 long end = (Long) obj3;
                 TvUiHelpers.playProgram(this.controller, this.viewModel, this.scope, this.channelState, this.streamState, this.errorState, this.loadingState, channelVs, start, end);
-                return p5.q_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

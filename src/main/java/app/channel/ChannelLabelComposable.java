@@ -27,6 +27,6 @@ public final class ChannelLabelComposable implements C5.e_2 {
         } else {
             composer.skipToGroupEnd();
         }
-        return p5.q_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

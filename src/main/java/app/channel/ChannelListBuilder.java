@@ -62,6 +62,6 @@ public final class ChannelListBuilder implements C5.c_2 {
                 d0.h_2.d0(lazyListScope, s.r_2.d("epg-", channelVs.getContentId()), new G0.a_2(-1124281311, epgRow, true), 2);
             }
         }
-        return p5.q_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

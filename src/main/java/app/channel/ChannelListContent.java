@@ -36,6 +36,6 @@ public final class ChannelListContent implements C5.c_2 {
     KeyProvider keyProvider = new KeyProvider(6, channels);
     ChannelListItem channelListItem = new ChannelListItem(channels, this.$selectedIndex, this.$query, this.$onSelect::invoke);
     LazyColumn.items(size, null, keyProvider, (kotlin.jvm.functions.Function4) new G0.a_2(-1091073711, channelListItem, true));
-    return p5.q_2.a;
+    return kotlin.Unit.INSTANCE;
   }
 }

@@ -32,6 +32,6 @@ public final class ChannelListWrapper implements C5.e_2 {
     // Sets the lowest bit of the stored flags before passing them through y0.d_2.Y.
     int changedFlags = y0.d_2.Y(this.$changed | 1);
     ChannelCardsKt.ChannelRow(this.$channels, this.$selectedIndex, this.$enabled, this.$onSelect, this.$query, composer, changedFlags);
-    return p5.q_2.a;
+    return kotlin.Unit.INSTANCE;
   }
 }

@@ -38,6 +38,6 @@ public final class ChannelPlayerContent implements C5.e_2 {
         // this package does the same, so keep it when adding arguments.
         int updateChangedFlags = y0.d_2.Y(this.changed | 1);
         ComposeHelpers.ChannelRow(this.channel, this.isPlaying, this.isFavorite, this.hasArchive, this.isExpanded, this.onClick, this.onFavoriteClick, this.onEpgClick, composer, updateChangedFlags);
-        return p5.q_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -58,6 +58,6 @@ public final class ChannelSelectAction implements C5.c_2 {
       // subtitle, aspect, decoder and zoom together.
       TvUiHelpers.zapToChannel(this.$scope, playbackController, playerViewModel, channel, contentIdState, this.$playbackFavorite$delegate, this.$soundMuted$delegate, this.$soundVolume$delegate, this.$selectedSubtitleIndex$delegate, this.$selectedAspectIndex$delegate, this.$selectedDecoderIndex$delegate, showZoomOverlayState, selectedZoomIndexState);
     }
-    return p5.q_2.a;
+    return kotlin.Unit.INSTANCE;
   }
 }

@@ -31,10 +31,10 @@ public final class ChannelSelectHandler implements C5.c_2 {
         switch (i) {
             case 0:
                 TvUiHelpers.openChannel(this.scope, this.channelState, this.context, channelVs);
-                return p5.q_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 TvUiHelpers.openChannel(this.scope, this.channelState, this.context, channelVs);
-                return p5.q_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

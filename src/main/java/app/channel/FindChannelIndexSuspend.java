@@ -50,7 +50,7 @@ public final class FindChannelIndexSuspend extends v5.i_2 implements C5.e_2 {
   public final Object h(Object p1, Object p2) {
     // The result of q is dropped and unit is always returned.
     FindChannelIndexSuspend findChannelIndexSuspend = (FindChannelIndexSuspend) o((kotlinx.coroutines.CoroutineScope) p1, (t5.d_2) p2);
-    kotlin.Unit unit = p5.q_2.a;
+    kotlin.Unit unit = kotlin.Unit.INSTANCE;
     findChannelIndexSuspend.q(unit);
     return unit;
   }
@@ -90,6 +90,6 @@ public final class FindChannelIndexSuspend extends v5.i_2 implements C5.e_2 {
     // Replaced on every run. The callback captures the state holders rather than the list, so it
     // reads the list again when invoked.
     channelSearchState.callback = new ChannelSelectAction(channelsState, this.$playbackController, this.$state, this.$scope, this.$contentId$delegate, this.$playbackFavorite$delegate, this.$soundMuted$delegate, this.$soundVolume$delegate, this.$selectedSubtitleIndex$delegate, this.$selectedAspectIndex$delegate, this.$selectedDecoderIndex$delegate, this.$showZoomOverlay$delegate, this.$selectedZoomIndex$delegate);
-    return p5.q_2.a;
+    return kotlin.Unit.INSTANCE;
   }
 }

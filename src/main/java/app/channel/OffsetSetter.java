@@ -24,14 +24,14 @@ public final class OffsetSetter implements C5.c_2 {
                 this.setX.k(x);
                 float y = (int) (0xFFFFFFFFL & offset.a);
                 this.setY.k(y);
-                return p5.q_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 float x = (int) (offset.a >> 32);
                 this.setX.k(x);
                 float y = (int) (0xFFFFFFFFL & offset.a);
                 this.setY.k(y);
-                return p5.q_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -53,17 +53,17 @@ public final class PlayerLaunchAction implements C5.a_2 {
         switch (this.mode) {
             case 0:
                 TvUiHelpers.stepChannel(this.channelState, this.streamState, this.controller, this.viewModel, this.scope, this.errorState, this.loadingState, this.infoState, this.positionState, this.durationState, this.archiveState, this.overlayState, (MutableState) this.target, -1);
-                return p5.q_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 TvUiHelpers.stepChannel(this.channelState, this.streamState, this.controller, this.viewModel, this.scope, this.errorState, this.loadingState, this.infoState, this.positionState, this.durationState, this.archiveState, this.overlayState, (MutableState) this.target, 1);
-                return p5.q_2.a;
+                return kotlin.Unit.INSTANCE;
             default: {
                 ChannelVs channel = (ChannelVs) this.target;
                 // A null channel does nothing, and no state is touched.
                 if (channel != null) {
                     TvUiHelpers.playChannel(this.scope, this.controller, this.viewModel, channel, this.channelState, this.streamState, this.errorState, this.loadingState, this.infoState, this.positionState, this.durationState, this.archiveState, this.overlayState);
                 }
-                return p5.q_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -25,6 +25,6 @@ public final class ScaleSelectAction implements C5.a_2 {
     public final Object b() {
         this.context.getSharedPreferences("app_display_scale", 0).edit().putFloat("scale", this.scale).apply();
         this.visible.setValue(Boolean.FALSE);
-        return p5.q_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

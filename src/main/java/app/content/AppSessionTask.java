@@ -113,7 +113,7 @@ public final class AppSessionTask implements C5.a_2 {
                             }
                         }
                         // Logout gives back no data from the native call.
-                        return p5.q_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }
                 }
                 String message = AppCore.class.getSimpleName().concat(" object has already been destroyed");

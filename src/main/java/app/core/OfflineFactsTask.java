@@ -22,7 +22,7 @@ public final class OfflineFactsTask extends D5.j_2 implements K5.e_2 {
     @Override
     public final Object i(Object scope, Object completion) {
         OfflineFactsTask task = (OfflineFactsTask) this.o((kotlin.coroutines.Continuation) completion, scope);
-        kotlin.Unit unit = x5.r_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         task.q(unit);
         return unit;
     }
@@ -37,6 +37,6 @@ public final class OfflineFactsTask extends D5.j_2 implements K5.e_2 {
         r0.a_2.i(result);
         OfflineDownloadManager.INSTANCE.reportDeviceState(this.context);
         OfflineDownloadManager.INSTANCE.withHostPolicy(this.context, this.store);
-        return x5.r_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

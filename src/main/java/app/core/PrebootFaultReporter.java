@@ -84,12 +84,12 @@ public final class PrebootFaultReporter extends D5.j_2 implements K5.e_2 {
         // reportPending return early. Rechecking here restarts reporting for it.
         remaining = this.prefs.getStringSet("pending_faults", null);
         if (remaining == null || remaining.isEmpty()) {
-            return x5.r_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         Context context = this.appContext;
         L5.l_2.c(context);
         PrebootFaults.reportPending(context, this.core);
-        return x5.r_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
@@ -103,7 +103,7 @@ public final class PrebootFaultReporter extends D5.j_2 implements K5.e_2 {
     @Override
     public final Object i(Object scope, Object continuation) {
         PrebootFaultReporter prebootFaultReporter = (PrebootFaultReporter) o((kotlin.coroutines.Continuation) continuation, (kotlinx.coroutines.CoroutineScope) scope);
-        kotlin.Unit unit = x5.r_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         prebootFaultReporter.q(unit);
         return unit;
     }

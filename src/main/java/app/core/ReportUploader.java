@@ -19,7 +19,7 @@ public final class ReportUploader extends D5.j_2 implements K5.e_2 {
    @Override
    public final Object i(Object scope, Object completion) {
       ReportUploader uploader = (ReportUploader) this.o((kotlin.coroutines.Continuation) completion, scope);
-      kotlin.Unit unit = x5.r_2.a;
+      kotlin.Unit unit = kotlin.Unit.INSTANCE;
       uploader.q(unit);
       return unit;
    }
@@ -43,6 +43,6 @@ public final class ReportUploader extends D5.j_2 implements K5.e_2 {
          reportFile.delete();
       }
 
-      return x5.r_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

@@ -25,7 +25,7 @@ public final class SessionRestoreCallback implements K5.c_2 {
         Outcome2 r = (Outcome2) value;
         L5.l_2.f("r", r);
         if ((r instanceof RecoveredState) || (r instanceof Idle3)) {
-            return x5.r_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         Core core = Core.instance;
         long eventTime = this.eventTime;
@@ -37,6 +37,6 @@ public final class SessionRestoreCallback implements K5.c_2 {
             String kind = sp.getString("auth_kind", null);
             Core.setSessionExpiry(ctx, kind, eventTime);
         }
-        return x5.r_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

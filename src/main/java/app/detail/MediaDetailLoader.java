@@ -26,7 +26,7 @@ public final class MediaDetailLoader extends D5.j_2 implements K5.e_2 {
     public final Object i(Object obj, Object obj2) {
         kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) obj;
         MediaDetailLoader mediaDetailLoader = (MediaDetailLoader) o((kotlin.coroutines.Continuation) obj2, scope);
-        kotlin.Unit unit = x5.r_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         mediaDetailLoader.q(unit);
         return unit;
     }
@@ -79,6 +79,6 @@ public final class MediaDetailLoader extends D5.j_2 implements K5.e_2 {
                 RetryUtils.launch(androidx.lifecycle.T_2.l(viewModel), AuthEvent.DETAIL_RESUME_PLAN, handler, dispatcher, new ProcessEntry(viewModel, peekFinalInfo, null));
             }
         }
-        return x5.r_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -18,6 +18,6 @@ public final class PagingActionLambda implements K5.a_2 {
     @Override
     public final Object b() {
         this.onClick.a(Integer.valueOf(this.index));
-        return x5.r_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

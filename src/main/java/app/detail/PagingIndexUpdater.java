@@ -25,7 +25,7 @@ public final class PagingIndexUpdater extends D5.j_2 implements K5.e_2 {
         kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) obj;
         // o builds a fresh copy bound to the continuation, and q then runs it directly.
         PagingIndexUpdater pagingIndexUpdater = (PagingIndexUpdater) o((kotlin.coroutines.Continuation) obj2, scope);
-        kotlin.Unit unit = x5.r_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         pagingIndexUpdater.q(unit);
         return unit;
     }
@@ -40,7 +40,7 @@ public final class PagingIndexUpdater extends D5.j_2 implements K5.e_2 {
     public final Object q(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = C5.a_2.COROUTINE_SUSPENDED;
         r0.a_2.i(obj);
-        kotlin.Unit unit = x5.r_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         ResumeInfo index = this.index;
         // Does nothing when no index was saved or the list has no items collection.
         if (index == null) return unit;

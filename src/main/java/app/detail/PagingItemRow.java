@@ -132,6 +132,6 @@ public final class PagingItemRow implements K5.g_2 {
             // Closes the node opened by Z above.
             composer.endNode();
         }
-        return x5.r_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

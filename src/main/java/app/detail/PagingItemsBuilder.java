@@ -111,7 +111,7 @@ public final class PagingItemsBuilder implements K5.g_2 {
                             null, null, onClick, 7), 10, padding), selectedText, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, textStyle, composer, 0, 0, 65496);
                 }
-                return x5.r_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 androidx.compose.foundation.lazy.LazyItemScope itemScope2 = (androidx.compose.foundation.lazy.LazyItemScope) obj;
@@ -159,7 +159,7 @@ public final class PagingItemsBuilder implements K5.g_2 {
                             null, null, onClick2, 7), 12, padding2), j, fontSize, null, fontWeight2, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, null, composer2, 3072, 0, 131024);
                 }
-                return x5.r_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

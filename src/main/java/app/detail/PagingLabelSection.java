@@ -31,25 +31,25 @@ public final class PagingLabelSection implements K5.e_2 {
                 Composer p0 = (Composer) obj;
                 ((Integer) p2).intValue();
                 app.helpers.ComposeHelpers.textLabel(this.label, p0, z0.d_2.Z(this.flags | 1));
-                return x5.r_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 Composer p02 = (Composer) obj;
                 ((Integer) p2).intValue();
                 DownloadsScreenKt.SectionTitle(this.label, p02, z0.d_2.Z(this.flags | 1));
-                return x5.r_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 Composer p03 = (Composer) obj;
                 ((Integer) p2).intValue();
                 app.player.screen.ScreenLabels.screenLabel(this.label, p03, z0.d_2.Z(this.flags | 1));
-                return x5.r_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 Composer p04 = (Composer) obj;
                 ((Integer) p2).intValue();
                 app.player2.EpgUi.sectionHeader(this.label, p04, z0.d_2.Z(this.flags | 1));
-                return x5.r_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

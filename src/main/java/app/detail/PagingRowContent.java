@@ -30,13 +30,13 @@ public final class PagingRowContent implements K5.c_2 {
                 // this.index is handed to c0 as-is, and the builder receives each item's position
                 // as its page number.
                 e0.h_2.c0(scope, this.index, new H0.a_2(-1495839967, new PagingItemsBuilder(this.items, this.state, 0), true));
-                return x5.r_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 androidx.compose.foundation.lazy.LazyListScope scope = (androidx.compose.foundation.lazy.LazyListScope) obj;
                 L5.l_2.f("$this$LazyRow", scope);
                 e0.h_2.c0(scope, this.index, new H0.a_2(2115614635, new PagingItemsBuilder(this.items, this.state, 1), true));
-                return x5.r_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

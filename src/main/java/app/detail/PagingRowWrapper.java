@@ -31,6 +31,6 @@ public final class PagingRowWrapper implements K5.c_2 {
         // offset becomes the row's startIndex, so row r reads items[offset + r]. With start 40 and
         // offset 20, c0 receives 20.
         e0.h_2.c0(scope, i - i2, new H0.a_2(-331579962, new PagingItemRow(i2, this.items, this.total, this.selected, this.content), true));
-        return x5.r_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

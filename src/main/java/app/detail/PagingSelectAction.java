@@ -38,6 +38,6 @@ public final class PagingSelectAction implements K5.a_2 {
                 }
                 break;
         }
-        return x5.r_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -86,6 +86,6 @@ public final class TitleContent implements C5.e_2 {
             composer.endReplaceGroup();
             composer.endNode();
         }
-        return p5.q_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -42,6 +42,6 @@ public final class ContentCallback implements K5.e_2 {
                 DownloadsScreenKt.ActionCard((String) this.first, (K5.a_2) this.second, (K5.e_2) this.third, composer, flags);
                 break;
         }
-        return x5.r_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -29,6 +29,6 @@ public final class ScreenContentCallback implements K5.e_2 {
     public final Object i(Object composerArg, Object ignored) {
         DownloadsScreenKt.DownloadsScaffold(this.onBack, this.onBrowse, this.onOpenGroup, this.onOpenItem,
                 (Composer) composerArg, z0.d_2.Z(this.changed | 1));
-        return x5.r_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -30,7 +30,7 @@ public final class NavItemIcon implements C5.e_2 {
                 } else {
                     t3_2.b(C.e_2.F(this.summary.label, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((androidx.compose.material3.Typography) composer.consume(z3_2.a)).getLabelSmall(), composer, 0, 0, 65534);
                 }
-                return p5.q_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 Composer composer2 = (Composer) composerArg;
@@ -39,7 +39,7 @@ public final class NavItemIcon implements C5.e_2 {
                 } else {
                     t3_2.b(C.e_2.F(this.summary.label, composer2), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((androidx.compose.material3.Typography) composer2.consume(z3_2.a)).getLabelSmall(), composer2, 0, 0, 65534);
                 }
-                return p5.q_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

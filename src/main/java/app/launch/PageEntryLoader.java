@@ -28,8 +28,8 @@ public final class PageEntryLoader extends v5.i_2 implements C5.e_2 {
     @Override
     public final Object h(Object scope, Object continuation) {
         // Builds a fresh instance bound to the given continuation and runs its body at once with
-        // p5.q_2.a.
-        return ((PageEntryLoader) o((kotlinx.coroutines.CoroutineScope) scope, (t5.d_2) continuation)).q(p5.q_2.a);
+        // kotlin.Unit.INSTANCE.
+        return ((PageEntryLoader) o((kotlinx.coroutines.CoroutineScope) scope, (t5.d_2) continuation)).q(kotlin.Unit.INSTANCE);
     }
 
     @Override

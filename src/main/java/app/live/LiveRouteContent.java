@@ -23,6 +23,6 @@ public final class LiveRouteContent implements K5.g_2 {
     @Override
     public final Object n(Object scope, Object entry, Object composer, Object changed) {
         RouteScreens.LiveRoute(homeViewModel, playbackTarget, (Composer) composer, 0);
-        return x5.r_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -31,12 +31,12 @@ public final class ChannelCallback implements K5.e_2 {
                 // programs goes only to L5.l_2.f and is otherwise ignored.
                 L5.l_2.f("<unused var>", programs);
                 NavigationScreen.startPlayback(this.vm, this.state, ch);
-                return x5.r_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 L5.l_2.f("channel", ch);
                 L5.l_2.f("<unused var>", programs);
                 NavigationScreen.startPlayback(this.vm, this.state, ch);
-                return x5.r_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -94,6 +94,6 @@ public final class ComposableScreen implements K5.g_2 {
 
             RouteScreens.DetailScreen(ch, onBack, isLoading, onPlay, onRestart, onNavigateDetail, settings, composer, 24576);
         }
-        return x5.r_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -33,7 +33,7 @@ public final class CustomQueryParser implements K5.e_2 {
         L5.l_2.f("section", section);
         // Nothing happens while navigator.requireConnection() returns true.
         if (this.navigator.requireConnection()) {
-            return x5.r_2.a;
+            return kotlin.Unit.INSTANCE;
         }
 
         String json = section.dataSource;
@@ -71,7 +71,7 @@ public final class CustomQueryParser implements K5.e_2 {
             }
         }
         if (result == null) {
-            return x5.r_2.a;
+            return kotlin.Unit.INSTANCE;
         }
 
         // Reset the search state, apply the query's filters, media type and sort, then search.
@@ -158,6 +158,6 @@ public final class CustomQueryParser implements K5.e_2 {
         String searchRoute = SearchTab.Companion.route;
         NavigationScreen.navigateTo(controller, searchRoute);
 
-        return x5.r_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -41,13 +41,13 @@ public final class ListConverter implements K5.g_2 {
             String groupId = arguments != null ? arguments.getString("contentId") : null;
             DownloadsScreenKt.DownloadsGroupRoute(0, 0, onBack, groupId, composer, this.kind == 2);
         }
-        return x5.r_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /** Opens route + id; the routes' {contentId} is the id as a string. */
     private static kotlin.Unit open(androidx.navigation.NavHostController navController, String route, Object id) {
         navController.navigate(route + id);
-        return x5.r_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /** The value remembered in a replace group keyed on navController: made anew when it changes. */

@@ -18,19 +18,19 @@ public final class NavActions implements K5.a_2 {
         switch (kind) {
             case 0:
                 this.navController.popBackStack();
-                return x5.r_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 // "downloads" has to match the route registered in NavGraphContent.
                 this.navController.navigate("downloads",
                         new NavLambdas(7));
-                return x5.r_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 A3.I_2.m(this.navController,
                         "downloads", null, 6);
-                return x5.r_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3: {
                 this.navController.popBackStack();
-                return x5.r_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 4: {
                 androidx.navigation.NavHostController navController = this.navController;
@@ -38,11 +38,11 @@ public final class NavActions implements K5.a_2 {
                 navController.popBackStack();
                 String route = HomeTab.Companion.route;
                 NavigationScreen.navigateTo(navController, route);
-                return x5.r_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 this.navController.popBackStack();
-                return x5.r_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -94,6 +94,6 @@ public final class NavGraphContent implements K5.c_2 {
         // bits 8 and 16 cleared (254 - 24).
         e4.c_2.V(host, "detail", showVideo, dismissVideo, detailRoute, 230);
 
-        return x5.r_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -22,6 +22,6 @@ public final class NavItemClick implements K5.a_2 {
     @Override
     public final Object b() {
         NavigationScreen.navigateToTab(homeViewModel, navController, tab);
-        return x5.r_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -22,6 +22,6 @@ public final class NavItemIcon implements K5.e_2 {
         } else {
             u0.n0_2.a(tab.getIcon(), null, null, 0L, composer, 48, 12);
         }
-        return x5.r_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

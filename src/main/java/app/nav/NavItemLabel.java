@@ -21,6 +21,6 @@ public final class NavItemLabel implements K5.e_2 {
             app.ui2.I3_2.b(a.a_2.Z(tab.getLabelRes(), composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                     0, 0, null, null, composer, 0, 0, 131070);
         }
-        return x5.r_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -35,7 +35,7 @@ public final class NavigationContent implements K5.f_2 {
      */
     @Override
     public final Object e(Object p1, Object p2, Object p3) {
-        kotlin.Unit body = x5.r_2.a;
+        kotlin.Unit body = kotlin.Unit.INSTANCE;
         Object empty = z0.l_2.a;
         androidx.navigation.NavHostController navigationCallback = this.navigationCallback;
         HomeViewModel navigator = this.navigator;

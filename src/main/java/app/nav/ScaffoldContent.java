@@ -24,7 +24,7 @@ public final class ScaffoldContent implements K5.e_2 {
     }
 
     /**
-     * p2 is an int of flags, and the method always returns x5.r_2.a.
+     * p2 is an int of flags, and the method always returns kotlin.Unit.INSTANCE.
      */
     @Override
     public final Object i(Object p1, Object p2) {
@@ -48,6 +48,6 @@ public final class ScaffoldContent implements K5.e_2 {
                 ), composer, 199680);
             }
         }
-        return x5.r_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -30,6 +30,6 @@ public final class TabRouteContent implements K5.g_2 {
         } else {
             RouteScreens.GuideRoute(navController, selectedItem, (Composer) composer, 0);
         }
-        return x5.r_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -30,6 +30,6 @@ public final class ViewPropertyHelper implements K5.g_2 {
     @Override
     public final Object n(Object scope, Object entry, Object composer, Object changed) {
         RouteScreens.HomeRoute(homeViewModel, navController, selectedItem, searchViewModel, (Composer) composer, 0);
-        return x5.r_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -22,7 +22,7 @@ public final class ApplyTrackContinuation extends v5.i_2 implements C5.e_2 {
     @Override
     public final Object h(Object p1, Object p2) {
         ApplyTrackContinuation applyTrackContinuation = (ApplyTrackContinuation) o((kotlinx.coroutines.CoroutineScope) p1, (t5.d_2) p2);
-        kotlin.Unit unit = p5.q_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // The result of q is ignored; h always yields unit.
         applyTrackContinuation.q(unit);
         return unit;
@@ -49,6 +49,6 @@ public final class ApplyTrackContinuation extends v5.i_2 implements C5.e_2 {
             // A failed report is dropped so playback carries on.
             ComposeHelpers.toFailure(e);
         }
-        return p5.q_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

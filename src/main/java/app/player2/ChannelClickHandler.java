@@ -85,6 +85,6 @@ public final class ChannelClickHandler implements K5.c_2 {
                         this.lastChannelState);
                 break;
         }
-        return x5.r_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

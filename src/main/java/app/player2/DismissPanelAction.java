@@ -29,14 +29,14 @@ public final class DismissPanelAction implements K5.a_2 {
                 playerViewModel.hideControls();
                 playerViewModel.showProgressOverlay(PlayerPanel.PANEL_DISMISS);
                 this.state.setValue(null);
-                return x5.r_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default:
                 PlayerViewModel playerViewModel = this.panelController;
                 playerViewModel.hideControls();
                 playerViewModel.showProgressOverlay(PlayerPanel.PANEL_DISMISS);
                 this.state.setValue(null);
-                return x5.r_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

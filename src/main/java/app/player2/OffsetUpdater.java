@@ -23,12 +23,12 @@ public final class OffsetUpdater implements K5.c_2 {
                 long j = packed.a;
                 this.xState.k((float) ((int) (j >> 32)));
                 this.yState.k((float) ((int) (j & 4294967295L)));
-                return x5.r_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 long j2 = packed.a;
                 this.xState.k((float) ((int) (j2 >> 32)));
                 this.yState.k((float) ((int) (j2 & 4294967295L)));
-                return x5.r_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -52,16 +52,16 @@ public final class PlaybackStateHandler implements C5.c_2 {
             switch (index) {
                 case 0:
                     invoke((PlaybackViewState) p1);
-                    return p5.q_2.a;
+                    return kotlin.Unit.INSTANCE;
                 case 1:
                     invoke(((Integer) p1).intValue());
-                    return p5.q_2.a;
+                    return kotlin.Unit.INSTANCE;
                 case 2:
                     invoke((PlaybackMode) p1);
-                    return p5.q_2.a;
+                    return kotlin.Unit.INSTANCE;
                 default:
                     invoke(((Float) p1).floatValue());
-                    return p5.q_2.a;
+                    return kotlin.Unit.INSTANCE;
             }
         } catch (Throwable t) {
             // Any throwable, including the checked CharacterCodingException from encoding the

@@ -24,22 +24,22 @@ public final class PlayerActionThunk implements C5.a_2 {
         switch (index) {
             case 0:
                 viewModel.paused = true;
-                return p5.q_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 viewModel.paused = false;
-                return p5.q_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 viewModel.togglePlayPause();
-                return p5.q_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 viewModel.paused = true;
-                return p5.q_2.a;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 viewModel.paused = false;
-                return p5.q_2.a;
+                return kotlin.Unit.INSTANCE;
             case 5:
                 viewModel.setProgressMode();
-                return p5.q_2.a;
+                return kotlin.Unit.INSTANCE;
             case 6:
                 // Returns the current duration as a long instead of unit.
                 return ((Number) ((X_2) viewModel.durationView.Q).getValue()).longValue();
@@ -50,25 +50,25 @@ public final class PlayerActionThunk implements C5.a_2 {
                     vm.commands.selectTrack("no", kind);
                     // The flag is set after the subtitle track id "no" is selected.
                     vm.subtitleTouched = true;
-                    return p5.q_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 8:
                 // Indices 8 to 10 restore defaults: speed 1.0, subtitle delay 0, subtitle scale
                 // 44.
                 viewModel.setSpeed(1.0f);
-                return p5.q_2.a;
+                return kotlin.Unit.INSTANCE;
             case 9:
                 viewModel.setSubDelay(0L);
-                return p5.q_2.a;
+                return kotlin.Unit.INSTANCE;
             case 10:
                 viewModel.setSubScale(44.0f);
-                return p5.q_2.a;
+                return kotlin.Unit.INSTANCE;
             case 11:
                 viewModel.togglePlayPause();
-                return p5.q_2.a;
+                return kotlin.Unit.INSTANCE;
             case 12:
                 viewModel.cycleMode();
-                return p5.q_2.a;
+                return kotlin.Unit.INSTANCE;
             case 13:
                 {
                     PlayerViewModel vm = viewModel;
@@ -88,38 +88,38 @@ public final class PlayerActionThunk implements C5.a_2 {
                             vm.cycleMode();
                         }
                     }
-                    return p5.q_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 14:
                 viewModel.togglePlayPause();
-                return p5.q_2.a;
+                return kotlin.Unit.INSTANCE;
             case 15:
                 // Returns the current position as a long instead of unit.
                 return ((Number) ((X_2) viewModel.positionView.Q).getValue()).longValue();
             case 16:
                 viewModel.showOverlay();
-                return p5.q_2.a;
+                return kotlin.Unit.INSTANCE;
             case 17:
                 {
                     PlayerViewModel vm = viewModel;
                     TrackKind kind = TrackKind.SUBTITLE;
                     vm.commands.selectTrack("no", kind);
                     vm.subtitleTouched = true;
-                    return p5.q_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 18:
                 viewModel.setSpeed(1.0f);
-                return p5.q_2.a;
+                return kotlin.Unit.INSTANCE;
             case 19:
                 viewModel.setSubDelay(0L);
-                return p5.q_2.a;
+                return kotlin.Unit.INSTANCE;
             case 20:
                 viewModel.setSubScale(44.0f);
-                return p5.q_2.a;
+                return kotlin.Unit.INSTANCE;
             // Index 16 and any index above 20 show the overlay.
             default:
                 viewModel.showOverlay();
-                return p5.q_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

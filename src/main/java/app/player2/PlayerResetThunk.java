@@ -45,7 +45,7 @@ public final class PlayerResetThunk implements C5.a_2 {
         X_2 hasPreviousFlow = ps.hasPreviousFlow;
         hasPreviousFlow.getClass();
         hasPreviousFlow.j(null, ended);
-        return p5.q_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     private kotlin.Unit skipToNext() {
@@ -62,11 +62,11 @@ public final class PlayerResetThunk implements C5.a_2 {
         if (ps.currentIndex + 1 < ps.episodes.size()) {
             ps.switchEpisode(ps.currentIndex + 1);
         }
-        return p5.q_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     private kotlin.Unit replayCurrent() {
         playback.replay();
-        return p5.q_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

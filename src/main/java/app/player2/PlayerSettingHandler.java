@@ -36,13 +36,13 @@ public final class PlayerSettingHandler implements C5.c_2 {
                     if (job != null) {
                         job.e(null);
                     }
-                    return p5.q_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 1:
                 {
                     long delta = (Long) p1;
                     viewModel.seekBy(delta);
-                    return p5.q_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 2:
                 {
@@ -59,28 +59,28 @@ public final class PlayerSettingHandler implements C5.c_2 {
                     if (playerController != null) {
                         playerController.setSpeed(d);
                     }
-                    return p5.q_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 3:
                 {
                     String it = (String) p1;
                     D5.l_2.f("it", it);
                     viewModel.setAspectRatio(it);
-                    return p5.q_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 4:
                 {
                     String it = (String) p1;
                     D5.l_2.f("it", it);
                     viewModel.setDecoder(it);
-                    return p5.q_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 5:
                 {
                     float delta = (Float) p1;
                     PlayerViewModel vm = viewModel;
                     vm.setSpeed(((Number) vm.zoomFlow.getValue()).floatValue() + delta);
-                    return p5.q_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 6:
                 {
@@ -88,25 +88,25 @@ public final class PlayerSettingHandler implements C5.c_2 {
                     PlayerViewModel vm = viewModel;
                     // Relative change: a current delay of 200 with delta -50 becomes 150.
                     vm.setSubDelay(((Number) vm.subDelayFlow.getValue()).longValue() + delta);
-                    return p5.q_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 7:
                 {
                     float it = (Float) p1;
                     viewModel.setSubScale(it);
-                    return p5.q_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 8:
                 {
                     long delta = (Long) p1;
                     viewModel.seekBy(delta);
-                    return p5.q_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 9:
                 {
                     boolean it = (Boolean) p1;
                     viewModel.setAutoPlay(it);
-                    return p5.q_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 10:
                 {
@@ -120,59 +120,59 @@ public final class PlayerSettingHandler implements C5.c_2 {
                     normalizeFlow.j(null, v);
                     NormalizeCoroutine task = new NormalizeCoroutine(vm, value, null);
                     O5.y_2.r(vm.scope, null, null, task, 3);
-                    return p5.q_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 11:
                 {
                     long delta = (Long) p1;
                     viewModel.seekBy(delta);
-                    return p5.q_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 12:
                 {
                     Q0.c_2 event = Q0.c_2.of(p1);
                     viewModel.cycleMode();
-                    return p5.q_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 13:
                 {
                     float delta = (Float) p1;
                     PlayerViewModel vm = viewModel;
                     vm.setSpeed(((Number) vm.zoomFlow.getValue()).floatValue() + delta);
-                    return p5.q_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 14:
                 {
                     long delta = (Long) p1;
                     PlayerViewModel vm = viewModel;
                     vm.setSubDelay(((Number) vm.subDelayFlow.getValue()).longValue() + delta);
-                    return p5.q_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 15:
                 {
                     float it = (Float) p1;
                     viewModel.setSubScale(it);
-                    return p5.q_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 16:
                 {
                     String it = (String) p1;
                     D5.l_2.f("it", it);
                     viewModel.setAspectRatio(it);
-                    return p5.q_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 17:
                 {
                     String it = (String) p1;
                     D5.l_2.f("it", it);
                     viewModel.setDecoder(it);
-                    return p5.q_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 18:
                 {
                     boolean it = (Boolean) p1;
                     viewModel.setAutoPlay(it);
-                    return p5.q_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 19:
                 {
@@ -194,7 +194,7 @@ public final class PlayerSettingHandler implements C5.c_2 {
                     }
                     DeinterlaceCoroutine task = new DeinterlaceCoroutine(vm, value, null);
                     O5.y_2.r(vm.scope, null, null, task, 3);
-                    return p5.q_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             // Index 20 and any index above it set mute.
             default:
@@ -209,7 +209,7 @@ public final class PlayerSettingHandler implements C5.c_2 {
                     muteFlow.j(null, v);
                     MuteCoroutine task = new MuteCoroutine(vm, value, null);
                     O5.y_2.r(vm.scope, null, null, task, 3);
-                    return p5.q_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

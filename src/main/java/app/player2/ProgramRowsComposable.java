@@ -21,6 +21,6 @@ public final class ProgramRowsComposable implements K5.e_2 {
         // Bit 0 is set on the flags captured at first composition.
         int updatedChanged = z0.d_2.Z(this.changed | 1);
         EpgUi.programColumn(this.count, composer, updatedChanged);
-        return x5.r_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

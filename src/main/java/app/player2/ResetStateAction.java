@@ -125,6 +125,6 @@ public final class ResetStateAction implements K5.a_2, functions.ActionCallback 
                 this.state.setValue(Boolean.FALSE);
                 break;
         }
-        return x5.r_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

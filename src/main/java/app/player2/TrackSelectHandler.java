@@ -20,10 +20,10 @@ public final class TrackSelectHandler implements C5.e_2 {
         switch (index) {
             case 0:
                 invoke((String) p1, (TrackKind) p2);
-                return p5.q_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 invoke((String) p1, (TrackKind) p2);
-                return p5.q_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 

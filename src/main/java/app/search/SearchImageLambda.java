@@ -33,6 +33,6 @@ public final class SearchImageLambda implements ImageContent {
                             UnitHelper.brush(composerImpl), null, 6),
                     composerImpl, 0);
         }
-        return x5.r_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -51,7 +51,7 @@ public final class SearchItemLambdas implements ItemContent {
                             null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, null, composer2, 0, 0, 131070);
                 }
-                return x5.r_2.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             case 1: {
@@ -66,7 +66,7 @@ public final class SearchItemLambdas implements ItemContent {
                     // unused.
                     SpacerHelper.spacer(androidx.compose.foundation.layout.c_2.g(L0.n_2.a, 20), composer2);
                 }
-                return x5.r_2.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             default: {
@@ -117,7 +117,7 @@ public final class SearchItemLambdas implements ItemContent {
 
                     composer2.endNode();
                 }
-                return x5.r_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

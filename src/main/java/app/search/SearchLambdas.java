@@ -43,7 +43,7 @@ public final class SearchLambdas implements ChannelCallback {
                             N_2.s(composer.consume(P_2.a)),
                             composer, 48, 4);
                 }
-                return x5.r_2.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             // This body emits nothing in either branch. It only checks the flags.
@@ -53,7 +53,7 @@ public final class SearchLambdas implements ChannelCallback {
                 if ((flags & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 }
-                return x5.r_2.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             default: {
@@ -76,7 +76,7 @@ public final class SearchLambdas implements ChannelCallback {
                             composer,
                             0);
                 }
-                return x5.r_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

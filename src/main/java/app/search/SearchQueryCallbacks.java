@@ -26,13 +26,13 @@ public final class SearchQueryCallbacks implements K5.c_2 {
             String query = (String)o;
             L5.l_2.f("it", query);
             this.viewModel.updateQuery(query);
-            return x5.r_2.a;
+            return kotlin.Unit.INSTANCE;
          }
          case 1: {
             String query = (String)o;
             L5.l_2.f("it", query);
             this.viewModel.search(query);
-            return x5.r_2.a;
+            return kotlin.Unit.INSTANCE;
          }
          case 2: {
             String filter = (String)o;
@@ -41,14 +41,14 @@ public final class SearchQueryCallbacks implements K5.c_2 {
             // The selected filter is written to its flow before the top-films fetch is launched.
             model.selectedFilterFlow.i(null, filter);
             RetryUtils.launchWithContext(T_2.l(model), AuthEvent.SEARCH_HOT_FILMS, RetryUtils.retryPool, B5.j_2.k, new FetchTopFilmsRoutine(model, null));
-            return x5.r_2.a;
+            return kotlin.Unit.INSTANCE;
          }
          case 3:
             L5.l_2.f("it", (Exception)o);
             // After a failed load-more, the loading-more flag is cleared so paging can be
             // triggered again.
             this.viewModel.loadingMoreFlow.i(null, false);
-            return x5.r_2.a;
+            return kotlin.Unit.INSTANCE;
          default: {
             L5.l_2.f("it", (Exception)o);
             SearchViewModel model = this.viewModel;
@@ -56,7 +56,7 @@ public final class SearchQueryCallbacks implements K5.c_2 {
             // After a failed load, loading is turned off and the empty state is shown.
             model.loadingFlow.i(null, value);
             model.emptyFlow.i(null, true);
-            return x5.r_2.a;
+            return kotlin.Unit.INSTANCE;
          }
       }
    }

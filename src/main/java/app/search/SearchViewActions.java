@@ -30,7 +30,7 @@ public final class SearchViewActions implements K5.a_2 {
             // All three flags and the pending sort are set before search runs.
             model.emptyValue = "release_date";
             model.search(null);
-            return x5.r_2.a;
+            return kotlin.Unit.INSTANCE;
          }
          case 1: {
             SearchViewModel model = this.viewModel;
@@ -40,7 +40,7 @@ public final class SearchViewActions implements K5.a_2 {
                model.search(null);
             }
 
-            return x5.r_2.a;
+            return kotlin.Unit.INSTANCE;
          }
          case 2: {
             SearchViewModel model = this.viewModel;
@@ -51,7 +51,7 @@ public final class SearchViewActions implements K5.a_2 {
             model.allowEmptyFlow.i(null, value);
             model.searchingFlow.i(null, value);
             model.search(null);
-            return x5.r_2.a;
+            return kotlin.Unit.INSTANCE;
          }
          case 3: {
             SearchViewModel model = this.viewModel;
@@ -61,23 +61,23 @@ public final class SearchViewActions implements K5.a_2 {
                model.search(null);
             }
 
-            return x5.r_2.a;
+            return kotlin.Unit.INSTANCE;
          }
          case 4:
             this.viewModel.refreshingFlow.i(null, true);
-            return x5.r_2.a;
+            return kotlin.Unit.INSTANCE;
          case 5:
             this.viewModel.loadMore();
-            return x5.r_2.a;
+            return kotlin.Unit.INSTANCE;
          case 6:
             this.viewModel.search(null);
-            return x5.r_2.a;
+            return kotlin.Unit.INSTANCE;
          default: {
             SearchViewModel model = this.viewModel;
             // Clearing history is launched on the view model's scope through RetryUtils, tagged
             // SEARCH_HISTORY_CLEAR.
             RetryUtils.launchWithContext(T_2.l(model), AuthEvent.SEARCH_HISTORY_CLEAR, RetryUtils.retryPool, B5.j_2.k, new ClearSearchRoutine(model, null));
-            return x5.r_2.a;
+            return kotlin.Unit.INSTANCE;
          }
       }
    }

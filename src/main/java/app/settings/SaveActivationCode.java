@@ -16,7 +16,7 @@ public final class SaveActivationCode extends v5.i_2 implements C5.e_2 {
 
     @Override
     public final Object h(Object obj, Object obj2) {
-        return ((SaveActivationCode) o((MutablePreferences) obj, (t5.d_2) obj2)).q(p5.q_2.a);
+        return ((SaveActivationCode) o((MutablePreferences) obj, (t5.d_2) obj2)).q(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -36,6 +36,6 @@ public final class SaveActivationCode extends v5.i_2 implements C5.e_2 {
         prefsEditor.set(PreferenceKeys.lastLoginCode, this.code);
         // The username key goes through d, the same call used for a null subtitle language.
         prefsEditor.remove(PreferenceKeys.lastLoginUsername);
-        return p5.q_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -16,7 +16,7 @@ public final class SavePassword extends v5.i_2 implements C5.e_2 {
 
     @Override
     public final Object h(Object obj, Object obj2) {
-        return ((SavePassword) o((MutablePreferences) obj, (t5.d_2) obj2)).q(p5.q_2.a);
+        return ((SavePassword) o((MutablePreferences) obj, (t5.d_2) obj2)).q(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -36,6 +36,6 @@ public final class SavePassword extends v5.i_2 implements C5.e_2 {
         prefsEditor.set(PreferenceKeys.lastLoginUsername, this.password);
         // The code key goes through d, mirroring how a code login handles the username key.
         prefsEditor.remove(PreferenceKeys.lastLoginCode);
-        return p5.q_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

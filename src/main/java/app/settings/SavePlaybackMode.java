@@ -16,7 +16,7 @@ public final class SavePlaybackMode extends v5.i_2 implements C5.e_2 {
 
     @Override
     public final Object h(Object obj, Object obj2) {
-        return ((SavePlaybackMode) o((MutablePreferences) obj, (t5.d_2) obj2)).q(p5.q_2.a);
+        return ((SavePlaybackMode) o((MutablePreferences) obj, (t5.d_2) obj2)).q(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -32,6 +32,6 @@ public final class SavePlaybackMode extends v5.i_2 implements C5.e_2 {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = u5.a_2.COROUTINE_SUSPENDED;
         f6.l_2.U(obj);
         ((MutablePreferences) this.editor).set(PreferenceKeys.playbackMode, this.mode);
-        return p5.q_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -18,7 +18,7 @@ public final class SaveSearchHistory extends v5.i_2 implements C5.e_2 {
 
     @Override
     public final Object h(Object obj, Object obj2) {
-        return ((SaveSearchHistory) o((MutablePreferences) obj, (t5.d_2) obj2)).q(p5.q_2.a);
+        return ((SaveSearchHistory) o((MutablePreferences) obj, (t5.d_2) obj2)).q(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -35,6 +35,6 @@ public final class SaveSearchHistory extends v5.i_2 implements C5.e_2 {
         f6.l_2.U(obj);
         // Entries are stored as one newline-separated string.
         ((MutablePreferences) this.editor).set(PreferenceKeys.searchHistory, q5.l_2.H0(this.history, "\n", null, null, null, 62));
-        return p5.q_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

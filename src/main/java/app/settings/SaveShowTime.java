@@ -16,7 +16,7 @@ public final class SaveShowTime extends v5.i_2 implements C5.e_2 {
 
     @Override
     public final Object h(Object obj, Object obj2) {
-        return ((SaveShowTime) o((MutablePreferences) obj, (t5.d_2) obj2)).q(p5.q_2.a);
+        return ((SaveShowTime) o((MutablePreferences) obj, (t5.d_2) obj2)).q(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -32,6 +32,6 @@ public final class SaveShowTime extends v5.i_2 implements C5.e_2 {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = u5.a_2.COROUTINE_SUSPENDED;
         f6.l_2.U(obj);
         ((MutablePreferences) this.editor).set(PreferenceKeys.vodShowTime, this.showTime);
-        return p5.q_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

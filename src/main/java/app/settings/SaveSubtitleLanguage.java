@@ -17,7 +17,7 @@ public final class SaveSubtitleLanguage extends v5.i_2 implements C5.e_2 {
 
     @Override
     public final Object h(Object obj, Object obj2) {
-        return ((SaveSubtitleLanguage) o((MutablePreferences) obj, (t5.d_2) obj2)).q(p5.q_2.a);
+        return ((SaveSubtitleLanguage) o((MutablePreferences) obj, (t5.d_2) obj2)).q(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -40,6 +40,6 @@ public final class SaveSubtitleLanguage extends v5.i_2 implements C5.e_2 {
         } else {
             prefsEditor.set(key, str);
         }
-        return p5.q_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -13,7 +13,6 @@ import app.model.TenantConfigVs;
 
 import app.core.Core;
 
-import p5.q_2;
 
 import t5.d_2;
 
@@ -40,7 +39,7 @@ public final class SplashPrefetchJob extends v5.i_2 implements e_2 {
     public final Object h(Object obj, Object obj2) {
         // Runs on a fresh copy built by o, which holds the given scope.
         SplashPrefetchJob job = (SplashPrefetchJob) o((CoroutineScope) obj, (d_2) obj2);
-        kotlin.Unit unit = q_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         job.q(unit);
         return unit;
     }
@@ -68,7 +67,7 @@ public final class SplashPrefetchJob extends v5.i_2 implements e_2 {
             failure = null;
         }
         TenantConfigVs tenantConfigVs = (TenantConfigVs) failure;
-        kotlin.Unit unit2 = q_2.a;
+        kotlin.Unit unit2 = kotlin.Unit.INSTANCE;
         // With no config, nothing is written and nothing is prefetched.
         if (tenantConfigVs != null) {
             // All four keys are written before orientation is chosen, so SplashSourceLoader sees

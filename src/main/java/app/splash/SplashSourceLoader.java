@@ -10,7 +10,6 @@ import D5.l_2;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import p5.q_2;
 
 import t5.d_2;
 
@@ -46,7 +45,7 @@ public final class SplashSourceLoader extends v5.i_2 implements e_2 {
 
     @Override
     public final Object h(Object obj, Object obj2) {
-        return ((SplashSourceLoader) o((CoroutineScope) obj, (d_2) obj2)).q(q_2.a);
+        return ((SplashSourceLoader) o((CoroutineScope) obj, (d_2) obj2)).q(kotlin.Unit.INSTANCE);
     }
 
     @Override

@@ -4,7 +4,6 @@ import android.os.SystemClock;
 
 import C5.a_2;
 
-import p5.q_2;
 
 import androidx.compose.runtime.MutableState;
 
@@ -24,6 +23,6 @@ public final class TimeoutAction implements a_2 {
         if (!((Boolean) this.state.getValue()).booleanValue() && SystemClock.elapsedRealtime() - this.startTime >= 5000L) {
             this.state.setValue(Boolean.TRUE);
         }
-        return q_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

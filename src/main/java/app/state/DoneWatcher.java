@@ -11,7 +11,6 @@ import kotlinx.coroutines.CoroutineScope;
 import app.downloads.ui.DownloadState;
 import app.downloads.ui.DownloadsViewModel;
 
-import x5.r_2;
 
 import androidx.compose.runtime.MutableState;
 
@@ -36,7 +35,7 @@ public final class DoneWatcher extends j_2 implements e_2 {
         CoroutineScope coroutineScope = (CoroutineScope) obj;
         // Each call runs on a fresh copy bound to the given continuation, not on this instance.
         DoneWatcher watcher = (DoneWatcher) o((Continuation) obj2, coroutineScope);
-        kotlin.Unit unit = r_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         watcher.q(unit);
         return unit;
     }
@@ -60,6 +59,6 @@ public final class DoneWatcher extends j_2 implements e_2 {
             doneFlag.setValue(false);
             owner.resetState();
         }
-        return r_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

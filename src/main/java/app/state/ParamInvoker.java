@@ -2,7 +2,6 @@ package app.state;
 
 import K5.e_2;
 
-import x5.r_2;
 
 import androidx.compose.runtime.Composer;
 
@@ -27,6 +26,6 @@ public final class ParamInvoker implements e_2<Object, Object, Object>, function
         int i = mask | 1;
         int changed = z0.d_2.Z(i);
         OfflineShellKt.StatusLabel(index, changed, composer, enabled);
-        return r_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -4,7 +4,6 @@ import K5.c_2;
 
 import L5.l_2;
 
-import x5.r_2;
 
 import androidx.compose.runtime.MutableState;
 
@@ -34,13 +33,13 @@ public final class StateSetterCallback implements c_2, functions.ValueCallback {
                 Boolean b = Boolean.FALSE;
                 flagState.setValue(b);
                 textState.setValue(str);
-                return r_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 l_2.f("it", str);
                 Boolean b2 = Boolean.TRUE;
                 flagState.setValue(b2);
                 textState.setValue(str);
-                return r_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -58,7 +58,6 @@ import uniffi.sylerix_ffi.UniffiLib;
 import uniffi.sylerix_ffi.UniffiRustCallStatus;
 
 import x5.o_2;
-import x5.r_2;
 
 import androidx.compose.runtime.DisposableEffectScope;
 
@@ -125,7 +124,7 @@ public final class DispatchCallback implements K5.c_2, functions.ValueCallback {
                         // The returned list is lifted after the counter is released, and the
                         // lifted value is discarded.
                         FfiBuffers.lift(listConverter, result);
-                        return r_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }
                 }
             }
@@ -157,7 +156,7 @@ public final class DispatchCallback implements K5.c_2, functions.ValueCallback {
                                 cleanable2.clean();
                             }
                         }
-                        return r_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }
                 }
             }
@@ -207,7 +206,7 @@ public final class DispatchCallback implements K5.c_2, functions.ValueCallback {
                 } else {
                     koinApplication.modules(modules);
                 }
-                unit = r_2.a;
+                unit = kotlin.Unit.INSTANCE;
                 break;
             }
             // Ignores the context and always returns the same target.
@@ -218,7 +217,7 @@ public final class DispatchCallback implements K5.c_2, functions.ValueCallback {
             case 5: {
                 l_2.f("it", (Exception) obj);
                 kotlinx.coroutines.flow.MutableSharedFlow reloadEvents = ((DetailViewModel) this.target).reloadEvents;
-                unit = r_2.a;
+                unit = kotlin.Unit.INSTANCE;
                 reloadEvents.tryEmit(unit);
                 break;
             }
@@ -226,7 +225,7 @@ public final class DispatchCallback implements K5.c_2, functions.ValueCallback {
             case 6:
                 l_2.f("hint", (FailureReason) obj);
                 ((SessionController) this.target).eventChannel.tryEmit((FailureReason) obj);
-                unit = r_2.a;
+                unit = kotlin.Unit.INSTANCE;
                 break;
             // The key is section id and item id joined by '_', so section "top" and item "42" give
             // "top_42".
@@ -243,12 +242,12 @@ public final class DispatchCallback implements K5.c_2, functions.ValueCallback {
                 return new I1.b_2((Activity) this.target, 11);
             case 10:
                 ((kotlin.jvm.internal.Ref.FloatRef) this.target).element = 0.0f;
-                unit = r_2.a;
+                unit = kotlin.Unit.INSTANCE;
                 break;
             case 11:
                 l_2.f("it", (Exception) obj);
                 ((K3.j_2) this.target).b();
-                unit = r_2.a;
+                unit = kotlin.Unit.INSTANCE;
                 break;
             case 12:
                 l_2.f("$this$DisposableEffect", (DisposableEffectScope) obj);
@@ -290,7 +289,7 @@ public final class DispatchCallback implements K5.c_2, functions.ValueCallback {
                         module.getEagerInstances().add(singleInstanceFactory2);
                     }
                 }
-                unit = r_2.a;
+                unit = kotlin.Unit.INSTANCE;
                 break;
             }
             // Any other kind, negatives included, marks the keep-alive service as not started and
@@ -301,7 +300,7 @@ public final class DispatchCallback implements K5.c_2, functions.ValueCallback {
                 long[] retryDelays = KeepAliveService.retryDelays;
                 l_2.f("it", result);
                 keepAliveService.started = false;
-                unit = r_2.a;
+                unit = kotlin.Unit.INSTANCE;
                 break;
             }
         }

@@ -14,7 +14,6 @@ import compose.runtime.ComposerEmpty;
 
 import java.util.List;
 
-import x5.r_2;
 
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.MutableState;
@@ -43,7 +42,7 @@ public final class ComposableSection implements ChannelCallback {
 
 	@Override
 	public final Object invoke(Object composerArg, Object changed) {
-		kotlin.Unit unit = r_2.a;
+		kotlin.Unit unit = kotlin.Unit.INSTANCE;
 		boolean enabled = this.enabled;
 		Object owner = this.target;
 		switch (this.kind) {

@@ -29,6 +29,6 @@ public final class RecomposeAction implements K5.e_2 {
                 DownloadsScreenKt.PermissionHelpCard(flags, (Composer) composer);
                 break;
         }
-        return x5.r_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

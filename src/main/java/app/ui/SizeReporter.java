@@ -46,6 +46,6 @@ public final class SizeReporter implements K5.c_2 {
         }
         // IntSize packs the width in the upper 32 bits and the height in the lower.
         this.state.setValue(Integer.valueOf((int) packed));
-        return x5.r_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

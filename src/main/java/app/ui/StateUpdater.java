@@ -21,7 +21,6 @@ import java.util.List;
 
 import uniffi.sylerix_player.ChannelVs;
 
-import x5.r_2;
 
 import androidx.compose.runtime.MutableState;
 
@@ -46,7 +45,7 @@ public final class StateUpdater implements ValueCallback, K5.c_2, functions.Valu
 
 	@Override
 	public final Object invoke(Object obj) {
-		kotlin.Unit unit = r_2.a;
+		kotlin.Unit unit = kotlin.Unit.INSTANCE;
 		MutableState mutableState = this.state;
 		switch (this.kind) {
 			case 0:

@@ -7,7 +7,6 @@ import app.helpers.ComposeHelpers;
 import app.player.feedback.PresetValueAction;
 import androidx.compose.foundation.layout.RowScope;
 import u0.w0_2;
-import x5.r_2;
 import z0.P_2;
 import androidx.compose.runtime.Composer;
 
@@ -122,6 +121,6 @@ public final class MediaControlBarContent implements f_2 {
             composer.endReplaceGroup();
             w0_2.f(actionCallback4, null, false, null, null, MediaControlBarLambdas.trailingButtonContent, composer, 196608, 30);
         }
-        return r_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

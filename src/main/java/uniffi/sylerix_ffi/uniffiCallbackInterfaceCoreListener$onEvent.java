@@ -21,12 +21,12 @@ public final class uniffiCallbackInterfaceCoreListener$onEvent implements Uniffi
 
     private static final kotlin.Unit callback$lambda$0(EventListener coreListener, RustBuffer.ByValue byValue) {
         coreListener.onEvent((AppEvent) FfiBuffers.lift(EventConverter.INSTANCE, byValue));
-        return x5.r_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     private static final kotlin.Unit callback$lambda$1(kotlin.Unit unit) {
         L5.l_2.f("<unused var>", unit);
-        return x5.r_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override

@@ -27,7 +27,7 @@ public final class uniffiCallbackInterfaceDeviceProbe$hostSample implements Unif
         // The result reaches the caller only through uniffiOutReturn, which is set only when
         // provideAction returns without throwing.
         rustBuffer.setValue$core_android_offlineRealRelease(FfiBuffers.lowerIntoBuffer(HostSampleConverter.INSTANCE, hostSample));
-        return x5.r_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override

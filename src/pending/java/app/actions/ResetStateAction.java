@@ -4,7 +4,6 @@ import androidx.lifecycle.N_2;
 
 import C5.a_2;
 import O5.y_2;
-import p5.q_2;
 import androidx.compose.runtime.MutableState;
 
 /**
@@ -28,7 +27,7 @@ public final class ResetStateAction implements a_2 {
             case 0:
                 this.loadingState.setValue(Boolean.FALSE);
                 this.owner.pendingState.i(null);
-                return q_2.a;
+                return kotlin.Unit.INSTANCE;
 
             case 1:
                 SettingsViewModel owner = this.owner;
@@ -36,13 +35,13 @@ public final class ResetStateAction implements a_2 {
                 // Cases 1 and default hand off their action before clearing loadingState, while
                 // case 0 clears it first.
                 this.loadingState.setValue(Boolean.FALSE);
-                return q_2.a;
+                return kotlin.Unit.INSTANCE;
 
             default:
                 SettingsViewModel owner2 = this.owner;
                 y_2.r(N_2.k(owner2), null, null, new StopServiceAction(owner2, null), 3);
                 this.loadingState.setValue(Boolean.FALSE);
-                return q_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

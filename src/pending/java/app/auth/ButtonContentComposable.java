@@ -92,6 +92,6 @@ public final class ButtonContentComposable implements C5.f_2 {
                     break;
                 }
         }
-        return p5.q_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -35,18 +35,18 @@ public final class ComposableLayoutWrapper implements C5.e_2 {
                 // The low bit is always set on changedFlags before it is passed on.
                 int Y = y0.d_2.Y(this.changedFlags | 1);
                 AuthDialogs.TextEntryDialog(this.text, this.onInput, this.onAction, composer, Y);
-                return p5.q_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                unit = p5.q_2.a;
+                unit = kotlin.Unit.INSTANCE;
                 int Y2 = y0.d_2.Y(this.changedFlags | 1);
                 com.bumptech.glide.b_2.e(this.text, this.onInput, this.onAction, composer2, Y2);
                 return unit;
             default:
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                unit = p5.q_2.a;
+                unit = kotlin.Unit.INSTANCE;
                 int Y3 = y0.d_2.Y(this.changedFlags | 1);
                 com.bumptech.glide.b_2.f(this.text, this.onInput, this.onAction, composer3, Y3);
                 return unit;

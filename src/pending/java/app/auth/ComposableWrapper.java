@@ -35,18 +35,18 @@ public final class ComposableWrapper implements C5.e_2 {
                 ((Integer) obj2).intValue();
                 int Y = y0.d_2.Y(this.value | 1);
                 AuthComposable.AuthScreen((AuthViewModel) this.obj, composer, Y);
-                return p5.q_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                unit = p5.q_2.a;
+                unit = kotlin.Unit.INSTANCE;
                 int Y2 = y0.d_2.Y(this.value | 1);
                 UiHelpers.EntryList((List) this.obj, composer2, Y2);
                 return unit;
             default:
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                unit = p5.q_2.a;
+                unit = kotlin.Unit.INSTANCE;
                 int Y3 = y0.d_2.Y(this.value | 1);
                 ChannelCardsKt.ChannelCards((FeedbackUiState) this.obj, composer3, Y3);
                 return unit;

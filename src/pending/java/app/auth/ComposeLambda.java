@@ -44,7 +44,7 @@ public final class ComposeLambda implements C5.e_2 {
                     // kind should do the same.
                     int updated = y0.d_2.Y(changedFlags | 1);
                     a.a_2.m(changed, (C5.a_2) value, (C5.c_2) argument, (androidx.compose.ui.Modifier) extra, composer, updated);
-                    return p5.q_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -52,7 +52,7 @@ public final class ComposeLambda implements C5.e_2 {
                     ((Integer) obj2).intValue();
                     int updated = y0.d_2.Y(changedFlags | 1);
                     e5.w_2.b((AuthModel) value, changed, (androidx.navigation.NavHostController) argument, (MutableState) extra, composer2, updated);
-                    return p5.q_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -60,7 +60,7 @@ public final class ComposeLambda implements C5.e_2 {
                     ((Integer) obj2).intValue();
                     int updated = y0.d_2.Y(changedFlags | 1);
                     f6.l_2.g((List) value, changed, (kotlin.Pair) argument, (C5.e_2) extra, composer3, updated);
-                    return p5.q_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

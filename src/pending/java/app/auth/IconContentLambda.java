@@ -34,8 +34,8 @@ public final class IconContentLambda implements C5.e_2 {
                     G0.a_2 object1 = EntryDialogSingletons.iconContent;
                     i0_2.j(this.content, null, false, null, null, null, null, null, null, object1, object0, 0x30000000, 510);
                 }
-                // Every branch returns p5.q_2.a, whichever path ran.
-                return p5.q_2.a;
+                // Every branch returns kotlin.Unit.INSTANCE, whichever path ran.
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 Composer object0 = (Composer)p0;
@@ -47,7 +47,7 @@ public final class IconContentLambda implements C5.e_2 {
                     G0.a_2 object1 = EntryDialogSingletons.alternateIconContent;
                     i0_2.j(this.content, null, false, null, null, null, null, null, null, object1, object0, 0x30000000, 510);
                 }
-                return p5.q_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 Composer object0 = (Composer)p0;
@@ -59,7 +59,7 @@ public final class IconContentLambda implements C5.e_2 {
                     G0.a_2 object1 = ButtonIconSingletons.iconContent;
                     i0_2.j(this.content, null, false, null, null, null, null, null, null, object1, object0, 0x30000000, 510);
                 }
-                return p5.q_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 3: {
                 Composer object0 = (Composer)p0;
@@ -71,7 +71,7 @@ public final class IconContentLambda implements C5.e_2 {
                     G0.a_2 object1 = ActionIconSingletons.iconContent;
                     i0_2.j(this.content, null, false, null, null, null, null, null, null, object1, object0, 0x30000000, 510);
                 }
-                return p5.q_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 4: {
                 Composer object0 = (Composer)p0;
@@ -83,7 +83,7 @@ public final class IconContentLambda implements C5.e_2 {
                     G0.a_2 object1 = ModeDialogSingletons.iconContent;
                     i0_2.j(this.content, null, false, null, null, null, null, null, null, object1, object0, 0x30000000, 510);
                 }
-                return p5.q_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             // Negative indexes and any index above 4 land here.
             default: {
@@ -96,7 +96,7 @@ public final class IconContentLambda implements C5.e_2 {
                     G0.a_2 object1 = SharedSingletons.iconContent;
                     i0_2.j(this.content, null, false, null, null, null, null, null, null, object1, object0, 0x30000000, 510);
                 }
-                return p5.q_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -65,7 +65,7 @@ public final class UiCallback implements C5.c_2 {
                             app.dispatch.TaskDispatcher task = new app.dispatch.TaskDispatcher(text, 21, (MutableState) target);
                             ((Executor) extra).execute(task);
                         }
-                        return p5.q_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }
                 case 1:
                     // A null result would fail on unboxing. A true result means the permission was
@@ -100,7 +100,7 @@ public final class UiCallback implements C5.c_2 {
                         }
                         ((MutableState) extra).setValue(newState);
                     }
-                    return p5.q_2.a;
+                    return kotlin.Unit.INSTANCE;
                 case 2:
                     {
                         androidx.compose.foundation.lazy.LazyListScope scope = (androidx.compose.foundation.lazy.LazyListScope) o;
@@ -119,7 +119,7 @@ public final class UiCallback implements C5.c_2 {
                             Z4.G_2 seeMoreContent = new Z4.G_2(onSeeMore, 0);
                             d0.h_2.d0(scope, "__see_more__", new G0.a_2(-1681522482, seeMoreContent, true), 2);
                         }
-                        return p5.q_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }
                 case 3:
                     {
@@ -179,7 +179,7 @@ public final class UiCallback implements C5.c_2 {
                                 grid.items(size, keyForIndex, null, contentType, new G0.a_2(699646206, itemContent, true));
                             }
                         }
-                        return p5.q_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }
                 case 4:
                     {
@@ -211,7 +211,7 @@ public final class UiCallback implements C5.c_2 {
                         D5.l_2.c(qualityOverride);
                         PlaybackKind kind = PlaybackKind.VOD;
                         e5.w_2.c((MutableState) target, kind, item, qualityOverride);
-                        return p5.q_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }
                 case 5:
                     {
@@ -224,7 +224,7 @@ public final class UiCallback implements C5.c_2 {
                         Z4.H_2 contentType = new Z4.H_2(5, channels);
                         d5.h_2 itemContent = new d5.h_2(channels, (kotlin.Pair) extra, (C5.e_2) target, 1);
                         scope.items(size, keyForIndex, contentType, new G0.a_2(-632812321, itemContent, true));
-                        return p5.q_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }
                 case 6:
                     {
@@ -233,7 +233,7 @@ public final class UiCallback implements C5.c_2 {
                         ((MutableState) target).setValue(ch);
                         app.channel.A0_2 loadTask = new app.channel.A0_2(ch, (MutableState) extra, null);
                         O5.y_2.r((kotlinx.coroutines.CoroutineScope) state, null, null, loadTask, 3);
-                        return p5.q_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }
                 default:
                     {
@@ -251,7 +251,7 @@ public final class UiCallback implements C5.c_2 {
                             e5.t_2 itemContent = new e5.t_2(items, (C5.c_2) extra, (C5.c_2) target, 3);
                             d0.h_2.f0(scope, size, new G0.a_2(169059084, itemContent, true));
                         }
-                        return p5.q_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }
             }
         } catch (Throwable thrown) {

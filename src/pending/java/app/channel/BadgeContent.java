@@ -26,6 +26,6 @@ public final class BadgeContent implements C5.e_2 {
         G0.a_2 composableLambda = this.shape;
         int i = this.padding;
         MathUtils.showBadge(this.onClick, this.color, composableLambda, composer, changed, i);
-        return p5.q_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

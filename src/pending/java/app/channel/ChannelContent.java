@@ -66,13 +66,13 @@ public final class ChannelContent implements C5.e_2 {
                 C5.a_2 function0 = (C5.a_2) this.onClick;
                 modifier = this.modifier;
                 PlayerOverlayActions.showOverlay((ChannelVs) this.channel, (Program) this.programs, (Program) this.playing, this.selected, function0, modifier, composer, iY);
-                return p5.q_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int iY2 = y0.d_2.Y(this.flags | 1);
                 ChannelCardsKt.ChannelDetail(this.modifier, (ChannelVs) this.channel, (List) this.programs, this.selected, (kotlin.Pair) this.playing, (C5.e_2) this.onClick, composer2, iY2);
-                return p5.q_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).getClass();
@@ -82,7 +82,7 @@ public final class ChannelContent implements C5.e_2 {
                 C5.a_2 function02 = (C5.a_2) this.onClick;
                 modifier = this.modifier;
                 TvUiHelpers.renderMainScreen(playbackController, playerViewModel, (PanelState) this.playing, this.selected, function02, modifier, composer3, iY3);
-                return p5.q_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

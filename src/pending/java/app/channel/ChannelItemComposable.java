@@ -56,6 +56,6 @@ public final class ChannelItemComposable implements C5.g_2 {
         } else {
             composer.skipToGroupEnd();
         }
-        return p5.q_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -31,14 +31,14 @@ public final class DispatchComposable implements C5.e_2 {
         // incoming int is ignored.
         int changedFlags = y0.d_2.Y(this.$changed | 1);
         ChannelCardsKt.channelSection(this.$latestVersion, this.$versionName, composer, changedFlags);
-        return p5.q_2.a;
+        return kotlin.Unit.INSTANCE;
       }
       default: {
         Composer composer2 = (Composer) obj;
         ((Integer) obj2).intValue();
         int changedFlags2 = y0.d_2.Y(this.$changed | 1);
         MathUtils.renderSection(this.$latestVersion, this.$versionName, composer2, changedFlags2);
-        return p5.q_2.a;
+        return kotlin.Unit.INSTANCE;
       }
     }
   }

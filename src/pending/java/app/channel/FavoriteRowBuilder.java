@@ -36,6 +36,6 @@ public final class FavoriteRowBuilder implements C5.c_2 {
         // The item count comes from groupNames. Selection is passed along with favoritesSelected
         // so that a group is never highlighted while favourites is.
         d0.h_2.f0(lazyListScope, list.size(), new G0.a_2(2003606366, new ChannelItemComposable(this.selectedIndex, this.favoritesSelected, this.onGroupSelect, list), true));
-        return p5.q_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -29,10 +29,10 @@ public final class OverlayComposable implements C5.e_2 {
         switch (i) {
             case 0:
                 ComposeHelpers.ToggleButton(this.checked, this.onClick, composer, y0.d_2.Y(this.changed | 1));
-                return p5.q_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 PlayerUtilKt.ToggleButton(this.checked, this.onClick, composer, y0.d_2.Y(this.changed | 1));
-                return p5.q_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

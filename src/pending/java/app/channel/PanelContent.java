@@ -30,6 +30,6 @@ public final class PanelContent implements C5.e_2 {
         ((Integer) obj2).intValue();
         int changed = y0.d_2.Y(this.flags | 1);
         MathUtils.showPanel(this.selected, this.title, this.subtitle, this.action, this.onClick, this.onLongClick, this.onFocus, composer, changed);
-        return p5.q_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

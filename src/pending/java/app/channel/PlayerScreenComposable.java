@@ -61,6 +61,6 @@ public final class PlayerScreenComposable implements C5.e_2 {
         int updateChangedFlags = y0.d_2.Y(this.changed | 1);
         int updateChangedFlags2 = y0.d_2.Y(this.changed1);
         ComposeHelpers.ChannelPanel(this.showFavorites, this.channels, this.currentContentId, this.favoriteIds, this.selectedGroup, this.expandedContentId, this.programs, this.programsLoading, this.programWindow, this.onDismiss, this.onChannelClick, this.onFavoriteClick, this.onEpgClick, this.onProgramClick, this.onGroupSelect, this.onChannelLongClick, composer, updateChangedFlags, updateChangedFlags2);
-        return p5.q_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -163,7 +163,7 @@ public final class ResponsiveLayoutContent implements C5.f_2 {
           }
           composer.endNode();
         }
-        return p5.q_2.a;
+        return kotlin.Unit.INSTANCE;
       }
       default: {
         androidx.compose.animation.AnimatedVisibilityScope AnimatedVisibility = (androidx.compose.animation.AnimatedVisibilityScope) obj;
@@ -173,7 +173,7 @@ public final class ResponsiveLayoutContent implements C5.f_2 {
         androidx.compose.ui.Alignment alignment = K0.b_2.V;
         // Re-enters this class as variant 0 with every captured argument unchanged.
         c0.f_2.a(null, alignment, false, G0.b_2.b(-1112198721, new ResponsiveLayoutContent(this.$firstAction, this.$secondAction, this.$thirdAction, this.$fourthAction, this.$fifthAction, this.$sixthAction, this.$checked, this.$onCheckedChange, 0), composer2), composer2, 3120, 5);
-        return p5.q_2.a;
+        return kotlin.Unit.INSTANCE;
       }
     }
   }

@@ -31,6 +31,6 @@ public final class ScreenContentRenderer implements C5.e_2 {
     public final Object h(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ChannelSwitcher.render(this.uiState, this.currentIndex, this.channelCount, this.onTap, this.onChannelChange, this.modifier, composer, y0.d_2.Y(this.changed | 1));
-        return p5.q_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

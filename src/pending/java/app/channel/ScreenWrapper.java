@@ -38,6 +38,6 @@ public final class ScreenWrapper implements C5.e_2 {
     // int is ignored.
     int changedFlags = y0.d_2.Y(this.$changed | 1);
     ChannelCardsKt.groupHeaderRow(this.$state, this.$title, this.$count, this.$items, this.$subtitle, this.$badgeFlags, this.$onClick, composer, changedFlags);
-    return p5.q_2.a;
+    return kotlin.Unit.INSTANCE;
   }
 }

@@ -116,7 +116,7 @@ public final class AppActionTask implements C5.a_2 {
             }
             case 1:
                 ((SyncService) this.first).favoriteSynchronizer.uploadLocalFavoritesOnLogin((String) this.second, (String) this.third, (String) this.fourth);
-                return p5.q_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 ((C5.a_2) this.first).b();
                 // A result of zero sets the fourth state to true; any other result calls I() on
@@ -126,7 +126,7 @@ public final class AppActionTask implements C5.a_2 {
                 } else {
                     ((c.h_2) this.third).I();
                 }
-                return p5.q_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 int iIntValue = ((Number) ((MutableState) this.fourth).getValue()).intValue();
                 // Values 1 to 5 restart at index 0 and mark that a previous item exists; any other
@@ -170,13 +170,13 @@ public final class AppActionTask implements C5.a_2 {
                         ((C5.a_2) this.third).b();
                     }
                 }
-                return p5.q_2.a;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 ChannelVs channelVs = (ChannelVs) this.first;
                 if (channelVs != null) {
                     TvUiHelpers.toggleFavorite((kotlinx.coroutines.CoroutineScope) this.second, (MutableState) this.third, (Context) this.fourth, channelVs);
                 }
-                return p5.q_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 // Kind 5 and any unmatched kind: a non-null page code is saved under
                 // page_code_override in private launch_prefs and shown; the dialog state is set to
@@ -187,7 +187,7 @@ public final class AppActionTask implements C5.a_2 {
                     ((MutableState) this.third).setValue(str);
                 }
                 ((MutableState) this.fourth).setValue(Boolean.FALSE);
-                return p5.q_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 

@@ -162,7 +162,7 @@ public final class AppQueryTask implements C5.a_2 {
                             }
                         }
                         // Locking gives back no data from the native call.
-                        return p5.q_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }
                 }
                 String message = AppCore.class.getSimpleName().concat(" object has already been destroyed");

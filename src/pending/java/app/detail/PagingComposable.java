@@ -35,14 +35,14 @@ public final class PagingComposable implements K5.e_2 {
                 // The second argument is unboxed but never used. The call receives flags | 1
                 // through Z instead.
                 app.helpers.ComposeHelpers.pagedList((List) obj3, this.index, (K5.c_2) this.block, composer, z0.d_2.Z(this.flags | 1));
-                return x5.r_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 Object obj4 = this.value;
                 app.player.screen.PlayerScreenKt.PlayerScreen((PlaybackItem) obj4, this.index, (K5.a_2) this.block, composer2, z0.d_2.Z(this.flags | 1));
-                return x5.r_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

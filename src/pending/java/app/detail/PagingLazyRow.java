@@ -41,7 +41,7 @@ public final class PagingLazyRow implements K5.c_2 {
                 // key, contentType and item content all index the same list, so their indexes stay
                 // consistent only while the list matches size.
                 scope.items(size, key, contentType, new H0.a_2(-632812321, itemContent, true));
-                return x5.r_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             // Same shape as case 0, with different helper variants. The group key passed to H0.a_2
             // is identical in all three branches.
@@ -55,7 +55,7 @@ public final class PagingLazyRow implements K5.c_2 {
                 ContentTypeLambda contentType2 = new ContentTypeLambda(2, list2);
                 ItemContentLambda itemContent2 = new ItemContentLambda(list2, this.content, 2);
                 scope2.items(size2, key2, contentType2, new H0.a_2(-632812321, itemContent2, true));
-                return x5.r_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 androidx.compose.foundation.lazy.LazyListScope scope3 = (androidx.compose.foundation.lazy.LazyListScope) obj;
@@ -67,7 +67,7 @@ public final class PagingLazyRow implements K5.c_2 {
                 ContentTypeLambda contentType3 = new ContentTypeLambda(8, list3);
                 ItemContentLambda itemContent3 = new ItemContentLambda(list3, this.content, 3);
                 scope3.items(size3, key3, contentType3, new H0.a_2(-632812321, itemContent3, true));
-                return x5.r_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -27,13 +27,13 @@ public final class PagingListSection implements K5.e_2 {
                 Composer p0 = (Composer) obj;
                 ((Integer) p2).intValue();
                 app.helpers.ComposeHelpers.itemList(this.items, this.content, p0, z0.d_2.Z(this.flags | 1));
-                return x5.r_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 Composer p0 = (Composer) obj;
                 ((Integer) p2).intValue();
                 app.sections.ListSections.listSection(this.items, this.content, p0, z0.d_2.Z(this.flags | 1));
-                return x5.r_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

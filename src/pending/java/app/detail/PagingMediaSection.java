@@ -27,13 +27,13 @@ public final class PagingMediaSection implements K5.e_2 {
                 Composer p0 = (Composer) obj;
                 ((Integer) p2).intValue();
                 app.helpers.ComposeHelpers.contentAction(this.media, this.action, p0, z0.d_2.Z(this.flags | 1));
-                return x5.r_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 Composer p03 = (Composer) obj;
                 ((Integer) p2).intValue();
                 app.helpers.ComposeHelpers.contentCard(this.media, this.action, p03, z0.d_2.Z(this.flags | 1));
-                return x5.r_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

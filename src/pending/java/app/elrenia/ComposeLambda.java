@@ -55,7 +55,7 @@ public final class ComposeLambda implements C5.f_2 {
   @Override
   public final Object f(Object scope, Object composerArg, Object changedArg) {
     androidx.compose.ui.Modifier modifier = K0.l_2.a;
-    kotlin.Unit unit = p5.q_2.a;
+    kotlin.Unit unit = kotlin.Unit.INSTANCE;
     boolean flag = this.flag;
     Object data = value;
     switch (kind) {

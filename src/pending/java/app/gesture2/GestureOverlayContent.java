@@ -41,6 +41,6 @@ public final class GestureOverlayContent implements C5.e_2 {
         int updateChangedFlags = y0.d_2.Y(this.changedFlags | 1);
 
         PlayerUtilKt.GestureOverlay(gestureState, widthProvider, durationSupplier, edgeStart, edgeEnd, onSeek, centerTapSupplier, onLongPressSpeed, positionGetter, layoutState, composer, updateChangedFlags);
-        return p5.q_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

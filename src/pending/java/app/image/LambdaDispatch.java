@@ -78,7 +78,7 @@ public final class LambdaDispatch implements C5.c_2 {
     @Override
     public final Object a(Object arg) {
         Qualifier scopeId = z6.a_2.c;
-        kotlin.Unit unit = p5.q_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // Any variant outside 0 to 23 falls to the default branch, which casts arg to J5.b_2.
         switch (variant) {
             case 0: {

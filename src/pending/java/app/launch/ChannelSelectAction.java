@@ -25,7 +25,7 @@ public final class ChannelSelectAction implements C5.e_2 {
                 // Variants 0 and 1 behave the same: the list argument is checked but unused, and
                 // only the channel is passed on.
                 PlayerContent.selectPlaybackKind(this.state, item);
-                return p5.q_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 ContentItem item2 = (ContentItem) first;
@@ -33,7 +33,7 @@ public final class ChannelSelectAction implements C5.e_2 {
                 D5.l_2.f("channel", item2);
                 D5.l_2.f("<unused var>", ignored2);
                 PlayerContent.selectPlaybackKind(this.state, item2);
-                return p5.q_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 // Variant 2 needs two Long arguments; a null would fail when unboxed.
@@ -47,7 +47,7 @@ public final class ChannelSelectAction implements C5.e_2 {
                         total > 0 ? ((float) current) / ((float) total) : 0.0f
                     )
                 );
-                return p5.q_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

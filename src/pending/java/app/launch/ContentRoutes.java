@@ -53,7 +53,7 @@ public final class ContentRoutes implements C5.g_2 {
     @Override
     public final Object n(Object first, Object second, Object third, Object fourth) {
         Object empty = y0.l_2.a;
-        kotlin.Unit unit = p5.q_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (variant) {
             case 0:
                 {

@@ -24,7 +24,7 @@ public final class DetailSelectAction implements C5.c_2 {
      */
     @Override
     public final Object a(Object result) {
-        kotlin.Unit unit = p5.q_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         androidx.navigation.NavHostController navController = this.navController;
         MutableState detailState = this.detailState;
         switch (this.variant) {

@@ -34,6 +34,6 @@ public final class NavBarContent implements C5.e_2 {
         } else {
             composer.skipToGroupEnd();
         }
-        return p5.q_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

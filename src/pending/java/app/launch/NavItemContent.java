@@ -34,7 +34,7 @@ public final class NavItemContent implements C5.e_2 {
 
     @Override
     public final Object h(Object composerArg, Object changedArg) {
-        kotlin.Unit unit = p5.q_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         boolean selected = this.selected;
         Object context = this.activity;
         switch (this.variant) {

@@ -33,7 +33,7 @@ public final class NavItemsContent implements C5.f_2 {
 
     @Override
     public final Object f(Object scopeArg, Object composerArg, Object changedArg) {
-        kotlin.Unit unit = p5.q_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object compositionKey = y0.l_2.a;
         androidx.navigation.NavHostController navController = this.navController;
         androidx.navigation.NavDestination entry = this.selectedEntry;

@@ -20,9 +20,9 @@ public final class PlaybackLauncher extends v5.i_2 implements C5.e_2 {
 
     @Override
     public final Object h(Object scope, Object continuation) {
-        // The body's result is discarded; this always returns p5.q_2.a.
+        // The body's result is discarded; this always returns kotlin.Unit.INSTANCE.
         PlaybackLauncher playbackLauncher = (PlaybackLauncher) o((kotlinx.coroutines.CoroutineScope) scope, (t5.d_2) continuation);
-        kotlin.Unit unit = p5.q_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         playbackLauncher.q(unit);
         return unit;
     }
@@ -62,6 +62,6 @@ public final class PlaybackLauncher extends v5.i_2 implements C5.e_2 {
             String title = pageEntry.title;
             this.$playerState.setValue(new PlaybackTarget(playbackKind, contentId, title, poster, paramsJson));
         }
-        return p5.q_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -79,6 +79,6 @@ public final class ResultsContent implements C5.g_2 {
             composer.endReplaceGroup();
             UiHelpers.contentDetails(contentItem, onBack, onSelect, onInput, viewModel, composer, 35848);
         }
-        return p5.q_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -93,6 +93,6 @@ public final class ScaffoldContent implements C5.f_2 {
             // startRoute is "home", taken from HomeIcon.INSTANCE.
             PlayerContent.navHost(list, startRoute, modifier, null, null, enterTransition, exitTransition, null, null, null, graphBuilder, composer, 1769472, 0);
         }
-        return p5.q_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

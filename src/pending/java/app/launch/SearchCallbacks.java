@@ -181,7 +181,7 @@ public final class SearchCallbacks implements C5.e_2 {
                         String route = SearchNavItem.INSTANCE.route;
                         Navigation.navigateTo((androidx.navigation.NavHostController) navController, route);
                     }
-                    return p5.q_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -191,7 +191,7 @@ public final class SearchCallbacks implements C5.e_2 {
                     // it is passed on.
                     float fraction = PlayerContent.clamp(Q0.c_2.d(change.c) / (int) (c1.C_2.of(mustacheResults).m0 >> 32), 0.0F, 1.0F);
                     ((y0.X_2) navController).k(fraction);
-                    return p5.q_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 2:
                 {
@@ -201,7 +201,7 @@ public final class SearchCallbacks implements C5.e_2 {
                     D5.l_2.f("new", newValue);
                     ((MutableState) navController).setValue(null);
                     ((AuthViewModel) mustacheResults).submit(key, newValue);
-                    return p5.q_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -214,7 +214,7 @@ public final class SearchCallbacks implements C5.e_2 {
                     // record action is launched before the item callback runs.
                     O5.y_2.r(N_2.k(viewModel), null, null, new SearchRecordAction(viewModel, id, index + 1, null), 3);
                     ((C5.c_2) navController).a(item);
-                    return p5.q_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

@@ -72,6 +72,6 @@ public final class SearchScreenRoute implements C5.g_2 {
         C5.e_2 onSection = (C5.e_2) callbacks;
         composer.endReplaceGroup();
         HomeScreenKt.homeScreen(homeViewModel, onNavigate, onUpdate, onSection, composer, 8);
-        return p5.q_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

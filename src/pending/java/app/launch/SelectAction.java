@@ -20,10 +20,10 @@ public final class SelectAction implements C5.a_2 {
         switch (this.variant) {
             case 0:
                 PlayerContent.navigateToRoute(this.navController, this.summary.route);
-                return p5.q_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 PlayerContent.navigateToRoute(this.navController, this.summary.route);
-                return p5.q_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -67,6 +67,6 @@ public final class ChannelListContent implements K5.c_2 {
             e0.h_2.a0(lazyColumn, epgKey, new H0.a_2(-1124281311, epgContent, true), 2);
         }
     }
-        return x5.r_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

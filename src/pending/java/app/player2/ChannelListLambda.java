@@ -84,6 +84,6 @@ public final class ChannelListLambda implements K5.e_2 {
                 this.favoriteIds, selectedIndex, this.dvrContentId, this.epgEntries, this.showEpg, this.epgState,
                 this.onBack, this.onSelect, this.onFavorite, this.onDvr, this.content, this.onEpgSelect,
                 this.onEpgAction, composer, changedFlags, changedFlags2);
-        return x5.r_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -44,6 +44,6 @@ public final class ChannelRowContent implements K5.c_2 {
         int size = channels.size();
         ChannelRowItems channelRowItems = new ChannelRowItems(this.changed, showDvr, onRowSelect, channels);
         e0.h_2.c0(lazyListScope, size, new H0.a_2(2003606366, channelRowItems, true));
-        return x5.r_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

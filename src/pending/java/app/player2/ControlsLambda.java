@@ -44,6 +44,6 @@ public final class ControlsLambda implements K5.e_2 {
         androidx.compose.ui.Modifier modifier = this.modifier;
         ComposeHelpers.ChannelSwitchOverlay(this.owner, this.channelIndex, this.channelCount, this.onDismiss,
                 onChannelSelect, modifier, composer, changedFlags);
-        return x5.r_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -18,7 +18,7 @@ public final class FindContentContinuation extends v5.i_2 implements C5.e_2 {
 
     @Override
     public final Object h(Object p1, Object p2) {
-        return ((FindContentContinuation) o((kotlinx.coroutines.CoroutineScope) p1, (t5.d_2) p2)).q(p5.q_2.a);
+        return ((FindContentContinuation) o((kotlinx.coroutines.CoroutineScope) p1, (t5.d_2) p2)).q(kotlin.Unit.INSTANCE);
     }
 
     @Override

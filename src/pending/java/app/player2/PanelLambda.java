@@ -35,14 +35,14 @@ public final class PanelLambda implements K5.e_2 {
                 ((Integer) changedObject).intValue();
                 int changedFlags = z0.d_2.Z(this.changed | 1);
                 ChannelListComponents.ChannelPanel(this.visible, this.onDismiss, composer, changedFlags);
-                return x5.r_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 Composer composer = (Composer) composerObject;
                 ((Integer) changedObject).intValue();
                 int changedFlags = z0.d_2.Z(this.changed | 1);
                 ChannelListPanel.ChannelPanelContent(this.visible, this.onDismiss, composer, changedFlags);
-                return x5.r_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

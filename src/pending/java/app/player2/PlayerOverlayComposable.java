@@ -27,6 +27,6 @@ public final class PlayerOverlayComposable implements C5.e_2 {
         // The low bit is set on the stored flags before they are passed on.
         int changed = y0.d_2.Y(this.flags | 1);
         ChannelCardsKt.ScaledText(this.title, this.scale, this.modifier, composer, changed);
-        return p5.q_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

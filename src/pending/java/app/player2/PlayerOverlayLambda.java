@@ -48,6 +48,6 @@ public final class PlayerOverlayLambda implements K5.e_2 {
         // are positional, so their order must match ChannelOverlay's parameters.
         int changedFlags = z0.d_2.Z(this.changed | 1);
         ChannelListComponents.ChannelOverlay(this.channel, this.isFavorite, this.isSelected, this.isEnabled, this.hasDvr, this.onFavorite, this.onDvr, this.onSelect, composer, changedFlags);
-        return x5.r_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -34,6 +34,6 @@ public final class PlayerPanelLambda implements K5.e_2 {
         H0.a_2 playerContent = this.player;
         int mode = this.mode;
         com.bumptech.glide.b_2.h(this.volumeSource, this.timeoutMillis, playerContent, composer, changedFlags, mode);
-        return x5.r_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

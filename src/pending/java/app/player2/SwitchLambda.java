@@ -71,14 +71,14 @@ public final class SwitchLambda implements K5.e_2 {
                 K5.a_2 action = (K5.a_2) this.callback;
                 androidx.compose.ui.Modifier modifier = this.modifier;
                 PlayerScreenKt.ChannelItem((ChannelVs) this.first, (ProgramVs) this.second, (ProgramVs) this.third, this.flag, action, modifier, composer, changedFlags);
-                return x5.r_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 Composer composer = (Composer) composerObject;
                 ((Integer) changedObject).intValue();
                 int changedFlags = z0.d_2.Z(this.changed | 1);
                 ChannelSectionKt.ChannelSection(this.modifier, (ChannelVs) this.first, (List) this.second, this.flag, (kotlin.Pair) this.third, (K5.e_2) this.callback, composer, changedFlags);
-                return x5.r_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 Composer composer = (Composer) composerObject;
@@ -90,7 +90,7 @@ public final class SwitchLambda implements K5.e_2 {
                 androidx.compose.ui.Modifier modifier = this.modifier;
                 UiUtils.PlayerLiveControls(playbackController, playerViewModel, (PositionState) this.third,
                         this.flag, action, modifier, composer, changedFlags);
-                return x5.r_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

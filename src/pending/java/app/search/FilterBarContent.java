@@ -39,6 +39,6 @@ public final class FilterBarContent implements K5.e_2 {
       // passed in by the composer is unboxed but not used.
       int flags = z0.d_2.Z(this.$$changed | 1);
       SearchUiHelpers.filterBar(this.$hotFilmsFilters, this.$selectedFilter, this.$resultsLabel, this.$tmdbFilters, this.$onFilterSelected, this.$onGenreSelected, this.$onGenreCleared, this.$onOpenFilters, this.$onCloseFilters, composer, flags);
-      return x5.r_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

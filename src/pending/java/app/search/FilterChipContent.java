@@ -32,6 +32,6 @@ public final class FilterChipContent implements K5.e_2 {
       // The captured changed flags always get the lowest bit set. The incoming int is ignored.
       int flags = z0.d_2.Z(this.$$changed | 1);
       SearchUiHelpers.filterChip(this.$accentColors, this.$isPrimary, this.$isSelected, this.$chipIndex, this.$label, this.$onTap, composer, flags);
-      return x5.r_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

@@ -87,6 +87,6 @@ public final class GenreChipRow implements K5.f_2 {
          }
       }
 
-      return x5.r_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

@@ -45,7 +45,7 @@ public final class SearchFieldActions implements K5.c_2 {
                this.viewModel.search(null);
             }
 
-            return x5.r_2.a;
+            return kotlin.Unit.INSTANCE;
          default:
             androidx.compose.foundation.lazy.LazyListScope scope = (androidx.compose.foundation.lazy.LazyListScope)o;
             L5.l_2.f("$this$LazyRow", scope);
@@ -55,7 +55,7 @@ public final class SearchFieldActions implements K5.c_2 {
             ItemTypeLambda itemType = new ItemTypeLambda(10, items);
             ItemContentLambda itemContent = new ItemContentLambda(items, this.viewModel, this.$query, 2);
             scope.items(size, null, itemType, new H0.a_2(-632812321, itemContent, true));
-            return x5.r_2.a;
+            return kotlin.Unit.INSTANCE;
       }
    }
 }

@@ -93,7 +93,7 @@ public final class SearchResultsContent implements K5.c_2 {
             K5.c_2 onGenreTapped = (K5.c_2)this.$onGenreTapped;
             ResultListLambda genreContent = new ResultListLambda(genres, onGenreTapped, 2);
             e0.h_2.a0(scope, null, new H0.a_2(-150062325, genreContent, true), 3);
-            return x5.r_2.a;
+            return kotlin.Unit.INSTANCE;
          }
          default: {
             // Animated loading canvas: rotating glow, waving letters, a shimmer band and a status line
@@ -232,7 +232,7 @@ public final class SearchResultsContent implements K5.c_2 {
             androidx.compose.ui.text.TextLayoutResult messageLayout = H_2.a(textMeasurer, message == null ? t.t_2.d("Loading", dots) : message, (TextStyle)this.$genres);
             // The message is centred horizontally, 80px below the centre.
             SearchUiHelpers.drawTextLayout(drawScope, messageLayout, S0.u_2.b(S0.u_2.c, 0.55F), n6.d_2.j(centerX - (int)(s1.F_2.c(messageLayout) >> 32) / 2.0F, centerY + 80.0F));
-            return x5.r_2.a;
+            return kotlin.Unit.INSTANCE;
          }
       }
    }

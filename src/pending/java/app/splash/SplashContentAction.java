@@ -4,7 +4,6 @@ import C5.e_2;
 
 import androidx.compose.ui.Modifier;
 
-import p5.q_2;
 
 import y0.d_2;
 import androidx.compose.runtime.Composer;
@@ -37,13 +36,13 @@ public final class SplashContentAction implements e_2 {
                 // The low bit of flags is always forced on before it is passed down.
                 int flags = d_2.Y(this.flags | 1);
                 com.bumptech.glide.b_2.i(this.label, this.state, composer, flags);
-                return q_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 num.getClass();
                 int flags = d_2.Y(this.flags | 1);
                 d4.c_2.U(this.label, this.state, composer, flags);
-                return q_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -1,6 +1,5 @@
 package app.storage;
 
-import x5.r_2;
 
 /**
  * DispatchCallback's kind 0: the journal-error callback of the disk LRU cache that R8 merged in from the image
@@ -20,7 +19,7 @@ final class CacheJournalKind {
             // Only flags the journal error on the target cache. Nothing here repairs it.
             case 0:
                 ((LruFileCache) this.target).journalError = true;
-                unit = r_2.a;
+                unit = kotlin.Unit.INSTANCE;
                 break;
             default:
                 unit = null;

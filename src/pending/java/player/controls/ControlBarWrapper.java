@@ -4,7 +4,6 @@ import K5.a_2;
 import K5.c_2;
 import K5.e_2;
 import androidx.compose.ui.Modifier;
-import x5.r_2;
 import androidx.compose.runtime.Composer;
 
 /**
@@ -45,6 +44,6 @@ public final class ControlBarWrapper implements e_2 {
         // and not otherwise used.
         int changed = z0.d_2.Z(this.$$dirty | 1);
         b1.c_2.m(this.$state, this.$onBackClick, this.$onSpeedClick, this.$topPadding, this.$bottomPadding, this.$onSeek, this.$onSeekStart, this.$onSeekEnd, this.$onToggle, this.$modifier, composer, changed);
-        return r_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

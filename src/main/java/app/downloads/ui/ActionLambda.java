@@ -21,13 +21,13 @@ public final class ActionLambda implements K5.a_2 {
         switch (this.kind) {
             case 0:
                 this.onAction.a(this.action);
-                return x5.r_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 this.onAction.a(this.action);
-                return x5.r_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 this.onAction.a(this.action);
-                return x5.r_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -19,10 +19,10 @@ public final class AppSession implements K5.f_2 {
         int changed = ((Number) p3).intValue();
         if ((changed & 17) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
-            return x5.r_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         app.ui2.I3_2.b(a.a_2.Z(android.R.string.cancel, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
                 false, 0, 0, null, null, composer, 0, 0, 131070);
-        return x5.r_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -22,6 +22,6 @@ public final class BackAction implements K5.a_2 {
         } else {
             this.onBack.b();
         }
-        return x5.r_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

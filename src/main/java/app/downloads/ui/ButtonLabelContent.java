@@ -28,7 +28,7 @@ public final class ButtonLabelContent implements K5.f_2 {
 
     @Override
     public final Object e(Object obj, Object obj2, Object obj3) {
-        kotlin.Unit unit = x5.r_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         if (this.label != null) {
             Composer labelComposer = (Composer) obj2;
             if ((((Number) obj3).intValue() & 17) == 16 && labelComposer.getSkipping()) {

@@ -33,7 +33,7 @@ public final class CommandMenuContent implements K5.f_2 {
         Composer composer = (Composer) p2;
         if ((((Number) p3).intValue() & 17) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
-            return x5.r_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         for (Object entry : this.commands) {
             DownloadCommand command = (DownloadCommand) entry;
@@ -42,11 +42,11 @@ public final class CommandMenuContent implements K5.f_2 {
                     (K5.a_2) () -> {
                         this.expanded.setValue(Boolean.FALSE);
                         this.onCommand.a(command);
-                        return x5.r_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }, null, null, null, true, null, null,
                     null, composer, 0);
             composer.endReplaceGroup();
         }
-        return x5.r_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -17,6 +17,6 @@ public final class CoverLoadingContent implements kotlin.jvm.functions.Function4
             d0.r_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.c, color, S0.L_2.a),
                     composerImpl, 0);
         }
-        return x5.r_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -23,7 +23,7 @@ public final class DialogDismissButton implements K5.e_2, K5.a_2 {
         } else {
             this.viewModel.dismissRestore();
         }
-        return x5.r_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
@@ -36,6 +36,6 @@ public final class DialogDismissButton implements K5.e_2, K5.a_2 {
                     H0.b_2.b(293175881, new app.screens.common.TitleText(a.a_2.Z(android.R.string.cancel, composer), 0),
                             composer), composer, 805306368, 510);
         }
-        return x5.r_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -30,7 +30,7 @@ public final class DialogPart implements K5.e_2, K5.a_2 {
     @Override
     public final Object b() {
         ((DownloadsViewModel) this.owner).confirmRestore();
-        return x5.r_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
@@ -38,7 +38,7 @@ public final class DialogPart implements K5.e_2, K5.a_2 {
         Composer composer = (Composer) p1;
         if ((((Number) p2).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
-            return x5.r_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         switch (this.kind) {
             case 1:
@@ -57,6 +57,6 @@ public final class DialogPart implements K5.e_2, K5.a_2 {
                                 composer), composer, 805306368, 510);
                 break;
         }
-        return x5.r_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

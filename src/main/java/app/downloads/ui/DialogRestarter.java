@@ -26,6 +26,6 @@ public final class DialogRestarter implements K5.e_2 {
         } else {
             DownloadsScreenKt.RestoreMessage(this.viewModel, composer, flags);
         }
-        return x5.r_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -16,7 +16,7 @@ public final class DismissSuspendAction extends D5.j_2 implements K5.e_2 {
         // Each call builds a fresh instance through o and runs it with unit. The scope argument
         // itself is not used.
         DismissSuspendAction dismissSuspendAction = (DismissSuspendAction) o((kotlin.coroutines.Continuation) obj2, scope);
-        kotlin.Unit unit = x5.r_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         dismissSuspendAction.q(unit);
         return unit;
     }
@@ -33,6 +33,6 @@ public final class DismissSuspendAction extends D5.j_2 implements K5.e_2 {
         // Auto state is cleared before onDismiss runs, so the callback always sees it as false.
         this.owner.setAutoState(false);
         this.onDismiss.b();
-        return x5.r_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -125,6 +125,6 @@ public final class DownloadButtonContent implements K5.f_2 {
         } else {
             composer.skipToGroupEnd();
         }
-        return x5.r_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -24,6 +24,6 @@ public final class DownloadCommandAction implements K5.a_2 {
     public final Object b() {
         this.pending.setValue(null);
         this.onCommand.a(this.command);
-        return x5.r_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -31,6 +31,6 @@ public final class DownloadGridContent implements K5.c_2 {
         // The count, the key and content-type providers, and the item content all read the same
         // list. Index i therefore refers to the same episode in each.
         gridScope.items(list.size(), new LazyItemKeys(new ModuleInitializer(14), 27, list), null, new LazyItemType(3, list), (kotlin.jvm.functions.Function4) new H0.a_2(699646206, new DownloadItemContent(list, this.selection, this.maxSelection, this.editable), true));
-        return x5.r_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -30,7 +30,7 @@ public final class DownloadItemContent2 implements K5.f_2 {
 
     @Override
     public final Object e(Object scopeArg, Object composerArg, Object flagsArg) {
-        kotlin.Unit unit = x5.r_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         DownloadsViewModel state = this.$state;
         Object empty = z0.l_2.a;
         K5.c_2 onToggle = this.$onToggle;

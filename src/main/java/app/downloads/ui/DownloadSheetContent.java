@@ -44,6 +44,6 @@ public final class DownloadSheetContent implements K5.e_2 {
         } else {
             composer.skipToGroupEnd();
         }
-        return x5.r_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -337,6 +337,6 @@ public final class DownloadSheetContent2 implements K5.f_2 {
             composer.endNode();
             composer.endNode();
         }
-        return x5.r_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

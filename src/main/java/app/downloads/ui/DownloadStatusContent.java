@@ -91,7 +91,7 @@ public final class DownloadStatusContent implements K5.e_2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return x5.r_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer2.getSkipping()) {
@@ -99,7 +99,7 @@ public final class DownloadStatusContent implements K5.e_2 {
                 } else {
                     composer2.skipToGroupEnd();
                 }
-                return x5.r_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -79,7 +79,7 @@ public final class DownloadsListBody implements K5.f_2, K5.e_2, K5.c_2 {
         }
         if ((dirty & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
-            return x5.r_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         // Rows and cards take over their clicks for selection only while the local holds a value.
         SelectionState selection = null;
@@ -100,7 +100,7 @@ public final class DownloadsListBody implements K5.f_2, K5.e_2, K5.c_2 {
                 DownloadsScreenKt.LocalDownloadsState.provides(selection),
                 (kotlin.jvm.functions.Function2) H0.b_2.b(-1457960321, this, composer),
                 composer, 48);
-        return x5.r_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /** invoke(composer, changed): the grid, sized like the cells it holds. */
@@ -109,13 +109,13 @@ public final class DownloadsListBody implements K5.f_2, K5.e_2, K5.c_2 {
         Composer composer = (Composer) composerArg;
         if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
-            return x5.r_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         int cells = allItemsTab ? list.active.size() : groups().size();
         PaddingValues padding = DownloadsListItem.padding(16, 8, 16, bottomPadding + 8);
         D.k_2.i(new AdaptiveSpanLayout(cells), androidx.compose.foundation.layout.c_2.c, null, padding, false,
                 d0.m_2.g(12), d0.m_2.g(16), null, false, this, composer, 0, 404);
-        return x5.r_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /** The grid's content (LazyVerticalGrid's LazyGridScope block). */
@@ -145,6 +145,6 @@ public final class DownloadsListBody implements K5.f_2, K5.e_2, K5.c_2 {
                         new DownloadItemContent2(group, onOpenGroup, viewModel, selectedIds, kind), true));
             }
         }
-        return x5.r_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -87,7 +87,7 @@ public final class DownloadsListItem implements K5.f_2, K5.e_2, K5.c_2, K5.a_2,
     public final Object a(Object scope) {
         if (kind == TOGGLE) {
             viewModel.toggleSelected((String) scope);
-            return x5.r_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         try {
             return (GridItemSpan) BOX_SPAN.invokeExact(
@@ -101,7 +101,7 @@ public final class DownloadsListItem implements K5.f_2, K5.e_2, K5.c_2, K5.a_2,
     @Override
     public final Object b() {
         body.promptVisible.setValue(Boolean.TRUE);
-        return x5.r_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /** COMMAND: (pkgId, command). */
@@ -112,7 +112,7 @@ public final class DownloadsListItem implements K5.f_2, K5.e_2, K5.c_2, K5.a_2,
         } else {
             viewModel.onAction((String) pkgId, (DownloadCommand) command);
         }
-        return x5.r_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /** SUMMARY and EMPTY cells (item scope, composer, changed); RESTORE (key, isCollection, restore). */
@@ -120,7 +120,7 @@ public final class DownloadsListItem implements K5.f_2, K5.e_2, K5.c_2, K5.a_2,
     public final Object e(Object first, Object second, Object third) {
         if (kind == RESTORE) {
             viewModel.askRestore((String) first, (Boolean) second, (DlRestore) third);
-            return x5.r_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         Composer composer = (Composer) second;
         if ((((Number) third).intValue() & 0x11) == 16 && composer.getSkipping()) {
@@ -132,7 +132,7 @@ public final class DownloadsListItem implements K5.f_2, K5.e_2, K5.c_2, K5.a_2,
         } else {
             DownloadsScreenKt.EmptyStateContent(null, body.onBrowse, composer, 0);
         }
-        return x5.r_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /** ROWS: (item scope, index, composer, changed). */
@@ -145,7 +145,7 @@ public final class DownloadsListItem implements K5.f_2, K5.e_2, K5.c_2, K5.a_2,
         }
         if ((changed & 0x91) == 144 && composer.getSkipping()) {
             composer.skipToGroupEnd();
-            return x5.r_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         DlItemVs item = (DlItemVs) entries.get(((Number) index).intValue());
         composer.startReplaceGroup(-659994101);
@@ -160,6 +160,6 @@ public final class DownloadsListItem implements K5.f_2, K5.e_2, K5.c_2, K5.a_2,
         composer.endReplaceGroup();
         boolean busy = ((Set) body.selectedIds.getValue()).contains(item.pkgId);
         DownloadsScreenKt.DownloadItemRow(item, busy, callbacks[0], callbacks[1], false, false, composer, 0, 48);
-        return x5.r_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

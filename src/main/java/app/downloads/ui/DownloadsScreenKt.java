@@ -518,7 +518,7 @@ public abstract class DownloadsScreenKt {
             // which holds onBack, the method registers its restart action and returns before the
             // column is built.
             if ((Boolean) groupGone.getValue()) {
-                Object[] goneKeys = {x5.r_2.a};
+                Object[] goneKeys = {kotlin.Unit.INSTANCE};
                 AuthEvent goneKey = AuthEvent.DOWNLOADS_GROUP_GONE;
                 kotlinx.coroutines.MainCoroutineDispatcher dispatcher = v5.p_2.a;
                 composer.startReplaceGroup(-1001834077);
@@ -1468,7 +1468,7 @@ public abstract class DownloadsScreenKt {
             // The lifecycle observer is keyed on scoped. scopedBits hands scoped's slot on as the
             // key's slot.
             ObserveLifecycle(lifecycleKey, onStart, (K5.a_2) onStop, composer, scopedBits);
-            Object[] keys = {x5.r_2.a};
+            Object[] keys = {kotlin.Unit.INSTANCE};
             AuthEvent messageKey = AuthEvent.DOWNLOADS_SCREEN_MESSAGE;
             composer.startReplaceGroup(1261658559);
             boolean collectorChanged = composer.changedInstance(resolvedViewModel) | composer.changedInstance(context);
@@ -2510,7 +2510,7 @@ public abstract class DownloadsScreenKt {
             }
             MutableState noticeState = (MutableState) rememberedNotice;
             composer.endReplaceGroup();
-            Object[] keys = {x5.r_2.a};
+            Object[] keys = {kotlin.Unit.INSTANCE};
             AuthEvent noticeKey = AuthEvent.DOWNLOADS_NOTICE;
             kotlinx.coroutines.MainCoroutineDispatcher dispatcher = v5.p_2.a;
             composer.startReplaceGroup(-1275843080);

@@ -46,7 +46,7 @@ public final class DownloadsScreenSingletons implements K5.e_2, K5.f_2 {
         int changed = ((Number) p3).intValue();
         if ((changed & 17) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
-            return x5.r_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         int label;
         switch (this.kind) {
@@ -68,7 +68,7 @@ public final class DownloadsScreenSingletons implements K5.e_2, K5.f_2 {
         }
         app.ui2.I3_2.b(a.a_2.Z(label, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                 composer, 0, 0, 131070);
-        return x5.r_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /** Icons (kinds 4-7): content without a receiver. */
@@ -78,7 +78,7 @@ public final class DownloadsScreenSingletons implements K5.e_2, K5.f_2 {
         int changed = ((Number) p2).intValue();
         if ((changed & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
-            return x5.r_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         switch (this.kind) {
             case 4:
@@ -96,6 +96,6 @@ public final class DownloadsScreenSingletons implements K5.e_2, K5.f_2 {
                 break;
             }
         }
-        return x5.r_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

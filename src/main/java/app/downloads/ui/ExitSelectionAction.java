@@ -16,6 +16,6 @@ public final class ExitSelectionAction implements K5.a_2 {
     @Override
     public final Object b() {
         this.viewModel.setManageMode(false);
-        return x5.r_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -34,6 +34,6 @@ public final class FlagsLambda implements K5.e_2 {
         // argument.
         int $composition2 = z0.d_2.Z($$changed | 1);
         DownloadsScreenKt.DownloadItemRow(this.$pkgId, this.$enabled, this.$onAction, this.$onChange, this.$confirmed, this.$expanded, $composer, $composition2, this.$size);
-        return x5.r_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -29,6 +29,6 @@ public final class GroupCardRestarter implements K5.e_2 {
         Composer composer = (Composer) composerArg;
         int flags = z0.d_2.Z(this.changed | 1);
         DownloadsScreenKt.DownloadGroupCard(this.group, this.busy, this.onClick, this.onRestore, this.onMenuAction, composer, flags);
-        return x5.r_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

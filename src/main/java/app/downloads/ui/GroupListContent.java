@@ -52,7 +52,7 @@ public final class GroupListContent implements K5.f_2, K5.e_2, K5.c_2, kotlin.jv
         }
         if ((dirty & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
-            return x5.r_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         SelectionState selection = null;
         if ((Boolean) selectionMode.getValue()) {
@@ -71,7 +71,7 @@ public final class GroupListContent implements K5.f_2, K5.e_2, K5.c_2, kotlin.jv
                 DownloadsScreenKt.LocalDownloadsState.provides(selection),
                 (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(-758267431, true, this, composer, 54),
                 composer, 48);
-        return x5.r_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /** invoke(composer, changed): the lazy column. */
@@ -80,12 +80,12 @@ public final class GroupListContent implements K5.f_2, K5.e_2, K5.c_2, kotlin.jv
         Composer composer = (Composer) composerArg;
         if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
-            return x5.r_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         androidx.compose.foundation.lazy.LazyDslKt.LazyColumn(androidx.compose.foundation.layout.c_2.c, null,
                 DownloadsListItem.padding(16, 8, 16, bottomPadding + 8), false, d0.m_2.g(12), null, null, false, this,
                 composer, 0, 234);
-        return x5.r_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /** The column's content (LazyColumn's LazyListScope block): the header and the item rows. */
@@ -93,7 +93,7 @@ public final class GroupListContent implements K5.f_2, K5.e_2, K5.c_2, kotlin.jv
     public final Object a(Object scopeArg) {
         ((LazyListScope) scopeArg).items(group.items.size() + 1, null, null,
                 (kotlin.jvm.functions.Function4) ComposableLambdaKt.composableLambdaInstance(-1049455057, true, this));
-        return x5.r_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /** One cell (item scope, index, composer, changed): index 0 is the header, index n the row of item n - 1. */
@@ -107,7 +107,7 @@ public final class GroupListContent implements K5.f_2, K5.e_2, K5.c_2, kotlin.jv
         }
         if ((changed & 0x91) == 144 && composer.getSkipping()) {
             composer.skipToGroupEnd();
-            return x5.r_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         Set selected = (Set) selectedIds.getValue();
         int count = group.items.size();
@@ -129,7 +129,7 @@ public final class GroupListContent implements K5.f_2, K5.e_2, K5.c_2, kotlin.jv
                 DownloadsScreenKt.DownloadsSection(count, 0, (K5.a_2) remembered, context.getString(2131689581),
                         composer, selected.contains("clear:".concat(group.contentId)));
             }
-            return x5.r_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         DlItemVs item = (DlItemVs) group.items.get(index - 1);
         composer.startReplaceGroup(-659994102);
@@ -144,6 +144,6 @@ public final class GroupListContent implements K5.f_2, K5.e_2, K5.c_2, kotlin.jv
         composer.endReplaceGroup();
         DownloadsScreenKt.DownloadItemRow(item, selected.contains(item.pkgId), callbacks[0], callbacks[1], true,
                 group.removed != null, composer, 0, 0);
-        return x5.r_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -19,6 +19,6 @@ public final class GroupRestoreCallback implements K5.c_2 {
     @Override
     public final Object a(Object restore) {
         this.viewModel.askRestore(this.group.contentId, true, (DlRestore) restore);
-        return x5.r_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -53,6 +53,6 @@ public final class GroupRouteRestarter implements K5.e_2 {
         } else {
             DownloadsScreenKt.DownloadsGroupRoute(flags, this.defaults, this.onBack, this.groupId, composer, this.extended);
         }
-        return x5.r_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -32,6 +32,6 @@ public final class GroupScreenRestarter implements K5.e_2 {
         Composer composer = (Composer) composerArg;
         int flags = z0.d_2.Z(this.changed | 1);
         DownloadsScreenKt.DownloadsGroupScreen(this.groupId, this.scoped, this.onBack, this.modifier, this.extended, this.viewModel, composer, flags);
-        return x5.r_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

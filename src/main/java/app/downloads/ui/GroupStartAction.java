@@ -20,6 +20,6 @@ public final class GroupStartAction implements K5.a_2 {
     @Override
     public final Object b() {
         this.viewModel.load(this.scoped, this.extended, this.groupId);
-        return x5.r_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

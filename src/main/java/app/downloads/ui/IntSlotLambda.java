@@ -25,22 +25,22 @@ public final class IntSlotLambda implements K5.e_2 {
                 // never read.
                 int $composition2 = z0.d_2.Z($$changed | 1);
                 DownloadsScreenKt.DownloadsContent(this.$viewModel, $composer, $composition2);
-                return x5.r_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 Composer $composer2 = (Composer) p1;
                 int $composition22 = z0.d_2.Z($$changed | 1);
                 DownloadsScreenKt.DownloadsContent(this.$viewModel, $composer2, $composition22);
-                return x5.r_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 Composer $composer3 = (Composer) p1;
                 int $composition23 = z0.d_2.Z($$changed | 1);
                 DownloadsScreenKt.RestoreMessage(this.$viewModel, $composer3, $composition23);
-                return x5.r_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 Composer $composer4 = (Composer) p1;
                 int $composition24 = z0.d_2.Z($$changed | 1);
                 DownloadsScreenKt.RestoreMessage(this.$viewModel, $composer4, $composition24);
-                return x5.r_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -33,6 +33,6 @@ public final class ItemRowRestarter implements K5.e_2 {
         Composer composer = (Composer) composerArg;
         int flags = z0.d_2.Z(this.changed | 1);
         DownloadsScreenKt.DownloadItemRow(this.item, this.busy, this.onCommand, this.onRestore, this.episodeFirst, this.dimmed, composer, flags, this.defaults);
-        return x5.r_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

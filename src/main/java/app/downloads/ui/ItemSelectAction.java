@@ -25,12 +25,12 @@ public final class ItemSelectAction implements K5.a_2 {
             case 0: {
                 String contentId = this.$item.contentId;
                 this.$onToggle.a(contentId);
-                return x5.r_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 String contentId = this.$item.contentId;
                 this.$onToggle.a(contentId);
-                return x5.r_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -34,6 +34,6 @@ public final class ListContentRestarter implements K5.e_2 {
         Composer composer = (Composer) composerArg;
         int flags = z0.d_2.Z(this.changed | 1);
         DownloadsScreenKt.DownloadsListContent(this.scoped, this.onBrowse, this.onOpenGroup, this.modifier, this.onOpenItem, this.viewModel, composer, flags, this.defaults);
-        return x5.r_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

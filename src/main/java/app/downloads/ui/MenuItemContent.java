@@ -29,7 +29,7 @@ public final class MenuItemContent implements K5.f_2, K5.a_2 {
     public final Object b() {
         ((MutableState) this.extra).setValue(Boolean.FALSE);
         ((K5.a_2) this.subject).b();
-        return x5.r_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
@@ -46,6 +46,6 @@ public final class MenuItemContent implements K5.f_2, K5.a_2 {
             u0.m_2.b(H0.b_2.b(1564377063, new app.screens.common.TitleText(label, 1), composer), this, null, null, null,
                     true, null, null, null, composer, 0);
         }
-        return x5.r_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -24,6 +24,6 @@ public final class OpenCallback implements K5.c_2 {
         } else {
             this.onOpen.a(id);
         }
-        return x5.r_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -36,13 +36,13 @@ public final class PinDialogLambda implements K5.e_2 {
                 // never read.
                 int $composition2 = z0.d_2.Z($$changed | 1);
                 DownloadsScreenKt.DownloadsGroupScreen(this.$pin, this.$enabled, this.$onConfirm, this.$modifier, this.$expanded, this.$viewModel, composer, $composition2);
-                return x5.r_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 Composer composer = (Composer) p1;
                 int $composition2 = z0.d_2.Z($$changed | 1);
                 DownloadsScreenKt.DownloadsGroupScreen(this.$pin, this.$enabled, this.$onConfirm, this.$modifier, this.$expanded, this.$viewModel, composer, $composition2);
-                return x5.r_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

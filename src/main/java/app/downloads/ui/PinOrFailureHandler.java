@@ -25,13 +25,13 @@ public final class PinOrFailureHandler implements K5.c_2, functions.ValueCallbac
                 DownloadState failed = DownloadState.WRONG;
                 // The failure is not used. Only DownloadState.WRONG reaches loadingState.
                 mutableStateFlow.i(null, failed);
-                return x5.r_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 String pin = (String) p;
                 L5.l_2.f("pin", pin);
                 // Always passes true as the flag, and sends failures back to kind 0 of this class.
                 RetryUtils.launchWithContext(androidx.lifecycle.T_2.l(this.$viewModel), AuthEvent.DOWNLOADS_PRIVATE_UNLOCK, new PinOrFailureHandler(this.$viewModel, 0), B5.j_2.k, new ApplyRetryJob(this.$viewModel, true, pin, null));
-                return x5.r_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -22,6 +22,6 @@ public final class PinSubmitHandler implements K5.c_2 {
         // A failure goes to PinOrFailureHandler kind 0. This path passes $unlockFlag, while that
         // handler's own pin path always passes true.
         RetryUtils.launchWithContext(androidx.lifecycle.T_2.l($viewModel), AuthEvent.DOWNLOADS_PRIVATE_UNLOCK, new PinOrFailureHandler($viewModel, 0), B5.j_2.k, new ApplyRetryJob($viewModel, $unlockFlag, pin, null));
-        return x5.r_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -22,7 +22,7 @@ public final class PlaybackHintContent implements K5.e_2 {
 
     @Override
     public final Object i(Object obj, Object obj2) {
-        kotlin.Unit unit = x5.r_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int i = this.variant;
         switch (this.kind) {
             case 0: {

@@ -23,7 +23,7 @@ public final class PlayerActionCallback implements K5.a_2 {
         switch (i) {
             case 0:
                 this.owner.sendAction(dlGroupVs.contentId);
-                return x5.r_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 DownloadsViewModel downloadsViewModel = this.owner;
                 DeleteRequest deleteRequest = dlGroupVs.delete;
@@ -38,10 +38,10 @@ public final class PlayerActionCallback implements K5.a_2 {
                     mutableStateFlow.getClass();
                     mutableStateFlow.i(null, dialogState);
                 }
-                return x5.r_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 this.owner.sendAction(dlGroupVs.contentId);
-                return x5.r_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -54,6 +54,6 @@ public final class ProgressItemContent implements K5.f_2 {
             composer.endReplaceGroup();
             DownloadsScreenKt.DownloadStatsRow(this.position, activeEnd, combinedCount, onChange, composer, 0);
         }
-        return x5.r_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

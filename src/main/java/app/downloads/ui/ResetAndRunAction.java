@@ -18,7 +18,7 @@ public final class ResetAndRunAction implements K5.a_2 {
 
     @Override
     public final Object b() {
-        kotlin.Unit result = x5.r_2.a;
+        kotlin.Unit result = kotlin.Unit.INSTANCE;
         switch (this.kind) {
             // Kinds 0, 1 and the default clear first, so the action sees false and enabled is
             // already false even if the action throws.

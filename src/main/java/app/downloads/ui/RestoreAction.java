@@ -29,11 +29,11 @@ public final class RestoreAction implements K5.a_2 {
                 // e as it is.
                 L5.l_2.c(restore);
                 this.viewModel.e(pkgId, Boolean.FALSE, restore);
-                return x5.r_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default:
                 this.viewModel.e(this.item.pkgId, Boolean.FALSE, this.restore);
-                return x5.r_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

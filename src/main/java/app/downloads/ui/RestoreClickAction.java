@@ -23,6 +23,6 @@ public final class RestoreClickAction implements K5.a_2 {
     @Override
     public final Object b() {
         this.onRestore.e(this.item.episodeId, Boolean.FALSE, this.restore);
-        return x5.r_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -35,7 +35,7 @@ public final class RestoreDialogText implements K5.e_2 {
         Composer composer = (Composer) p1;
         if ((((Number) p2).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
-            return x5.r_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         String text;
         DlRestore restore = this.ask.restore;
@@ -48,6 +48,6 @@ public final class RestoreDialogText implements K5.e_2 {
         }
         app.ui2.I3_2.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0,
                 0, 131070);
-        return x5.r_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

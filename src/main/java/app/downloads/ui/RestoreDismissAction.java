@@ -21,6 +21,6 @@ public final class RestoreDismissAction implements K5.a_2 {
     @Override
     public final Object b() {
         this.promptVisible.setValue(Boolean.FALSE);
-        return x5.r_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -52,6 +52,6 @@ public final class RowRestarter implements K5.e_2 {
         } else {
             DownloadsScreenKt.StorageRow(this.list, this.onCommand, this.showCommands, composer, flags);
         }
-        return x5.r_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -40,12 +40,12 @@ public final class ScreenLambdaWithSize implements K5.e_2 {
                 // it, as its own argument.
                 int $composition2 = z0.d_2.Z(this.$$changed | 1);
                 DownloadsScreenKt.DownloadsListContent(this.$enabled, this.$onClick, this.$onLongClick, this.$modifier, this.$label, this.$viewModel, $composer, $composition2, this.$size);
-                return x5.r_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 Composer $composer2 = (Composer) p1;
                 int $composition22 = z0.d_2.Z(this.$$changed | 1);
                 DownloadsScreenKt.DownloadsListContent(this.$enabled, this.$onClick, this.$onLongClick, this.$modifier, this.$label, this.$viewModel, $composer2, $composition22, this.$size);
-                return x5.r_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

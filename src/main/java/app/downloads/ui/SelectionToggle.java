@@ -29,6 +29,6 @@ public final class SelectionToggle implements K5.a_2 {
         MutableState selection = this.selection;
         // Removes the episode when selected, otherwise adds it while below the limit
         selection.setValue(selected ? app.splash2.B_2.i((Set) selection.getValue(), episode.episodeId) : ((Set) selection.getValue()).size() < maxSelection ? app.splash2.B_2.k((Set) selection.getValue(), episode.episodeId) : (Set) selection.getValue());
-        return x5.r_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -26,6 +26,6 @@ public final class StatsRowRestarter implements K5.e_2 {
         Composer composer = (Composer) composerArg;
         int flags = z0.d_2.Z(this.changed | 1);
         DownloadsScreenKt.DownloadStatsRow(this.selectedTab, this.storageCount, this.activeCount, this.onSelect, composer, flags);
-        return x5.r_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

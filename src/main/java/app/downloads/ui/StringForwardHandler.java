@@ -24,12 +24,12 @@ public final class StringForwardHandler implements K5.c_2 {
                 L5.l_2.f("it", it);
                 this.$viewModel.setAutoState(false);
                 this.$next.a(it);
-                return x5.r_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 L5.l_2.f("it", it);
                 this.$viewModel.setAutoState(false);
                 this.$next.a(it);
-                return x5.r_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -31,7 +31,7 @@ public final class TextButtonContent implements K5.f_2 {
                     // Passes no color, so the color comes from the default of I3_2.b.
                     app.ui2.I3_2.b(this.label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
                 }
-                return x5.r_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 androidx.compose.foundation.layout.RowScope $this$TextButton2 = (androidx.compose.foundation.layout.RowScope) p1;
@@ -47,7 +47,7 @@ public final class TextButtonContent implements K5.f_2 {
                     // call also supplies a color.
                     app.ui2.I3_2.b(this.label, null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer2, 0, 0, 131066);
                 }
-                return x5.r_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 androidx.compose.foundation.lazy.grid.LazyGridItemScope item = (androidx.compose.foundation.lazy.grid.LazyGridItemScope) p1;
@@ -65,7 +65,7 @@ public final class TextButtonContent implements K5.f_2 {
                     androidx.compose.ui.Modifier padding = androidx.compose.foundation.layout.a_2.n(L0.n_2.a, 4, 12, 0.0f, 4, 4);
                     app.ui2.I3_2.b(this.label, padding, color, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, $composer3, 196608, 0, 65496);
                 }
-                return x5.r_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 androidx.compose.foundation.lazy.LazyItemScope item2 = (androidx.compose.foundation.lazy.LazyItemScope) p1;
@@ -109,7 +109,7 @@ public final class TextButtonContent implements K5.f_2 {
                     app.ui2.I3_2.b(this.label, null, color, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, $composer4, 196608, 0, 65498);
                     $composer4.endNode();
                 }
-                return x5.r_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -21,7 +21,7 @@ public final class ToggleStateAction implements K5.a_2, functions.ActionCallback
 
     @Override
     public final Object b() {
-        kotlin.Unit result = x5.r_2.a;
+        kotlin.Unit result = kotlin.Unit.INSTANCE;
         switch (this.kind) {
             // Clears the state before resetting the view model. Kind 3 resets first and then sets
             // the state.

@@ -17,13 +17,13 @@ public final class ViewModelCallback implements K5.a_2 {
         switch (this.kind) {
             case 0:
                 this.$viewModel.setAutoState(false);
-                return x5.r_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 this.$viewModel.setAutoState(false);
-                return x5.r_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 this.$viewModel.clearCommand(null);
-                return x5.r_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

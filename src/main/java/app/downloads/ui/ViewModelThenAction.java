@@ -20,11 +20,11 @@ public final class ViewModelThenAction implements K5.a_2 {
             case 0:
                 this.$viewModel.setAutoState(false);
                 this.$next.b();
-                return x5.r_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 this.$viewModel.setAutoState(false);
                 this.$next.b();
-                return x5.r_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

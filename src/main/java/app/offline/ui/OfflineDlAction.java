@@ -35,7 +35,7 @@ public final class OfflineDlAction implements K5.c_2 {
     }
 
     /**
-     * Every kind returns x5.r_2.a; any failure leaves through the catch below.
+     * Every kind returns kotlin.Unit.INSTANCE; any failure leaves through the catch below.
      */
     @Override
     public final Object a(Object receiver) {
@@ -46,7 +46,7 @@ public final class OfflineDlAction implements K5.c_2 {
                     androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) receiver;
                     q1.t_2.d(semantics, this.text);
                     q1.t_2.f(semantics, 5);
-                    return x5.r_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 1: {
                     // Here pkgId is lowered through FfiConverterString rather than encoded inline
@@ -91,7 +91,7 @@ public final class OfflineDlAction implements K5.c_2 {
                                     cleanable.clean();
                                 }
                             }
-                            return x5.r_2.a;
+                            return kotlin.Unit.INSTANCE;
                         }
                     }
                     // Reached only through the Long.MAX_VALUE break, never after a failed compare.
@@ -104,13 +104,13 @@ public final class OfflineDlAction implements K5.c_2 {
                     // Kinds 2, 3 and 6 go through AppCore methods instead of the counted call
                     // inline here.
                     appCore.pauseDownload(this.text);
-                    return x5.r_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 3: {
                     AppCore appCore = (AppCore) receiver;
                     L5.l_2.f("<this>", appCore);
                     appCore.resumeDownload(this.text);
-                    return x5.r_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 4: {
                     AppCore appCore = (AppCore) receiver;
@@ -163,7 +163,7 @@ public final class OfflineDlAction implements K5.c_2 {
                                     cleanable.clean();
                                 }
                             }
-                            return x5.r_2.a;
+                            return kotlin.Unit.INSTANCE;
                         }
                     }
                     throw new IllegalStateException(AppCore.class.getSimpleName()
@@ -209,7 +209,7 @@ public final class OfflineDlAction implements K5.c_2 {
                                     cleanable.clean();
                                 }
                             }
-                            return x5.r_2.a;
+                            return kotlin.Unit.INSTANCE;
                         }
                     }
                     throw new IllegalStateException(AppCore.class.getSimpleName()
@@ -219,7 +219,7 @@ public final class OfflineDlAction implements K5.c_2 {
                     AppCore appCore = (AppCore) receiver;
                     L5.l_2.f("<this>", appCore);
                     appCore.retryDownload(this.text);
-                    return x5.r_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 default: {
                     AppCore appCore = (AppCore) receiver;
@@ -261,7 +261,7 @@ public final class OfflineDlAction implements K5.c_2 {
                                     cleanable.clean();
                                 }
                             }
-                            return x5.r_2.a;
+                            return kotlin.Unit.INSTANCE;
                         }
                     }
                     throw new IllegalStateException(AppCore.class.getSimpleName()

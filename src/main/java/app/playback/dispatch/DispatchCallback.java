@@ -46,6 +46,6 @@ public final class DispatchCallback implements K5.c_2 {
         }
         L5.l_2.f("it", (DownloadCommand) command);
         this.onCommand.i(this.item.pkgId, command);
-        return x5.r_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

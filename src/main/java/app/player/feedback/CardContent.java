@@ -41,7 +41,7 @@ public final class CardContent implements K5.e_2 {
                         color, fontSize, null, fontWeight, null, 0L, null, lineHeight,
                         0L, 0, false, 0, 0, null, null, composer, 200112, 0, 130512);
                 }
-                return x5.r_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 composer = (Composer) composerArg;
@@ -55,7 +55,7 @@ public final class CardContent implements K5.e_2 {
                         S0.u_2.c,
                         composer, 3072, 4);
                 }
-                return x5.r_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -24,101 +24,101 @@ public final class PresetValueAction implements K5.a_2 {
                 // Cases 0–3 are steps of -30000, -10000, +10000 and +30000.
                 Long value0 = -30000L;
                 this.onValue.a(value0);
-                return x5.r_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 Long value1 = -10000L;
                 this.onValue.a(value1);
-                return x5.r_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 Long value2 = 10000L;
                 this.onValue.a(value2);
-                return x5.r_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 3: {
                 Long value3 = 30000L;
                 this.onValue.a(value3);
-                return x5.r_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 4: {
                 Integer value4 = -1;
                 this.onValue.a(value4);
-                return x5.r_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 5: {
                 Integer value5 = 1;
                 this.onValue.a(value5);
-                return x5.r_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 6: {
                 // -0.1f and 0.1f are not exact in binary floating point, so repeated sums drift
                 // slightly.
                 Float value6 = -0.1f;
                 this.onValue.a(value6);
-                return x5.r_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 7: {
                 Float value7 = 0.1f;
                 this.onValue.a(value7);
-                return x5.r_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 8: {
                 // Cases 8–11 are finer steps: -500, -100, +100 and +500.
                 Long value8 = -500L;
                 this.onValue.a(value8);
-                return x5.r_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 9: {
                 Long value9 = -100L;
                 this.onValue.a(value9);
-                return x5.r_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 10: {
                 Long value10 = 100L;
                 this.onValue.a(value10);
-                return x5.r_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 11: {
                 Long value11 = 500L;
                 this.onValue.a(value11);
-                return x5.r_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 12: {
                 Integer value12 = 0;
                 this.onValue.a(value12);
-                return x5.r_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 13: {
                 // Cases 13 and 14 send the same -1 as case 4.
                 Integer value13 = -1;
                 this.onValue.a(value13);
-                return x5.r_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 14: {
                 Integer value14 = -1;
                 this.onValue.a(value14);
-                return x5.r_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 15: {
                 PlayerPanel panel = PlayerPanel.SUBTITLE;
                 this.onValue.a(panel);
-                return x5.r_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 16: {
                 PlayerPanel panel = PlayerPanel.SPEED;
                 this.onValue.a(panel);
-                return x5.r_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 17: {
                 PlayerPanel panel = PlayerPanel.EPISODES;
                 this.onValue.a(panel);
-                return x5.r_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 // Any index outside 0–17, negatives included, sends null.
                 this.onValue.a(null);
-                return x5.r_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

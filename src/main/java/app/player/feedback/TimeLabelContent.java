@@ -25,6 +25,6 @@ public final class TimeLabelContent implements K5.e_2 {
         // Replays FeedbackOverlays.waterTankProgress with the stored times. Bit 0 of the flags is
         // forced on.
         FeedbackOverlays.WaterTank(this.startMillis, this.endMillis, composer, changed);
-        return x5.r_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

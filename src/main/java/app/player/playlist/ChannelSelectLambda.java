@@ -20,6 +20,6 @@ public final class ChannelSelectLambda implements C5.a_2 {
     @Override
     public final Object b() {
         this.onSelect.invoke(Integer.valueOf(this.index));
-        return p5.q_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

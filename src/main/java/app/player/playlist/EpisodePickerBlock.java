@@ -29,6 +29,6 @@ public final class EpisodePickerBlock implements C5.e_2 {
     public final Object h(Object composer, Object ignored) {
         PlayerMenus.EpisodePicker(this.episodes, this.currentIndex, this.onSelectEpisode, (Composer) composer,
                 y0.d_2.Y(this.changed | 1));
-        return p5.q_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

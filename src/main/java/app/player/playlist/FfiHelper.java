@@ -19,6 +19,6 @@ public final class FfiHelper implements C5.a_2 {
     @Override
     public final Object b() {
         this.selectedPage.k(this.page);
-        return p5.q_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

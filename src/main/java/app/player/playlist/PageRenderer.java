@@ -30,6 +30,6 @@ public final class PageRenderer implements C5.c_2 {
         scope.items(this.pageCount, null, null,
                 (kotlin.jvm.functions.Function4) new G0.a_2(-1203950163,
                         new PagedItemsLambda(this.episodes, this.selectedPage, this.kind), true));
-        return p5.q_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -111,7 +111,7 @@ public final class PagedItemsLambda implements C5.g_2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return p5.q_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 D5.l_2.f("$this$items", lazyItemScope);
                 if ((changed & 0x30) == 0) {
@@ -151,7 +151,7 @@ public final class PagedItemsLambda implements C5.g_2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return p5.q_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -28,7 +28,7 @@ public final class ScrollToCurrentEffect extends v5.i_2 implements C5.e_2 {
     @Override
     public final Object h(Object scope, Object continuation) {
         ScrollToCurrentEffect effect = (ScrollToCurrentEffect) o((kotlinx.coroutines.CoroutineScope) scope, (t5.d_2) continuation);
-        kotlin.Unit unit = p5.q_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         effect.q(unit);
         return unit;
     }
@@ -43,7 +43,7 @@ public final class ScrollToCurrentEffect extends v5.i_2 implements C5.e_2 {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = u5.a_2.COROUTINE_SUSPENDED;
         f6.l_2.U(result);
         MediaMetadataState mediaMetadataState = (MediaMetadataState) this.currentMediaState.getValue();
-        kotlin.Unit unit = p5.q_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // There is nothing to scroll to without metadata, an episode list, or an episode id. Each
         // case returns without touching the scroller.
         if (mediaMetadataState == null) {

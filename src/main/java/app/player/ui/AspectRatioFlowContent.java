@@ -4,7 +4,6 @@ import androidx.compose.foundation.layout.FlowRowScope;
 
 import androidx.compose.runtime.Composer;
 
-import p5.q_2;
 
 import app.ui.player.ChannelSwitcher;
 
@@ -130,7 +129,7 @@ public final class AspectRatioFlowContent implements f_2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return q_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 FlowRowScope flowRowScope2 = (FlowRowScope) obj;
                 Composer composer2 = (Composer) obj2;
@@ -183,7 +182,7 @@ public final class AspectRatioFlowContent implements f_2 {
                 } else {
                     composer2.skipToGroupEnd();
                 }
-                return q_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 FlowRowScope flowRowScope3 = (FlowRowScope) obj;
                 Composer composer3 = (Composer) obj2;
@@ -256,7 +255,7 @@ public final class AspectRatioFlowContent implements f_2 {
                 } else {
                     composer3.skipToGroupEnd();
                 }
-                return q_2.a;
+                return kotlin.Unit.INSTANCE;
             // Any variant other than 0, 1 or 2 lands here and renders the decoder options.
             default:
                 FlowRowScope flowRowScope4 = (FlowRowScope) obj;
@@ -303,7 +302,7 @@ public final class AspectRatioFlowContent implements f_2 {
                 } else {
                     composer4.skipToGroupEnd();
                 }
-                return q_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

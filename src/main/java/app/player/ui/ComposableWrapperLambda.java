@@ -39,6 +39,6 @@ public final class ComposableWrapperLambda implements C5.e_2 {
         // unchanged as the last argument.
         int updatedChanged = y0.d_2.Y(this.changed | 1);
         F5.a_2.C(this.visible, this.onDismiss, this.elevation, this.focusable, this.dimmed, this.modal, this.radius, this.content, composer, updatedChanged, this.flags);
-        return p5.q_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -23,6 +23,6 @@ public final class ComposeStateLambda implements C5.e_2 {
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).intValue();
         app.player.feedback.FeedbackOverlays.WaterTank(this.$keyHigh, this.$keyLow, composer, y0.d_2.Y(this.$changed | 1));
-        return p5.q_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

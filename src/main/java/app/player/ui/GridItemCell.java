@@ -98,7 +98,7 @@ public final class GridItemCell implements C5.g_2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return p5.q_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 androidx.compose.foundation.lazy.grid.LazyGridItemScope lazyGridItemScope2 = (androidx.compose.foundation.lazy.grid.LazyGridItemScope) scopeArg;
                 int index2 = ((Number) indexArg).intValue();
@@ -155,7 +155,7 @@ public final class GridItemCell implements C5.g_2 {
                 } else {
                     composer2.skipToGroupEnd();
                 }
-                return p5.q_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -32,7 +32,7 @@ public final class GridItemsBuilder implements C5.c_2 {
                 int size = list.size();
                 GridItemCell gridItemCell = new GridItemCell(this.$itemsCount, this.$selectedIndex, 0, this.$itemContent, list);
                 e0.j.f0(lazyGridScope, size, new G0.a_2(1438646584, gridItemCell, true));
-                return p5.q_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 androidx.compose.foundation.lazy.grid.LazyGridScope lazyGridScope2 = (androidx.compose.foundation.lazy.grid.LazyGridScope) scopeArg;
                 D5.l_2.f("$this$LazyVerticalGrid", lazyGridScope2);
@@ -40,7 +40,7 @@ public final class GridItemsBuilder implements C5.c_2 {
                 int size2 = list2.size();
                 GridItemCell gridItemCell2 = new GridItemCell(this.$itemsCount, this.$selectedIndex, 1, this.$itemContent, list2);
                 e0.j.f0(lazyGridScope2, size2, new G0.a_2(1154084545, gridItemCell2, true));
-                return p5.q_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

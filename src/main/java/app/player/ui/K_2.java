@@ -28,6 +28,6 @@ public final class K_2 implements C5.e_2 {
     public final Object h(Object composer, Object changed) {
         app.ui.player.ChannelSwitcher.OptionButton(this.text, this.selected, this.onClick, this.modifier,
                 (Composer) composer, y0.d_2.Y(this.changed | 1));
-        return p5.q_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

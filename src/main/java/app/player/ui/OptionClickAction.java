@@ -3,7 +3,6 @@ package app.player.ui;
 import C5.a_2;
 import C5.c_2;
 
-import p5.q_2;
 
 /**
  * Click action that hands a fixed option string to a callback when invoked.
@@ -26,16 +25,16 @@ public final class OptionClickAction implements a_2 {
         switch (this.variant) {
             case 0:
                 this.callback.a(this.option);
-                return q_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 this.callback.a(this.option);
-                return q_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 this.callback.a(this.option);
-                return q_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 this.callback.a(this.option);
-                return q_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -20,60 +20,60 @@ public final class PlaybackAdjustAction implements C5.a_2, kotlin.jvm.functions.
         switch (this.kind) {
             case 0:
                 this.callback.a(Long.valueOf(-30000));
-                return p5.q_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 this.callback.a(Long.valueOf(-10000));
-                return p5.q_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 // Autoboxing makes this a Long, the same boxed type as the explicit Long.valueOf
                 // calls above.
                 this.callback.a(10000L);
-                return p5.q_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 this.callback.a(30000L);
-                return p5.q_2.a;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 this.callback.a(Float.valueOf(-0.1f));
-                return p5.q_2.a;
+                return kotlin.Unit.INSTANCE;
             case 5:
                 this.callback.a(Float.valueOf(0.1f));
-                return p5.q_2.a;
+                return kotlin.Unit.INSTANCE;
             case 6:
                 this.callback.a(Long.valueOf(-500));
-                return p5.q_2.a;
+                return kotlin.Unit.INSTANCE;
             case 7:
                 this.callback.a(-100L);
-                return p5.q_2.a;
+                return kotlin.Unit.INSTANCE;
             case 8:
                 this.callback.a(100L);
-                return p5.q_2.a;
+                return kotlin.Unit.INSTANCE;
             case 9:
                 this.callback.a(500L);
-                return p5.q_2.a;
+                return kotlin.Unit.INSTANCE;
             case 10:
                 // This is a boxed Integer, not a Long. A callback shared with kinds 0–9 must be
                 // able to handle both types.
                 this.callback.a(0);
-                return p5.q_2.a;
+                return kotlin.Unit.INSTANCE;
             case 11:
                 this.callback.a(-1);
-                return p5.q_2.a;
+                return kotlin.Unit.INSTANCE;
             case 12:
                 this.callback.a(-1);
-                return p5.q_2.a;
+                return kotlin.Unit.INSTANCE;
             case 13:
                 this.callback.a(PlayerMenu.SUBTITLE);
-                return p5.q_2.a;
+                return kotlin.Unit.INSTANCE;
             case 14:
                 this.callback.a(PlayerMenu.SPEED);
-                return p5.q_2.a;
+                return kotlin.Unit.INSTANCE;
             case 15:
                 this.callback.a(PlayerMenu.EPISODES);
-                return p5.q_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 // Any kind above 15 passes null, so the callback must accept null.
                 this.callback.a(null);
-                return p5.q_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

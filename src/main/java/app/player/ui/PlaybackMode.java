@@ -35,7 +35,7 @@ public final class PlaybackMode implements C5.f_2 {
                     // differs between them.
                     t3_2.b(C.e_2.F(2131624289, composer), null, 0L, F5.a_2.Z(15), null, w1.k_2.T, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131030);
                 }
-                return p5.q_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 RowScope scope2 = (RowScope) scopeArg;
                 Composer composer2 = (Composer) composerArg;
@@ -46,7 +46,7 @@ public final class PlaybackMode implements C5.f_2 {
                 } else {
                     t3_2.b(C.e_2.F(app.tv.R.string.back, composer2), null, 0L, F5.a_2.Z(15), null, w1.k_2.T, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 199680, 0, 131030);
                 }
-                return p5.q_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

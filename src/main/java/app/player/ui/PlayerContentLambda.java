@@ -29,6 +29,6 @@ public final class PlayerContentLambda implements C5.e_2 {
         // passed through Y, are used in its place.
         int updatedFlags = y0.d_2.Y(this.flags | 1);
         D.k_2.o(this.value, this.enabled, this.active, this.action, composer, updatedFlags);
-        return p5.q_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

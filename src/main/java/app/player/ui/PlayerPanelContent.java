@@ -61,7 +61,7 @@ public final class PlayerPanelContent implements C5.f_2 {
     public final Object f(Object obj, Object obj2, Object obj3) {
         androidx.compose.ui.Modifier modifier = K0.l_2.a;
         Object empty = y0.l_2.a;
-        kotlin.Unit unit = p5.q_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // The names are crossed: the local value holds this.callback and value2 holds this.value.
         Object value = this.callback;
         Object value2 = this.value;

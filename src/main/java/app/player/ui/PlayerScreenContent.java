@@ -100,6 +100,6 @@ public final class PlayerScreenContent implements C5.e_2 {
         // Only the first flag word gets its low bit set; the other three pass through unchanged.
         // This argument order must stay in step with PlayerSettingsSheet's parameter list.
         PlayerMenus.PlayerSettingsSheet(this.$playWhenReady, this.$chapters, this.$seekModel, this.$speed, this.$title, this.$subtitle, this.$volume, this.$seekHandler, this.$durationMs, this.$bufferedFraction, this.$onClose, this.$showControls, this.$isFullscreen, this.$trackInfo, this.$isLive, this.$qualityOptions, this.$selectedIndex, this.$onPlayPause, this.$onSeekStart, this.$content, this.$onDismiss, this.$onRetry, this.$onSkip, this.$onSettings, this.$onBack, this.$onLongPress, this.$onSpeedChange, this.$onError, this.$onRecover, this.$onCaptionsToggle, this.$onAudioSelect, this.$onSubtitleSelect, this.$onQualityChange, composer, y0.d_2.Y(this.$$changed | 1), y0.d_2.Y(this.$$changed1), y0.d_2.Y(this.$$changed2), y0.d_2.Y(this.$$changed3));
-        return p5.q_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

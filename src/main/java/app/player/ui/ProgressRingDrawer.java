@@ -110,6 +110,6 @@ public final class ProgressRingDrawer implements C5.c_2 {
         // The outline is drawn after the clip has been restored, so it is not clipped and sits on
         // top.
         T0.d_2.B(drawScope, this.color, radius, center, new T0.h_2(strokeWidth, 0.0f, 0, 0, 30), 104);
-        return p5.q_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

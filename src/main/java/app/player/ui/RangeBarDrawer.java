@@ -77,6 +77,6 @@ public final class RangeBarDrawer implements C5.c_2 {
         float inset = 6;
         // Keep the thumb inside the bar
         T0.d_2.B(canvasScope, thumbColor, thumbRadius, d4.c_2.p(d4.c_2.j0(thumbX, T0.d_2.F(canvasScope, inset), width - T0.d_2.F(canvasScope, inset)), radius), null, 120);
-        return p5.q_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -32,6 +32,6 @@ public final class SeekBarChangeHandler implements C5.c_2 {
         // durations above 2^24 lose exactness.
         Long position = (long) (fraction * this.duration);
         this.onSeek.a(position);
-        return p5.q_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -474,6 +474,6 @@ public final class SeekPanelContent implements C5.f_2 {
             c0.f_2.b(androidx.compose.foundation.layout.c_2.f(modifier, 32), composer1);
         }
 
-        return p5.q_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

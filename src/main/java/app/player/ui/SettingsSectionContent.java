@@ -41,14 +41,14 @@ public final class SettingsSectionContent implements C5.e_2 {
                 // Both branches set bit 0 on the stored changed value before y0.d_2.Y.
                 int flags = y0.d_2.Y(this.changed | 1);
                 D.k_2.q(this.scope, this.value, this.range, this.onChange, this.onReset, composer, flags);
-                return p5.q_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int flags = y0.d_2.Y(this.changed | 1);
                 D.k_2.p(this.scope, this.value, this.range, this.onChange, this.onReset, composer, flags);
-                return p5.q_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

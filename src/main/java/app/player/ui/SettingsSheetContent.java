@@ -71,6 +71,6 @@ public final class SettingsSheetContent implements C5.e_2 {
         // Unlike changed above, changed1 goes through y0.d_2.Y without bit 0 forced on.
         int flags1 = y0.d_2.Y(this.changed1);
         D.k_2.t(this.scope, this.tracks, this.subtitleScale, this.subtitleScaleRange, this.subtitleDelay, this.subtitlePos, this.subtitlePosRange, this.onSelectTrack, this.onSelectSubtitleOff, this.onNudgeSubtitleScale, this.onResetSubtitleScale, this.onNudgeSubDelay, this.onResetSubDelay, this.onSubtitlePosChange, this.onResetSubtitlePos, composer, flags, flags1);
-        return p5.q_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

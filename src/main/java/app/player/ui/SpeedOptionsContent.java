@@ -51,6 +51,6 @@ public final class SpeedOptionsContent implements C5.f_2 {
                 D.k_2.e(label, isSelected, onClick, null, $composer, 0);
             }
         }
-        return p5.q_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -14,6 +14,6 @@ public final class SpeedSelectAction implements C5.a_2 {
         // The speed is boxed to Float before it is handed to the callback.
         Float boxedSpeed = this.speed;
         this.onSpeedSelected.a(boxedSpeed);
-        return p5.q_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -42,6 +42,6 @@ public final class SubtitleResetHandler implements C5.a_2 {
         this.onSeek.a(position);
         this.dragging.setValue(Boolean.FALSE);
         this.onFinished.b();
-        return p5.q_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

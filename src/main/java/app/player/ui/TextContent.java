@@ -34,7 +34,7 @@ public final class TextContent implements C5.e_2 {
                     // arguments that are passed explicitly.
                     t3_2.b(text, paddingModifier, color, fontSize, null, w1.k_2.T, null, 0L, null, C1.i_2.a(3), 0L, 0, false, 0, 0, null, null, composer, 200112, 0, 130512);
                 }
-                return p5.q_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) composerArg;
                 if ((((Number) changedArg).intValue() & 3) == 2 && composer2.getSkipping()) {
@@ -42,7 +42,7 @@ public final class TextContent implements C5.e_2 {
                 } else {
                     e0_2.a(F5.a_2.T(), C.e_2.F(app.tv.R.string.back, composer2), null, R0.u_2.c, composer2, 3072, 4);
                 }
-                return p5.q_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

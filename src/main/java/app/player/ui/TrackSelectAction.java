@@ -27,19 +27,19 @@ public final class TrackSelectAction implements C5.a_2 {
                 String id = track.getId();
                 TrackKind kind = track.getKind();
                 this.onTrackSelected.h(id, kind);
-                return p5.q_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 TrackVs track2 = this.track;
                 String id2 = track2.getId();
                 TrackKind kind2 = track2.getKind();
                 this.onTrackSelected.h(id2, kind2);
-                return p5.q_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 TrackVs track3 = this.track;
                 String id3 = track3.getId();
                 TrackKind kind3 = track3.getKind();
                 this.onTrackSelected.h(id3, kind3);
-                return p5.q_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

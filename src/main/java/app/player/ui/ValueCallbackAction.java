@@ -18,10 +18,10 @@ public final class ValueCallbackAction implements C5.a_2 {
         switch (this.variant) {
             case 0:
                 this.callback.a(this.holder.id);
-                return p5.q_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 this.callback.a(this.holder.id);
-                return p5.q_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -47,6 +47,6 @@ public final class CardRestarter implements K5.e_2 {
         } else {
             DownloadsScreenKt.ThumbnailImage(this.coverUrl, this.cover, composer, flags);
         }
-        return x5.r_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -38,6 +38,6 @@ public final class CommandHandler implements K5.c_2 {
         } else {
             this.sendCommand.a(command);
         }
-        return x5.r_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -55,6 +55,6 @@ public final class ContainerRestarter implements K5.e_2 {
         } else {
             DownloadsScreenKt.UnavailableGroupCard(this.group, this.busy, this.onClick, this.onDelete, composer, flags);
         }
-        return x5.r_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

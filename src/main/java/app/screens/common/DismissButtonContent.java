@@ -22,7 +22,7 @@ public final class DismissButtonContent implements K5.e_2, K5.a_2 {
     @Override
     public final Object b() {
         this.state.setValue(this.kind == 3 ? Boolean.FALSE : null);
-        return x5.r_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
@@ -35,6 +35,6 @@ public final class DismissButtonContent implements K5.e_2, K5.a_2 {
                     H0.b_2.b(-1594046650, new TitleText(a.a_2.Z(android.R.string.cancel, composer), 0), composer), composer,
                     805306368, 510);
         }
-        return x5.r_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

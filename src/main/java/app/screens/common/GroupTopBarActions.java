@@ -35,13 +35,13 @@ public final class GroupTopBarActions implements K5.e_2 {
             DownloadsViewModel viewModel = this.viewModel;
             u0.w0_2.f((K5.a_2) () -> {
                 viewModel.setManageMode(true);
-                return x5.r_2.a;
+                return kotlin.Unit.INSTANCE;
             }, null, false, null, null, H0.b_2.b(867326005, (K5.e_2) (c, ch) -> {
                 u0.n0_2.a(EditKt.getEdit(Icons.Filled.INSTANCE), a.a_2.Z(R.string.downloads_selected_description, (Composer) c),
                         null, 0L, (Composer) c, 0, 12);
-                return x5.r_2.a;
+                return kotlin.Unit.INSTANCE;
             }, composer), composer, 196608, 30);
         }
-        return x5.r_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -28,6 +28,6 @@ public final class LabelContent implements K5.f_2 {
             app.ui2.I3_2.b(a.a_2.Z(label, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, null, composer, 0, 0, 131070);
         }
-        return x5.r_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

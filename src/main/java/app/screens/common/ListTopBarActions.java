@@ -39,21 +39,21 @@ public final class ListTopBarActions implements K5.e_2 {
             DownloadsViewModel viewModel = this.viewModel;
             u0.w0_2.f((K5.a_2) () -> {
                 infoVisible.setValue(Boolean.TRUE);
-                return x5.r_2.a;
+                return kotlin.Unit.INSTANCE;
             }, null, false, null, null, H0.b_2.b(-747260241, (K5.e_2) (c, ch) -> {
                 u0.n0_2.a(InfoKt.getInfo(Icons.Filled.INSTANCE), a.a_2.Z(R.string.downloads_storage_label, (Composer) c), null,
                         0L, (Composer) c, 0, 12);
-                return x5.r_2.a;
+                return kotlin.Unit.INSTANCE;
             }, composer), composer, 196608, 30);
             u0.w0_2.f((K5.a_2) () -> {
                 viewModel.setManageMode(true);
-                return x5.r_2.a;
+                return kotlin.Unit.INSTANCE;
             }, null, this.enabled, null, null, H0.b_2.b(-747260242, (K5.e_2) (c, ch) -> {
                 u0.n0_2.a(EditKt.getEdit(Icons.Filled.INSTANCE), a.a_2.Z(R.string.downloads_selected_description, (Composer) c),
                         null, 0L, (Composer) c, 0, 12);
-                return x5.r_2.a;
+                return kotlin.Unit.INSTANCE;
             }, composer), composer, 196608, 26);
         }
-        return x5.r_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -42,7 +42,7 @@ public final class SlotContent implements K5.e_2, K5.a_2 {
     public final Object b() {
         ((MutableState) this.second).setValue(Boolean.FALSE);
         ((K5.a_2) this.first).b();
-        return x5.r_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
@@ -50,7 +50,7 @@ public final class SlotContent implements K5.e_2, K5.a_2 {
         Composer composer = (Composer) p1;
         if ((((Number) p2).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
-            return x5.r_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         switch (this.kind) {
             case 0:
@@ -79,6 +79,6 @@ public final class SlotContent implements K5.e_2, K5.a_2 {
                         (ArrayList) this.second, composer, 0);
                 break;
         }
-        return x5.r_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

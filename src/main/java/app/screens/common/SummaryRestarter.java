@@ -30,6 +30,6 @@ public final class SummaryRestarter implements K5.e_2 {
         Composer composer = (Composer) composerArg;
         int flags = z0.d_2.Z(this.changed | 1);
         DownloadsScreenKt.DownloadSummaryCard(this.summary, this.readyFirst, this.enabled, this.onClick, composer, flags);
-        return x5.r_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -48,7 +48,7 @@ public final class TabsContent implements K5.e_2 {
         Composer composer = (Composer) p1;
         if ((((Number) p2).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
-            return x5.r_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         int index = 0;
         for (Object label : this.labels) {
@@ -59,7 +59,7 @@ public final class TabsContent implements K5.e_2 {
             tab(tab == this.selectedTab, onClick, H0.b_2.b(-790626949 + tab, new TitleText((String) label, 1), composer), composer);
             composer.endReplaceGroup();
         }
-        return x5.r_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /** Tab with only a text; modifier, enabled, icon, colours and interaction source keep their defaults. */

@@ -25,6 +25,6 @@ public final class TitleRestarter implements K5.e_2 {
         Composer composer = (Composer) composerArg;
         int flags = z0.d_2.Z(this.changed | 1);
         DownloadsScreenKt.ItemTitle(this.title, this.isPrivate, composer, flags);
-        return x5.r_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -25,7 +25,7 @@ public final class TitleText implements K5.e_2, K5.f_2 {
             app.ui2.I3_2.b(this.text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                     composer, 0, 0, 131070);
         }
-        return x5.r_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /** Button label content (RowScope, composer, changed). */
@@ -38,6 +38,6 @@ public final class TitleText implements K5.e_2, K5.f_2 {
             app.ui2.I3_2.b(this.text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                     composer, 0, 0, 131070);
         }
-        return x5.r_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

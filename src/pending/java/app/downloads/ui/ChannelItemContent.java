@@ -37,7 +37,7 @@ public final class ChannelItemContent implements K5.f_2 {
 
     @Override
     public final Object e(Object scopeArg, Object composerArg, Object flagsArg) {
-        kotlin.Unit unit = x5.r_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object state = this.state;
         Object items = this.items;
         Object empty = z0.l_2.a;

@@ -88,7 +88,7 @@ public final class ChannelListContent implements K5.c_2 {
                 I1.h_2 contentTypes = new I1.h_2(4, arrayList);
                 ItemsContent itemsContent = new ItemsContent(arrayList, downloadsViewModel, dlGroupVs, mutableState, 0);
                 gridScope.items(size2, itemSpans, null, contentTypes, new H0.a_2(699646206, itemsContent, true));
-                return x5.r_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 FrameLayout frameLayout = (FrameLayout) obj;
@@ -111,7 +111,7 @@ public final class ChannelListContent implements K5.c_2 {
                     String str = (String) this.payload;
                     PlayerScreenKt.applySurfaceSize(frameLayout, surfaceView, longValue, longValue2, str);
                 }
-                return x5.r_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 R0.c_2 offset = R0.c_2.of(obj);
@@ -122,7 +122,7 @@ public final class ChannelListContent implements K5.c_2 {
                 float d = b1.c_2.G(R0.c_2.d(offset.a) / ((int) (j >> 32)), 0.0F, 1.0F);
                 ((z0.Y_2) this.holder).k(d);
                 ((K5.a_2) this.context).b();
-                return x5.r_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 3: {
                 androidx.compose.foundation.lazy.LazyListScope listScope = (androidx.compose.foundation.lazy.LazyListScope) obj;
@@ -137,7 +137,7 @@ public final class ChannelListContent implements K5.c_2 {
                 String str2 = (String) this.context;
                 ItemsContent itemsContent2 = new ItemsContent(list, str2, selectedIds, onToggle, 2);
                 listScope.items(size, gridSpanProvider, itemKeyProvider, new H0.a_2(-1091073711, itemsContent2, true));
-                return x5.r_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 ((Boolean) obj).booleanValue();
@@ -147,7 +147,7 @@ public final class ChannelListContent implements K5.c_2 {
                     MutableState favoriteState = (MutableState) this.store;
                     E.j_2.j(coroutineScope, (Context) this.context, channelVs, favoriteState);
                 }
-                return x5.r_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

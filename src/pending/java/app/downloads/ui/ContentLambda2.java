@@ -116,7 +116,7 @@ public final class ContentLambda2 implements K5.f_2 {
         d0.s0 rowScope = d0.s0.a;
         androidx.compose.ui.Modifier companion = L0.n_2.a;
         Object empty = z0.l_2.a;
-        kotlin.Unit unit = x5.r_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object fourth = this.fourth;
         Object third = this.third;
         Object second = this.second;

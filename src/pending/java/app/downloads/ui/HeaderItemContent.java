@@ -44,6 +44,6 @@ public final class HeaderItemContent implements K5.f_2 {
             K5.c_2 onAction = (K5.c_2) callback;
             DownloadsScreenKt.DownloadDetails(this.header, onAction, this.compact, composer, 0);
         }
-        return x5.r_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -27,6 +27,6 @@ public final class IntLambda implements K5.e_2 {
         // The lowest bit of $changed is forced on; p2 is never read.
         int $composition2 = z0.d_2.Z($changed | 1);
         DownloadsScreenKt.DownloadsNotice(this.$count, this.$pausedCount, this.$suspendedCount, this.$onAction, $composer, $composition2);
-        return x5.r_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -111,6 +111,6 @@ public final class ItemGridContent implements K5.e_2 {
             com.bumptech.glide.b_2.k(layout, fillMaxSize, null, padding, false, rowSpacing, columnSpacing, null,
                     false, itemContent, composer, 1769520, 404);
         }
-        return x5.r_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -67,7 +67,7 @@ public final class ContentSectionLambda implements K5.f_2 {
      */
     @Override
     public final Object e(Object receiver, Object composerObject, Object changedObject) {
-        kotlin.Unit unit = x5.r_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
                 E_2 scope = (E_2) receiver;

@@ -122,6 +122,6 @@ public final class AnimatedPanel implements K5.f_2 {
         // The first p(true) closes the column and the second closes the outer box, in that order.
         composer.endNode();
         composer.endNode();
-        return x5.r_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -57,6 +57,6 @@ public final class ControlBarContent implements K5.e_2 {
         K5.f_2 trailingContent = this.trailingContent;
         int default0 = this.defaultFlags;
         ComposeHelpers.PlayerControls(this.enabled, this.backgroundColor, this.contentColor, this.visible, this.onPrevious, this.onPlayPause, this.onNext, this.onSeek, this.modifier, this.progressContent, this.showLabels, this.labelContent, trailingContent, composer, modifier, content, default0);
-        return x5.r_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

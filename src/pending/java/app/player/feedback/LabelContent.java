@@ -42,7 +42,7 @@ public final class LabelContent implements K5.e_2 {
                 K5.a_2 onClick = this.onClick;
                 androidx.compose.ui.Modifier style = this.style;
                 PlayerScreenKt.ActionButton(this.text, this.enabled, onClick, style, composer, changed);
-                return x5.r_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 Composer composer2 = (Composer) composerArg;
@@ -51,7 +51,7 @@ public final class LabelContent implements K5.e_2 {
                 K5.a_2 onClick2 = this.onClick;
                 androidx.compose.ui.Modifier style2 = this.style;
                 TextComponents.render(this.text, this.enabled, onClick2, style2, composer2, changed2);
-                return x5.r_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -58,6 +58,6 @@ public final class OverlayContent implements K5.e_2 {
         // defaultFlags goes through the same Z conversion, but bit 0 is not forced.
         int default0 = z0.d_2.Z(this.defaultFlags);
         PlayerScreenKt.subtitleControls(this.modifier, this.items, this.spacing, this.horizontalArrangement, this.timeoutMillis, this.verticalPadding, this.verticalArrangement, this.content, this.onDismiss, this.onSelect, this.onCancel, this.onItemSelected, this.onLongPress, this.onChange, this.onBack, composer, changed, default0);
-        return x5.r_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

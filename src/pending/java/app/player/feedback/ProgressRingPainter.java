@@ -112,6 +112,6 @@ public final class ProgressRingPainter implements K5.c_2 {
         clipContext.q0(clipSave);
         // The outline is drawn after the clip is restored, so it is not clipped.
         U0.d_2.P(drawScope, color, radius, center, new U0.h_2(strokeWidth, 0.0F, 0, 0, 30), 104);
-        return x5.r_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -40,14 +40,14 @@ public final class ToggleContent implements K5.e_2 {
                 // to Integer.
                 int changed = z0.d_2.Z(this.changedFlags | 1);
                 PlayerScreenKt.scaleSection(this.modifier, this.alpha, this.shape, this.onToggle, this.onClick, composer, changed);
-                return x5.r_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 Composer composer2 = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 int changed2 = z0.d_2.Z(this.changedFlags | 1);
                 PlayerScreenKt.positionSection(this.modifier, this.alpha, this.shape, this.onToggle, this.onClick, composer2, changed2);
-                return x5.r_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

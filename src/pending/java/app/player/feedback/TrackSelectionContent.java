@@ -42,6 +42,6 @@ public final class TrackSelectionContent implements K5.e_2 {
         H0.a_2 content = this.content;
         int default0 = this.defaultFlags;
         ChannelListComponents.trackSelectionItem(this.selected, this.onSelect, this.alpha, this.enabled, this.showDivider, this.focusable, this.elevation, content, composer, changed, default0);
-        return x5.r_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -25,7 +25,7 @@ public final class LoadMediaEffect extends v5.i_2 implements C5.e_2 {
     @Override
     public final Object h(Object scope, Object continuation) {
         LoadMediaEffect effect = (LoadMediaEffect) o((kotlinx.coroutines.CoroutineScope) scope, (t5.d_2) continuation);
-        kotlin.Unit unit = p5.q_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         effect.q(unit);
         return unit;
     }
@@ -58,6 +58,6 @@ public final class LoadMediaEffect extends v5.i_2 implements C5.e_2 {
         D5.l_2.f("mediaId", str);
         // SeekOffsetContent is launched every time, whether or not the item changed.
         y_2.r(N_2.k(playlistViewModel), null, null, new SeekOffsetContent(playlistViewModel, str, null), 3);
-        return p5.q_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -139,6 +139,6 @@ public final class PlaylistRowLambda implements C5.g_2 {
             // laid out inside the box.
             composer.endNode();
         }
-        return p5.q_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -55,6 +55,6 @@ public final class AnimatedPanelContent implements C5.e_2 {
         C5.f_2 footer = this.footer;
         int flags = this.flags;
         ComposeHelpers.PlayerControls(this.expanded, this.backgroundColor, this.contentColor, this.enabled, this.onClick, this.onValueChange, this.onLongClick, this.onClose, this.modifier, this.content, this.isExpanded, this.onSelect, footer, composer, updatedChanged, updatedChanged2, flags);
-        return p5.q_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

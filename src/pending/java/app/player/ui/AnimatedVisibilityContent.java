@@ -126,6 +126,6 @@ public final class AnimatedVisibilityContent implements C5.f_2 {
         // order must match the order the nodes were started.
         composer.endNode();
         composer.endNode();
-        return p5.q_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

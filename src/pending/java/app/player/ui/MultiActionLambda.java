@@ -38,7 +38,7 @@ public final class MultiActionLambda implements C5.e_2 {
                     androidx.compose.ui.Modifier sizeModifier = androidx.compose.foundation.layout.c_2.l(K0.l_2.a, 24);
                     e0_2.a((androidx.compose.ui.graphics.vector.ImageVector) this.first, (String) this.second, sizeModifier, color, composer, 3456, 0);
                 }
-                return p5.q_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) composerArg;
                 if ((((Number) changedArg).intValue() & 3) == 2 && composer2.getSkipping()) {
@@ -60,7 +60,7 @@ public final class MultiActionLambda implements C5.e_2 {
                     composer2.endReplaceGroup();
                     i0_2.j(action, null, false, null, null, null, null, null, null, LaunchSettingKeys.callbackButtonContent, composer2, 805306368, 510);
                 }
-                return p5.q_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 Composer composer3 = (Composer) composerArg;
                 if ((((Number) changedArg).intValue() & 3) == 2 && composer3.getSkipping()) {
@@ -81,7 +81,7 @@ public final class MultiActionLambda implements C5.e_2 {
                     composer3.endReplaceGroup();
                     i0_2.j(resetAction, null, false, null, null, null, null, null, null, LaunchSettingKeys.resetButtonContent, composer3, 805306368, 510);
                 }
-                return p5.q_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -31,6 +31,6 @@ public final class OptionListItem implements C5.e_2 {
         C5.a_2 onClick = this.onClick;
         int flags = this.flags;
         ComposeHelpers.ClickableText(this.label, this.selected, onClick, composer, updatedChanged, flags);
-        return p5.q_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

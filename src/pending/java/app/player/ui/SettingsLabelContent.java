@@ -50,6 +50,6 @@ public final class SettingsLabelContent implements C5.e_2 {
         long second = this.fillColor;
         long third = this.thumbColor;
         C.e_2.f(this.value, this.maxValue, this.onValueChange, this.onConfirm, this.onCancel, this.modifier, this.trackColor, second, third, composer, flags);
-        return p5.q_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

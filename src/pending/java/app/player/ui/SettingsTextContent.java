@@ -40,7 +40,7 @@ public final class SettingsTextContent implements C5.e_2 {
                 C5.a_2 click = this.onClick;
                 androidx.compose.ui.Modifier itemModifier = this.modifier;
                 D.k_2.e(this.text, this.selected, click, itemModifier, composer, flags);
-                return p5.q_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 Composer composer = (Composer) obj;
@@ -49,7 +49,7 @@ public final class SettingsTextContent implements C5.e_2 {
                 C5.a_2 click = this.onClick;
                 androidx.compose.ui.Modifier itemModifier = this.modifier;
                 a.a_2.r(this.text, this.selected, click, itemModifier, composer, flags);
-                return p5.q_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -87,7 +87,6 @@ import k0.T_2;
 
 import p1.u_2;
 
-import p5.q_2;
 
 import r1.F_2;
 import r1.L_2;
@@ -653,9 +652,9 @@ public abstract class ChannelSwitcherLibraryStatics implements p.a_2 {
     }
 
     public static final Object bringIntoView(i1.m_2 node, Q0.d_2 rect, v5.c_2 continuation) {
-        // When the node's Q.c0 is false, nothing is requested and q_2.a is returned.
+        // When the node's Q.c0 is false, nothing is requested and kotlin.Unit.INSTANCE is returned.
         boolean attached = ((K0.n_2) node).Q.c0;
-        Object result = q_2.a;
+        Object result = kotlin.Unit.INSTANCE;
         if (attached) {
             b0_2 coordinator = i1.f_2.u(node);
             h0.a_2 parent;
@@ -670,7 +669,7 @@ public abstract class ChannelSwitcherLibraryStatics implements p.a_2 {
             if (parent != null) {
                 Object outcome = parent.t(coordinator, new A3.k_2(rect, 8, coordinator), continuation);
                 // Only the suspension marker is passed through. Any other outcome of t is replaced
-                // by q_2.a.
+                // by kotlin.Unit.INSTANCE.
                 if (outcome == u5.a_2.COROUTINE_SUSPENDED) {
                     result = outcome;
                 }
@@ -1673,7 +1672,7 @@ public abstract class ChannelSwitcherLibraryStatics implements p.a_2 {
                 // replacing it, so its registration stays in place.
                 callback.e = (C5.e_2) currentOnBack.getValue();
                 callback.d = coroutineScope;
-                composer.updateRememberedValue(q_2.a);
+                composer.updateRememberedValue(kotlin.Unit.INSTANCE);
             }
             composer.endReplaceGroup();
             Boolean key = enabled;
