@@ -5,7 +5,7 @@ import app.tvguide.ui.ComposeHelpers;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
-import lambdas.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import androidx.compose.runtime.MutableState;
 import uniffi.sylerix_player.Lifecycle;
 

@@ -11,7 +11,7 @@ import app.ui3.ChannelCardsKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
-import lambdas.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import androidx.compose.runtime.MutableState;
 import window.insets.KeyboardController;
 import window.insets.LegacyInsetsController;
@@ -21,7 +21,7 @@ import window.insets.WindowInsetsControllerImpl;
  * One-shot coroutine body that sets screen orientation and full-screen window state. It runs to
  * the end without suspending, and invoke always returns Unit.
  */
-public final class OrientationLockTask extends SuspendLambda implements Function2 {
+public final class OrientationLockTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Activity hostActivity;
     public final boolean forceLandscape;
     public final MutableState autoRotateEnabled;

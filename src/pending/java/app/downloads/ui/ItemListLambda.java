@@ -9,7 +9,7 @@ import functions.ChannelCallback;
 import functions.ItemContent;
 import functions.QuadFunction;
 import kotlin.Unit;
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
 import runtime.ComposerCompanion;
@@ -18,7 +18,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 
 // Draws the download row at the given index of items; mode selects the variant.
-public final class ItemListLambda extends LambdaBase implements QuadFunction {
+public final class ItemListLambda extends Lambda implements QuadFunction {
     /**
      * Modes 0 and 1 draw the same row. Any other mode passes true as the sixth row argument, with
      * different flag values. Each mode uses its own group keys and reference tags.
