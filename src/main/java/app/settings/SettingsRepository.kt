@@ -36,8 +36,10 @@ class SettingsRepository(val store: DataStore<Preferences>) {
         }
     }
     // Search history is stored as one newline-separated string.
-    suspend fun searchLines(): List<String> {
-        val raw = store.data.first()[PreferenceKeys.searchHistory] ?: return emptyList()
+    suspend fun searchLines(): List<String> = searchLines(store.data.first())
+
+    private fun searchLines(prefs: Preferences): List<String> {
+        val raw = prefs[PreferenceKeys.searchHistory] ?: return emptyList()
         // Blank entries are dropped here, so a blank query saved earlier never comes back.
         return raw.split("\n").filter { it.isNotBlank() }
     }
@@ -79,7 +81,7 @@ class SettingsRepository(val store: DataStore<Preferences>) {
     // Moves the query to the front and keeps at most 20 entries.
     suspend fun addRecentSearch(query: String) {
         store.edit { prefs ->
-            val current = (prefs[PreferenceKeys.searchHistory] ?: "").split("\n").filter { it.isNotBlank() }.toMutableList()
+            val current = searchLines(prefs).toMutableList()
             // Drops the earlier copy so the query appears only once after moving to the front.
             current.remove(query)
             current.add(0, query)
