@@ -64,15 +64,13 @@ public final class TtlCache {
         if (this.timestamp <= maxSize) {
             return;
         }
+        // Evicts from the least recently accessed end until the tracked size fits.
         Iterator iterator = ((LinkedHashMap) this.store).entrySet().iterator();
-        Map.Entry entry = (Map.Entry) iterator.next();
-        CacheEntry cacheEntry = (CacheEntry) entry.getValue();
-        long current = this.timestamp;
-        cacheEntry.getClass();
-        this.timestamp = current - 0;
-        entry.getKey();
-        iterator.remove();
-        // Always fails once the first entry has been removed.
-        throw null;
+        while (this.timestamp > maxSize) {
+            Map.Entry entry = (Map.Entry) iterator.next();
+            CacheEntry cacheEntry = (CacheEntry) entry.getValue();
+            this.timestamp -= cacheEntry.size;
+            iterator.remove();
+        }
     }
 }

@@ -52,7 +52,7 @@ public final class ViewModelActionHandler implements kotlin.jvm.functions.Functi
                 return unit;
             case 3:
                 float floatValue = (Float) obj;
-                StateFlowImpl mutableStateFlow2 = playerViewModel.subPos;
+                StateFlowImpl mutableStateFlow2 = playerViewModel.speed;
                 mutableStateFlow2.getClass();
                 mutableStateFlow2.updateState(null, Float.valueOf(floatValue));
                 playerViewModel.commands.setSpeed(floatValue);
