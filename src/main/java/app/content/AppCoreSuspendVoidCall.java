@@ -48,8 +48,6 @@ public final class AppCoreSuspendVoidCall extends SuspendLambda implements Funct
             // The coroutine machinery treats CancellationException as cancellation, not as an
             // error, so an EmptyException ends the coroutine as cancelled.
             throw new CancellationException("ffi cancelled");
-        } catch (Throwable unused2) {
-            throw unused2;
         }
         return Unit.INSTANCE;
     }
